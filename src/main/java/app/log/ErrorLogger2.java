@@ -1,0 +1,16 @@
+package app.log;
+
+import com.brilalin.sws.comm.debug.PrintLog;
+
+public final class ErrorLogger2 {
+
+  /**
+   * Appends the throwable's string form, not its stack trace.
+   */
+  public static void logError(String message, Throwable tr, String tag) {
+    PrintLog.printErrorLog(
+            tag,
+            new StringBuilder(message).append(tr).toString()
+    );
+  }
+}

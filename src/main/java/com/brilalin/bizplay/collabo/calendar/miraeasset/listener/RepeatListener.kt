@@ -1,0 +1,10 @@
+package com.brilalin.bizplay.collabo.calendar.miraeasset.listener
+
+import androidx.fragment.app.DialogFragment
+
+/**
+ * Passes the dialog that raised the click together with the chosen period.
+ */
+interface RepeatListener {
+    fun onRepeatPeriodClick(dialogFragment: DialogFragment, period: Int)
+}

@@ -1,0 +1,6 @@
+package com.brilalin.bizplay.collabo.calendar.miraeasset.viewmodel
+
+suspend fun emitShowProgress(model: WriteCalendarEventViewModel) {
+    // Emitting suspends the caller until the event flow accepts the event.
+    model.eventFlow.emit(WriteCalendarEventViewModel.WriteCalendarEventState.ShowProgress)
+}

@@ -1,0 +1,19 @@
+package com.brilalin.bizplay.collabo.calendar.miraeasset.viewmodel
+
+import com.brilalin.bizplay.collabo.video.ResponseSaehaC001
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class SaehaC001IdCollector(
+    private val collector: FlowCollector<String>,
+    private val model: WriteCalendarEventViewModel
+) : FlowCollector<ResponseSaehaC001> {
+    override suspend fun emit(value: ResponseSaehaC001) {
+        // An error response fails the flow instead of emitting an id
+        check(!model.isResponseError(value.resultCd, value.resultMsg))
+        // first() throws NoSuchElementException on an empty respData, so an empty success response
+        // also fails the flow.
+        val vcSrno: String = value.respData.first().vcSrno
+        collector.emit(vcSrno)
+    }
+}

@@ -1,0 +1,18 @@
+package com.brilalin.bizplay.collabo.calendar.miraeasset.viewmodel
+
+import com.brilalin.bizplay.collabo.video.ResponseSaehaU001
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Each collect re-collects the wrapped response flow and maps every response to its first vcSrno.
+ */
+class SaehaU001IdFlow(
+    private val flow: Flow<ResponseSaehaU001>,
+    private val model: WriteCalendarEventViewModel
+) : Flow<String> {
+    override suspend fun collect(collector: FlowCollector<String>) {
+        flow.collect(SaehaU001IdCollector(collector, model))
+    }
+}

@@ -1,0 +1,9 @@
+package com.brilalin.bizplay.collabo.chatting
+
+import com.google.gson.reflect.TypeToken
+import com.brilalin.bizplay.collabo.retrofit.flow.data.RESPONSE_COLABO2_USER_PRFL_R002
+
+/**
+ * Keeps the generic type at runtime so Gson can parse this response.
+ */
+class UserPrflR002TypeToken : TypeToken<RESPONSE_COLABO2_USER_PRFL_R002>()

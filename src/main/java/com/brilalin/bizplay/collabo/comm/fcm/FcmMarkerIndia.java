@@ -1,0 +1,6 @@
+package com.brilalin.bizplay.collabo.comm.fcm;
+
+/**
+ * Empty final class with no members.
+ */
+public final class FcmMarkerIndia {}

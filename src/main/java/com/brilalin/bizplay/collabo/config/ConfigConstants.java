@@ -1,0 +1,7 @@
+package com.brilalin.bizplay.collabo.config;
+
+/**
+ * Final and has no members. No constants are defined here.
+ */
+public final class ConfigConstants {
+}

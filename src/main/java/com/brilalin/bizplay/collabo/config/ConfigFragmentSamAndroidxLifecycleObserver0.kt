@@ -1,0 +1,33 @@
+package com.brilalin.bizplay.collabo.config
+
+import androidx.lifecycle.Observer
+import kotlin.jvm.internal.FunctionAdapter
+
+/**
+ * Wraps a lambda as a LiveData Observer.
+ */
+private class ConfigFragmentSamAndroidxLifecycleObserver0<T>(private val function: (T) -> Unit):
+        Observer<T>, FunctionAdapter {
+
+    override val functionDelegate: Function<*>
+        get() = function
+
+    override fun onChanged(t: T) {
+        function.invoke(t)
+    }
+
+    /**
+     * Two wrappers are equal when they wrap the same function, so removing an observer can find a
+     * wrapper that was made separately.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (other !is Observer<*> || other !is FunctionAdapter) {
+            return false
+        }
+        return functionDelegate == other.functionDelegate
+    }
+
+    override fun hashCode(): Int {
+        return functionDelegate.hashCode()
+    }
+}

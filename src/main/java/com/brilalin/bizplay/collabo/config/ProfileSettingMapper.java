@@ -1,0 +1,24 @@
+package com.brilalin.bizplay.collabo.config;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Passes the list to ConfigProfileSetting.profileSettingContract$lambda3 and returns its result.
+ */
+public final class ProfileSettingMapper implements Function1 {
+    public ProfileSettingMapper() {
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return ConfigProfileSetting.profileSettingContract$lambda3((List) obj);
+    }
+
+    /**
+     * The int is ignored. Same as the no-arg constructor.
+     */
+    public ProfileSettingMapper(int i) {
+    }
+}

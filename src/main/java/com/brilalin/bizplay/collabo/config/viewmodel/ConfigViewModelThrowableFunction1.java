@@ -1,0 +1,20 @@
+package com.brilalin.bizplay.collabo.config.viewmodel;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Kotlin Function1 adapter that holds no state, so instances are interchangeable.
+ */
+public final class ConfigViewModelThrowableFunction1 implements Function1 {
+  public ConfigViewModelThrowableFunction1() {
+  }
+
+  @Override
+  public final Object invoke(Object p0) {
+    // Throws ClassCastException if the argument is not a Throwable.
+    return ConfigViewModel.onSubscribeError((Throwable)p0);
+  }
+
+  public ConfigViewModelThrowableFunction1(int i) {
+  }
+}

@@ -1,0 +1,20 @@
+package com.brilalin.bizplay.collabo.config.viewmodel;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Stateless Kotlin Function1 adapter, so instances are interchangeable.
+ */
+public final class ConfigViewModelThrowableFunction4 implements Function1 {
+  public ConfigViewModelThrowableFunction4() {
+  }
+
+  @Override
+  public final Object invoke(Object p0) {
+    // Throws ClassCastException if the argument is not a Throwable.
+    return ConfigViewModel.onFetchError((Throwable)p0);
+  }
+
+  public ConfigViewModelThrowableFunction4(int i) {
+  }
+}

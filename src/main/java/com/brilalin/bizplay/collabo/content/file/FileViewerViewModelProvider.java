@@ -1,0 +1,20 @@
+package com.brilalin.bizplay.collabo.content.file;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Stateless Function0 that returns whatever FileViewerViewModel.openTypeChooser returns.
+ */
+public final /* synthetic */ class FileViewerViewModelProvider implements Function0 {
+    public FileViewerViewModelProvider() {}
+
+    @Override
+    public final Object invoke() {
+        return FileViewerViewModel.openTypeChooser();
+    }
+
+    /**
+     * The int is ignored, so it behaves like the no-argument constructor.
+     */
+    public FileViewerViewModelProvider(int i) {}
+}

@@ -1,0 +1,32 @@
+package com.brilalin.bizplay.collabo.content.file
+
+import com.brilalin.bizplay.collabo.tran.BizInterfaceAdapter
+import com.brilalin.bizplay.collabo.tx.biz.TX_COLABO2_ATCH_R001_RES
+import com.brilalin.sws.comm.debug.PrintLog
+import org.json.JSONArray
+
+/**
+ * Appends files of a folder opened from search results. Parse errors are logged and leave the list
+ * and adapter untouched.
+ */
+class OnClickFolderToSearchMsgTrListener(private val fragment: ProjectFileListFragment) : BizInterfaceAdapter() {
+    override fun msgTrRecv(
+        tranCd: String,
+        obj: Any
+    ) {
+        super.msgTrRecv(tranCd, obj)
+
+        try {
+            val responseBody =
+                TX_COLABO2_ATCH_R001_RES(obj as JSONArray)
+
+            // Appends rather than replaces, so the list keeps the entries already shown.
+            fragment.fileList.addAll(responseBody.fileDataList)
+
+            fragment.mAdapter.setFileList(fragment.fileList)
+
+        } catch (e: Exception) {
+            PrintLog.printException(e)
+        }
+    }
+}

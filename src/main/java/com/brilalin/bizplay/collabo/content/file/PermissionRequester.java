@@ -1,0 +1,22 @@
+package com.brilalin.bizplay.collabo.content.file;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Stateless adapter that casts its argument to List and forwards it to ProjectFileListFragment.
+ */
+public final /* synthetic */ class PermissionRequester implements Function1 {
+    public PermissionRequester() {}
+
+    @Override
+    public final Object invoke(Object object) {
+        return ProjectFileListFragment.logPermissionRationale((List) object);
+    }
+
+    /**
+     * The int argument is unused.
+     */
+    public PermissionRequester(int i) {}
+}

@@ -1,0 +1,15 @@
+package com.brilalin.bizplay.collabo.content.file;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = ProjectFileListFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface ProjectFileListFragment_GeneratedInjector {
+  void injectProjectFileListFragment(ProjectFileListFragment projectFileListFragment);
+}

@@ -1,0 +1,17 @@
+package com.brilalin.bizplay.collabo.content.gallery
+
+import com.brilalin.bizplay.collabo.chatting.model.ResponseColabo2ChatMsgR001Data
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Errors from the chat data request are ignored; nothing is logged or emitted.
+ */
+class ChatDataErrorAction {
+
+    suspend fun invoke(
+        collector: FlowCollector<ResponseColabo2ChatMsgR001Data?>,
+        e: Throwable,
+    ) {
+    }
+
+}

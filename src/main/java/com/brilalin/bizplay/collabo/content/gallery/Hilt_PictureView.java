@@ -1,0 +1,40 @@
+package com.brilalin.bizplay.collabo.content.gallery;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import com.brilalin.bizplay.collabo.comm.ui.BaseActivity;
+
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
+/**
+ * Base for PictureView. It runs Hilt field injection when the activity first gets a context.
+ */
+public abstract class Hilt_PictureView extends BaseActivity {
+
+
+  public boolean injected = false;
+
+  public Hilt_PictureView() {
+    registerContextListener();
+  }
+
+  private void registerContextListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  @Override
+  public void inject() {
+    // The flag keeps injection to a single run, even if the context listener fires again.
+    if (!injected) {
+      injected = true;
+      ((PictureView_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectPictureView(UnsafeCasts.<PictureView>unsafeCast(this));    }
+  }
+}

@@ -1,0 +1,17 @@
+package com.brilalin.bizplay.collabo.content.gallery;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class IdentityMapper implements Function1 {
+    public IdentityMapper() {}
+
+    @Override
+    public final Object invoke(Object obj) {
+        // A non-Unit argument throws ClassCastException before PictureViewModel.ignoreUnitResult
+        // runs.
+        return PictureViewModel.ignoreUnitResult((Unit) obj);
+    }
+
+    public IdentityMapper(int i) {}
+}

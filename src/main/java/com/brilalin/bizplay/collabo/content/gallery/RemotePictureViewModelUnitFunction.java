@@ -1,0 +1,17 @@
+package com.brilalin.bizplay.collabo.content.gallery;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class RemotePictureViewModelUnitFunction implements Function1 {
+    public RemotePictureViewModelUnitFunction() {}
+
+    @Override
+    public final Object invoke(Object obj) {
+        // A non-Unit argument throws ClassCastException before
+        // RemotePictureViewModel.ignoreUnitResult is reached.
+        return RemotePictureViewModel.ignoreUnitResult((Unit) obj);
+    }
+
+    public RemotePictureViewModelUnitFunction(int i) {}
+}

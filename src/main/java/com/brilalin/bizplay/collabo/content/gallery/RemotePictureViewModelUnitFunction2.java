@@ -1,0 +1,17 @@
+package com.brilalin.bizplay.collabo.content.gallery;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class RemotePictureViewModelUnitFunction2 implements Function1 {
+    public RemotePictureViewModelUnitFunction2() {}
+
+    @Override
+    public final Object invoke(Object obj) {
+        // A non-Unit argument throws ClassCastException before
+        // RemotePictureViewModel.ignoreUnitEvent is reached.
+        return RemotePictureViewModel.ignoreUnitEvent((Unit) obj);
+    }
+
+    public RemotePictureViewModelUnitFunction2(int i) {}
+}

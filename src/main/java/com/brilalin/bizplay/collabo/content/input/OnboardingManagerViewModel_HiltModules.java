@@ -1,0 +1,51 @@
+package com.brilalin.bizplay.collabo.content.input;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+@OriginatingElement(
+    topLevelClass = OnboardingManagerViewModel.class
+)
+public final class OnboardingManagerViewModel_HiltModules {
+
+  @dagger.Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+
+    /**
+     * Puts the view model into Hilt's view-model map under its class key. LazyClassKey delays
+     * loading that class.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(OnboardingManagerViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(OnboardingManagerViewModel vm);
+  }
+
+  @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+
+    /**
+     * Adds the class to the key set of Hilt view models, installed at activity-retained scope, so
+     * it can be requested.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(OnboardingManagerViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

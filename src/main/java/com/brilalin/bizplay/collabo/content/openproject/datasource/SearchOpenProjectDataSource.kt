@@ -1,0 +1,29 @@
+package com.brilalin.bizplay.collabo.content.openproject.datasource
+
+import com.brilalin.bizplay.collabo.content.openproject.data.RequestFlowPubCatR001
+import com.brilalin.bizplay.collabo.content.openproject.data.RequestFlowPubPrjR001
+import com.brilalin.bizplay.collabo.content.openproject.data.ResponseFlowPubCatR001
+import com.brilalin.bizplay.collabo.content.openproject.data.ResponseFlowPubPrjR001
+
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * 공개 프로젝트의 데이터 소스 interface
+ */
+interface SearchOpenProjectDataSource {
+
+    /**
+     * 전체 프로젝트 카테고리를 검색한다.
+     *
+     * @return 전체 프로젝트 카테고리 응답
+     */
+    fun searchCategory(request: RequestFlowPubCatR001): Flow<ResponseFlowPubCatR001>
+
+    /**
+     * 공개 프로젝트를 검색한다.
+     *
+     * @return 공개 프로젝트 응답
+     */
+    fun searchOpenProject(request: RequestFlowPubPrjR001): Flow<ResponseFlowPubPrjR001>
+
+}

@@ -1,0 +1,19 @@
+package com.brilalin.bizplay.collabo.content.post
+
+import com.ui.screen.note.KeypadToggler
+
+class GalleryKeypadCloser(
+    private val activity: EditPost3Activity
+) {
+
+    fun run() {
+        KeypadToggler.toggle(
+            true,
+            activity.binding.swvEditPost,
+            "KEYPAD"
+        )
+        // Runs after the toggle so the editor also loses focus and does not pull the keypad back
+        // up.
+        activity.binding.swvEditPost.clearFocus()
+    }
+}

@@ -1,0 +1,21 @@
+package com.brilalin.bizplay.collabo.content.post
+
+import com.brilalin.sws.comm.debug.PrintLog
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Handles only UpdateRemarkFilter by copying its type into remarkFilter. Every other event type is
+ * ignored.
+ */
+private class UpdateRemarkFilterCollector(
+    private val model: PostDetailViewModel
+) : FlowCollector<PostDetailViewModelEvent> {
+    override suspend fun emit(value: PostDetailViewModelEvent) {
+        when (value) {
+            is PostDetailViewModelEvent.UpdateRemarkFilter -> {
+                PrintLog.printSingleLog("SJH", "collectEvent :: UpdateRemarkFilter : type=${value.type}")
+                model.viewState.remarkFilter.value = value.type
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.brilalin.bizplay.collabo.content.post
+
+import com.brilalin.bizplay.collabo.adapter.item.AttachFileItem
+import com.brilalin.bizplay.collabo.content.template.vote.FileRec
+
+/**
+ * Hands both lists to the shared file upload for remarks; adds no checks or changes of its own.
+ */
+private suspend fun PostDetailViewModel.createRemarkFileUploading(
+    fileList: ArrayList<AttachFileItem>,
+    atchFileRecList: List<FileRec>,
+) {
+    uploadFiles(
+        fileList = fileList,
+        atchFileRecList = atchFileRecList,
+    )
+}

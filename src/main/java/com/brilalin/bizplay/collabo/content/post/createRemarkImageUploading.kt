@@ -1,0 +1,17 @@
+package com.brilalin.bizplay.collabo.content.post
+
+import com.brilalin.bizplay.collabo.adapter.item.PhotoFileItem
+import com.brilalin.bizplay.collabo.content.template.vote.FileRec
+
+/**
+ * Hands both lists to the shared image upload for remarks; adds no checks or changes of its own.
+ */
+private suspend fun PostDetailViewModel.createRemarkImageUploading(
+    imageList: java.util.ArrayList<PhotoFileItem>,
+    atchImageRecList: List<FileRec>,
+) {
+    uploadImages(
+        imageList = imageList,
+        atchImageRecList = atchImageRecList,
+    )
+}

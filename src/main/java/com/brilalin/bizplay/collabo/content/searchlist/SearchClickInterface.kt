@@ -1,0 +1,12 @@
+package com.brilalin.bizplay.collabo.content.searchlist
+
+import com.brilalin.bizplay.collabo.content.searchlist.data.CommtRec
+
+/**
+ * Click targets for the older search list, taking a CommtRec for posts.
+ */
+interface SearchClickInterface {
+    fun moveDetailView(collaboSrno: String)
+    fun movePostDetailView(post: CommtRec)
+    fun moveExpireView()
+}

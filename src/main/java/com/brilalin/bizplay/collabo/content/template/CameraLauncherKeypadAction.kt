@@ -1,0 +1,15 @@
+package com.brilalin.bizplay.collabo.content.template
+
+import com.ui.screen.note.KeypadToggler
+
+class CameraLauncherKeypadAction(
+    private val fragment: Editor3PostFragment
+) {
+    /**
+     * Sends the keypad signal first, then drops focus from the editor web view.
+     */
+    fun execute() {
+        KeypadToggler.sendKeypad(true, fragment.binding.swvEditPost, "KEYPAD")
+        fragment.binding.swvEditPost.clearFocus()
+    }
+}

@@ -1,0 +1,413 @@
+package com.brilalin.bizplay.collabo.content.template.schedule
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import com.data.local.entity.PostCallType
+import com.domain.entity.routine.RoutineSettingRec
+import com.domain.usecase.GetPostCntnUseCase
+import com.domain.usecase.SaveRoutinePost
+import com.domain.usecase.UpdateRoutinePost
+import com.ui.screen.routine.WriteRoutineViewModelEvent
+import com.ui.screen.schedule.model.SchedulePostItem
+import com.brilalin.bizplay.collabo.content.post.contract.EditorState
+import com.brilalin.bizplay.collabo.content.template.WriteEvent
+import com.brilalin.bizplay.collabo.content.template.model.RequestColabo2CommtC101
+import com.brilalin.bizplay.collabo.content.template.model.RequestColabo2CommtC101.PrjRecord
+import com.brilalin.bizplay.collabo.content.template.model.RequestColabo2CommtU101
+import com.brilalin.bizplay.collabo.content.template.model.ScheduleRecord
+import com.brilalin.bizplay.collabo.content.template.model.mapperToPrjRecordList
+import com.brilalin.bizplay.collabo.content.template.repository.CommtRepository
+import com.brilalin.bizplay.collabo.content.template.vote.base.EventFlow
+import com.brilalin.bizplay.collabo.content.template.vote.base.MutableEventFlow
+import com.brilalin.bizplay.collabo.content.template.vote.base.asEventFlow
+import com.brilalin.bizplay.collabo.viewmodel.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+import org.json.JSONArray
+import org.json.JSONException
+import org.json.JSONObject
+import java.util.concurrent.atomic.AtomicBoolean
+import javax.inject.Inject
+
+@HiltViewModel
+class WriteSchedule3ViewModel @Inject constructor(
+    private val commtRepository: CommtRepository,
+    private val getPostCntnUseCase: GetPostCntnUseCase,
+    private val saveRoutinePost: SaveRoutinePost,
+    private val updateRoutinePost: UpdateRoutinePost,
+    savedStateHandle: SavedStateHandle
+) : BaseViewModel() {
+    lateinit var postItem: SchedulePostItem
+    private var colaboSrno: String = ""
+    private var postSrno: String = ""
+    private val finish = AtomicBoolean(false)
+    private val temporary = AtomicBoolean(false)
+
+    /**
+     * Saved-state key PRJ_COLABO_REC holds a list of string maps; when it is absent the list is
+     * empty rather than null, so callers never need a null check.
+     */
+    private val projectRecord: List<PrjRecord> = savedStateHandle.get<ArrayList<Map<String, String>>>(
+        "PRJ_COLABO_REC"
+    )?.mapperToPrjRecordList() ?: emptyList()
+
+    /**
+     * Starts false when IS_ROUTINE_WRITE is missing, so the date, time and video guards below
+     * treat a plain schedule as the default.
+     */
+    private val _routineWrite: MutableLiveData<Boolean> =
+        MutableLiveData(savedStateHandle.get<Boolean>("IS_ROUTINE_WRITE") ?: false)
+    private val routineSettingRec = savedStateHandle.get<RoutineSettingRec>("ROUTINE_SETTING_REC")
+    private val routinePostSrno = savedStateHandle.get<String>("ROUTINE_POST_SRNO")
+    private val routinePostModify = savedStateHandle.get<Boolean>("IS_ROUTINE_POST_MODIFY")
+
+    private val _writeScheduleEvent = MutableSharedFlow<WriteScheduleEvent>()
+    val writeScheduleEvent: SharedFlow<WriteScheduleEvent>
+        get() = _writeScheduleEvent.asSharedFlow()
+    private val _writeEvent = MutableEventFlow<WriteEvent>()
+    val writeEvent: EventFlow<WriteEvent>
+        get() = _writeEvent.asEventFlow()
+
+    /**
+     * Routine events go through this shared flow with no replay, so an event emitted before the
+     * collector in init starts would be lost; init runs collectRoutineEvent before any caller can
+     * reach setRoutineEvent.
+     */
+    private val _routineEvent = MutableSharedFlow<WriteRoutineViewModelEvent>()
+    init {
+        collectRoutineEvent()
+    }
+
+    lateinit var editorState: EditorState
+
+    private fun collectRoutineEvent() {
+        viewModelScope.launch {
+            // Only ClickSave is acted on here; every other routine event is dropped.
+            _routineEvent.collect {
+                when (it) {
+                    is WriteRoutineViewModelEvent.ClickSave -> {
+                        val settingRec = it.routineSetting
+
+                        // All arguments come from the event's own setting record, not from the
+                        // saved-state values or the colaboSrno field of this class.
+                        saveRoutine(
+                            userId = settingRec.userId,
+                            colaboSrno = settingRec.colaboSrno,
+                            colaboCommtSrno = settingRec.colaboCommtSrno,
+                            routinePostSrno = settingRec.routinePostSrno,
+                            routineSetting = settingRec
+                        )
+                    }
+                    else -> Unit
+                }
+            }
+        }
+    }
+
+    fun setRoutineEvent(event: WriteRoutineViewModelEvent) {
+        viewModelScope.launch {
+            _routineEvent.emit(event)
+        }
+    }
+
+    private fun saveRoutine(
+        userId: String,
+        colaboSrno: String,
+        colaboCommtSrno: String,
+        routinePostSrno: String,
+        routineSetting: RoutineSettingRec
+    ) {
+        viewModelScope.launch {
+            saveRoutinePost(
+                userId,
+                colaboSrno,
+                colaboCommtSrno,
+                routinePostSrno,
+                routineSetting
+            ).mappedFlow(this@WriteSchedule3ViewModel)
+                .onEach {
+                }
+                .catch { e -> e.printStackTrace() }
+                .onCompletion {
+                    // Loading is cleared on completion whether the flow finished normally or
+                    // failed, because catch sits upstream of onCompletion.
+                    _loading.value = false
+                }
+                .collect()
+        }
+    }
+
+    private fun updateRoutinePost(
+        srno: String,
+        commtSrno: String
+    ) {
+        viewModelScope.launch {
+            // The qualified name is needed because this private function shares its name with the
+            // injected use case; a bare call would resolve to this function itself.
+            this@WriteSchedule3ViewModel.updateRoutinePost.invoke(srno, commtSrno)
+                .mappedFlow(this@WriteSchedule3ViewModel)
+                .onEach {
+                }
+                .catch { e -> e.printStackTrace() }
+                .onCompletion {
+                    _loading.value = false
+                }
+                .collect()
+        }
+    }
+
+    fun create(
+        userId: String,
+        rgsnDttm: String,
+        rangeType: String,
+        scheduleRecord: ScheduleRecord,
+        projectRecord: List<PrjRecord>?,
+        colaboSrno: String,
+        temprarySrno: String,
+        cntn: String = "",
+        htmlCntn: String = "",
+        editorYn: String = "",
+        scrnNo: String = "1"
+    ) {
+        // The single schedule record is wrapped in a one-element list, which is the shape the
+        // request expects.
+        val request = RequestColabo2CommtC101(
+            userId = userId,
+            rgsnDttm = rgsnDttm,
+            colaboSrno = colaboSrno,
+            rangeType = rangeType,
+            cntn = cntn,
+            scheduleRec = listOf(scheduleRecord),
+            scrnNo = scrnNo,
+            projectRec = projectRecord,
+            temporarySrno = temprarySrno,
+            htmlCntn = htmlCntn,
+            editorYn = editorYn
+        )
+
+        viewModelScope.launch {
+            commtRepository.requestCommtC101(request)
+                .mappedFlow(this@WriteSchedule3ViewModel)
+                .onEach {
+                    // Emitted once per value the repository flow produces after mapping, so a flow
+                    // that yields nothing sends no Created event.
+                    _writeEvent.emitCreated()
+                }
+                .catch { e -> e.printStackTrace() }
+                .onCompletion {
+                    // Runs after catch, so an error is printed and loading still goes false, but
+                    // no Created event reaches the screen.
+                    _loading.value = false
+                }
+                .collect()
+        }
+    }
+
+    fun modify(
+        userId: String,
+        rgsnDttm: String,
+        rangeType: String,
+        scheduleRecord: ScheduleRecord,
+        colaboSrno: String,
+        colaboCommtSrno: String,
+        cntn: String = "",
+        htmlCntn: String = "",
+        scrnNo: String = "1"
+    ) {
+        // Unlike create, the modify request carries no project list, temporary serial number or
+        // editor flag.
+        val request = RequestColabo2CommtU101(
+            userId = userId,
+            rgsnDttm = rgsnDttm,
+            colaboSrno = colaboSrno,
+            commtSrno = colaboCommtSrno,
+            scheduleRec = listOf(scheduleRecord),
+            cntn = cntn,
+            scrnNo = scrnNo,
+            rangeType = rangeType,
+            htmlCntn = htmlCntn
+        )
+
+        viewModelScope.launch {
+            commtRepository.requestCommtU101(request)
+                .mappedFlow(this@WriteSchedule3ViewModel)
+                .onEach {
+                    // As with create, a failed request only prints the error, and the screen gets
+                    // no Modified event.
+                    _writeEvent.emitModified()
+                }
+                .catch { e -> e.printStackTrace() }
+                .onCompletion {
+                    _loading.value = false
+                }
+                .collect()
+        }
+    }
+
+    /**
+     * Each click launches its own coroutine; emit suspends until subscribers take the event, and
+     * with no subscriber it is dropped.
+     */
+    private fun setScheduleEvent(event: WriteScheduleEvent) = viewModelScope.launch {
+        _writeScheduleEvent.emit(event)
+    }
+
+    /**
+     * In routine writing the start date is fixed, so a toast event is sent instead of opening the
+     * picker.
+     */
+    fun clickStartDate() =
+        setScheduleEvent(
+            if (_routineWrite.value == true) { // 루틴글쓰기인경우 일정 시작 날짜 설정 불가 toast 를 띄우기위함
+                WriteScheduleEvent.CanNotSetDateToast
+            } else {
+                WriteScheduleEvent.ClickStartDate
+            }
+        )
+
+    fun clickEndDate() =
+        setScheduleEvent(WriteScheduleEvent.ClickEndDate)
+
+    /**
+     * Start time is fixed in the same way as start date, and the same toast event is reused.
+     */
+    fun clickStartTime() =
+        setScheduleEvent(
+            if (_routineWrite.value == true) { // 루틴글쓰기인경우 일정 시작 시간 설정 불가 toast 를 띄우기위함
+                WriteScheduleEvent.CanNotSetDateToast
+            } else {
+                WriteScheduleEvent.ClickStartTime
+            }
+        )
+
+    fun clickEndTime() =
+        setScheduleEvent(WriteScheduleEvent.ClickEndTime)
+
+    fun addAttend() =
+        setScheduleEvent(WriteScheduleEvent.AddAttend)
+
+    fun clickSetRange() =
+        setScheduleEvent(WriteScheduleEvent.ClickSetRange)
+
+    fun clickPlaceName() =
+        setScheduleEvent(WriteScheduleEvent.ClickPlaceName)
+
+    fun clickPlaceRemove() =
+        setScheduleEvent(WriteScheduleEvent.ClickPlaceRemove)
+
+    fun clickOpenWv() =
+        setScheduleEvent(WriteScheduleEvent.ClickOpenWv)
+
+    fun clickAllDay() =
+        setScheduleEvent(WriteScheduleEvent.ClickAllDay)
+
+    fun clickFlowScheduleVideo() {
+        // Checks for false rather than not true; since the value starts from a non-null default
+        // this behaves the same unless null is posted later.
+        if (_routineWrite.value == false) {
+            setScheduleEvent(WriteScheduleEvent.ClickFlowScheduleVideo)
+        }
+    }
+
+    fun flowVideoRemove() =
+        setScheduleEvent(WriteScheduleEvent.FlowVideoRemove)
+
+    fun clickTitleClean() =
+        setScheduleEvent(WriteScheduleEvent.ClickTitleClean)
+
+    fun clickSave() =
+        setScheduleEvent(WriteScheduleEvent.ClickSave)
+
+    fun setSales() =
+        setScheduleEvent(WriteScheduleEvent.SetSales)
+
+    fun clickIncomplete() =
+        setScheduleEvent(WriteScheduleEvent.ClickIncomplete)
+
+    fun clickComplete() =
+        setScheduleEvent(WriteScheduleEvent.ClickComplete)
+
+    fun clickCancel() =
+        setScheduleEvent(WriteScheduleEvent.ClickCancel)
+
+    fun clickModify() =
+        setScheduleEvent(WriteScheduleEvent.ClickModify)
+
+    fun clickBack() =
+        setScheduleEvent(WriteScheduleEvent.ClickBack)
+
+    fun clickScheduleVideo() =
+        setScheduleEvent(WriteScheduleEvent.ClickScheduleVideo)
+
+    fun clickVideoTitle() =
+        setScheduleEvent(WriteScheduleEvent.ClickVideoTitle)
+
+    fun clickVideoRemove() =
+        setScheduleEvent(WriteScheduleEvent.ClickVideoRemove)
+
+    fun addDisplayItem() =
+        setScheduleEvent(WriteScheduleEvent.AddDisplayItem)
+
+    fun clickScheduleRepeat() =
+        setScheduleEvent(WriteScheduleEvent.ClickScheduleRepeat)
+
+    @Throws(JSONException::class)
+    fun getPrjColaboRec(
+        colaboRec: List<String>
+    ) : JSONArray {
+        // Builds [{"COLABO_SRNO": id}, ...] in input order; e.g. ["12", "34"] gives two objects,
+        // and an empty list gives an empty array.
+        val prjRec = JSONArray()
+        colaboRec.forEach {
+            prjRec.put(
+                JSONObject().apply {
+                    put("COLABO_SRNO", it)
+                }
+            )
+        }
+
+        return prjRec
+    }
+
+    fun getHtmlCntnValue(postCallType: PostCallType) {
+        viewModelScope.launch {
+            // Reads the serial numbers set through setColaboSrno and setPostSrno, which default to
+            // empty strings until set.
+            getPostCntnUseCase(getColaboSrno(), getPostSrno(), postCallType)
+                .catch { e -> e.printStackTrace() }
+                .collect {
+                }
+        }
+    }
+
+    fun getColaboSrno() = this.colaboSrno
+    fun setColaboSrno(colaboSrno: String) {
+        this.colaboSrno = colaboSrno
+    }
+
+    fun getPostSrno() = this.postSrno
+    fun setPostSrno(postSrno: String) {
+        this.postSrno = postSrno
+    }
+
+    fun getProjectRecord() = this.projectRecord
+    /**
+     * Returns the LiveData itself, not its value, so callers can observe it.
+     */
+    fun isRoutineWrite() = this._routineWrite
+    fun getRoutinePostSrno() = this.routinePostSrno
+    fun isRoutinePostModify() = this.routinePostModify
+    /**
+     * Returns the AtomicBoolean itself; callers read and flip the shared flag directly.
+     */
+    fun isFinish() = this.finish
+    fun isTemporary() = this.temporary
+}

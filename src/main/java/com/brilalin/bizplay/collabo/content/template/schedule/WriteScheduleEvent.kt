@@ -1,0 +1,7 @@
+package com.brilalin.bizplay.collabo.content.template.schedule
+
+/**
+ * Sealed, so every event type has to be declared in this file.
+ */
+sealed interface WriteScheduleEvent {
+}

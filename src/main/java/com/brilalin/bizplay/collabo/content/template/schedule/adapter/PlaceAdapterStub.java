@@ -1,0 +1,7 @@
+package com.brilalin.bizplay.collabo.content.template.schedule.adapter;
+
+/**
+ * Declares no members and has no behaviour.
+ */
+public final class PlaceAdapterStub {
+}

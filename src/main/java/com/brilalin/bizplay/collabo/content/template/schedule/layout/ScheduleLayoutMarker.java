@@ -1,0 +1,6 @@
+package com.brilalin.bizplay.collabo.content.template.schedule.layout;
+
+/**
+ * Empty final class with no members.
+ */
+public final class ScheduleLayoutMarker {}

@@ -1,0 +1,3 @@
+package com.brilalin.bizplay.collabo.content.template.schedule.model;
+
+public final class ScheduleModelMarker {}

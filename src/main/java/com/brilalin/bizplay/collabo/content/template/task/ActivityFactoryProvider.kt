@@ -1,0 +1,16 @@
+package com.brilalin.bizplay.collabo.content.template.task
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.b0_2
+import androidx.lifecycle.ViewModelProvider
+
+/**
+ * Supplies the host activity's default ViewModel factory, read each time it is invoked.
+ */
+class ActivityFactoryProvider(fragment: Fragment) : Function0<ViewModelProvider.Factory>{
+    override fun invoke(): ViewModelProvider.Factory {
+        return b0_2.a(this.fragment, "requireActivity().defaultViewModelProviderFactory")
+    }
+
+    val fragment: Fragment = fragment
+}

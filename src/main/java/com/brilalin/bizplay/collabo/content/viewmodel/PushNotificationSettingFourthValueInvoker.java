@@ -1,0 +1,22 @@
+package com.brilalin.bizplay.collabo.content.viewmodel;
+
+import kotlin.jvm.functions.Function0;
+
+/* Lambda */ public final class PushNotificationSettingFourthValueInvoker
+		implements Function0 {
+
+	/**
+	 * Keeps no state. Each invoke() calls provideFourthValue() again.
+	 */
+	public PushNotificationSettingFourthValueInvoker() {}
+
+	@Override
+	public final Object invoke() {
+		return PushNotificationSettingViewModel.provideFourthValue();
+	}
+
+	/**
+	 * The int argument is never read.
+	 */
+	public PushNotificationSettingFourthValueInvoker(int i) {}
+}

@@ -1,0 +1,22 @@
+package com.brilalin.bizplay.collabo.content.viewmodel;
+
+import kotlin.jvm.functions.Function0;
+
+/* Lambda */ public final class PushNotificationSettingSecondValueInvoker
+		implements Function0 {
+
+	/**
+	 * Keeps no state. Each invoke() calls provideSecondValue() again.
+	 */
+	public PushNotificationSettingSecondValueInvoker() {}
+
+	@Override
+	public final Object invoke() {
+		return PushNotificationSettingViewModel.provideSecondValue();
+	}
+
+	/**
+	 * The int argument is never read.
+	 */
+	public PushNotificationSettingSecondValueInvoker(int i) {}
+}

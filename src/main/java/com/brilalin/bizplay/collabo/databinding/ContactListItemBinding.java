@@ -1,0 +1,137 @@
+package com.brilalin.bizplay.collabo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.brilalin.bizplay.collabo.R;
+
+/**
+ * root and rootView both refer to the layout's top LinearLayout. getRoot returns root.
+ */
+public final class ContactListItemBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayout root;
+
+  @NonNull
+  public final ImageView ivCreateNewChatting;
+
+  @NonNull
+  public final ImageView ivPhoto;
+
+  @NonNull
+  public final ImageView ivUnderLine;
+
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvCompanyName;
+
+  @NonNull
+  public final TextView tvInvite;
+
+  @NonNull
+  public final TextView tvName;
+
+  /**
+   * rootView_ is the layout root. rootView receives the same view under the layout's own id name.
+   */
+  public ContactListItemBinding(@NonNull LinearLayout rootView_,
+      @NonNull ImageView ivCreateNewChatting, @NonNull ImageView ivPhoto,
+      @NonNull ImageView ivUnderLine, @NonNull LinearLayout rootView,
+      @NonNull TextView tvCompanyName, @NonNull TextView tvInvite, @NonNull TextView tvName) {
+    this.root = rootView_;
+    this.ivCreateNewChatting = ivCreateNewChatting;
+    this.ivPhoto = ivPhoto;
+    this.ivUnderLine = ivUnderLine;
+    this.rootView = rootView;
+    this.tvCompanyName = tvCompanyName;
+    this.tvInvite = tvInvite;
+    this.tvName = tvName;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return root;
+  }
+
+  @NonNull
+  public static ContactListItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ContactListItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates detached. If attachToParent is true, parent must be non-null or addView throws.
+    View root = inflater.inflate(R.layout.contact_list_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ContactListItemBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      // Views are looked up in a fixed order. The first one missing ends the block, and its id is
+      // reported.
+      id = R.id.iv_CreateNewChatting;
+      ImageView ivCreateNewChatting = ViewBindings.findChildViewById(rootView, id);
+      if (ivCreateNewChatting == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_Photo;
+      ImageView ivPhoto = ViewBindings.findChildViewById(rootView, id);
+      if (ivPhoto == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_UnderLine;
+      ImageView ivUnderLine = ViewBindings.findChildViewById(rootView, id);
+      if (ivUnderLine == null) {
+        break missingId;
+      }
+
+      // No lookup is made for this view. It is the root cast again, so it can never be the missing
+      // view.
+      LinearLayout rootLayout = (LinearLayout) rootView;
+
+      id = R.id.tv_CompanyName;
+      TextView tvCompanyName = ViewBindings.findChildViewById(rootView, id);
+      if (tvCompanyName == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_Invite;
+      TextView tvInvite = ViewBindings.findChildViewById(rootView, id);
+      if (tvInvite == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_Name;
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
+      if (tvName == null) {
+        break missingId;
+      }
+
+      return new ContactListItemBinding((LinearLayout) rootView, ivCreateNewChatting, ivPhoto,
+          ivUnderLine, rootLayout, tvCompanyName, tvInvite, tvName);
+    }
+    // Names the missing resource id, for example "...:id/tv_Invite" when only that view is absent.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

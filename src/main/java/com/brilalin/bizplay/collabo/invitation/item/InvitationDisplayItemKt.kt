@@ -1,0 +1,32 @@
+@file:JvmName("InvitationDisplayItemKt")
+
+package com.brilalin.bizplay.collabo.invitation.item
+
+import com.brilalin.bizplay.collabo.adapter.item.OpenProjectItem
+
+/**
+ * Maps fields one-to-one; the count stays a String as the source provides it.
+ */
+internal fun OpenProjectItem.mapper(): InvitationDisplayItem =
+    run {
+        InvitationDisplayItem(
+            title = ttl,
+            adminProfile = admin_PRFL_PHTG,
+            adminName = admin_NM,
+            sendienceCnt = sendience_CNT
+        )
+    }
+
+/**
+ * Approval items put their cover image URL into adminProfile, so the same view shows a cover
+ * instead of an admin photo.
+ */
+internal fun ApprovalItem.mapper(): InvitationDisplayItem =
+    run {
+        InvitationDisplayItem(
+            title = ttl,
+            adminProfile = cover_IMG_URL,
+            adminName = admin_NM,
+            sendienceCnt = sendience_CNT
+        )
+    }

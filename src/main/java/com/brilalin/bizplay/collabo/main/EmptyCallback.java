@@ -1,0 +1,20 @@
+package com.brilalin.bizplay.collabo.main;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Takes no arguments and returns whatever MainViewModel.emptyCallback returns.
+ */
+public final class EmptyCallback
+implements Function0 {
+    public EmptyCallback() {
+    }
+
+    @Override
+    public final Object invoke() {
+        return MainViewModel.emptyCallback();
+    }
+
+    public EmptyCallback(int n) {
+    }
+}

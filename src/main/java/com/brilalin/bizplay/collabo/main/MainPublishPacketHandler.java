@@ -1,0 +1,21 @@
+package com.brilalin.bizplay.collabo.main;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Casts the argument to Throwable for MaterialSlideMenuActivity.logLogoutThrowable. Any other
+ * argument type throws ClassCastException.
+ */
+public final class MainPublishPacketHandler
+implements Function1 {
+    public MainPublishPacketHandler() {
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        return MaterialSlideMenuActivity.logLogoutThrowable((Throwable)object);
+    }
+
+    public MainPublishPacketHandler(int n) {
+    }
+}

@@ -1,0 +1,21 @@
+package com.brilalin.bizplay.collabo.main;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Casts the argument to Throwable for MainViewModel.ignoreRefreshError. Any other argument type
+ * throws ClassCastException.
+ */
+public final class NoticeReadErrorIgnorer
+implements Function1 {
+    public NoticeReadErrorIgnorer() {
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        return MainViewModel.ignoreRefreshError((Throwable)object);
+    }
+
+    public NoticeReadErrorIgnorer(int n) {
+    }
+}

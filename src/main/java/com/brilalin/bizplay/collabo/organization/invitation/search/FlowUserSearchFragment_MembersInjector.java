@@ -1,0 +1,43 @@
+package com.brilalin.bizplay.collabo.organization.invitation.search;
+
+import android.view.inputmethod.InputMethodManager;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the imm field of FlowUserSearchFragment. That field must stay non-private because it is
+ * assigned directly here.
+ */
+@QualifierMetadata
+@DaggerGenerated
+public final class FlowUserSearchFragment_MembersInjector implements MembersInjector<FlowUserSearchFragment> {
+  public final Provider<InputMethodManager> immProvider;
+
+  public FlowUserSearchFragment_MembersInjector(Provider<InputMethodManager> immProvider) {
+    this.immProvider = immProvider;
+  }
+
+  public static MembersInjector<FlowUserSearchFragment> create(
+      Provider<InputMethodManager> immProvider) {
+    return new FlowUserSearchFragment_MembersInjector(immProvider);
+  }
+
+  @Override
+  public void injectMembers(FlowUserSearchFragment instance) {
+    // The InputMethodManager is fetched when injection runs, not when this injector is created.
+    injectImm(instance, immProvider.get());
+  }
+
+  /**
+   * The annotation string names the target field and must follow any rename of imm.
+   */
+  @InjectedFieldSignature("com.brilalin.bizplay.collabo.organization.invitation.search.FlowUserSearchFragment.imm")
+  public static void injectImm(FlowUserSearchFragment instance, InputMethodManager imm) {
+    instance.imm = imm;
+  }
+}

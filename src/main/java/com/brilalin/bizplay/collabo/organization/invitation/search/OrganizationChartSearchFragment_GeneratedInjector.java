@@ -1,0 +1,20 @@
+package com.brilalin.bizplay.collabo.organization.invitation.search;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point installed in FragmentComponent. The fragment's component is cast to this type when
+ * injecting OrganizationChartSearchFragment fields.
+ */
+@OriginatingElement(
+    topLevelClass = OrganizationChartSearchFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface OrganizationChartSearchFragment_GeneratedInjector {
+  void injectOrganizationChartSearchFragment(
+      OrganizationChartSearchFragment organizationChartSearchFragment);
+}

@@ -1,0 +1,43 @@
+package com.brilalin.bizplay.collabo.organization.invitation.search;
+
+import android.view.inputmethod.InputMethodManager;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the imm field of UserInvitationSearchFragment. That field must stay non-private because it
+ * is assigned directly here.
+ */
+@QualifierMetadata
+@DaggerGenerated
+public final class UserInvitationSearchFragment_MembersInjector implements MembersInjector<UserInvitationSearchFragment> {
+  public final Provider<InputMethodManager> immProvider;
+
+  public UserInvitationSearchFragment_MembersInjector(Provider<InputMethodManager> immProvider) {
+    this.immProvider = immProvider;
+  }
+
+  public static MembersInjector<UserInvitationSearchFragment> create(
+      Provider<InputMethodManager> immProvider) {
+    return new UserInvitationSearchFragment_MembersInjector(immProvider);
+  }
+
+  @Override
+  public void injectMembers(UserInvitationSearchFragment instance) {
+    // The InputMethodManager is fetched when injection runs, not when this injector is created.
+    injectImm(instance, immProvider.get());
+  }
+
+  /**
+   * The annotation string names the target field and must follow any rename of imm.
+   */
+  @InjectedFieldSignature("com.brilalin.bizplay.collabo.organization.invitation.search.UserInvitationSearchFragment.imm")
+  public static void injectImm(UserInvitationSearchFragment instance, InputMethodManager imm) {
+    instance.imm = imm;
+  }
+}

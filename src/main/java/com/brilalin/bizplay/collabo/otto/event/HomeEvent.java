@@ -1,0 +1,7 @@
+package com.brilalin.bizplay.collabo.otto.event;
+
+/**
+ * Empty payload; only the event's class tells subscribers what happened.
+ */
+public class HomeEvent {
+}

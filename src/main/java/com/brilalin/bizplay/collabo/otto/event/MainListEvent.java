@@ -1,0 +1,7 @@
+package com.brilalin.bizplay.collabo.otto.event;
+
+/**
+ * Carries no fields; posting it is the whole signal.
+ */
+public class MainListEvent {
+}

@@ -1,0 +1,23 @@
+package com.brilalin.bizplay.collabo.project
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+// 카테고리 생성 결과값 처리
+class CreateCategoryMapFlow(
+    private val upstream: Flow<Any?>,
+    private val viewModel: ProjectListViewModel,
+): Flow<Unit> {
+    /**
+     * Each upstream value passes through the collector, so a thrown error ends this flow's
+     * collection.
+     */
+    override suspend fun collect(collector: FlowCollector<Unit>) {
+        upstream.collect(
+            CreateCategoryMapCollector(
+                collector = collector,
+                viewModel = viewModel
+            )
+        )
+    }
+}

@@ -1,0 +1,23 @@
+package com.brilalin.bizplay.collabo.retrofit.converter;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.serialization.json.JsonBuilder;
+
+// Applies the module's settings to a Json builder.
+public final class JsonBuilderAction implements Function1 {
+    public JsonBuilderAction() {}
+
+    /**
+     * The argument must be a JsonBuilder; any other type throws a ClassCastException at the cast.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        return ConverterModule.configureJsonBuilder((JsonBuilder) obj);
+    }
+
+    /**
+     * The int argument is ignored; this builds the same action as the no-arg constructor.
+     */
+    public JsonBuilderAction(int i) {}
+}

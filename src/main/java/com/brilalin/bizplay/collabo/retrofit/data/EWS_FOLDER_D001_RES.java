@@ -1,0 +1,18 @@
+package com.brilalin.bizplay.collabo.retrofit.data;
+
+import com.bluelinelabs.logansquare.annotation.JsonField;
+import com.bluelinelabs.logansquare.annotation.JsonObject;
+
+/**
+ * Response to a folder-delete request, holding only MSGCODE and ERRCODE.
+ */
+@JsonObject
+public class EWS_FOLDER_D001_RES
+{
+    @JsonField(name = "MSGCODE")
+    public String MSGCODE;
+
+    @JsonField(name = "ERRCODE")
+    public String ERRCODE;
+
+}

@@ -1,0 +1,10 @@
+package com.brilalin.bizplay.collabo.retrofit.data.value;
+
+import com.bluelinelabs.logansquare.annotation.JsonField;
+import com.bluelinelabs.logansquare.annotation.JsonObject;
+
+@JsonObject
+public class EWS_EVENT_READ_FLAG {
+    @JsonField(name = "IsRead") public String IS_READ;
+    @JsonField(name = "ItemId") public EWS_ID ITEM_ID;
+}

@@ -1,0 +1,11 @@
+package com.brilalin.bizplay.collabo.retrofit.flow.data
+
+import androidx.annotation.Keep
+
+@Keep
+abstract class BASE_REQUEST_DATA    {
+    /**
+     * Each request supplies its own API key.
+     */
+    abstract fun getAPI_KEY()   : String
+}

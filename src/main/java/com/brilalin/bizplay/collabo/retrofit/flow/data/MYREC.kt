@@ -1,0 +1,45 @@
+package com.brilalin.bizplay.collabo.retrofit.flow.data
+
+import androidx.annotation.Keep
+
+@Keep
+data class MYREC (
+    val ATCH_SRNO: String,
+    val ATCH_URL: String,
+    val CHNL_ID: String,
+    val CLOUD_YN: String,
+    val CMNM: String,
+    val COLABO_COMMT_SRNO: String,
+    val COLABO_SRNO: String,
+    val DEL_DT: String,
+    val DRM_MSG :String,
+    val DRM_YN: String,
+    val DVSN_NM: String,
+    val EDITOR_SRNO: String,
+    val EXPRY_YN:String,
+    val FILE_SIZE: String,
+    val FILE_STRG_PATH: String,
+    val IMG_SEQ: String,
+    val LNKD_KEY3: String,
+    val MNGR_DSNC: String,
+    val MNGR_WR_YN: Any,
+    val ORCP_FILE_NM: String,
+    val OTPT_SQNC: String,
+    val PRJ_AUTH: String,
+    val PTL_ID: String,
+    val RAND_KEY: String,
+    val RAND_KEY2: String,
+    val RGSN_DTTM: String,
+    val RGSR_ID: String,
+    val RGSR_NM: String,
+    val ROWNUM: String,
+    val STRG_FILE_NM: String,
+    val TBL_NM: String,
+    val THUM_IMG_PATH: String,
+    val TTL: String,
+    val TYPE: String,
+    val USE_INTT_ID: String,
+    val WIDTH: String,
+    val HEIGHT: String,
+    val STTS: String
+)

@@ -1,0 +1,15 @@
+package com.brilalin.bizplay.collabo.retrofit.flow.data
+
+import androidx.annotation.Keep
+
+@Keep
+data class REQUEST_COLABO2_LOGOUT_R001(
+    var USER_ID:String,
+    var RGSN_DTTM:String
+) : BASE_REQUEST_DATA() {
+
+    /**
+     * Identifies this request to the base request type; matches class name.
+     */
+    override val API_KEY: String = "COLABO2_LOGOUT_R001"
+}

@@ -1,0 +1,7 @@
+package com.brilalin.bizplay.collabo.sign;
+
+/**
+ * Empty final class with no members and no explicit constructor.
+ */
+public final class UnusedStubB {
+}

@@ -1,0 +1,14 @@
+package com.brilalin.bizplay.collabo.tx.biz;
+
+import com.brilalin.sws.comm.tx.TxField;
+import com.brilalin.sws.comm.tx.TxRecord;
+
+public final class LayoutFieldIndexer {
+
+    /**
+     * Returns record.addField's result, which callers keep as the index for later id lookups.
+     */
+    public static int addField(String id, String label, TxRecord record) {
+        return record.addField(new TxField(id, label));
+    }
+}

@@ -1,0 +1,137 @@
+package com.brilalin.bizplay.collabo.tx.biz;
+
+import android.content.Context;
+
+import com.brilalin.sws.comm.tx.TxMessage;
+import com.brilalin.sws.comm.tx.TxRecord;
+
+import org.json.JSONException;
+
+/**
+ * 채팅 메시지 읽음 수정 요청
+ */
+public class TX_COLABO2_CHAT_MSG_READ_U002_REQ extends TxMessage
+{
+	/**
+	 * 생성자
+	 *
+	 * @param poContext	Context 객체
+	 * @param psTxNo 거래번호
+	 */
+	public TX_COLABO2_CHAT_MSG_READ_U002_REQ(Context poContext, String psTxNo) throws Exception {
+		// 거래 전문 번호 저장.
+		mTxNo = TXNO;
+
+		// These fields must be added before initSendMessage at the end of the constructor.
+		// ROOM_CHAT_SRNO and END_ROOM_CHAT_SRNO are separate keys even though their descriptions
+		// are the same.
+		mLayout = new TxRecord();
+		
+		// 사용자ID
+		USER_ID = TRSUtil.addField("USER_ID", "사용자ID", mLayout);
+
+		// 등록일시
+		RGSN_DTTM = TRSUtil.addField("RGSN_DTTM", "등록일시", mLayout);
+
+		// 채팅방 일련번호
+		ROOM_SRNO = TRSUtil.addField("ROOM_SRNO", "채팅방 일련번호", mLayout);		
+		
+		// 대화 일련번호
+		ROOM_CHAT_SRNO = TRSUtil.addField("ROOM_CHAT_SRNO", "대화 일련번호", mLayout);
+		
+		// 끝 대화 일련번호
+		END_ROOM_CHAT_SRNO = TRSUtil.addField("END_ROOM_CHAT_SRNO", "대화 일련번호", mLayout);
+		
+		// 삭제 구분
+		DEL_GB = TRSUtil.addField("DEL_GB", "삭제 구분", mLayout);	
+		
+		// 부모TX의 송신 메시지 초기화.
+		super.initSendMessage(poContext, psTxNo);	
+	}
+	
+	/**
+	 * This is the transaction number sent in mTxNo for this update request.
+	 */
+	public static final String TXNO = "COLABO2_CHAT_MSG_READ_U002";
+	
+	/**
+	 * 사용자ID
+	 */
+	public int USER_ID = 0;
+	/**
+	 * 등록일시
+	 */
+	public int RGSN_DTTM = 0;
+	/**
+	 * 채팅방 일련번호
+	 */
+	public int ROOM_SRNO = 0;
+	/**
+	 * 대화 일련번호
+	 */
+	public int ROOM_CHAT_SRNO = 0;
+	
+	/**
+	 * 끝 대화 일련번호
+	 */
+	public int END_ROOM_CHAT_SRNO = 0;
+	
+	/**
+	 * 삭제 구분
+	 */
+	public int DEL_GB = 0;
+	
+	/**
+	 * 사용자ID 를 설정한다.
+	 * 
+	 * @param psValue 사용자ID 정보
+	 */
+	public void setUSER_ID(String psValue) throws JSONException, Exception {
+		TXSendUtil.setFieldValue(mLayout, USER_ID, mSendMessage, psValue);
+	}
+	/**
+	 * 등록일시 를 설정한다.
+	 * 
+	 * @param psValue 등록일시 정보
+	 */
+	public void setRGSN_DTTM(String psValue) throws JSONException, Exception {
+		TXSendUtil.setFieldValue(mLayout, RGSN_DTTM, mSendMessage, psValue);
+	}
+	/**
+	 * 채팅방 일련번호 를 설정한다.
+	 * 
+	 * @param psValue 채팅방 일련번호 정보
+	 */
+	public void setROOM_SRNO(String psValue) throws JSONException, Exception {
+		TXSendUtil.setFieldValue(mLayout, ROOM_SRNO, mSendMessage, psValue);
+	}
+	
+	/**
+	 * 대화 일련번호 를 설정한다.
+	 * 
+	 * @param psValue 대화 일련번호 정보
+	 */
+	public void setROOM_CHAT_SRNO(String psValue) throws JSONException, Exception {
+		TXSendUtil.setFieldValue(mLayout, ROOM_CHAT_SRNO, mSendMessage, psValue);
+	}
+
+	/**
+	 * 끝 대화 일련번호 를 설정한다.
+	 * 
+	 * @param psValue 끝 대화 일련번호 정보
+	 */
+	public void setEND_ROOM_CHAT_SRNO(String psValue) throws JSONException, Exception {
+		// This fills the END_ROOM_CHAT_SRNO key, which is separate from ROOM_CHAT_SRNO set above.
+		// The setter does not check how the two values relate.
+		TXSendUtil.setFieldValue(mLayout, END_ROOM_CHAT_SRNO, mSendMessage, psValue);
+	}
+	
+	/**
+	 * 삭제 구분 를 설정한다.
+	 * 
+	 * @param psValue 삭제 구분. 정보
+	 */
+	public void setDEL_GB(String psValue) throws JSONException, Exception {
+		TXSendUtil.setFieldValue(mLayout, DEL_GB, mSendMessage, psValue);
+	}
+}

@@ -1,0 +1,36 @@
+package com.brilalin.bizplay.collabo.tx.biz;
+
+import android.app.Activity;
+
+import com.brilalin.sws.comm.tx.TxMessage;
+import com.brilalin.sws.comm.tx.TxRecord;
+
+/**
+ * Response of COLABO2_SCHD_R002. It holds one field, SCHD_REC, which getSCHD_REC wraps as a record
+ * message.
+ */
+public class TX_COLABO2_SCHD_R002_RES extends TxMessage{
+
+    public static int SCHD_REC_FIELD;
+
+    public TX_COLABO2_SCHD_R002_RES(Activity ac, Object jo, String _txno) throws Exception
+    {
+        super();
+        mTxNo = "COLABO2_SCHD_R002";
+        mLayout = new TxRecord();
+        SCHD_REC_FIELD = LayoutFieldIndexer.addField("SCHD_REC", "월달력 리스트", mLayout);
+        super.initRecvMessage(ac, jo, _txno);
+    }
+
+    /**
+     * Each call builds a new record message from the raw SCHD_REC value, using this message's
+     * context and transaction number.
+     */
+    public TX_COLABO2_SCHD_R002_RES_REC getSCHD_REC() throws Exception
+    {
+        Object jo = super.getRecord(mLayout.getField(SCHD_REC_FIELD).getId());
+        return new TX_COLABO2_SCHD_R002_RES_REC(mContext, jo, mTxNo);
+    }
+
+
+}

@@ -1,0 +1,54 @@
+package com.brilalin.bizplay.collabo.tx.biz;
+
+import android.app.Activity;
+
+import com.brilalin.sws.comm.tx.TxMessage;
+import com.brilalin.sws.comm.tx.TxRecord;
+
+/**
+ * Has the same four request fields as TX_FLOW_DEVICE_ACCESS_R001_REQ, and only the transaction
+ * number differs. A field added to one is not added to the other.
+ */
+public class TX_FLOW_DEVICE_ACCESS_D001_REQ extends TxMessage {
+    public static final String TXNO = "FLOW_DEVICE_ACCESS_D001" ;
+    public int userIdField;
+    public int rgsnDttmField;
+    public int srchUserIdField;
+    public int duidField;
+
+    public TX_FLOW_DEVICE_ACCESS_D001_REQ(Activity activity, String systemTxAuditNo) throws Exception {
+        super();
+
+        mTxNo = TXNO;
+        mLayout = new TxRecord();
+
+        // Labels repeat the field names. Each index returned here is what the matching setter
+        // passes to RequestValueSetter.
+        userIdField = LayoutFieldIndexer.addField("USER_ID", "USER_ID", mLayout);
+        rgsnDttmField = LayoutFieldIndexer.addField("RGSN_DTTM", "RGSN_DTTM", mLayout);
+        srchUserIdField = LayoutFieldIndexer.addField("SRCH_USER_ID", "SRCH_USER_ID", mLayout);
+        duidField = LayoutFieldIndexer.addField("DUID", "DUID", mLayout);
+
+        super.initSendMessage(activity, systemTxAuditNo);
+    }
+
+    public void setDUID(String value) throws  Exception
+    {
+        RequestValueSetter.putField(mLayout, duidField, mSendMessage, value);
+    }
+
+    public void setRGSN_DTTM(String value) throws  Exception
+    {
+        RequestValueSetter.putField(mLayout, rgsnDttmField, mSendMessage, value);
+    }
+
+    public void setSRCH_USER_ID(String value) throws  Exception
+    {
+        RequestValueSetter.putField(mLayout, srchUserIdField, mSendMessage, value);
+    }
+
+    public void setUSER_ID(String value) throws  Exception
+    {
+        RequestValueSetter.putField(mLayout, userIdField, mSendMessage, value);
+    }
+}

@@ -1,0 +1,54 @@
+package com.brilalin.bizplay.collabo.tx.biz;
+
+import android.app.Activity;
+
+import com.brilalin.sws.comm.tx.TxMessage;
+import com.brilalin.sws.comm.tx.TxRecord;
+
+import org.json.JSONException;
+
+/**
+ * Request for FLOW_MAIL_PUSH_D001, with the same fields as the C001 request except DUID.
+ */
+public class TX_FLOW_MAIL_PUSH_D001_REQ extends TxMessage {
+    final public static String TXNO = "FLOW_MAIL_PUSH_D001";
+    public int userIdField; // USER_ID
+    public int rgsnDttmField; // RGSN_DTTM
+    public int accountField; // ACCOUNT
+    public int subscriptionIdField; // SUBSCRIPTION_ID
+
+    public TX_FLOW_MAIL_PUSH_D001_REQ(Activity atvt, String txNo) throws Exception {
+        super();
+
+        mTxNo = TXNO;
+        mLayout = new TxRecord();
+
+        userIdField = LayoutFieldIndexer.addField("USER_ID", "USER_ID", mLayout);
+        rgsnDttmField = LayoutFieldIndexer.addField("RGSN_DTTM", "RGSN_DTTM", mLayout);
+        accountField = LayoutFieldIndexer.addField("ACCOUNT", "ACCOUNT", mLayout);
+        subscriptionIdField = LayoutFieldIndexer.addField("SUBSCRIPTION_ID", "SUBSCRIPTION_ID", mLayout);
+        // Runs right after the fourth field is registered, so any new field must be added above
+        // this call.
+        super.initSendMessage(atvt, txNo);
+    }
+
+    public void setACCOUNT(String value) throws JSONException, Exception {
+        RequestValueSetter.putField(mLayout, accountField, mSendMessage, value);
+    }
+
+    public void setRGSN_DTTM(String value) throws JSONException, Exception {
+        RequestValueSetter.putField(mLayout, rgsnDttmField, mSendMessage, value);
+    }
+
+    /**
+     * The subscription ID is set as a plain string, with no check here.
+     */
+    public void setSUBSCRIPTION_ID(String value) throws JSONException, Exception {
+        RequestValueSetter.putField(mLayout, subscriptionIdField, mSendMessage, value);
+    }
+
+    public void setUSER_ID(String value) throws JSONException, Exception {
+        RequestValueSetter.putField(mLayout, userIdField, mSendMessage, value);
+    }
+
+}

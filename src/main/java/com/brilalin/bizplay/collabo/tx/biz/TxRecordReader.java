@@ -1,0 +1,15 @@
+package com.brilalin.bizplay.collabo.tx.biz;
+
+import com.brilalin.sws.comm.tx.TxRecord;
+
+import org.json.JSONException;
+
+public final class TxRecordReader {
+
+    /**
+     * Resolves idx through layout, then reads that id from a TX_COLABO2_ALAM_L104_RES_REC.
+     */
+    public static String readString(TxRecord layout, int idx, TX_COLABO2_ALAM_L104_RES_REC rec) throws JSONException {
+        return rec.getString(layout.getField(idx).getId());
+    }
+}

@@ -1,0 +1,11 @@
+package com.brilalin.bizplay.collabo.video
+
+internal class ZoomTokenR001SuccessHandlerB(
+    private val model: VideoViewModel
+) {
+
+    suspend operator fun invoke(data: ResponseColaboZoomTokenR001.ResponseColaboZoomTokenR001Data) {
+        // Publishes the token data on the view model for observers.
+        model.responseZoomTokenR001.value = data
+    }
+}

@@ -1,0 +1,14 @@
+@file:JvmName("ResponseActFlowMessageSettingReadKt")
+
+package com.data.remote.dto.note.setting
+
+import com.domain.entity.note.NoteSetting
+
+/**
+ * Only an exact "Y" enables a flag; null, "N" or lowercase "y" all give false.
+ */
+fun ResponseActFlowMessageSettingRead.toNoteSetting() = NoteSetting(
+    sendConfirm = sendConfirm == "Y",
+    readChecker = readConfirm == "Y",
+    isIndent = indentation == "Y"
+)

@@ -1,0 +1,17 @@
+package com.domain.usecase;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * A callback that does nothing; the int constructor ignores its argument.
+ */
+public final class NoOpUnitFunctionC implements Function0 {
+  public NoOpUnitFunctionC() {}
+
+  @Override public final Object invoke() {
+    return Unit.INSTANCE;
+  }
+
+  public NoOpUnitFunctionC(int i) {}
+}

@@ -1,0 +1,17 @@
+package com.domain.usecase;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * A callback that does nothing; the int constructor ignores its argument.
+ */
+public final class NoOpUnitFunctionD implements Function0 {
+  public NoOpUnitFunctionD() {}
+
+  @Override public final Object invoke() {
+    return Unit.INSTANCE;
+  }
+
+  public NoOpUnitFunctionD(int i) {}
+}

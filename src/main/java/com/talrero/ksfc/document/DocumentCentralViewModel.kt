@@ -1,0 +1,427 @@
+package com.talrero.ksfc.document
+
+import android.content.Context
+import androidx.lifecycle.viewModelScope
+import com.data.dto.documentcentral.RequestActEcmDriveApi
+import com.domain.entity.ApiResult
+import com.domain.entity.documentcentral.DocumentFile
+import com.domain.entity.documentcentral.DocumentFolder
+import com.domain.entity.documentcentral.DocumentItem
+import com.domain.entity.documentcentral.getFileName
+import com.domain.entity.documentcentral.getFileSizeString
+import com.domain.entity.documentcentral.getOID
+import com.domain.entity.documentcentral.isFolder
+import com.domain.repository.DocumentCentralRepository
+import com.brilalin.bizplay.collabo.comm.pref.BizPref
+import com.brilalin.bizplay.collabo.comm.util.Constants
+import com.brilalin.bizplay.collabo.comm.util.Pagination
+import com.brilalin.bizplay.collabo.content.gallery.model.ProjectFileData
+import com.brilalin.bizplay.collabo.content.template.UiState
+import com.brilalin.bizplay.collabo.content.template.vote.base.MutableEventFlow
+import com.brilalin.bizplay.collabo.content.template.vote.base.asEventFlow
+import com.brilalin.bizplay.collabo.viewmodel.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.zip
+import kotlinx.coroutines.launch
+
+@HiltViewModel
+class DocumentCentralViewModel @Inject constructor(
+    @ApplicationContext private val context: Context,
+    private val repository: DocumentCentralRepository
+) : BaseViewModel() {
+
+    private var rootFolderJob: Job? = null
+    private var folderFileJob: Job? = null
+
+    /**
+     * Counts the folders entered below the root, which is depth 0. getEcmDriveRootFolder never
+     * pushes the root item, so itemByDepth has no entry at depth 0.
+     */
+    private var depth = 0
+
+    private var mutableDocumentState: MutableStateFlow<UiState<List<DocumentItem>?>> =
+        MutableStateFlow(UiState.Idle)
+    val documentState: StateFlow<UiState<List<DocumentItem>?>> = mutableDocumentState.asStateFlow()
+
+    private val documentItemList: MutableList<DocumentItem> = mutableListOf()
+    /**
+     * Kept separate from documentItemList, so selections survive when the visible list is cleared
+     * or replaced.
+     */
+    val selectedDocumentItemList: MutableList<DocumentItem> = mutableListOf()
+
+    /**
+     * The page size is 20 for file requests. The value is passed as a string because the request
+     * fields are strings.
+     */
+    val pagination = Pagination("20")
+
+    private val mutableSelectItemEvent = MutableEventFlow<SelectedEvent>()
+    val selectItemEvent = mutableSelectItemEvent.asEventFlow()
+
+    /**
+     * Maps each depth to the folder opened at that depth, so going back can reload the parent
+     * folder without a path stack.
+     */
+    private var itemByDepth: HashMap<Int, DocumentItem> = HashMap()
+
+    fun getDocumentDepth() = depth
+
+    private fun decrementDepth() {
+        depth--
+    }
+
+    private fun incrementDepth() {
+        depth++
+    }
+
+    private fun getCurrentDocumentItem() = itemByDepth[depth]
+
+    private fun pushDocumentItem(item: DocumentItem) {
+        itemByDepth[depth] = item
+    }
+
+    /**
+     * 루트가 아닐 때 백버튼 항목
+     */
+    private fun getBackButtonItems(): List<DocumentItem> {
+        // At the root there is no parent to go back to, so no back row is added.
+        return if (depth == 0) {
+            emptyList()
+        } else {
+            // The back row is a placeholder folder item. The backButtonFolder flag tells it apart
+            // from real folders.
+            val folder = DocumentFolder(folderName = "...").apply {
+                backButtonFolder = true
+            }
+            listOf(DocumentItem(viewType = 2, documentFolder = folder))
+        }
+    }
+
+    fun clearDocumentItemList() {
+        documentItemList.clear()
+    }
+
+    private fun markSelectedFilesChecked() {
+        selectedDocumentItemList.forEach { selectedItem ->
+            documentItemList.forEach { documentItem ->
+                if (documentItem.documentFile.documentOID == selectedItem.documentFile.documentOID) {
+                    documentItem.documentFile.checked = true
+                }
+            }
+        }
+    }
+
+    /**
+     * 폴더 DataSource
+     */
+    private fun loadFolderContents(parentItem: DocumentItem) {
+        // The folder list always requests page 1 with 20 items. Only the file list follows
+        // pagination.
+        folderFileJob = viewModelScope.launch {
+            val folderFlow: Flow<List<DocumentItem>> = callbackFlow {
+                repository.getEcmDriveApi(
+                    RequestActEcmDriveApi(
+                        actUserId = BizPref.Config.getUserId(context),
+                        doAction = "GET_FOLDER_LIST",
+                        folderOid = parentItem.documentFolder.folderOID,
+                        pageNo = "1",
+                        pageCnt = "20"
+                    )
+                ).collect { apiResult ->
+                    if (apiResult is ApiResult.Success) {
+                        trySend(
+                            apiResult.data.getFolderList.map { folder ->
+                                DocumentItem(
+                                    Constants.Document.ViewType.FOLDER,
+                                    null,
+                                    DocumentFolder(folder)
+                                )
+                            }
+                        )
+                    }
+                }
+                // Keeps the callbackFlow open after the repository flow finishes. Without it,
+                // callbackFlow throws IllegalStateException when its block returns.
+                awaitClose { }
+            }
+
+            val fileFlow: Flow<List<DocumentItem>> = callbackFlow {
+                repository.getEcmDriveApi(
+                    RequestActEcmDriveApi(
+                        actUserId = BizPref.Config.getUserId(context),
+                        doAction = "GET_FOLDER_DOCUMENTS",
+                        folderOid = parentItem.documentFolder.folderOID,
+                        pageNo = pagination.getPageNo(),
+                        pageCnt = pagination.getPageCnt()
+                    )
+                ).collect { apiResult ->
+                    if (apiResult is ApiResult.Success) {
+                        trySend(
+                            apiResult.data.getDocumentList.map { document ->
+                                DocumentItem(
+                                    Constants.Document.ViewType.FILE,
+                                    DocumentFile(document),
+                                    null
+                                )
+                            }
+                        )
+                    }
+                }
+                awaitClose { }
+            }
+
+            // Each request is wrapped in its own flow, and zip pairs their first emissions, so
+            // nothing is shown until both the folder list and the file list have arrived. Folders
+            // are placed before files in the merged list.
+            folderFlow.zip(fileFlow) { folderItems, fileItems ->
+                // merge
+                folderItems + fileItems
+            }.onEach { fileItems ->
+                if (fileItems.isNotEmpty()) documentItemList.clear()
+                // Adds the "..." back row at the top whenever depth is above 0. The list is
+                // cleared only when the merged result has entries.
+                documentItemList.addAll(getBackButtonItems() + fileItems)
+                mutableDocumentState.value = UiState.Success(documentItemList)
+            }.catch { exception ->
+                exception.printStackTrace()
+            }.onStart {
+                mutableDocumentState.value = UiState.Loading
+            }.onCompletion {
+            }.collect()
+        }
+    }
+
+    fun getFrontFolderFileList(item: DocumentItem) = viewModelScope.launch {
+        incrementDepth()
+        pushDocumentItem(item)
+        // Restarts file paging so the new folder's documents are requested from the first page.
+        pagination.initialize()
+
+        mutableSelectItemEvent.emit(SelectedEvent.SelectedFolder(item.documentFolder.folderName))
+
+        loadFolderContents(item)
+    }
+
+    fun getBackFolderFileList() = viewModelScope.launch {
+        decrementDepth()
+        pagination.initialize()
+        // Runs after decrementDepth, so this is the parent folder. A null result means we are back
+        // at the root, which is fetched again from the server.
+        val item = getCurrentDocumentItem()
+
+        // Cancels the pending loads so that results for the folder being left cannot overwrite the
+        // list of the folder being shown.
+        folderFileJob?.cancel()
+        rootFolderJob?.cancel()
+
+        if (item == null) {
+            // An empty name is the title for the root.
+            mutableSelectItemEvent.emit(SelectedEvent.SelectedFolder(""))
+            getEcmDriveRootFolder()
+        } else {
+            mutableSelectItemEvent.emit(SelectedEvent.SelectedFolder(item.documentFolder.folderName))
+            loadFolderContents(item)
+        }
+    }
+
+    fun getMoreFileList() {
+        val currentFolder = getCurrentDocumentItem()
+        // Paging only works inside a pushed folder. At the root, or for an item that is not a
+        // folder, the call does nothing.
+        if (currentFolder == null || !isFolder(currentFolder)) return
+        loadFileList(folderOid = currentFolder.documentFolder.folderOID)
+    }
+
+    private fun openFolderFiles(item: DocumentItem) = viewModelScope.launch {
+        // reload = true only changes the error text. The folder load clears and replaces the list,
+        // and the file load appends to it.
+        loadFolderList(folderOid = item.documentFolder.folderOID, reload = true)
+        loadFileList(item.documentFolder.folderOID)
+    }
+
+    /**
+     * 드라이브 root 폴더픽
+     */
+    fun getEcmDriveRootFolder() {
+        rootFolderJob = viewModelScope.launch {
+            repository.getEcmDriveApi(
+                RequestActEcmDriveApi(
+                    actUserId = BizPref.Config.getUserId(context),
+                    doAction = "GET_ROOT_FOLDER",
+                    folderOid = "",
+                    pageNo = "1",
+                    pageCnt = "20"
+                )
+            ).map { apiResult ->
+                when (apiResult) {
+                    is ApiResult.Error -> {
+                        mutableUiState.value =
+                            UiState.Error((apiResult.errorModel.message))
+                        return@map null
+                    }
+
+                    is ApiResult.Success -> {
+                        // Only the first folder returned is used as the drive root. An empty list
+                        // is reported as an error, and no folder is opened.
+                        if (apiResult.data.getFolderList.isNotEmpty()) {
+                            val folder = apiResult.data.getFolderList[0]
+                            return@map DocumentItem(
+                                Constants.Document.ViewType.FOLDER,
+                                null,
+                                DocumentFolder(folder)
+                            )
+                        }
+                        mutableUiState.value = UiState.Error("해당 폴더는 보유하고 있지 않습니다.")
+                        return@map null
+                    }
+                }
+            }.onEach { rootItem ->
+                if (rootItem != null) {
+                    // Clears the list before the root folder's contents are loaded into it.
+                    clearDocumentItemList()
+                    openFolderFiles(rootItem)
+                }
+            }.catch {
+                it.printStackTrace()
+            }.collect()
+        }
+    }
+
+    /**
+     * oid로 폴더 리스트 가져오기
+     */
+    private fun loadFolderList(folderOid: String, reload: Boolean = false) {
+        viewModelScope.launch {
+            repository.getEcmDriveApi(
+                RequestActEcmDriveApi(
+                    actUserId = BizPref.Config.getUserId(context),
+                    doAction = "GET_FOLDER_LIST",
+                    folderOid = folderOid,
+                    pageNo = "1",
+                    pageCnt = "20"
+                )
+            ).map { apiResult ->
+                when (apiResult) {
+                    is ApiResult.Error -> {
+                        mutableUiState.value =
+                            UiState.Error(if (reload) "폴더 불러오기 실패" else "폴더 이동 실패")
+                        emptyList<DocumentItem>()
+                    }
+
+                    is ApiResult.Success -> {
+                        apiResult.data.getFolderList.map { folder ->
+                            DocumentItem(
+                                Constants.Document.ViewType.FOLDER,
+                                null,
+                                DocumentFolder(folder)
+                            )
+                        }
+                    }
+                }
+            }.onEach { folderItems ->
+                documentItemList.clear()
+                // Folder results always replace the whole list, including any items added earlier
+                // by paging.
+                documentItemList.addAll(getBackButtonItems() + folderItems)
+                mutableDocumentState.value = UiState.Success(documentItemList)
+            }.catch {
+                mutableUiState.value = UiState.Error((it.message ?: "faild"))
+            }.collect()
+        }
+    }
+
+    /**
+     * oid로 파일 리스트 가져오기
+     */
+    private fun loadFileList(folderOid: String, items: List<DocumentItem> = listOf()) {
+        viewModelScope.launch {
+            repository.getEcmDriveApi(
+                RequestActEcmDriveApi(
+                    actUserId = BizPref.Config.getUserId(context),
+                    doAction = "GET_FOLDER_DOCUMENTS",
+                    folderOid = folderOid,
+                    pageNo = pagination.getPageNo(),
+                    pageCnt = pagination.getPageCnt()
+                )
+            ).map { apiResult ->
+                when (apiResult) {
+                    is ApiResult.Error -> {
+                        mutableUiState.value =
+                            UiState.Error(apiResult.errorModel.message)
+                        emptyList<DocumentItem>()
+                    }
+
+                    is ApiResult.Success -> {
+                        apiResult.data.getDocumentList.map { document ->
+                            DocumentItem(
+                                Constants.Document.ViewType.FILE,
+                                DocumentFile(document),
+                                null
+                            )
+                        }
+                    }
+                }
+            }.onEach { fileItems ->
+                documentItemList.addAll(items + fileItems)
+                // Selections are kept across reloads and paging. Newly loaded items whose
+                // documentOID matches a selected item are shown as checked again.
+                markSelectedFilesChecked()
+                mutableDocumentState.value = UiState.Success(documentItemList)
+            }.catch {
+                mutableUiState.value = UiState.Error((it.message ?: "faild"))
+            }.onStart {
+                mutableDocumentState.value = UiState.Loading
+            }.onCompletion {
+                // Moves to the next page after each completed file request, while more pages
+                // exist. For example, with a page size of "20", the next getMoreFileList requests
+                // the following 20 documents.
+                if (pagination.hasNextPage()) pagination.nextPage()
+            }.collect()
+        }
+    }
+
+    fun updateSelectedFileItem(item: DocumentItem) = viewModelScope.launch {
+        // checked still holds the state from before this tap. An unchecked item is added at the
+        // front of the list, and a checked item is removed by OID.
+        if (!item.documentFile.checked) {
+            //가장 앞에 추가
+            selectedDocumentItemList.add(0, item)
+        } else {
+            selectedDocumentItemList.removeIf { getOID(it) == getOID(item) }
+        }
+    }
+
+    fun getSelectedProjectFileDataList(): ArrayList<ProjectFileData> {
+        val resultArrayList = arrayListOf<ProjectFileData>()
+        selectedDocumentItemList.forEach {
+            resultArrayList.add(
+                ProjectFileData(
+                    originalFileOID = getFileName(it),
+                    orgFileName = getFileName(it),
+                    lastModifiedFileName = getOID(it),
+                    fileByte = getFileSizeString(it.documentFile),
+                    systemLastModify = it.documentFile.createdAt,
+                    regId = it.documentFile.userName,
+                )
+            )
+        }
+
+        return resultArrayList
+    }
+}

@@ -1,0 +1,36 @@
+package com.ui.screen.note
+
+import com.ui.screen.note.NoteContentViewModel.NoteContentViewModelEvent
+import kotlinx.coroutines.flow.FlowCollector
+
+class CollectNoteContentEventCollector(private val model: NoteContentViewModel) : FlowCollector<NoteContentViewModelEvent> {
+
+    /**
+     * Each list event forwards its isRefresh flag unchanged, so whether a load restarts or appends
+     * is left to the model's load functions.
+     */
+    private suspend fun handleNoteContentEvent(event: NoteContentViewModelEvent) {
+        when(event) {
+            is NoteContentViewModelEvent.GetReceived -> {
+                model.loadReceivedList(event.isRefresh)
+            }
+            is NoteContentViewModelEvent.GetSent -> {
+                model.loadSentList(event.isRefresh)
+            }
+            is NoteContentViewModelEvent.GetBookmark -> {
+                model.loadBookmarkList(event.isRefresh)
+            }
+            is NoteContentViewModelEvent.GetTemporary -> {
+                model.loadTemporaryList(event.isRefresh)
+            }
+            is NoteContentViewModelEvent.GetReadAlarm -> {
+                model.loadReadAlarmList(event.isRefresh)
+            }
+        }
+    }
+
+    /**
+     * emit suspends until the load call returns, so a collector handles one list event at a time.
+     */
+    override suspend fun emit(value: NoteContentViewModelEvent) = handleNoteContentEvent(value)
+}

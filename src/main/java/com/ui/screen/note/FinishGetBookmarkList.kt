@@ -1,0 +1,18 @@
+package com.ui.screen.note
+
+import com.ui.screen.note.NoteContentViewModel.NoteContentEventState
+
+/**
+ * A null or empty list counts as the end of the list; the flags are cleared only after the emit
+ * returns.
+ */
+private suspend fun finishGetBookmarkList(model: NoteContentViewModel) {
+    model.noteContentEvents.emit(
+        NoteContentEventState.FinishGetNoteList(
+            end = model.viewState.listItem.value.isNullOrEmpty()
+        )
+    )
+
+    model.loadingProgress = false
+    model.paging.trSending = false
+}

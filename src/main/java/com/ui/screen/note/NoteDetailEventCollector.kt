@@ -1,0 +1,39 @@
+package com.ui.screen.note
+
+import com.brilalin.bizplay.collabo.hide
+import com.brilalin.bizplay.collabo.show
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class NoteDetailEventCollector(
+    private val fragment: NoteDetailFragment
+) : FlowCollector<NoteDetailViewModel.NoteDetailEventState> {
+    override suspend fun emit(value: NoteDetailViewModel.NoteDetailEventState) {
+        handleEvent(value)
+    }
+
+    /**
+     * Events are handled on the collecting coroutine, so each one finishes before the next is
+     * taken.
+     */
+    private suspend fun handleEvent(state: NoteDetailViewModel.NoteDetailEventState) {
+        when (state) {
+            NoteDetailViewModel.NoteDetailEventState.ShowProgress -> {
+                fragment.binding.progressBar.show()
+            }
+
+            NoteDetailViewModel.NoteDetailEventState.HideProgress -> {
+                fragment.binding.progressBar.hide()
+            }
+
+            NoteDetailViewModel.NoteDetailEventState.PopBackStack -> {
+                // This pops at once instead of queuing, so the fragment may be gone after this
+                // branch.
+                fragment.popBackStackImmediate()
+            }
+
+            // No other branch sets up the web view, so it stays uninitialised until this event
+            // arrives.
+            NoteDetailViewModel.NoteDetailEventState.InitWebView -> fragment.initWebView()
+        }
+    }
+}

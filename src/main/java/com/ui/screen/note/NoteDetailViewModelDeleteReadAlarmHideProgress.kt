@@ -1,0 +1,10 @@
+package com.ui.screen.note
+
+/** Hides the progress indicator once the read alarm deletion is done. */
+private class NoteDetailViewModelDeleteReadAlarmHideProgress(
+    private val model: NoteDetailViewModel
+) {
+    suspend operator fun invoke() {
+        model.noteDetailEvent.emit(NoteDetailViewModel.NoteDetailEventState.HideProgress)
+    }
+}

@@ -1,0 +1,11 @@
+package com.ui.screen.note
+
+/** Marks the note as bookmarked in the UI state. */
+private class NoteDetailViewModelInsertBookmarkEmit(
+    private val model: NoteDetailViewModel
+) {
+    suspend operator fun invoke() {
+        // This sets isBookmark only; isBookmarked on the model is left unchanged.
+        model.uiState.isBookmark.emit(true)
+    }
+}

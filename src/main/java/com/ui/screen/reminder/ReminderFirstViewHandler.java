@@ -1,0 +1,19 @@
+package com.ui.screen.reminder;
+
+import android.view.View;
+
+import kotlin.jvm.functions.Function1;
+
+public final class ReminderFirstViewHandler implements Function1 {
+    public ReminderFirstViewHandler() {
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Throws ClassCastException unless given a View. Returns the result of k0 unchanged.
+        return ReminderActivity.k0((View) obj);
+    }
+
+    public ReminderFirstViewHandler(int i) {
+    }
+}

@@ -1,0 +1,19 @@
+package com.ui.screen.reminder;
+
+import android.view.View;
+
+import kotlin.jvm.functions.Function1;
+
+public final class ReminderSecondViewHandler implements Function1 {
+    public ReminderSecondViewHandler() {
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Throws ClassCastException unless given a View. Returns the result of g0 unchanged.
+        return ReminderActivity.g0((View) obj);
+    }
+
+    public ReminderSecondViewHandler(int i) {
+    }
+}

@@ -1,0 +1,11 @@
+package com.ui.screen.routine
+
+import com.ui.screen.routine.WriteRoutineSettingViewModel.WriteRoutineSettingEventState
+
+/**
+ *  deleteRoutineInfo API - onStart
+ */
+private suspend fun WriteRoutineSettingViewModel.showDeleteRoutineProgress() {
+    // Tells the screen to show progress before the delete request starts.
+    this.eventFlow.emit(WriteRoutineSettingEventState.ShowProgress)
+}

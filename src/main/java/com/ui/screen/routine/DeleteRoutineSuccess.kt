@@ -1,0 +1,14 @@
+package com.ui.screen.routine
+
+import com.ui.screen.routine.WriteRoutineSettingViewModel.WriteRoutineSettingEventState
+
+/**
+ *  deleteRoutineInfo API - onSuccess
+ */
+private suspend fun WriteRoutineSettingViewModel.deleteRoutineSuccess(
+    data: List<Unit>
+) {
+    // Logs the delete result, then tells the screen the delete has finished.
+    RoutineLogger.log("deleteRoutineInfo Success : ", data, "LMH")
+    this.eventFlow.emit(WriteRoutineSettingEventState.FinishDeleteRoutine)
+}
