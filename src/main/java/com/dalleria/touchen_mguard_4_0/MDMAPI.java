@@ -171,7 +171,7 @@ public class MDMAPI {
 		if (Util.isInstalledApp(context, agentPackageName) == false) {
 			MGuardLog.d("back (resultCode: ERR_MDM_NOT_INSTALLED (-100), msg: MDM is not Installed)");
 			MGuardLog.e("MGuard is not installed");
-			listener.onComplete(Constant.ERR_MDM_NOT_INSTALLED);
+			listener.onComplete(MDMResultCode.ERR_MDM_NOT_INSTALLED);
 			return;
 		}
 
@@ -183,7 +183,7 @@ public class MDMAPI {
 		} catch (Exception e) {
 			MGuardLog.d("back (resultCode: ERR_MDM_FAILED (-1), msg: bind failed)");
 			MGuardLog.e(e.getMessage());
-			listener.onComplete(Constant.ERR_MDM_FAILED);
+			listener.onComplete(MDMResultCode.ERR_MDM_FAILED);
 		}
 
 		if ((Build.MODEL.contentEquals("M3SM15X")) || Build.MANUFACTURER.contentEquals("M3Mobile")) {
@@ -224,7 +224,7 @@ public class MDMAPI {
 
 		if (!Util.checkParams(context, listener)) {
 			MGuardLog.d("back (resultCode: ERR_MDM_FAILED (-1))");
-			return Constant.ERR_MDM_FAILED;
+			return MDMResultCode.ERR_MDM_FAILED;
 		}
 
 		if (null != serviceConn) {
@@ -232,34 +232,34 @@ public class MDMAPI {
 			MGuardLog.d("Agent 설치 유무: " + isInstalledMGuard);
 			if (isInstalledMGuard) {
 				int loginStatus = serviceConn.getLoginStat();
-				MGuardLog.d("Agent 로그인 유무: " + (loginStatus == Constant.ERR_MDM_SUCCESS));
-				if (loginStatus == Constant.ERR_MDM_SUCCESS) {
+				MGuardLog.d("Agent 로그인 유무: " + (loginStatus == MDMResultCode.ERR_MDM_SUCCESS));
+				if (loginStatus == MDMResultCode.ERR_MDM_SUCCESS) {
 					int isRooting = serviceConn.isRooting();
-					MGuardLog.d("루팅 유무: " + (isRooting == Constant.ERR_MDM_SUCCESS));
-					if (isRooting == Constant.ERR_MDM_DEVICE_ROOTING) {
+					MGuardLog.d("루팅 유무: " + (isRooting == MDMResultCode.ERR_MDM_SUCCESS));
+					if (isRooting == MDMResultCode.ERR_MDM_DEVICE_ROOTING) {
 						MGuardLog.d("back (resultCode: ERR_MDM_DEVICE_ROOTING (-10), msg: 루팅된 단말)");
 						MGuardLog.e("Device is rooting");
-						listener.onCompleted(Constant.ERR_MDM_DEVICE_ROOTING, "루팅된 단말");
-						return Constant.ERR_MDM_DEVICE_ROOTING;
+						listener.onCompleted(MDMResultCode.ERR_MDM_DEVICE_ROOTING, "루팅된 단말");
+						return MDMResultCode.ERR_MDM_DEVICE_ROOTING;
 					}
 					
 					return serviceConn.checkAgent(listener);
 				} else {
 					MGuardLog.d("back (resultCode: ERR_MDM_NOT_LOGIN (-101), msg: MDM 로그인 필요)");
 					MGuardLog.e("Agent is not login");
-					listener.onCompleted(Constant.ERR_MDM_NOT_LOGIN, "MDM 로그인 필요");
-					return Constant.ERR_MDM_NOT_LOGIN;
+					listener.onCompleted(MDMResultCode.ERR_MDM_NOT_LOGIN, "MDM 로그인 필요");
+					return MDMResultCode.ERR_MDM_NOT_LOGIN;
 				}
 			} else {
 				MGuardLog.d("back (resultCode: ERR_MDM_NOT_INSTALLED (-100), msg: MDM 설치 필요)");
 				MGuardLog.e("Agent is not installed");
-				listener.onCompleted(Constant.ERR_MDM_NOT_INSTALLED, "MDM 설치 필요");
-				return Constant.ERR_MDM_NOT_INSTALLED;
+				listener.onCompleted(MDMResultCode.ERR_MDM_NOT_INSTALLED, "MDM 설치 필요");
+				return MDMResultCode.ERR_MDM_NOT_INSTALLED;
 			}
 		} else {
 			MGuardLog.d("back (resultCode: ERR_MDM_INTERNAL_NOT_INIT (-10000), msg: 라이브러리 초기화 되지 않음)");
-			listener.onCompleted(Constant.ERR_MDM_INTERNAL_NOT_INIT, "라이브러리 초기화 되지 않음");
-			return Constant.ERR_MDM_INTERNAL_NOT_INIT;
+			listener.onCompleted(MDMResultCode.ERR_MDM_INTERNAL_NOT_INIT, "라이브러리 초기화 되지 않음");
+			return MDMResultCode.ERR_MDM_INTERNAL_NOT_INIT;
 		}
     }
 
@@ -272,7 +272,7 @@ public class MDMAPI {
 		if (null != serviceConn) {
 			return serviceConn.getLoginStat();
 		} else {
-			return Constant.ERR_MDM_INTERNAL_NOT_INIT;
+			return MDMResultCode.ERR_MDM_INTERNAL_NOT_INIT;
 		}
 	}
 
@@ -282,7 +282,7 @@ public class MDMAPI {
 	 * @return 결과 코드
 	 */
     public int RS_MDM_DeleteAgent() {
-    	return Constant.ERR_MDM_INTERNAL_NOT_INIT;
+    	return MDMResultCode.ERR_MDM_INTERNAL_NOT_INIT;
     }
 
 	/**
@@ -358,9 +358,9 @@ public class MDMAPI {
     	
     	if (null != serviceConn) {
     		int loginStatus = serviceConn.getLoginStat();
-    		if (loginStatus != Constant.ERR_MDM_SUCCESS) {
+    		if (loginStatus != MDMResultCode.ERR_MDM_SUCCESS) {
         		MGuardLog.d("back (resultCode: ERR_MDM_NOT_LOGIN (-101), msg: MDM 로그인 필요)");
-        		listener.onCompleted(Constant.ERR_MDM_NOT_LOGIN, "로그인 되어 있지 않음");
+        		listener.onCompleted(MDMResultCode.ERR_MDM_NOT_LOGIN, "로그인 되어 있지 않음");
     		} else {
     			serviceConn.goFidoRegister(listener);
     		}
@@ -408,7 +408,7 @@ public class MDMAPI {
 			serviceConn.officeAuth(servTrId, trId, servId, userId, listener);
 		} else {
 			MGuardLog.d("back (resultCode: ERR_MDM_INTERNAL_NOT_INIT (-10000), msg: 라이브러리 초기화 되지 않음)");
-			listener.onCompleted(Constant.ERR_MDM_INTERNAL_NOT_INIT, "라이브러리 초기화 되지 않음");
+			listener.onCompleted(MDMResultCode.ERR_MDM_INTERNAL_NOT_INIT, "라이브러리 초기화 되지 않음");
 		}
 	}
 
@@ -426,7 +426,7 @@ public class MDMAPI {
 			return serviceConn.autoInstallDeployApp(strPackageName, listener);
 		} else {
 			MGuardLog.d("back (resultCode: ERR_MDM_INTERNAL_NOT_INIT (-10000), msg: 라이브러리 초기화 되지 않음)");
-			return Constant.ERR_MDM_INTERNAL_NOT_INIT;
+			return MDMResultCode.ERR_MDM_INTERNAL_NOT_INIT;
 		}
 	}
 
@@ -466,7 +466,7 @@ public class MDMAPI {
 		} else {
 			if (listener != null) {
 				MGuardLog.d("back (resultCode: ERR_MDM_INTERNAL_NOT_INIT (-10000), msg: 라이브러리 초기화 되지 않음)");
-				listener.onCompleted(Constant.ERR_MDM_INTERNAL_NOT_INIT, "라이브러리 초기화 되지 않음");
+				listener.onCompleted(MDMResultCode.ERR_MDM_INTERNAL_NOT_INIT, "라이브러리 초기화 되지 않음");
 			}
 		}
 	}
@@ -495,20 +495,20 @@ public class MDMAPI {
 			MGuardCallbackListener tmpListener = new MGuardCallbackListener() {				
 				@Override
 				public void onCompleted(int resultCode, String msg) {
-					if (resultCode != Constant.ERR_MDM_SUCCESS) {
+					if (resultCode != MDMResultCode.ERR_MDM_SUCCESS) {
 						listener.onCompleted(resultCode, msg);
 					} 
 				}
 			};
 			
 			int checkAgentResult = RS_MDM_CheckAgent(context, tmpListener);
-			if (checkAgentResult != Constant.ERR_MDM_SUCCESS) {
+			if (checkAgentResult != MDMResultCode.ERR_MDM_SUCCESS) {
 				MGuardLog.d("back (resultCode: " + checkAgentResult + ")");
 				return;
 			}
 			
 			int result = RS_MDM_CheckLatestStoreApp(strPackageName, tmpListener, activity, useAutoDeploy);
-			if (result != Constant.ERR_MDM_SUCCESS) {
+			if (result != MDMResultCode.ERR_MDM_SUCCESS) {
 				MGuardLog.d("back (resultCode: " + result + ")");
 				return;
 			}
@@ -520,17 +520,17 @@ public class MDMAPI {
 					result = RS_MDM_CheckForgeApp(true, listener);
 				}
 				
-				if (result != Constant.ERR_MDM_SUCCESS) {
+				if (result != MDMResultCode.ERR_MDM_SUCCESS) {
 					MGuardLog.d("back (resultCode: " + result + ")");
 					return;
 				}
 			}
 			
 			MGuardLog.d("back (resultCode: ERR_MDM_SUCCESS (0), msg: 성공)");
-			listener.onCompleted(Constant.ERR_MDM_SUCCESS, "성공");
+			listener.onCompleted(MDMResultCode.ERR_MDM_SUCCESS, "성공");
 		} else {
 			MGuardLog.d("back (resultCode: ERR_MDM_INTERNAL_NOT_INIT (-10000), msg: 라이브러리 초기화 되지 않음)");
-			listener.onCompleted(Constant.ERR_MDM_INTERNAL_NOT_INIT, "라이브러리 초기화 되지 않음");
+			listener.onCompleted(MDMResultCode.ERR_MDM_INTERNAL_NOT_INIT, "라이브러리 초기화 되지 않음");
 		}
 	}
 
@@ -556,7 +556,7 @@ public class MDMAPI {
 	 */
     @Deprecated
     public int RS_MDM_CheckMobileOffice(String officeCode) {
-    	return Constant.ERR_MDM_INTERNAL_NOT_INIT;
+    	return MDMResultCode.ERR_MDM_INTERNAL_NOT_INIT;
     }
 
 	/**
@@ -567,7 +567,7 @@ public class MDMAPI {
 	 */
     @Deprecated
     public int RS_MDM_CheckVaccine() {
-    	return Constant.ERR_MDM_INTERNAL_NOT_INIT;
+    	return MDMResultCode.ERR_MDM_INTERNAL_NOT_INIT;
 	}
 
     /**
@@ -587,7 +587,7 @@ public class MDMAPI {
     		serviceConn.getDeviceUserInfo(listener);
     	} else {
     		MGuardLog.d("back (resultCode: ERR_MDM_INTERNAL_NOT_INIT (-10000), msg: 라이브러리 초기화 되지 않음)");
-			listener.onCompleted(Constant.ERR_MDM_INTERNAL_NOT_INIT, "라이브러리 초기화 되지 않음");
+			listener.onCompleted(MDMResultCode.ERR_MDM_INTERNAL_NOT_INIT, "라이브러리 초기화 되지 않음");
     	}
 	}
     
@@ -628,13 +628,13 @@ public class MDMAPI {
 			if (!Util.isInstalledApp(context, agentPackageName)) {
     			MGuardLog.d("back (resultCode: ERR_MDM_NOT_INSTALLED (-100), msg: MDM is not Installed)");
 				MGuardLog.e("MGuard is not installed");
-				listener.onCompleted(Constant.ERR_MDM_NOT_INSTALLED, "MDM is not Installed");
+				listener.onCompleted(MDMResultCode.ERR_MDM_NOT_INSTALLED, "MDM is not Installed");
     		} else {
     			serviceConn.officeLogin(packageName, false, listener);
     		}
 		} else {
 			MGuardLog.d("back (resultCode: ERR_MDM_INTERNAL_NOT_INIT (-10000), msg: 라이브러리 초기화 되지 않음)");
-			listener.onCompleted(Constant.ERR_MDM_INTERNAL_NOT_INIT, "라이브러리 초기화 되지 않음");
+			listener.onCompleted(MDMResultCode.ERR_MDM_INTERNAL_NOT_INIT, "라이브러리 초기화 되지 않음");
 		}
     }
 
@@ -657,13 +657,13 @@ public class MDMAPI {
 			if (!Util.isInstalledApp(context, agentPackageName)) {
 				MGuardLog.d("back (resultCode: ERR_MDM_NOT_INSTALLED (-100), msg: MDM is not Installed)");
 				MGuardLog.e("MGuard is not installed");
-				listener.onCompleted(Constant.ERR_MDM_NOT_INSTALLED, "MDM is not Installed");
+				listener.onCompleted(MDMResultCode.ERR_MDM_NOT_INSTALLED, "MDM is not Installed");
 			} else {
 				serviceConn.officeLogin(packageName, isHard, listener);
 			}
 		} else {
 			MGuardLog.d("back (resultCode: ERR_MDM_INTERNAL_NOT_INIT (-10000), msg: 라이브러리 초기화 되지 않음)");
-			listener.onCompleted(Constant.ERR_MDM_INTERNAL_NOT_INIT, "라이브러리 초기화 되지 않음");
+			listener.onCompleted(MDMResultCode.ERR_MDM_INTERNAL_NOT_INIT, "라이브러리 초기화 되지 않음");
 		}
 	}
 
@@ -686,7 +686,7 @@ public class MDMAPI {
 			if (!Util.isInstalledApp(context, agentPackageName)) {
 				MGuardLog.d("back (resultCode: ERR_MDM_NOT_INSTALLED (-100), msg: MDM is not Installed)");
 				MGuardLog.e("MGuard is not installed");
-				listener.onCompleted(Constant.ERR_MDM_NOT_INSTALLED, "MDM is not Installed");
+				listener.onCompleted(MDMResultCode.ERR_MDM_NOT_INSTALLED, "MDM is not Installed");
 				return;
 			}
 			// 각 항목은 "키|값" 형태로 전달한다
@@ -704,7 +704,7 @@ public class MDMAPI {
 			serviceConn.officeLoginCheck(checkList, listener);
 		} else {
 			MGuardLog.d("back (resultCode: ERR_MDM_INTERNAL_NOT_INIT (-10000), msg: 라이브러리 초기화 되지 않음)");
-			listener.onCompleted(Constant.ERR_MDM_INTERNAL_NOT_INIT, "라이브러리 초기화 되지 않음");
+			listener.onCompleted(MDMResultCode.ERR_MDM_INTERNAL_NOT_INIT, "라이브러리 초기화 되지 않음");
 		}
 	}
 
@@ -716,7 +716,7 @@ public class MDMAPI {
 	 */
     @Deprecated
     public int RS_MDM_DirectlyLogin(String id) {
-    	return Constant.ERR_MDM_INTERNAL_NOT_INIT;
+    	return MDMResultCode.ERR_MDM_INTERNAL_NOT_INIT;
     }
 
 	/**
@@ -742,17 +742,17 @@ public class MDMAPI {
 
 		if (!Util.checkParams(context)) {
 			MGuardLog.d("back (resultCode: ERR_MDM_FAILED (-1))");
-			return Constant.ERR_MDM_FAILED;
+			return MDMResultCode.ERR_MDM_FAILED;
 		}
 
 		if (null != serviceConn) {
 			context.startActivity(context.getPackageManager()
 					.getLaunchIntentForPackage(agentPackageName));
 			MGuardLog.d("back (resultCode: ERR_MDM_SUCCESS (0), msg: 성공)");
-			return Constant.ERR_MDM_SUCCESS;
+			return MDMResultCode.ERR_MDM_SUCCESS;
 		} else {
 			MGuardLog.d("back (resultCode: ERR_MDM_INTERNAL_NOT_INIT (-10000), msg: 라이브러리 초기화 되지 않음)");
-			return Constant.ERR_MDM_INTERNAL_NOT_INIT;
+			return MDMResultCode.ERR_MDM_INTERNAL_NOT_INIT;
 		}
     }
     
@@ -769,14 +769,14 @@ public class MDMAPI {
 
 		if (!Util.checkParams(id, password, listener)) {
 			MGuardLog.d("back (resultCode: ERR_MDM_FAILED (-1))");
-			return Constant.ERR_MDM_FAILED;
+			return MDMResultCode.ERR_MDM_FAILED;
 		}
 
 		if (null != serviceConn) {
 			return serviceConn.loginDirectly(id, password, listener);
 		} else {
 			MGuardLog.d("back (resultCode: ERR_MDM_INTERNAL_NOT_INIT (-10000), msg: 라이브러리 초기화 되지 않음)");
-			return Constant.ERR_MDM_INTERNAL_NOT_INIT;
+			return MDMResultCode.ERR_MDM_INTERNAL_NOT_INIT;
 		}
 	}
 
@@ -797,7 +797,7 @@ public class MDMAPI {
 			serviceConn.officeLogout(packageName, false, listener);
 		} else {
 			MGuardLog.d("back (resultCode: ERR_MDM_INTERNAL_NOT_INIT (-10000), msg: 라이브러리 초기화 되지 않음)");
-			listener.onCompleted(Constant.ERR_MDM_INTERNAL_NOT_INIT, "라이브러리 초기화 되지 않음");
+			listener.onCompleted(MDMResultCode.ERR_MDM_INTERNAL_NOT_INIT, "라이브러리 초기화 되지 않음");
 		}
 	}
 
@@ -819,7 +819,7 @@ public class MDMAPI {
 			serviceConn.officeLogout(packageName, isHard, listener);
 		} else {
 			MGuardLog.d("back (resultCode: ERR_MDM_INTERNAL_NOT_INIT (-10000), msg: 라이브러리 초기화 되지 않음)");
-			listener.onCompleted(Constant.ERR_MDM_INTERNAL_NOT_INIT, "라이브러리 초기화 되지 않음");
+			listener.onCompleted(MDMResultCode.ERR_MDM_INTERNAL_NOT_INIT, "라이브러리 초기화 되지 않음");
 		}
 	}
 
@@ -842,7 +842,7 @@ public class MDMAPI {
 			serviceConn.officeBlock(packageName, controlCommand, listener);
 		} else {
 			MGuardLog.d("back (resultCode: ERR_MDM_INTERNAL_NOT_INIT (-10000), msg: 라이브러리 초기화 되지 않음)");
-			listener.onCompleted(Constant.ERR_MDM_INTERNAL_NOT_INIT, "라이브러리 초기화 되지 않음");
+			listener.onCompleted(MDMResultCode.ERR_MDM_INTERNAL_NOT_INIT, "라이브러리 초기화 되지 않음");
 		}
 
 	}
@@ -888,7 +888,7 @@ public class MDMAPI {
 			return serviceConn.officeSendData(packageName, dataType, data, callApp, listener);
 		} else {
 			MGuardLog.d("back (resultCode: ERR_MDM_INTERNAL_NOT_INIT (-10000), msg: 라이브러리 초기화 되지 않음)");
-			return Constant.ERR_MDM_INTERNAL_NOT_INIT;
+			return MDMResultCode.ERR_MDM_INTERNAL_NOT_INIT;
 		}
 	}
 
@@ -908,7 +908,7 @@ public class MDMAPI {
 
 		if (serverUrl == null || serverUrl.length() < 1) {
 			MGuardLog.d("back (resultCode: ERR_MDM_INTERNAL_INVALID_PARAMETER (-10001), msg: serverUrl is empty.)");
-			listener.onCompleted(Constant.ERR_MDM_INTERNAL_INVALID_PARAMETER, "serverUrl is empty.");
+			listener.onCompleted(MDMResultCode.ERR_MDM_INTERNAL_INVALID_PARAMETER, "serverUrl is empty.");
 		} else {
 			final String pathApk = buildServerUrl(serverUrl, companyKey);
 
@@ -921,10 +921,10 @@ public class MDMAPI {
 
 					if(boolResult) {
 						MGuardLog.d("back (resultCode: ERR_MDM_SUCCESS (0), msg: " + pathApk + ")");
-						listener.onCompleted(Constant.ERR_MDM_SUCCESS, pathApk);
+						listener.onCompleted(MDMResultCode.ERR_MDM_SUCCESS, pathApk);
 					} else {
 						MGuardLog.d("back (resultCode: ERR_MDM_FAILED (-1), msg: " + pathApk + ")");
-						listener.onCompleted(Constant.ERR_MDM_FAILED, pathApk);
+						listener.onCompleted(MDMResultCode.ERR_MDM_FAILED, pathApk);
 					}
 				}
 
@@ -972,7 +972,7 @@ public class MDMAPI {
     	} else {
     		if (listener != null) {
         		MGuardLog.d("back (resultCode: ERR_MDM_INTERNAL_NOT_INIT (-10000), msg: 라이브러리 초기화 되지 않음)");
-    			listener.onCompleted(Constant.ERR_MDM_INTERNAL_NOT_INIT, "라이브러리 초기화 되지 않음");
+    			listener.onCompleted(MDMResultCode.ERR_MDM_INTERNAL_NOT_INIT, "라이브러리 초기화 되지 않음");
     		}
     	}
 	}
@@ -990,7 +990,7 @@ public class MDMAPI {
 		} else {
 			if (null != listener) {
 				MGuardLog.d("back (resultCode: ERR_MDM_INTERNAL_NOT_INIT (-10000), msg: 라이브러리 초기화 되지 않음)");
-				listener.onCompleted(Constant.ERR_MDM_INTERNAL_NOT_INIT, "라이브러리 초기화 되지 않음");
+				listener.onCompleted(MDMResultCode.ERR_MDM_INTERNAL_NOT_INIT, "라이브러리 초기화 되지 않음");
 			}
 		}
 	}
@@ -1017,14 +1017,14 @@ public class MDMAPI {
 
 		if (!Util.checkParams(listener)) {
 			MGuardLog.d("back (resultCode: ERR_MDM_FAILED (-1))");
-			return Constant.ERR_MDM_FAILED;
+			return MDMResultCode.ERR_MDM_FAILED;
 		}
 
 		if (null != serviceConn) {
 			return serviceConn.getSGVPNStatus(listener);
 		} else {
 			MGuardLog.d("back (resultCode: ERR_MDM_INTERNAL_NOT_INIT (-10000), msg: 라이브러리 초기화 되지 않음)");
-			return Constant.ERR_MDM_INTERNAL_NOT_INIT;
+			return MDMResultCode.ERR_MDM_INTERNAL_NOT_INIT;
 		}
 	}
 
@@ -1044,10 +1044,10 @@ public class MDMAPI {
 				@Override
 				public void onCompleted(int resultCode, String msg) {
 
-					if (resultCode == Constant.ERR_MDM_SUCCESS) {
+					if (resultCode == MDMResultCode.ERR_MDM_SUCCESS) {
 						listener.onCompleted(resultCode, msg);
 						return;
-					} else if (resultCode == Constant.ERR_MDM_APP_NOT_LAST_VERSION) {
+					} else if (resultCode == MDMResultCode.ERR_MDM_APP_NOT_LAST_VERSION) {
 						if (useDownload) {
 							// Json Parse
 							String appDownloadUrl;
@@ -1058,7 +1058,7 @@ public class MDMAPI {
 								appName = jsonObject.getString("appNm");
 							} catch (Exception e) {
 								MGuardLog.d("back (resultCode: ERR_MDM_FAILED (-1), msg: 서버와 접속이 원활하지 않습니다.)");
-								listener.onCompleted(Constant.ERR_MDM_FAILED, "서버와 접속이 원활하지 않습니다.");
+								listener.onCompleted(MDMResultCode.ERR_MDM_FAILED, "서버와 접속이 원활하지 않습니다.");
 								return;
 							}
 
@@ -1070,7 +1070,7 @@ public class MDMAPI {
 										@Override
 										public void run() {
 											MGuardLog.d("back (resultCode: ERR_MDM_SUCCESS (0), msg: 업무 앱 다운로드를 완료 하였습니다.)");
-											listener.onCompleted(Constant.ERR_MDM_SUCCESS, "업무 앱 다운로드를 완료 하였습니다.");
+											listener.onCompleted(MDMResultCode.ERR_MDM_SUCCESS, "업무 앱 다운로드를 완료 하였습니다.");
 										}
 									});
 								}
@@ -1081,7 +1081,7 @@ public class MDMAPI {
 										@Override
 										public void run() {
 											MGuardLog.d("back (resultCode: ERR_MDM_FAILED (-1), msg: 업무 앱 다운로드를 실패 하였습니다.)");
-											listener.onCompleted(Constant.ERR_MDM_FAILED, "업무 앱 다운로드를 실패 하였습니다.");
+											listener.onCompleted(MDMResultCode.ERR_MDM_FAILED, "업무 앱 다운로드를 실패 하였습니다.");
 										}
 									});
 								}
@@ -1090,7 +1090,7 @@ public class MDMAPI {
 							MGuardLog.d("back (resultCode: ERR_MDM_APP_NOT_LAST_VERSION (-202), msg: 최신 버전 앱이 아닙니다.)");
 							listener.onCompleted(resultCode, "최신 버전 앱이 아닙니다.");
 						}
-					} else if (resultCode == Constant.ERR_MDM_NOT_LOGIN) {
+					} else if (resultCode == MDMResultCode.ERR_MDM_NOT_LOGIN) {
 						listener.onCompleted(resultCode, msg);
 					} else {
 						MGuardLog.d("back (resultCode: " + resultCode + ", msg: " + msg + ")");
@@ -1102,7 +1102,7 @@ public class MDMAPI {
 			return serviceConn.checkLatestStoreApp(strPackageName, tmpListener);
 		} else {
 			MGuardLog.d("back (resultCode: ERR_MDM_INTERNAL_NOT_INIT (-10000), msg: 라이브러리 초기화 되지 않음)");
-			return Constant.ERR_MDM_INTERNAL_NOT_INIT;
+			return MDMResultCode.ERR_MDM_INTERNAL_NOT_INIT;
 		}
 	}
 
@@ -1118,8 +1118,8 @@ public class MDMAPI {
     		return serviceConn.checkForgeApp(packageName, false, listener);
     	} else {
     		MGuardLog.d("back (resultCode: ERR_MDM_INTERNAL_NOT_INIT (-10000), msg: 라이브러리 초기화 되지 않음)");
-			listener.onCompleted(Constant.ERR_MDM_INTERNAL_NOT_INIT, "라이브러리 초기화 되지 않음");
-			return Constant.ERR_MDM_INTERNAL_NOT_INIT;
+			listener.onCompleted(MDMResultCode.ERR_MDM_INTERNAL_NOT_INIT, "라이브러리 초기화 되지 않음");
+			return MDMResultCode.ERR_MDM_INTERNAL_NOT_INIT;
     	}
 	}
 	
@@ -1136,8 +1136,8 @@ public class MDMAPI {
     		return serviceConn.checkForgeApp(packageName, true, listener);
     	} else {
     		MGuardLog.d("back (resultCode: ERR_MDM_INTERNAL_NOT_INIT (-10000), msg: 라이브러리 초기화 되지 않음)");
-			listener.onCompleted(Constant.ERR_MDM_INTERNAL_NOT_INIT, "라이브러리 초기화 되지 않음");
-			return Constant.ERR_MDM_INTERNAL_NOT_INIT;
+			listener.onCompleted(MDMResultCode.ERR_MDM_INTERNAL_NOT_INIT, "라이브러리 초기화 되지 않음");
+			return MDMResultCode.ERR_MDM_INTERNAL_NOT_INIT;
     	}
 	}
 

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.Flow
 class GetTaskAiFilterRecentSearchWordUseCase @Inject constructor(
     private val taskRepository: TaskRepository,
     @Dispatcher(FlowDispatcher.IO) private val mappingUpStreamDispatcher: CoroutineDispatcher,
-) : BaseUseCase<RequestLLMPromptTaskFilterRecentSearchWord, ResponseLLMPromptTaskFilterRecentSearchWord>(mappingUpStreamDispatcher) {
+) : BaseUseCase<RequestLLMPromptTaskFilterRecentSearchWord, BaseResponseK<ResponseLLMPromptTaskFilterRecentSearchWord>>(mappingUpStreamDispatcher) {
 
     /**
      * The repository flow is returned as is; the IO dispatcher is handed to BaseUseCase, which

@@ -142,7 +142,7 @@ class LoginByAllViewModel @Inject constructor(
                 viewModelScope.launch {
                     sideEffectChannel.send(
                         LoginSideEffect.StartSecurityPledgeActivity(
-                            domain = domain,
+                            response = domain,
                             enterDomain = enterDomain
                         )
                     )
@@ -152,7 +152,7 @@ class LoginByAllViewModel @Inject constructor(
                 viewModelScope.launch {
                     sideEffectChannel.send(
                         LoginSideEffect.StartGuestLoginActivity(
-                            domain = domain,
+                            response = domain,
                             enterDomain = enterDomain
                         )
                     )

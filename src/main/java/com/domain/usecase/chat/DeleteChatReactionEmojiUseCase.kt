@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.Flow
 @ViewModelScoped
 class DeleteChatReactionEmojiUseCase @Inject constructor(private val repository: ChattingRepository,
                                                          @Dispatcher(flowDispatcher = FlowDispatcher.IO) private val ioDispatcher: CoroutineDispatcher
-): BaseUseCase<RequestActDeleteChatReactionEmoji, ResponseActDeleteChatReactionEmoji?>(ioDispatcher) {
+): BaseUseCase<RequestActDeleteChatReactionEmoji, ResponseActDeleteChatReactionEmoji>(ioDispatcher) {
     override suspend fun buildUseCase(params: RequestActDeleteChatReactionEmoji): Flow<ResponseActDeleteChatReactionEmoji> {
         // Delegates directly to the repository; no mapping or validation of params happens here.
         return repository.deleteChatReactionEmoji(params)

@@ -19,7 +19,7 @@ class ExitChatRoomUseCase @Inject constructor(
     private val chattingRepository: ChattingRepository,
     @Dispatcher(flowDispatcher = FlowDispatcher.IO) private val mappingUpStreamDispatcher:CoroutineDispatcher
 ) : BaseUseCase<RequestColabo2ChatSendienceD001, Unit>(
-    ioDispatcher = mappingUpStreamDispatcher
+    mappingUpStreamDispatcher = mappingUpStreamDispatcher
 ) {
     override suspend fun buildUseCase(params: RequestColabo2ChatSendienceD001): Flow<Unit> {
         // The repository call is returned unchanged; any failure surfaces through the flow.

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.Flow
 @ViewModelScoped
 class GetChatReactionUsersUseCase @Inject constructor(private val repository: ChattingRepository,
                                                       @Dispatcher(flowDispatcher = FlowDispatcher.IO) private val ioDispatcher: CoroutineDispatcher
-): BaseUseCase<RequestActGetReactionEmojiList, ResponseActGetReactionEmojiList?>(ioDispatcher) {
+): BaseUseCase<RequestActGetReactionEmojiList, ResponseActGetReactionEmojiList>(ioDispatcher) {
     override suspend fun buildUseCase(params: RequestActGetReactionEmojiList): Flow<ResponseActGetReactionEmojiList> {
         // Passes params straight to the repository with no transformation or filtering.
         return repository.getReactionEmojiList(params)

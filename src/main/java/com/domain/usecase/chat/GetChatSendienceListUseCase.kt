@@ -21,7 +21,7 @@ class GetChatSendienceListUseCase @Inject constructor(
     private val chattingRepository: ChattingRepository,
     @Dispatcher(flowDispatcher = FlowDispatcher.IO) private val mappingUpStreamDispatcher:CoroutineDispatcher
 ) : BaseUseCase<RequestColabo2ChatSendienceR001, BaseResponseK<ResponseColabo2ChatSendienceR001Data?>?>(
-    ioDispatcher = mappingUpStreamDispatcher
+    mappingUpStreamDispatcher = mappingUpStreamDispatcher
 ) {
     override suspend fun buildUseCase(params: RequestColabo2ChatSendienceR001): Flow<BaseResponseK<ResponseColabo2ChatSendienceR001Data?>?> {
         // Maps onto getParticipantList; the use case name and the repository method name differ,

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.Flow
 @ViewModelScoped
 class GetChatSingleTranslateUseCase @Inject constructor(private val repository: ChattingRepository,
                                                         @Dispatcher(flowDispatcher = FlowDispatcher.IO) private val ioDispatcher: CoroutineDispatcher
-): BaseUseCase<RequestActSingleChatTranslation, ChatMessageItem?>(ioDispatcher) {
+): BaseUseCase<RequestActSingleChatTranslation, ChatMessageItem>(ioDispatcher) {
     override suspend fun buildUseCase(params: RequestActSingleChatTranslation): Flow<ChatMessageItem> {
         // Forwards to the repository unchanged; the result item comes straight from that call.
         return repository.getSingleTranslation(params)

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.Flow
 class GetChatTranslationUseCase @Inject constructor(
     private val repository: ChattingRepository,
     @Dispatcher(flowDispatcher = FlowDispatcher.IO) private val ioDispatcher: CoroutineDispatcher
-) : BaseUseCase<RequestActChatTranslation, List<ChatMessageItem>?>(ioDispatcher){
+) : BaseUseCase<RequestActChatTranslation, List<ChatMessageItem>>(ioDispatcher){
     override suspend fun buildUseCase(params: RequestActChatTranslation): Flow<List<ChatMessageItem>> {
         // Forwards params to the repository with no further processing.
         return repository.getChatTranslation(params)

@@ -21,7 +21,7 @@ class GetChattingMessageUseCase @Inject constructor(
     private val chattingRepository: ChattingRepository,
     @Dispatcher(flowDispatcher = FlowDispatcher.IO) private val mappingUpStreamDispatcher:CoroutineDispatcher
 ) : BaseUseCase<RequestColabo2ChatMsgR001, BaseResponse<ResponseColabo2ChatMsgR001Data?>?>(
-    ioDispatcher = mappingUpStreamDispatcher
+    mappingUpStreamDispatcher = mappingUpStreamDispatcher
 ) {
     override suspend fun buildUseCase(params: RequestColabo2ChatMsgR001): Flow<BaseResponse<ResponseColabo2ChatMsgR001Data?>?> {
         // Calls getInitChatMessages, so this use case covers the first load; earlier pages are

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.Flow
 @ViewModelScoped
 class GetDetectLanguageUseCase @Inject constructor(private val repository: ChattingRepository,
                                                    @Dispatcher(flowDispatcher = FlowDispatcher.IO) private val ioDispatcher: CoroutineDispatcher
-): BaseUseCase<RequestDetectLanguage, String?>(ioDispatcher) {
+): BaseUseCase<RequestDetectLanguage, String>(ioDispatcher) {
     override suspend fun buildUseCase(params: RequestDetectLanguage): Flow<String> {
         // Delegates to the repository unchanged.
         return repository.getDetectLanguage(params)

@@ -21,7 +21,7 @@ class GetPrevChattingMessageUseCase @Inject constructor(
     private val chattingRepository: ChattingRepository,
     @Dispatcher(flowDispatcher = FlowDispatcher.IO) private val mappingUpStreamDispatcher:CoroutineDispatcher
 ) : BaseUseCase<RequestActPreviousChatList, BaseResponse<ResponseActPreviousChatList?>?>(
-    ioDispatcher = mappingUpStreamDispatcher
+    mappingUpStreamDispatcher = mappingUpStreamDispatcher
 ) {
     override suspend fun buildUseCase(params: RequestActPreviousChatList): Flow<BaseResponse<ResponseActPreviousChatList?>?> {
         // Delegates to getPrevChatMessage; no pagination state is kept in this class.

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.Flow
 @ViewModelScoped
 class PostChatReactionEmojiUseCase @Inject constructor(private val repository: ChattingRepository,
                                                        @Dispatcher(flowDispatcher = FlowDispatcher.IO) private val ioDispatcher: CoroutineDispatcher
-): BaseUseCase<RequestActPostChatReactionEmoji, ResponseActPostChatReactionEmoji?>(ioDispatcher) {
+): BaseUseCase<RequestActPostChatReactionEmoji, ResponseActPostChatReactionEmoji>(ioDispatcher) {
     override suspend fun buildUseCase(params: RequestActPostChatReactionEmoji): Flow<ResponseActPostChatReactionEmoji> {
         // Calls updateChatReactionEmoji rather than a post-named method, but this call is the only
         // thing the use case does.

@@ -21,7 +21,7 @@ class ReadChattingMessageUseCase @Inject constructor(
     private val chattingListRepository: ChattingListRepository,
     @Dispatcher(flowDispatcher = FlowDispatcher.IO) private val mappingUpStreamDispatcher:CoroutineDispatcher
 ) : BaseUseCase<RequestColabo2ChatMsgReadC002, BaseResponseK<ResponseColabo2ChatMsgReadC002Data?>?>(
-    ioDispatcher = mappingUpStreamDispatcher
+    mappingUpStreamDispatcher = mappingUpStreamDispatcher
 ) {
     override suspend fun buildUseCase(params: RequestColabo2ChatMsgReadC002): Flow<BaseResponseK<ResponseColabo2ChatMsgReadC002Data?>?> {
         // Returns the repository flow unchanged; both the BaseResponseK wrapper and its data may

@@ -21,7 +21,7 @@ class SearchChatSendienceListUseCase @Inject constructor(
     val chattingRepository: ChattingRepository,
     @Dispatcher(FlowDispatcher.IO)
     val mappingUpStreamDispatcher: CoroutineDispatcher
-) : BaseUseCase(ioDispatcher = mappingUpStreamDispatcher) {
+) : BaseUseCase<RequestActChatSendienceR001, BaseResponseK<ResponseActChatSendienceR001Data>>(mappingUpStreamDispatcher = mappingUpStreamDispatcher) {
 
     /**
      * Returns the repository flow unchanged, with no mapping or filtering here. Its element type

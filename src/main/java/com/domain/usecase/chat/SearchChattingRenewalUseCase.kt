@@ -21,7 +21,7 @@ class SearchChattingRenewalUseCase @Inject constructor(
     val chattingSearchRepository: ChattingSearchRepository,
     @Dispatcher(FlowDispatcher.IO)
     val mappingUpStreamDispatcher: CoroutineDispatcher
-) : BaseUseCase(ioDispatcher = mappingUpStreamDispatcher) {
+) : BaseUseCase<RequestFlowChatSrchMsgR001, BaseResponseK<ResponseFlowChatSrchMsgR001>>(mappingUpStreamDispatcher = mappingUpStreamDispatcher) {
 
     /**
      * Takes the same request type as SearchChattingUseCase but calls ChattingSearchRepository and

@@ -21,7 +21,7 @@ class SearchChattingUseCase @Inject constructor(
     private val chattingRepository: ChattingRepository,
     @Dispatcher(FlowDispatcher.IO)
     val mappingUpStreamDispatcher: CoroutineDispatcher
-) : BaseUseCase(ioDispatcher = mappingUpStreamDispatcher) {
+) : BaseUseCase<RequestFlowChatSrchMsgR001, BaseResponse<ResponseColabo2ChatMsgR001Data>>(mappingUpStreamDispatcher = mappingUpStreamDispatcher) {
 
     /**
      * Shares RequestFlowChatSrchMsgR001 with SearchChattingRenewalUseCase but returns BaseResponse

@@ -19,7 +19,7 @@ class UpdateChatPushAlarmUseCase @Inject constructor(
     private val chattingRepository: ChattingRepository,
     @Dispatcher(FlowDispatcher.IO)
     private val mappingUpStreamDispatcher: CoroutineDispatcher
-) : BaseUseCase(ioDispatcher = mappingUpStreamDispatcher) {
+) : BaseUseCase<RequestColabo2ChatSendienceU001, Unit>(mappingUpStreamDispatcher = mappingUpStreamDispatcher) {
 
     /**
      * Emits Unit only. The flow completing signals that the update went through, and a failure

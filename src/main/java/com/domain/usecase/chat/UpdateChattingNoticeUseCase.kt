@@ -19,7 +19,7 @@ class UpdateChattingNoticeUseCase @Inject constructor(
     val chattingRepository: ChattingRepository,
     @Dispatcher(FlowDispatcher.IO)
     val mappingUpStreamDispatcher: CoroutineDispatcher
-) : BaseUseCase(ioDispatcher = mappingUpStreamDispatcher) {
+) : BaseUseCase<RequestColabo2ChatSendienceU007, Unit>(mappingUpStreamDispatcher = mappingUpStreamDispatcher) {
 
     /**
      * Emits Unit with no body. Callers watch for completion or an error to learn how the notice

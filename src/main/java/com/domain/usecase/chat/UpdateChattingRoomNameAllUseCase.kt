@@ -20,7 +20,7 @@ class UpdateChattingRoomNameAllUseCase @Inject constructor(
     val chattingListRepository: ChattingListRepository,
     @Dispatcher(FlowDispatcher.IO)
     val mappingUpStreamDispatcher: CoroutineDispatcher
-) : BaseUseCase(ioDispatcher = mappingUpStreamDispatcher) {
+) : BaseUseCase<RequestColabo2ChatU001, ResponseColabo2ChatU001>(mappingUpStreamDispatcher = mappingUpStreamDispatcher) {
 
     /**
      * The All variant takes the room-level U001 request, as opposed to the sendience-level U002

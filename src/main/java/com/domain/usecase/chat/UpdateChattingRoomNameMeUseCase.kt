@@ -20,7 +20,7 @@ class UpdateChattingRoomNameMeUseCase @Inject constructor(
     val chattingListRepository: ChattingListRepository,
     @Dispatcher(FlowDispatcher.IO)
     val mappingUpStreamDispatcher: CoroutineDispatcher
-) : BaseUseCase(ioDispatcher = mappingUpStreamDispatcher) {
+) : BaseUseCase<RequestColabo2ChatSendienceU002, ResponseColabo2ChatSendienceU002>(mappingUpStreamDispatcher = mappingUpStreamDispatcher) {
 
     /**
      * Returns the repository's U002 response unchanged, with no mapping here.

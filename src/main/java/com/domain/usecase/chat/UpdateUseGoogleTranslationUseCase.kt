@@ -19,7 +19,7 @@ class UpdateUseGoogleTranslationUseCase @Inject constructor(
     val repository: ChattingRepository,
     @Dispatcher(FlowDispatcher.IO)
     val ioDispatcher: CoroutineDispatcher
-): BaseUseCase(ioDispatcher) {
+): BaseUseCase<RequestColabo2ChatSendienceU009, Unit>(ioDispatcher) {
 
     /**
      * Emits Unit. Completion without an error is the only success signal for the translation

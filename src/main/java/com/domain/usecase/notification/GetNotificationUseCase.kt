@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.Flow
 class GetNotificationUseCase @Inject constructor(
     private val notificationRepository: NotificationListRepository,
     @Dispatcher(FlowDispatcher.IO) private val mappingUpStreamDispatcher: CoroutineDispatcher
-) : BaseUseCase<ResponseAlarmData, RequestAlarm>( mappingUpStreamDispatcher = mappingUpStreamDispatcher) {
+) : BaseUseCase<RequestAlarm, ResponseAlarmData>( mappingUpStreamDispatcher = mappingUpStreamDispatcher) {
 
     /**
      * Hands the request straight to the repository without change; this class adds no filtering or

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.Flow
 class ReadAllNotificationUseCase@Inject constructor(
     private val notificationRepository: NotificationListRepository,
     @Dispatcher(FlowDispatcher.IO) val mappingUpStreamDispatcher: CoroutineDispatcher
-) : BaseUseCase<Any, RequestColabo2AlamU102>(mappingUpStreamDispatcher = mappingUpStreamDispatcher) {
+) : BaseUseCase<RequestColabo2AlamU102, Any>(mappingUpStreamDispatcher = mappingUpStreamDispatcher) {
 
     /**
      * Result is typed Any, so callers cannot rely on a payload shape.

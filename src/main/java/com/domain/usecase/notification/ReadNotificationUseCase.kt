@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.Flow
 class ReadNotificationUseCase @Inject constructor(
     private val notificationRepository: NotificationListRepository,
     @Dispatcher(FlowDispatcher.IO) val mappingUpStreamDispatcher: CoroutineDispatcher
-) : BaseUseCase<Any, RequestColabo2AlamU002>(mappingUpStreamDispatcher = mappingUpStreamDispatcher) {
+) : BaseUseCase<RequestColabo2AlamU002, Any>(mappingUpStreamDispatcher = mappingUpStreamDispatcher) {
 
     /**
      * Typed Any like the read-all case; callers should treat emission as completion, not as data.

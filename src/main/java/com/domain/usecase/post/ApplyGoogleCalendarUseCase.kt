@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.Flow
 class ApplyGoogleCalendarUseCase @Inject constructor(
     private val postViewLayoutRepository: PostViewLayoutRepository,
     @Dispatcher(FlowDispatcher.IO) private val mappingUpStreamDispatcher: CoroutineDispatcher
-) : BaseUseCase<Unit, RequestFlowGoogleCalendarC001>(mappingUpStreamDispatcher = mappingUpStreamDispatcher) {
+) : BaseUseCase<RequestFlowGoogleCalendarC001, Unit>(mappingUpStreamDispatcher = mappingUpStreamDispatcher) {
 
     /**
      * Callers get no response body, only the signal that the flow emitted.

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.Flow
 class GetAddBookmarkUseCase @Inject constructor(
     private val postViewLayoutRepository: PostViewLayoutRepository,
     @Dispatcher(FlowDispatcher.IO) private val mappingUpStreamDispatcher: CoroutineDispatcher
-) : BaseUseCase<BaseResponseK<ResponseColabo2BringC001>, RequestColabo2BringC001>(mappingUpStreamDispatcher = mappingUpStreamDispatcher) {
+) : BaseUseCase<RequestColabo2BringC001, BaseResponseK<ResponseColabo2BringC001>>(mappingUpStreamDispatcher = mappingUpStreamDispatcher) {
 
     /**
      * This is the only bookmark operation here whose response carries a body,

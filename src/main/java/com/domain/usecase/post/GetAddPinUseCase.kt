@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.Flow
 class GetAddPinUseCase @Inject constructor(
     private val postViewLayoutRepository: PostViewLayoutRepository,
     @Dispatcher(FlowDispatcher.IO) private val mappingUpStreamDispatcher: CoroutineDispatcher
-) : BaseUseCase<BaseResponseK<Unit>, RequestColabo2PinC001>(mappingUpStreamDispatcher = mappingUpStreamDispatcher) {
+) : BaseUseCase<RequestColabo2PinC001, BaseResponseK<Unit>>(mappingUpStreamDispatcher = mappingUpStreamDispatcher) {
 
     /**
      * The BaseResponseK wrapper carries Unit, so callers should read status from the wrapper, not

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.Flow
 class GetDeletePostUseCase@Inject constructor(
     private val postViewLayoutRepository: PostViewLayoutRepository,
     @Dispatcher(FlowDispatcher.IO) private val mappingUpStreamDispatcher: CoroutineDispatcher
-) : BaseUseCase<BaseResponseK<Unit>, RequestColabo2CommtD101>(mappingUpStreamDispatcher = mappingUpStreamDispatcher) {
+) : BaseUseCase<RequestColabo2CommtD101, BaseResponseK<Unit>>(mappingUpStreamDispatcher = mappingUpStreamDispatcher) {
 
     /**
      * Returns BaseResponseK<Unit>, so success or failure is read from the wrapper alone, with no

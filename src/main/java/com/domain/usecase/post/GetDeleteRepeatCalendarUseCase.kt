@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.Flow
 class GetDeleteRepeatCalendarUseCase@Inject constructor(
     private val postViewLayoutRepository: PostViewLayoutRepository,
     @Dispatcher(FlowDispatcher.IO) private val mappingUpStreamDispatcher: CoroutineDispatcher
-) : BaseUseCase<BaseResponseK<Unit>, RequestActRepeatDeleteOn>(mappingUpStreamDispatcher = mappingUpStreamDispatcher) {
+) : BaseUseCase<RequestActRepeatDeleteOn, BaseResponseK<Unit>>(mappingUpStreamDispatcher = mappingUpStreamDispatcher) {
 
     /**
      * The response wraps Unit, so the caller learns only the outcome carried by BaseResponseK.

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.Flow
 class GetExportEmailUseCase@Inject constructor(
     private val postViewLayoutRepository: PostViewLayoutRepository,
     @Dispatcher(FlowDispatcher.IO) private val mappingUpStreamDispatcher: CoroutineDispatcher
-) : BaseUseCase<BaseResponseK<ResponseEmailExportC001>, RequestEmailExportC001>(mappingUpStreamDispatcher = mappingUpStreamDispatcher) {
+) : BaseUseCase<RequestEmailExportC001, BaseResponseK<ResponseEmailExportC001>>(mappingUpStreamDispatcher = mappingUpStreamDispatcher) {
 
     /**
      * This is one of the few calls here returning a typed body, ResponseEmailExportC001, inside

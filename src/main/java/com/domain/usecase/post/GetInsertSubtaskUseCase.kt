@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.Flow
 class GetInsertSubtaskUseCase @Inject constructor(
     private val postViewLayoutRepository: PostViewLayoutRepository,
     @Dispatcher(FlowDispatcher.IO) private val mappingUpStreamDispatcher: CoroutineDispatcher
-) : BaseUseCase<BaseResponseK<ResponseFlowSubtaskC001>, RequestFlowSubtaskC001>(mappingUpStreamDispatcher = mappingUpStreamDispatcher) {
+) : BaseUseCase<RequestFlowSubtaskC001, BaseResponseK<ResponseFlowSubtaskC001>>(mappingUpStreamDispatcher = mappingUpStreamDispatcher) {
 
     /**
      * The response body ResponseFlowSubtaskC001 comes back wrapped in BaseResponseK, so callers

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.Flow
 class GetRemoveBookmarkUseCase @Inject constructor(
     private val postViewLayoutRepository: PostViewLayoutRepository,
     @Dispatcher(FlowDispatcher.IO) private val mappingUpStreamDispatcher: CoroutineDispatcher
-) : BaseUseCase<BaseResponseK<Unit>, RequestColabo2BringD001>(mappingUpStreamDispatcher = mappingUpStreamDispatcher) {
+) : BaseUseCase<RequestColabo2BringD001, BaseResponseK<Unit>>(mappingUpStreamDispatcher = mappingUpStreamDispatcher) {
 
     /**
      * Unlike adding a bookmark, removal returns only BaseResponseK<Unit>, with no body.

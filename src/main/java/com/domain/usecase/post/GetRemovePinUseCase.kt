@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.Flow
 class GetRemovePinUseCase @Inject constructor(
     private val postViewLayoutRepository: PostViewLayoutRepository,
     @Dispatcher(FlowDispatcher.IO) private val mappingUpStreamDispatcher: CoroutineDispatcher
-) : BaseUseCase<BaseResponseK<Unit>, RequestColabo2PinD001>(mappingUpStreamDispatcher = mappingUpStreamDispatcher) {
+) : BaseUseCase<RequestColabo2PinD001, BaseResponseK<Unit>>(mappingUpStreamDispatcher = mappingUpStreamDispatcher) {
 
     /**
      * Returns BaseResponseK<Unit>, the same shape as adding a pin, so both can share result

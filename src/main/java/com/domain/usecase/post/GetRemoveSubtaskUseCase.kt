@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.Flow
 class GetRemoveSubtaskUseCase @Inject constructor(
     private val postViewLayoutRepository : PostViewLayoutRepository,
     @Dispatcher(FlowDispatcher.IO) private val mappingUpStreamDispatcher : CoroutineDispatcher
-): BaseUseCase<Unit,RequestFlowSubtaskD001>(mappingUpStreamDispatcher) {
+): BaseUseCase<RequestFlowSubtaskD001, BaseResponseK<Unit>>(mappingUpStreamDispatcher) {
     /**
      * Hands the request straight to the repository, which supplies the returned flow.
      */

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.Flow
 class GetUpdateEmotionUseCase @Inject constructor(
     private val postViewLayoutRepository : PostViewLayoutRepository,
     @Dispatcher(FlowDispatcher.IO) private val mappingUpStreamDispatcher : CoroutineDispatcher
-): BaseUseCase<ResponseColabo2PostEmtU001,RequestColabo2PostEmtU001>(mappingUpStreamDispatcher) {
+): BaseUseCase<RequestColabo2PostEmtU001, BaseResponseK<ResponseColabo2PostEmtU001>>(mappingUpStreamDispatcher) {
     /**
      * Delegates to the repository without changing the request. Results arrive as
      * BaseResponseK-wrapped emotion responses from the returned flow.

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.Flow
 class GetUpdateSubtaskOrderUseCase @Inject constructor(
     private val postViewLayoutRepository : PostViewLayoutRepository,
     @Dispatcher(FlowDispatcher.IO) private val mappingUpStreamDispatcher : CoroutineDispatcher
-): BaseUseCase<Unit, RequestFlowSubtaskU001>(mappingUpStreamDispatcher){
+): BaseUseCase<RequestFlowSubtaskU001, BaseResponseK<Unit>>(mappingUpStreamDispatcher){
     /**
      * Forwards the reorder request to the repository and returns its flow directly.
      */

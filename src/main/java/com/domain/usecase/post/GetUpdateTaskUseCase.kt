@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.Flow
 class GetUpdateTaskUseCase @Inject constructor(
     private val postViewLayoutRepository : PostViewLayoutRepository,
     @Dispatcher(FlowDispatcher.IO) private val mappingUpStreamDispatcher : CoroutineDispatcher
-): BaseUseCase<Unit , RequestColabo2TaskU001>(mappingUpStreamDispatcher) {
+): BaseUseCase<RequestColabo2TaskU001, BaseResponseK<Unit>>(mappingUpStreamDispatcher) {
     /**
      * Delegates directly to the repository, whose flow is returned.
      */

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.Flow
 class GetUpdateTaskWorkerUseCase @Inject constructor(
     private val postViewLayoutRepository : PostViewLayoutRepository,
     @Dispatcher(FlowDispatcher.IO) private val mappingUpStreamDispatcher : CoroutineDispatcher
-): BaseUseCase<Unit, RequestFlowTaskWorkerU002>(mappingUpStreamDispatcher){
+): BaseUseCase<RequestFlowTaskWorkerU002, BaseResponseK<Unit>>(mappingUpStreamDispatcher){
     /**
      * Passes the request unchanged to the repository and returns its flow.
      */

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.Flow
 class GetProfileUseCase @Inject constructor(
     private val profileRepository : ProfileRepository,
     @Dispatcher(FlowDispatcher.IO) private val mappingUpStreamDispatcher : CoroutineDispatcher
-): BaseUseCase<ProfilePopupData,RequestColabo2UserPrflR002>(mappingUpStreamDispatcher) {
+): BaseUseCase<RequestColabo2UserPrflR002, ProfilePopupData>(mappingUpStreamDispatcher) {
     /**
      * The flow comes straight from the repository, with no mapping in this class.
      */

@@ -21,7 +21,7 @@ class ElasticProjectSearchUseCase @Inject constructor(
     @ApplicationContext private val context: Context,
     private val searchListRepository: SearchListRepository,
     @Dispatcher(FlowDispatcher.IO) private val dispatcher: CoroutineDispatcher
-) : BaseUseCase(dispatcher) {
+) : BaseUseCase<ElasticSearchItem<BaseElasticFilterItem.ProjectSearchFilterItem>, ResponseElasticProjectSearchApi>(dispatcher) {
 
     /**
      * Identity fields are read from BizPref on every call. The score and pageTargetId from

@@ -21,7 +21,7 @@ class ElasticRemarkSearchUseCase @Inject constructor(
     @ApplicationContext private val context: Context,
     private val searchListRepository: SearchListRepository,
     @Dispatcher(FlowDispatcher.IO) private val dispatcher: CoroutineDispatcher
-) : BaseUseCase(dispatcher) {
+) : BaseUseCase<ElasticSearchItem<BaseElasticFilterItem.RemarkSearchFilterItem>, ResponseElasticPostSearchApi>(dispatcher) {
 
     /**
      * This builds the same base request as the project search, plus the project, participant and

@@ -23,7 +23,7 @@ class ElasticTotalSearchUseCase @Inject constructor(
     @ApplicationContext private val context: Context,
     private val searchListRepository: SearchListRepository,
     @Dispatcher(FlowDispatcher.IO) private val dispatcher: CoroutineDispatcher
-) : BaseUseCase(dispatcher) {
+) : BaseUseCase<ElasticSearchItem<BaseElasticFilterItem.TotalSearchFilterItem>, ResponseTotalSearchApi>(dispatcher) {
 
     override suspend fun buildUseCase(params: ElasticSearchItem<BaseElasticFilterItem.TotalSearchFilterItem>): Flow<ResponseTotalSearchApi> {
         // Start and end days are padded to 000000 and 235959 so both whole days fall in the range.

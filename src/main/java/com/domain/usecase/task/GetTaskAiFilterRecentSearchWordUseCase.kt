@@ -21,8 +21,8 @@ import kotlinx.coroutines.flow.Flow
 class GetTaskAiFilterRecentSearchWordUseCase @Inject constructor(
     private val taskRepository: TaskRepository,
     @Dispatcher(FlowDispatcher.IO)
-    override val mappingUpStreamDispatcher: CoroutineDispatcher
-) : BaseUseCase<ResponseLLMPromptTaskFilterRecentSearchWord, RequestLLMPromptTaskFilterRecentSearchWord>(mappingUpStreamDispatcher) {
+    val mappingUpStreamDispatcher: CoroutineDispatcher
+) : BaseUseCase<RequestLLMPromptTaskFilterRecentSearchWord, BaseResponseK<ResponseLLMPromptTaskFilterRecentSearchWord>>(mappingUpStreamDispatcher) {
 
     /**
      * Returns the repository flow unchanged; any error or empty result arrives inside

@@ -20,8 +20,8 @@ import kotlinx.coroutines.flow.Flow
 class GetTaskAiFilterSrnosUseCase @Inject constructor(
     private val taskRepository: TaskRepository,
     @Dispatcher(FlowDispatcher.IO)
-    override val mappingUpStreamDispatcher: CoroutineDispatcher
-) : BaseUseCase<ResponseSrnosPrompt, RequestLLMPromptTaskFilterSearchSrnos>(mappingUpStreamDispatcher) {
+    val mappingUpStreamDispatcher: CoroutineDispatcher
+) : BaseUseCase<RequestLLMPromptTaskFilterSearchSrnos, BaseResponseK<ResponseSrnosPrompt>>(mappingUpStreamDispatcher) {
 
     /**
      * The request type says search srnos while the repository method says search word srnos; the

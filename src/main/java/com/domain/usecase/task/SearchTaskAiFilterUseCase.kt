@@ -20,8 +20,8 @@ import kotlinx.coroutines.flow.Flow
 class SearchTaskAiFilterUseCase @Inject constructor(
     private val taskRepository: TaskRepository,
     @Dispatcher(FlowDispatcher.IO)
-    override val mappingUpStreamDispatcher: CoroutineDispatcher
-) : BaseUseCase<ResponseActTaskListData, RequestActTaskList>(mappingUpStreamDispatcher) {
+    val mappingUpStreamDispatcher: CoroutineDispatcher
+) : BaseUseCase<RequestActTaskList, BaseResponseK<ResponseActTaskListData>>(mappingUpStreamDispatcher) {
 
     /**
      * Delegates to getNewTaskItemList, so any change to that repository call also changes this

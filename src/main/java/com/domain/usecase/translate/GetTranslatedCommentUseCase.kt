@@ -19,8 +19,8 @@ import kotlinx.coroutines.flow.Flow
 class GetTranslatedCommentUseCase @Inject constructor(
     private val postViewLayoutRepository: PostViewLayoutRepository,
     @Dispatcher(FlowDispatcher.IO)
-    override val mappingUpStreamDispatcher: CoroutineDispatcher
-) : BaseUseCase<TranslatedCommentData, RequestActCommentTranslation>(mappingUpStreamDispatcher) {
+    val mappingUpStreamDispatcher: CoroutineDispatcher
+) : BaseUseCase<RequestActCommentTranslation, TranslatedCommentData>(mappingUpStreamDispatcher) {
 
     /**
      * Forwards the comment translation request as is; the IO dispatcher reaches BaseUseCase

@@ -19,8 +19,8 @@ import kotlinx.coroutines.flow.Flow
 class GetTranslatedPostUseCase @Inject constructor(
     private val postViewLayoutRepository: PostViewLayoutRepository,
     @Dispatcher(FlowDispatcher.IO)
-    override val mappingUpStreamDispatcher: CoroutineDispatcher
-) : BaseUseCase<TranslatedPostData, RequestActPostTranslation>(mappingUpStreamDispatcher) {
+    val mappingUpStreamDispatcher: CoroutineDispatcher
+) : BaseUseCase<RequestActPostTranslation, TranslatedPostData>(mappingUpStreamDispatcher) {
 
     /**
      * The flow emits TranslatedPostData without a BaseResponseK wrapper; any error comes through

@@ -19,8 +19,8 @@ import kotlinx.coroutines.flow.Flow
 class GetTranslatedReplyUseCase @Inject constructor(
     private val postViewLayoutRepository: PostViewLayoutRepository,
     @Dispatcher(FlowDispatcher.IO)
-    override val mappingUpStreamDispatcher: CoroutineDispatcher
-) : BaseUseCase<TranslatedCommentData, RequestActReplyTranslation>(mappingUpStreamDispatcher) {
+    val mappingUpStreamDispatcher: CoroutineDispatcher
+) : BaseUseCase<RequestActReplyTranslation, TranslatedCommentData>(mappingUpStreamDispatcher) {
 
     /**
      * Only the request type differs from comment translation; it is passed to translateReply

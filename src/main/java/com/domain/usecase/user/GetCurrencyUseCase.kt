@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.Flow
 class GetCurrencyUseCase @Inject constructor(
     private val userRepository: UserRepository,
     @Dispatcher(FlowDispatcher.IO) private val mappingUpStreamDispatcher: CoroutineDispatcher
-) : BaseUseCase(mappingUpStreamDispatcher) {
+) : BaseUseCase<Unit, BaseResponseK<ResponseActCurrencyR001>>(mappingUpStreamDispatcher) {
     override suspend fun buildUseCase(params: Unit): Flow<BaseResponseK<ResponseActCurrencyR001>> {
         return userRepository.getCurrencyR001()
     }

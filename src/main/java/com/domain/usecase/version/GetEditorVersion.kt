@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.Flow
 class GetEditorVersion @Inject constructor(
     private val versionCheckRepository: VersionCheckRepository,
     @Dispatcher(FlowDispatcher.IO) private val mappingUpStreamDispatcher: CoroutineDispatcher
-) : BaseUseCase(mappingUpStreamDispatcher) {
+) : BaseUseCase<RequestFlowWsVerR001, BaseResponseK<ResponseFlowWsVerR001>>(mappingUpStreamDispatcher) {
 
     override suspend fun buildUseCase(params: RequestFlowWsVerR001): Flow<BaseResponseK<ResponseFlowWsVerR001>> {
         return versionCheckRepository.getEditorVersion(params)

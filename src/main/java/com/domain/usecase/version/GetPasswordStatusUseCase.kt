@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.Flow
 class GetPasswordStatusUseCase @Inject constructor(
     private val passwordStatusRepository: PasswordStatusRepository,
     @Dispatcher(FlowDispatcher.IO) private val mappingUpStreamDispatcher: CoroutineDispatcher
-) : BaseUseCase(mappingUpStreamDispatcher) {
+) : BaseUseCase<RequestActPwdLimitSelect, Boolean>(mappingUpStreamDispatcher) {
 
     override suspend fun buildUseCase(params: RequestActPwdLimitSelect): Flow<Boolean> {
         return passwordStatusRepository.getPasswordStatus(params)

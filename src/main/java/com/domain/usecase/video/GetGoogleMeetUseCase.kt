@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.Flow
 class GetGoogleMeetUseCase @Inject constructor(
     private val videoRepository: VideoRepository,
     @Dispatcher(FlowDispatcher.IO) val mappingUpStreamDispatcher: CoroutineDispatcher
-) : BaseUseCase(mappingUpStreamDispatcher) {
+) : BaseUseCase<RequestFlowGoogleMeetC001, ResponseFlowGoogleMeetC001>(mappingUpStreamDispatcher) {
 
     override suspend fun buildUseCase(params: RequestFlowGoogleMeetC001)
             : Flow<ResponseFlowGoogleMeetC001> {

@@ -8,6 +8,7 @@ import com.brilalin.bizplay.collabo.comm.util.NotificationUtils
 import com.brilalin.bizplay.collabo.comm.util.UIUtils
 import core.resource.R
 import kotlinx.coroutines.flow.FlowCollector
+import com.ui.screen.note.NoteWriteViewModel.NoteWriteViewModelEvent
 
 class NoteWriteEventCollector(private val activity: NoteWriteActivity) : FlowCollector<NoteWriteEventState> {
     override suspend fun emit(value: NoteWriteEventState) {
@@ -41,6 +42,52 @@ class NoteWriteEventCollector(private val activity: NoteWriteActivity) : FlowCol
                 // fixed id is posted.
                 NotificationUtils.failNotification(activity, activity.getString(R.string.COMM_A_038), "", 99901)
             }
+        }
+    }
+}
+
+
+/**
+ * Routes each view-model event to the matching model call, acting as the collector of the event
+ * flow.
+ */
+class NoteWriteViewModelEventCollector constructor(
+    private val model: NoteWriteViewModel
+) : FlowCollector<NoteWriteViewModelEvent> {
+
+    /**
+     * emit returns only after the model call finishes, so events are handled one at a time, in
+     * order.
+     */
+    override suspend fun emit(value: NoteWriteViewModelEvent) = handleEvent(value)
+
+    private suspend fun handleEvent(event: NoteWriteViewModelEvent) {
+        when (event) {
+            NoteWriteViewModelEvent.GetSetting ->
+                model.getNoteSetting()
+
+            is NoteWriteViewModelEvent.FetchTemporaryAndSetting -> {
+                model.fetchTemporaryAndSetting(event.temporaryMessageSrno)
+            }
+
+            is NoteWriteViewModelEvent.InsertTemporary -> {
+                // Insert carries no serial number; update names the existing temporary by
+                // temporaryMessageSrno.
+                model.insertTemporary(event.ttl, event.htmlCntn, event.cntn, event.checkCntn)
+            }
+
+            is NoteWriteViewModelEvent.UpdateTemporary -> {
+                model.updateTemporary(
+                    event.temporaryMessageSrno,
+                    event.ttl,
+                    event.htmlCntn,
+                    event.cntn,
+                    event.checkCntn
+                )
+            }
+
+            // Carries no data; which temporary is deleted depends on model state.
+            NoteWriteViewModelEvent.DeleteTemporary -> model.deleteTemporary()
         }
     }
 }

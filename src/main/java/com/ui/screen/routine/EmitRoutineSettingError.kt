@@ -2,7 +2,7 @@ package com.ui.screen.routine
 
 import com.domain.entity.routine.RoutineSettingRec
 import com.ui.screen.routine.WriteRoutineSettingViewModel.WriteRoutineSettingEventState
-import util.ErrorLogger
+import logging.ErrorLogger
 
 /**
  * Logs the failure, then initializes the screen with a fallback setting so it still opens.

@@ -82,9 +82,9 @@ class CategoryListViewModel @Inject constructor(
                                 list.add(
                                     CategoryListData(
                                         categorySrno = data.colaboFldSrno,
-                                        categoryName = data.colaboFldNm,
+                                        categoryNm = data.colaboFldNm,
                                         categoryKind = data.colaboFldKind,
-                                        isShow = data.colaboCrpdYn == "Y"
+                                        isSelected = data.colaboCrpdYn == "Y"
                                     )
                                 )
                             }
@@ -93,9 +93,9 @@ class CategoryListViewModel @Inject constructor(
                             list.add(
                                 CategoryListData(
                                     categorySrno = data.colaboFldSrno,
-                                    categoryName = data.colaboFldNm,
+                                    categoryNm = data.colaboFldNm,
                                     categoryKind = data.colaboFldKind,
-                                    isShow = data.colaboCrpdYn == "Y"
+                                    isSelected = data.colaboCrpdYn == "Y"
                                 )
                             )
                         }

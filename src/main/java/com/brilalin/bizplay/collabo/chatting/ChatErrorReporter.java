@@ -7,4 +7,8 @@ public final class ChatErrorReporter {
         // Wraps the throwable as the cause of a new Exception before logging.
         PrintLog.printException(new Exception(th));
     }
+
+    public static void report(Throwable th) {
+        logException(th);
+    }
 }

@@ -130,7 +130,7 @@ public class SubTaskItemBindingImpl extends SubTaskItemBinding {
             mDirtyFlags = 0;
         }
         java.lang.String tvTaskFinishDateENDDTTasklistitem = null;
-        com.brilalin.bizplay.collabo.adapter.item.TaskItem subTaskItem = mSubTaskItem;
+        com.brilalin.bizplay.collabo.adapter.item.SubTaskItem subTaskItem = mSubTaskItem;
         java.util.ArrayList<com.brilalin.bizplay.collabo.adapter.item.TaskWorkerItem> workerRECTasklistitem = null;
         int flTaskUserVISIBLEViewINVISIBLEViewGONETasklistitem = 0;
         java.lang.String tvTaskNameTASKNMTasklistitem = null;

@@ -145,7 +145,7 @@ public class SubTaskListItemBindingImpl extends SubTaskListItemBinding {
         boolean isEditModeSafeUnbox = false;
         int etTaskNameIsEditModeInt1Int0 = 0;
         int tvTaskNameIsEditModeInt0InvisibleInt1 = 0;
-        com.brilalin.bizplay.collabo.adapter.item.TaskItem subTaskItem = mSubTaskItem;
+        com.brilalin.bizplay.collabo.adapter.item.SubTaskItem subTaskItem = mSubTaskItem;
         java.util.ArrayList<com.brilalin.bizplay.collabo.adapter.item.TaskWorkerItem> workerRECTasklistitem = null;
 
         if ((dirtyFlags & 0x5L) != 0) {

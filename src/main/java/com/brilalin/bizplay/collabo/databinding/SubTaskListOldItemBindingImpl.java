@@ -146,7 +146,7 @@ public class SubTaskListOldItemBindingImpl extends SubTaskListOldItemBinding  {
             mDirtyFlags = 0;
         }
         java.lang.Boolean isEditMode = mIsEditMode;
-        com.brilalin.bizplay.collabo.adapter.item.TaskItem item = mSubTaskItem;
+        com.brilalin.bizplay.collabo.adapter.item.SubTaskItem item = mSubTaskItem;
         java.lang.String taskNm = null;
         java.lang.String sttsCode = null;
         int subTaskUserCountVisibilityValue = 0;

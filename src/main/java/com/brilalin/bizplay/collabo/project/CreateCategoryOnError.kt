@@ -1,6 +1,6 @@
 package com.brilalin.bizplay.collabo.project
 
-import util.ErrorLogger
+import logging.ErrorLogger
 import kotlinx.coroutines.flow.FlowCollector
 
 // 카테고리 생성 에러 액션

@@ -1,6 +1,6 @@
 package com.brilalin.bizplay.collabo.video
 
-import util.ErrorLogger
+import logging.ErrorLogger
 
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -67,7 +67,7 @@ class ProjectDatasourceImpl @Inject constructor(
         val dataMap = FlowApiUtils.addCommonData(context, requestBizFlowDTO, requestBizFlowDTO.apiKey)
         val response = flowService.getProjectPostExist(dataMap)
 
-        emitRemote(this, response)
+        emitRemote(response)
     }
 
     override suspend fun getUsersInProject(request: RequestActUsersInProjectR001): Flow<ResponseActUsersInProjectR001> {
@@ -75,7 +75,7 @@ class ProjectDatasourceImpl @Inject constructor(
             val dataMap = FlowApiUtils.addCommonData(context, request, request.apiKey)
             val response = flowService.actUsersInProjectR001(dataMap)
 
-            emitRemote(this, response)
+            emitRemote(response)
         }
     }
 
@@ -98,7 +98,7 @@ class ProjectDatasourceImpl @Inject constructor(
 
             val dataMap = FlowApiUtils.addCommonData(context, requestBizFlowDTO, requestBizFlowDTO.apiKey)
             val response = flowService.removeProject(dataMap)
-            emitRemote(this, response)
+            emitRemote(response)
         }
     }
 }

@@ -49,7 +49,7 @@ class SearchFileFilterAdapter : RecyclerView.Adapter<SearchFileFilterAdapter.Sea
         )
 
     inner class SearchFileFilterViewHolder(
-        override val binding: LayoutFileTypeCheckboxCircleMItemBinding
+        val binding: LayoutFileTypeCheckboxCircleMItemBinding
     ) :
         BaseVDBViewHolder<LayoutFileTypeCheckboxCircleMItemBinding, FileType>(binding) {
 

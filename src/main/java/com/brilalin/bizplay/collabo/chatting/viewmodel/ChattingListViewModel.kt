@@ -1035,9 +1035,9 @@ class ChattingListViewModel @Inject constructor(
                 BizPref.Config.getUserId(context),
                 BizPref.Config.getRGSN_DTTM(context),
                 roomSrno,
-                pageBtn = "E",
+                exitYn = "E",
                 roomChatSrno = roomChatSrno,
-                rpl_yn = when(funcDeployList.CHAT_REPLY.isEmpty()) {
+                clientChatUseYn = when(funcDeployList.CHAT_REPLY.isEmpty()) {
                     true -> "N"
                     false -> "Y"
                 },

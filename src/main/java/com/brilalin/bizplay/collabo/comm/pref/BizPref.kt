@@ -413,7 +413,7 @@ class BizPref : Pref() {
         fun getBizDomainUrlAndPathSegment(context: Context?): Pair<String, String> {
             val bizDomainUrl = Pair(
                 getString(
-                    context!!, PREF_NAME, BIZ_URL, "https://collabo.example/"
+                    context!!, PREF_NAME, BIZ_URL, System.getProperty("collabo.server", "https://collabo.example") + "/"
                 ), ""
             )
             return when {
@@ -442,7 +442,7 @@ class BizPref : Pref() {
             // not affect the match.
             return if (getBizDomainUrl(context).contains("https://partner.example")) {
                 "https://partner.example:9920"
-            } else "http://10.50.100.24:7820"
+            } else System.getProperty("collabo.chat", "http://10.50.100.24:7820")
         }
 
         fun getFlowAwsUrl(): String {
@@ -1285,7 +1285,7 @@ class BizPref : Pref() {
                 context!!,
                 PREF_NAME,
                 KEY_CHATTING_SOCKET_URL,
-                "https://collabo.example:7820"
+                System.getProperty("collabo.chat", "https://collabo.example:7820")
             )
         }
 
@@ -1380,7 +1380,7 @@ class BizPref : Pref() {
 
         fun getBizDomainUrl(context: Context?): String {
             val bizDomainUrl =
-                getString(context!!, PREF_NAME, BIZ_URL, "https://collabo.example/")
+                getString(context!!, PREF_NAME, BIZ_URL, System.getProperty("collabo.server", "https://collabo.example") + "/")
             return when {
                 bizDomainUrl.contains("MGateway") -> {
                     bizDomainUrl.replace("MGateway", "")
@@ -1405,7 +1405,7 @@ class BizPref : Pref() {
                 context!!,
                 PREF_NAME,
                 BIZ_URL,
-                "https://collabo.example/MobileGateway"
+                System.getProperty("collabo.server", "https://collabo.example") + "/MobileGateway"
             )
             // Conf.IS_DBFINANCE 빌드는 MGateway 경로를 사용
             if (Conf.IS_DBFINANCE) {

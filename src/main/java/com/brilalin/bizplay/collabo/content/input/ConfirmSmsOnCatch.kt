@@ -2,7 +2,7 @@ package com.brilalin.bizplay.collabo.content.input
 
 import com.brilalin.bizplay.collabo.content.input.data.InputPhoneState
 import com.brilalin.bizplay.collabo.content.input.data.ResponseColabo2CrtcR002
-import util.ErrorLogger
+import logging.ErrorLogger
 import kotlinx.coroutines.flow.FlowCollector
 
 /**

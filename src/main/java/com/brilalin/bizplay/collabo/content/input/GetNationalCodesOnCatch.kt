@@ -1,7 +1,7 @@
 package com.brilalin.bizplay.collabo.content.input
 
 import com.brilalin.bizplay.collabo.content.input.data.NationalCode
-import util.ErrorLogger
+import logging.ErrorLogger
 import kotlinx.coroutines.flow.FlowCollector
 
 /**

@@ -22,3 +22,23 @@ class BuyR001MapCollector(
         collector.emit(value.respData.first())
     }
 }
+
+class PostDetailBuyR001MapCollector(
+    private val collector: FlowCollector<ResponseColabo2BuyR001>,
+    private val viewModel: PostDetailViewModel
+) : FlowCollector<BaseResponseK<List<ResponseColabo2BuyR001>>> {
+    override suspend fun emit(buyR001Response: BaseResponseK<List<ResponseColabo2BuyR001>>) {
+        // check throws IllegalStateException when the view model reports a response error, so
+        // nothing is emitted.
+        check(
+            !(viewModel.isResponseError(
+                buyR001Response.resultCd, buyR001Response.resultMsg, buyR001Response.debug
+            ))
+        )
+
+        // Only the first item of respData goes downstream; an empty list throws
+        // NoSuchElementException.
+        collector.emit(buyR001Response.respData.first())
+    }
+
+}

@@ -7,6 +7,7 @@ import com.ui.screen.routine.WriteRoutineEventState
 import com.brilalin.bizplay.collabo.R
 
 import kotlinx.coroutines.flow.FlowCollector
+import com.ui.screen.routine.WriteRoutineViewModelEvent
 
 class RoutineEventCollector(
     private val activity: EditPost3Activity
@@ -49,6 +50,34 @@ class RoutineEventCollector(
             }
 
             else -> Unit
+        }
+    }
+}
+
+class RoutineViewModelEventCollector(
+    private val model: EditPost3ViewModel
+) : FlowCollector<WriteRoutineViewModelEvent> {
+    override suspend fun emit(value: WriteRoutineViewModelEvent) {
+        // Other event types, and a CompletePostWrite when neither branch applies, are ignored.
+        when (value) {
+            is WriteRoutineViewModelEvent.CompletePostWrite -> {
+                // Modify wins: an existing routine post is updated even when routineSettingRec is
+                // also set.
+                if (model.isRoutinePostModify()) {
+                    model.updateRoutinePost(
+                        createJson = value.createJson,
+                        srno = model.routinePostSrno ?: ""
+                    )
+                } else if (model.routineSettingRec != null) {
+                    model.saveRoutine(
+                        colaboSrno = value.colaboSrno,
+                        colaboCommtSrno = value.colaboCommtSrno,
+                        createJson = value.createJson,
+                        tmplt_SRNO = value.tmplType,
+                        routineSettingRec = model.routineSettingRec
+                    )
+                }
+            }
         }
     }
 }

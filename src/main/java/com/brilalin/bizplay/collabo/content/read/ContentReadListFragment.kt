@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 콘텐츠의 읽음 현황 멤버 리스트 화면
  */
 @AndroidEntryPoint
-class ContentReadListFragment : BaseFragment<FragmentContentReadListBinding>() {
+class ContentReadListFragment : Hilt_ContentReadListFragment<FragmentContentReadListBinding>() {
     companion object {
         const val FRAGMENT_TAG = "ContentReadListFragment"
         const val KEY_CONTENT_READ_LIST_FRAGMENT = "ContentReadListFragment"
@@ -106,8 +106,8 @@ class ContentReadListFragment : BaseFragment<FragmentContentReadListBinding>() {
                                 readViewModel.page.trSending = true
                                 readViewModel.getContentReadList(
                                     morePage = true,
-                                    type = parentViewModel.getDataType(),
-                                    contentRead = parentViewModel.getExtrasContentRead(),
+                                    type = parentViewModel.dataType,
+                                    contentRead = parentViewModel.extrasContentRead,
                                 )
                             }
                         }
@@ -116,7 +116,7 @@ class ContentReadListFragment : BaseFragment<FragmentContentReadListBinding>() {
             })
         }
         binding.tvEmptyView.text = getString(
-            when (parentViewModel.getDataType()) {
+            when (parentViewModel.dataType) {
                 // Note content uses its own empty-list text; every other type shares the default
                 // message.
                 ContentReadType.NOTE.value -> {
@@ -165,8 +165,8 @@ class ContentReadListFragment : BaseFragment<FragmentContentReadListBinding>() {
         // First load on view creation; it uses the same morePage = true call as scroll paging.
         readViewModel.getContentReadList(
             morePage = true,
-            type = parentViewModel.getDataType(),
-            contentRead = parentViewModel.getExtrasContentRead(),
+            type = parentViewModel.dataType,
+            contentRead = parentViewModel.extrasContentRead,
         )
     }
 }

@@ -227,15 +227,15 @@ class CopySearchListViewModel @Inject constructor(
         viewModelScope.launch {
             RequestActProjectList(
                 userId = BizPref.Config.getUserId(context),
-                requestTime = BizPref.Config.getRGSN_DTTM(context),
-                pageNumber = page.getPageNo(),
-                pageSize = page.getPageCnt(),
-                colaboSrn = colaboSrno,
+                rgsnDttm = BizPref.Config.getRGSN_DTTM(context),
+                pageNo = page.getPageNo(),
+                pageCnt = page.getPageCnt(),
+                colaboSrno = colaboSrno,
                 sort = "1",
                 order = "12",
                 contentType = if (searchProjectText.isNotBlank()) "COPY" else null,
-                searchConditions = if (searchProjectText.isNotBlank()) arrayListOf(RequestActProjectList.SearchRecord(searchProjectText)) else null,
-                toType = "ALL"
+                searchRecord = if (searchProjectText.isNotBlank()) arrayListOf(RequestActProjectList.SearchRecord(searchProjectText)) else null,
+                searchType = "ALL"
             ).run {
                 // The list is cleared before the request is sent, so a fresh search starts empty
                 // and merges into a blank list.

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import jsonutil.ArrayFieldWriter;
+import json.ArrayFieldWriter;
 
 /**
  * Reads and writes EWS_CALLIST_L001_RES with streaming Jackson, delegating list items to a shared

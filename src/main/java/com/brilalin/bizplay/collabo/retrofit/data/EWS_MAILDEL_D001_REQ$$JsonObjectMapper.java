@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import jsonutil.ArrayFieldWriter;
+import json.ArrayFieldWriter;
 
 public final class EWS_MAILDEL_D001_REQ$$JsonObjectMapper extends JsonMapper<EWS_MAILDEL_D001_REQ> {
   /**

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import jsonwriter.ArrayFieldWriter;
+import json.ArrayFieldWriter;
 
 /**
  * Maps EWS_MAILITEM_R001_REQ to and from JSON, one field at a time by its JSON name.

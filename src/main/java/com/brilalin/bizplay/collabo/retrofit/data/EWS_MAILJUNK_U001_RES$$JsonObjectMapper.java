@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import jsonwriter.ArrayFieldWriter;
+import json.ArrayFieldWriter;
 
 /**
  * Maps EWS_MAILJUNK_U001_RES to and from JSON by field name.

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import jsonutil.ArrayFieldWriter;
+import json.ArrayFieldWriter;
 
 /**
  * Reads and writes EWS_NMAILSEND_C001_REQ by hand, field by field; key names here must match the

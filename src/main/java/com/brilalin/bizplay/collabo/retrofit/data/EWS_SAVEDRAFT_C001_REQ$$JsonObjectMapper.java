@@ -12,7 +12,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import jsonwriter.ArrayFieldWriter;
+import json.ArrayFieldWriter;
 
 /**
  * LoganSquare mapper for the save-draft request. Nested users and files are handled by mappers

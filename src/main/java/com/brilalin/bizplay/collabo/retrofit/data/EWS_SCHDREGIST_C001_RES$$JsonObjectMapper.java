@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import util.ArrayFieldWriter;
+import json.ArrayFieldWriter;
 
 /**
  * Reads and writes EWS_SCHDREGIST_C001_RES as JSON; only ERRCODE, MSGCODE and RECV_LIST are

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import jsonhelper.ArrayFieldWriter;
+import json.ArrayFieldWriter;
 
 /**
  * Hand-kept mapper for EWS_SCHDUPDATE_U001_REQ. Field names in parseField and serialize must match

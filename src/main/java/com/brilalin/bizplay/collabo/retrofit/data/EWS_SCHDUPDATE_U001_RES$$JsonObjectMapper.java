@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import jsonhelper.ArrayFieldWriter;
+import json.ArrayFieldWriter;
 
 /**
  * Parser and writer for EWS_SCHDUPDATE_U001_RES. The same null-skipping rules apply as in the

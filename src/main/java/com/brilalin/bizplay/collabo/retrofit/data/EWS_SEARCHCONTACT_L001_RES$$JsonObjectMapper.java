@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import jsonhelper.ArrayFieldWriter;
+import json.ArrayFieldWriter;
 
 /**
  * Mapper for EWS_SEARCHCONTACT_L001_RES. The nested contacts mapper is resolved once and shared.

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import jsonhelper.ArrayFieldWriter;
+import json.ArrayFieldWriter;
 
 public final class GW_BOARD_L001_RES$$JsonObjectMapper extends JsonMapper<GW_BOARD_L001_RES> {
   /**

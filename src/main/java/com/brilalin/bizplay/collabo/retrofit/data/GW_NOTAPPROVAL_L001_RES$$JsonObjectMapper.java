@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import serialization.ArrayFieldWriter;
+import json.ArrayFieldWriter;
 
 public final class GW_NOTAPPROVAL_L001_RES$$JsonObjectMapper extends JsonMapper<GW_NOTAPPROVAL_L001_RES> {
   /**

@@ -8,7 +8,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.brilalin.bizplay.collabo.comm.pref.BizPref;
 import com.brilalin.bizplay.collabo.comm.util.UIUtils;
-import com.brilalin.bizplay.collabo.main.data.RequestColabo2BuyR001;
+import com.data.remote.dto.user.RequestColabo2BuyR001;
 import com.brilalin.bizplay.collabo.retrofit.flow.callback.FlowCallback;
 import com.brilalin.bizplay.collabo.retrofit.flow.callback.FlowListener;
 import com.brilalin.bizplay.collabo.retrofit.flow.data.BASE_REQUEST_DATA;

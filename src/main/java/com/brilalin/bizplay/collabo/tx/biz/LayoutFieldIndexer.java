@@ -11,4 +11,11 @@ public final class LayoutFieldIndexer {
     public static int addField(String id, String label, TxRecord record) {
         return record.addField(new TxField(id, label));
     }
+
+    /**
+     * Same as addField: adds the field to the layout and returns its index.
+     */
+    public static int fieldIndex(String id, String label, TxRecord record) {
+        return record.addField(new TxField(id, label));
+    }
 }

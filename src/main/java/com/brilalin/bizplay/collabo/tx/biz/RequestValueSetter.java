@@ -12,4 +12,18 @@ public final class RequestValueSetter {
     public static void putField(TxRecord layout, int idx, HashMap msg, String value) {
         msg.put(layout.getField(idx).getId(), value);
     }
+
+    /**
+     * Same as putField: puts value under the layout field's id.
+     */
+    public static void setValue(TxRecord layout, int idx, HashMap msg, String value) {
+        msg.put(layout.getField(idx).getId(), value);
+    }
+
+    /**
+     * Same as putField: puts value under the layout field's id.
+     */
+    public static void set(TxRecord layout, int idx, HashMap msg, String value) {
+        msg.put(layout.getField(idx).getId(), value);
+    }
 }

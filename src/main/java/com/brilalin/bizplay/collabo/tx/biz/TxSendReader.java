@@ -12,4 +12,11 @@ public final class TxSendReader {
     public static Object getValue(TxRecord layout, int idx, HashMap msg) {
         return msg.get(layout.getField(idx).getId());
     }
+
+    /**
+     * Same as getValue: the value put under the layout field's id, or null.
+     */
+    public static Object read(TxRecord layout, int idx, HashMap msg) {
+        return msg.get(layout.getField(idx).getId());
+    }
 }

@@ -9,5 +9,5 @@ suspend fun emitFinishCUDLocation(
 ) {
     // Carries the upload type so the observer can tell whether a create, update or delete
     // finished.
-    model.eventFlow.emit(WriteCalendarEventViewModel.WriteCalendarEventState.FinishCUDLocation(type))
+    model.viewStateEvents.emit(WriteCalendarEventViewModel.WriteCalendarEventState.FinishCUDLocation(type))
 }

@@ -12,7 +12,7 @@ internal suspend fun emitLocationSpinner(
     PrintLog.printSingleLog("SJH", "Available Location Response = $response")
     // The empty entry always sits at index 0, so real locations start at index 1. A null record
     // list leaves only that entry.
-    model.locationList = listOf(LocationInfo.ofEmpty()).plus(
+    model.setLocationList(listOf(LocationInfo.ofEmpty()).plus(
         (response.locationRec?.map {
             // Null id, name or status become empty strings rather than dropping the entry.
             LocationInfo(
@@ -21,9 +21,9 @@ internal suspend fun emitLocationSpinner(
                 it.locationStatus ?: "",
             )
         } ?: emptyList()),
-    )
+    ))
     // Emitted only after locationList is replaced, so the spinner shows the new list.
-    model.eventFlow.emit(
+    model.viewStateEvents.emit(
         WriteCalendarEventViewModel.WriteCalendarEventState.ShowLocationSpinner(
             onSelected,
         ),

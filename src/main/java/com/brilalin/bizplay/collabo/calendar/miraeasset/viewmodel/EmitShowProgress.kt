@@ -2,5 +2,5 @@ package com.brilalin.bizplay.collabo.calendar.miraeasset.viewmodel
 
 suspend fun emitShowProgress(model: WriteCalendarEventViewModel) {
     // Emitting suspends the caller until the event flow accepts the event.
-    model.eventFlow.emit(WriteCalendarEventViewModel.WriteCalendarEventState.ShowProgress)
+    model.viewStateEvents.emit(WriteCalendarEventViewModel.WriteCalendarEventState.ShowProgress)
 }

@@ -3,7 +3,7 @@ package com.brilalin.bizplay.collabo.content.file.viewmodel
 import com.brilalin.bizplay.collabo.content.file.model.ResponseColabo2FileFldR001
 import com.brilalin.bizplay.collabo.content.gallery.model.ProjectFileData
 import kotlinx.coroutines.flow.FlowCollector
-import util.ErrorLogger
+import logging.ErrorLogger
 
 /** Logs a failed folder search and emits an empty folder list. */
 internal class SearchFoldersCatch(

@@ -23,8 +23,8 @@ import com.brilalin.bizplay.collabo.viewmodel.SingleLiveEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 
-import i.ErrorLogger
-import k.DeployListLoader
+import logging.ErrorLogger
+import deploy.DeployListLoader
 
 import javax.inject.Inject
 

@@ -10,7 +10,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import jsonutil.ArrayFieldWriter;
+import json.ArrayFieldWriter;
 
 /**
  * Mapper for EWS_ATTCH whose only field is a list of EWS_FILE parsed by a nested mapper.

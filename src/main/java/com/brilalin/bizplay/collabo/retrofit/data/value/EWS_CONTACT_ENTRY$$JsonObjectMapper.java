@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import jsonutil.ArrayFieldWriter;
+import json.ArrayFieldWriter;
 
 /**
  * LoganSquare mapper for EWS_CONTACT_ENTRY, reading and writing the single "Entry" array field.

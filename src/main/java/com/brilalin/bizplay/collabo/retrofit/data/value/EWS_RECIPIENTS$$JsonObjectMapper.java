@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import jsonutil.ArrayFieldWriter;
+import json.ArrayFieldWriter;
 
 /**
  * Maps EWS_RECIPIENTS to and from JSON; the mailbox list is read and written as a JSON array.

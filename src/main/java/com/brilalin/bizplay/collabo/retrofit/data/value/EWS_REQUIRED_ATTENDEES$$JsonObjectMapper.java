@@ -8,7 +8,7 @@ import com.fasterxml.jackson.core.JsonToken;
 
 import java.io.IOException;
 
-import jsonutil.ArrayFieldWriter;
+import json.ArrayFieldWriter;
 
 /**
  * Maps EWS_REQUIRED_ATTENDEES, including its list of EWS_ATTENDEE entries.

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import jsonsupport.ArrayFieldWriter;
+import json.ArrayFieldWriter;
 
 /**
  * Maps GW_RECV_DATA to and from JSON, delegating the nested objects to the mappers looked up once

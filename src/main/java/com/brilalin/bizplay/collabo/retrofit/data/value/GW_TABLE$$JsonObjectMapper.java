@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import jsonsupport.ArrayFieldWriter;
+import json.ArrayFieldWriter;
 
 /**
  * Maps GW_TABLE, whose only key "Table" holds a list of EWS_NEWPOST_REC rows.

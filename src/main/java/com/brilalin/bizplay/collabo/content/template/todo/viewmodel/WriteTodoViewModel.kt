@@ -33,7 +33,7 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 
 import javax.inject.Inject
 
-import loader.DeployListLoader
+import deploy.DeployListLoader
 
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect

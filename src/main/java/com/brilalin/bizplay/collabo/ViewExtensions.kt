@@ -1,0 +1,90 @@
+package com.brilalin.bizplay.collabo
+
+import android.app.Activity
+import android.content.Context
+import android.os.SystemClock
+import android.view.View
+import android.view.ViewTreeObserver
+import android.view.inputmethod.InputMethodManager
+import android.widget.TextView
+import androidx.annotation.StringRes
+import androidx.fragment.app.Fragment
+import com.brilalin.bizplay.collabo.comm.extension.pluralFormat
+
+/** Shows the view. */
+fun View.show() {
+    visibility = View.VISIBLE
+}
+
+/** Hides the view: gone, or with its space kept (invisible) when [with] is true. */
+fun View.hide(with: Boolean = false) {
+    visibility = if (with) View.INVISIBLE else View.GONE
+}
+
+/** Hides the text view (gone), clearing its text when [clearText] is true. */
+fun TextView.hide(clearText: Boolean = false) {
+    if (clearText) text = ""
+    visibility = View.GONE
+}
+
+fun View.invisible() {
+    visibility = View.INVISIBLE
+}
+
+fun View.isVisible(): Boolean = visibility == View.VISIBLE
+
+fun View.isNotVisible(): Boolean = visibility != View.VISIBLE
+
+val View.isVisible: Boolean
+    @JvmName("isVisibleValue") get() = visibility == View.VISIBLE
+
+val View.isNotVisible: Boolean
+    @JvmName("isNotVisibleValue") get() = visibility != View.VISIBLE
+
+private const val SINGLE_CLICK_INTERVAL = 600L
+
+/** A click listener that ignores a second click within SINGLE_CLICK_INTERVAL ms. */
+fun View.setOnSingleClickListener(onClick: (View) -> Unit) {
+    setOnClickListener(object : View.OnClickListener {
+        private var lastClickTime = 0L
+        override fun onClick(v: View) {
+            val now = SystemClock.elapsedRealtime()
+            if (now - lastClickTime < SINGLE_CLICK_INTERVAL) return
+            lastClickTime = now
+            onClick(v)
+        }
+    })
+}
+
+/** Hides the soft keyboard of the focused view of the activity. */
+fun Activity.hideKeyboard() {
+    val view = currentFocus ?: window?.decorView ?: return
+    (getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager)
+        ?.hideSoftInputFromWindow(view.windowToken, 0)
+}
+
+/** Focuses the view and shows the soft keyboard for it. */
+fun Context.showKeyboard(view: View) {
+    view.requestFocus()
+    (getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager)
+        ?.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT)
+}
+
+fun Fragment.showKeyboard(view: View) {
+    requireContext().showKeyboard(view)
+}
+
+/** Runs [block] once, after the next layout pass of the view. */
+fun View.whenLayoutReady(block: () -> Unit) {
+    viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+        override fun onGlobalLayout() {
+            viewTreeObserver.removeOnGlobalLayoutListener(this)
+            block()
+        }
+    })
+}
+
+/** Sets the count text: the single format for "0"/"1", else the plural format. */
+fun TextView.pluralFormat(@StringRes singleFormat: Int, @StringRes pluralFormat: Int, count: String?) {
+    text = count.pluralFormat(context, singleFormat, pluralFormat)
+}

@@ -1,0 +1,13 @@
+package com.brilalin.bizplay.collabo.chatting
+
+import com.brilalin.sws.comm.debug.PrintLog
+
+/**
+ * Handles a failed chat request that has no screen-specific reaction: the error is only logged.
+ */
+object ChatErrorHandler {
+    @JvmStatic
+    fun handle(e: Throwable) {
+        PrintLog.printException(e)
+    }
+}

@@ -1,0 +1,538 @@
+package com.brilalin.bizplay.collabo.comm.util;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.res.Configuration;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.Typeface;
+import android.os.Looper;
+import android.text.SpannableString;
+import android.text.SpannableStringBuilder;
+import android.text.Spanned;
+import android.text.TextUtils;
+import android.text.style.ForegroundColorSpan;
+import android.text.style.StyleSpan;
+import android.util.Patterns;
+import android.util.TypedValue;
+import android.view.Gravity;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+import android.widget.ToggleButton;
+
+import androidx.core.content.ContextCompat;
+
+import com.google.android.material.snackbar.Snackbar;
+import me.leolin.shortcutbadger.ShortcutBadger;
+import com.brilalin.bizplay.collabo.R;
+import com.brilalin.bizplay.collabo.comm.pref.BizPref;
+import com.brilalin.sws.comm.debug.PrintLog;
+
+import java.text.DecimalFormat;
+import java.util.ArrayList;
+import java.util.Locale;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * Shared screen helpers: toasts, snack bars, sizes, themes of toolbars and texts, counts and badges,
+ * keyboard, file checks, input validation.
+ */
+public class UIUtils {
+
+    /** Default theme: light toolbar with dark texts. */
+    private static final String THEME_DEFAULT = "Default";
+
+    /** The app's toast; makeTextCenter shows it in the middle of the screen. */
+    public static class CollaboToast extends Toast {
+
+        public CollaboToast(Context context) {
+            super(context);
+        }
+
+        public static CollaboToast makeText(Context context, CharSequence text, int duration) {
+            CollaboToast toast = new CollaboToast(context);
+            View view = Toast.makeText(context, text, duration).getView();
+            if (view != null) {
+                toast.setView(view);
+            }
+            toast.setText(text);
+            toast.setDuration(duration);
+            return toast;
+        }
+
+        public static CollaboToast makeTextCenter(Context context, CharSequence text, int duration) {
+            CollaboToast toast = makeText(context, text, duration);
+            toast.setGravity(Gravity.CENTER, 0, 0);
+            return toast;
+        }
+    }
+
+    /**
+     * Checks the text of an input row (comm_edittext_layout: edit_text, tbtn_validation,
+     * iv_text_clear): the validation toggle is checked while the text is valid.
+     */
+    public static class Validation {
+
+        private static final Pattern PWD_PATTERN =
+                Pattern.compile("^(?=.*[A-Za-z])(?=.*[0-9])(?=.*[^A-Za-z0-9]).{8,20}$");
+        private static final Pattern DOMAIN_PATTERN = Pattern.compile("^[A-Za-z0-9-]{2,30}$");
+
+        private final EditText editText;
+        private final ToggleButton toggle;
+        private final View clear;
+
+        public Validation(View root) {
+            editText = root.findViewById(R.id.edit_text);
+            toggle = root.findViewById(R.id.tbtn_validation);
+            clear = root.findViewById(R.id.iv_text_clear);
+            if (clear != null) {
+                clear.setOnClickListener(v -> editText.setText(""));
+            }
+        }
+
+        public static boolean isEmail(String text) {
+            return !TextUtils.isEmpty(text) && Patterns.EMAIL_ADDRESS.matcher(text.trim()).matches();
+        }
+
+        public static boolean isPwd(String text) {
+            return !TextUtils.isEmpty(text) && PWD_PATTERN.matcher(text).matches();
+        }
+
+        public boolean isChecked() {
+            return toggle != null && toggle.isChecked();
+        }
+
+        public void setOnCheckedChangeListener(android.widget.CompoundButton.OnCheckedChangeListener listener) {
+            if (toggle != null) {
+                toggle.setOnCheckedChangeListener(listener);
+            }
+        }
+
+        public void checkEmail() {
+            watch(text -> isEmail(text));
+        }
+
+        public void checkEmailOrId() {
+            watch(text -> !TextUtils.isEmpty(text.trim()));
+        }
+
+        public void checkPwd() {
+            watch(Validation::isPwd);
+        }
+
+        public void checkPwdLength() {
+            watch(text -> text.length() >= 4);
+        }
+
+        public void checkUserName() {
+            watch(text -> !TextUtils.isEmpty(text.trim()));
+        }
+
+        public void checkTeamDomain() {
+            watch(text -> DOMAIN_PATTERN.matcher(text.trim()).matches());
+        }
+
+        public void checkTeamDomainUrl() {
+            watch(text -> DOMAIN_PATTERN.matcher(text.trim()).matches());
+        }
+
+        private interface Rule {
+            boolean valid(String text);
+        }
+
+        private void watch(Rule rule) {
+            if (editText == null) {
+                return;
+            }
+            editText.addTextChangedListener(new android.text.TextWatcher() {
+                @Override
+                public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                }
+
+                @Override
+                public void onTextChanged(CharSequence s, int start, int before, int count) {
+                }
+
+                @Override
+                public void afterTextChanged(android.text.Editable s) {
+                    String text = s.toString();
+                    if (toggle != null) {
+                        toggle.setChecked(rule.valid(text));
+                    }
+                    if (clear != null) {
+                        clear.setVisibility(text.isEmpty() ? View.GONE : View.VISIBLE);
+                    }
+                }
+            });
+        }
+    }
+
+    public static void showSnackBar(Activity activity, String message) {
+        showSnackBar(activity.findViewById(android.R.id.content), message);
+    }
+
+    public static void showSnackBar(View view, String message) {
+        if (view == null) {
+            return;
+        }
+        Snackbar.make(view, message, Snackbar.LENGTH_SHORT).show();
+    }
+
+    public static int dpToPx(Context context, float dp) {
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics());
+    }
+
+    public static int getStatusBarHeight(Context context) {
+        int resId = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
+        return resId > 0 ? context.getResources().getDimensionPixelSize(resId) : 0;
+    }
+
+    /** The id of the content frame of an activity (the FrameLayout popups are added to). */
+    public static int getContentViewId() {
+        return android.R.id.content;
+    }
+
+    public static boolean isMainLooper() {
+        return Looper.myLooper() == Looper.getMainLooper();
+    }
+
+    public static void setVeiwVisibility(View view, boolean visible) {
+        if (view != null) {
+            view.setVisibility(visible ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    /** Shows the count in the text view, hidden for an empty, zero or non-numeric count. */
+    public static void setTextViewVisibleByCount(TextView textView, String count) {
+        int value;
+        try {
+            value = TextUtils.isEmpty(count) ? 0 : Integer.parseInt(count.trim());
+        } catch (NumberFormatException e) {
+            value = 0;
+        }
+        if (value > 0) {
+            textView.setText(value > 999 ? "999+" : String.valueOf(value));
+            textView.setVisibility(View.VISIBLE);
+        } else {
+            textView.setVisibility(View.GONE);
+        }
+    }
+
+    /** The reply count as shown on a post: "" for none, "999+" above 999. */
+    public static String getReplyCount(String count) {
+        try {
+            int value = TextUtils.isEmpty(count) ? 0 : Integer.parseInt(count.trim());
+            if (value <= 0) {
+                return "";
+            }
+            return value > 999 ? "999+" : String.valueOf(value);
+        } catch (NumberFormatException e) {
+            return "";
+        }
+    }
+
+    /** 1234567 gives "1,234,567". */
+    public static String convertIntToFormattedString(int value) {
+        return new DecimalFormat("#,###").format(value);
+    }
+
+    /** The mention mark put before a name. */
+    public static String addPrefixMentionName(String name) {
+        return "@" + name;
+    }
+
+    /** The text with the part in the given colour (#RRGGBB); the text as it is when the part is absent. */
+    public static SpannableString setTextColorPartial(String text, String part, String color) {
+        SpannableString spannable = new SpannableString(text);
+        int start = TextUtils.isEmpty(part) ? -1 : text.indexOf(part);
+        if (start >= 0) {
+            spannable.setSpan(new ForegroundColorSpan(Color.parseColor(color)), start, start + part.length(),
+                    Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
+        return spannable;
+    }
+
+    /** As setTextColorPartial for each of the parts. */
+    public static SpannableString setTextColorPartialMultiWord(String text, ArrayList<String> parts, String color) {
+        SpannableString spannable = new SpannableString(text);
+        for (String part : parts) {
+            int start = TextUtils.isEmpty(part) ? -1 : text.indexOf(part);
+            if (start >= 0) {
+                spannable.setSpan(new ForegroundColorSpan(Color.parseColor(color)), start, start + part.length(),
+                        Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            }
+        }
+        return spannable;
+    }
+
+    /** Puts the characters start..end of the text view in bold. */
+    public static void changeTextViewBold(TextView textView, int start, int end) {
+        CharSequence text = textView.getText();
+        if (start < 0 || end > text.length() || start >= end) {
+            return;
+        }
+        SpannableStringBuilder builder = new SpannableStringBuilder(text);
+        builder.setSpan(new StyleSpan(Typeface.BOLD), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        textView.setText(builder);
+    }
+
+    /** Puts the characters start..end of the text view in the primary colour. */
+    public static void changeTextViewColor(TextView textView, int start, int end) {
+        CharSequence text = textView.getText();
+        if (start < 0 || end > text.length() || start >= end) {
+            return;
+        }
+        SpannableStringBuilder builder = new SpannableStringBuilder(text);
+        builder.setSpan(new ForegroundColorSpan(ContextCompat.getColor(textView.getContext(), R.color.colorPrimary)),
+                start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        textView.setText(builder);
+    }
+
+    /** A done to-do is struck through and grey. */
+    public static void setToDoCompleteOnTextView(TextView textView, boolean complete) {
+        if (complete) {
+            textView.setPaintFlags(textView.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+            textView.setAlpha(0.5f);
+        } else {
+            textView.setPaintFlags(textView.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
+            textView.setAlpha(1f);
+        }
+    }
+
+    public static void hideKeyboard(Context context, View view) {
+        if (context == null || view == null) {
+            return;
+        }
+        InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (imm != null) {
+            imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        }
+    }
+
+    public static void showKeyboard(Context context, View view) {
+        if (context == null || view == null) {
+            return;
+        }
+        view.requestFocus();
+        InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (imm != null) {
+            imm.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
+        }
+    }
+
+    /** True when the extension (any case) is one of the extensions listed ("," or "|" separated). */
+    public static boolean checkFileExtention(String extension, String extensions) {
+        if (TextUtils.isEmpty(extension) || TextUtils.isEmpty(extensions)) {
+            return false;
+        }
+        for (String item : extensions.split("[,|]")) {
+            if (item.trim().replace(".", "").equalsIgnoreCase(extension.trim())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** True when the file name may be uploaded: not empty and without characters a file name can't hold. */
+    public static boolean checkFileName(String fileName) {
+        return !TextUtils.isEmpty(fileName) && !Pattern.compile("[\\\\/:*?\"<>|]").matcher(fileName).find();
+    }
+
+    public static boolean isVideo(String path) {
+        if (TextUtils.isEmpty(path)) {
+            return false;
+        }
+        String ext = com.brilalin.sws.comm.util.FilenameUtils.getExtension(path).toLowerCase(Locale.ROOT);
+        return ext.equals("mp4") || ext.equals("mov") || ext.equals("avi") || ext.equals("wmv")
+                || ext.equals("mkv") || ext.equals("3gp") || ext.equals("m4v") || ext.equals("webm");
+    }
+
+    /**
+     * True when the file is within the upload limit; otherwise a toast says so. A guest's limit is
+     * the same limit here (the caller passes the limit that applies).
+     */
+    public static boolean isCheckUploadFileSize(Context context, boolean isGuest, long fileSize, long limitFileSize) {
+        if (limitFileSize > 0 && fileSize > limitFileSize) {
+            CollaboToast.makeText(context, context.getString(R.string.DBFI_A_001), Toast.LENGTH_SHORT).show();
+            return false;
+        }
+        return true;
+    }
+
+    /** As isCheckUploadFileSize for the sum of the attached files. */
+    public static boolean isCheckTotalUploadFileSize(Context context, boolean isGuest, long totalFileSize, long limitFileSize) {
+        return isCheckUploadFileSize(context, isGuest, totalFileSize, limitFileSize);
+    }
+
+    /** True when the image is over the limit (a toast then says so). */
+    public static boolean isCheckImageUploadFileSize(Context context, long fileSize, long limitFileSize) {
+        return !isCheckUploadFileSize(context, false, fileSize, limitFileSize);
+    }
+
+    /** Samsung DeX desktop mode. */
+    public static boolean isSamsungDexMode(Context context) {
+        Configuration config = context.getResources().getConfiguration();
+        try {
+            Class<?> configClass = config.getClass();
+            int dexMode = configClass.getField("SEM_DESKTOP_MODE_ENABLED").getInt(configClass);
+            int current = configClass.getField("semDesktopModeEnabled").getInt(config);
+            return dexMode == current;
+        } catch (NoSuchFieldException | IllegalAccessException e) {
+            return false;
+        }
+    }
+
+    /** The address of an attachment: a relative path is put after the server address. */
+    public static String getAtchURL(Context context, String atchUrl) {
+        if (TextUtils.isEmpty(atchUrl) || atchUrl.startsWith("http://") || atchUrl.startsWith("https://")) {
+            return atchUrl;
+        }
+        String base = BizPref.Config.INSTANCE.getBizDomainUrl(context);
+        if (base.endsWith("/") && atchUrl.startsWith("/")) {
+            return base + atchUrl.substring(1);
+        }
+        return base + atchUrl;
+    }
+
+    /** The unread count on the app icon (launchers that show badges); 0 or no number removes it. */
+    public static void setBadge(Context context, String count) {
+        int value;
+        try {
+            value = TextUtils.isEmpty(count) ? 0 : Integer.parseInt(count.trim());
+        } catch (NumberFormatException e) {
+            value = 0;
+        }
+        PrintLog.printSingleLog("badge", "setBadge >> " + value);
+        ShortcutBadger.applyCount(context, value);
+    }
+
+    public static void setBadge(Context context, int count) {
+        setBadge(context, String.valueOf(count));
+    }
+
+    /** The theme's primary colour; the default theme has none (-1). */
+    private static int themeColorRes(String theme) {
+        if (theme == null) {
+            return -1;
+        }
+        switch (theme) {
+            case "HYUNDAI":
+                return R.color.colorPrimaryHyundai;
+            case "KIA":
+                return R.color.colorPrimaryKia;
+            case "MOBIS":
+                return R.color.colorPrimaryMobis;
+            case "KIMCHANG":
+                return R.color.colorPrimaryKimchang;
+            case "KBCAPITAL":
+                return R.color.colorPrimaryKbcapital;
+            default:
+                return -1;
+        }
+    }
+
+    private static boolean isDefaultTheme(String theme) {
+        return themeColorRes(theme) == -1;
+    }
+
+    /** Dark text on the default theme, white on a coloured one. */
+    public static int getTextColorFromTheme(String theme) {
+        return isDefaultTheme(theme) ? Color.parseColor("#111111") : Color.WHITE;
+    }
+
+    public static void setToolbarBackground(Context context, View toolbar, String theme) {
+        setTitlebarBackground(context, toolbar, theme);
+    }
+
+    public static void setTitlebarBackground(Context context, View titlebar, String theme) {
+        if (titlebar == null) {
+            return;
+        }
+        int res = themeColorRes(theme);
+        titlebar.setBackgroundColor(res == -1 ? Color.WHITE : ContextCompat.getColor(context, res));
+    }
+
+    public static void setSimpleToolbar(TextView titleView, int titleRes, String theme) {
+        titleView.setText(titleRes);
+        titleView.setTextColor(getTextColorFromTheme(theme));
+    }
+
+    public static void setSimpleTextView(TextView textView, String theme) {
+        if (textView != null) {
+            textView.setTextColor(getTextColorFromTheme(theme));
+        }
+    }
+
+    public static void setSimpleEditTextView(EditText editText, String theme) {
+        if (editText != null) {
+            editText.setTextColor(getTextColorFromTheme(theme));
+        }
+    }
+
+    /** The white icon on a coloured theme, the dark one on the default theme. */
+    public static void setSimpleIconView(ImageView iconView, int whiteRes, int darkRes, String theme) {
+        if (iconView != null) {
+            iconView.setImageResource(isDefaultTheme(theme) ? darkRes : whiteRes);
+        }
+    }
+
+    /** The floating button takes the primary colour of the stored theme. */
+    public static void setThemeFloatingButton(Context context, View view) {
+        if (view == null) {
+            return;
+        }
+        int res = themeColorRes(BizPref.Config.INSTANCE.getTHEME(context));
+        int color = ContextCompat.getColor(context, res == -1 ? R.color.colorPrimary : res);
+        view.setBackgroundTintList(android.content.res.ColorStateList.valueOf(color));
+    }
+
+    private static final Pattern MENTION_PATTERN = Pattern.compile("@\\[([^\\]]*)\\]\\([^)]*\\)");
+    private static final Pattern HASHTAG_PATTERN = Pattern.compile("#[^\\s#]+");
+
+    /** Mentions ("@[name](id)") and hash tags in texts. */
+    public static class Mention {
+
+        /** "@[name](id)" becomes "@name". */
+        public static String getMentionTextToNormalText(String text) {
+            if (text == null) {
+                return "";
+            }
+            Matcher m = MENTION_PATTERN.matcher(text);
+            StringBuffer sb = new StringBuffer();
+            while (m.find()) {
+                m.appendReplacement(sb, Matcher.quoteReplacement("@" + m.group(1)));
+            }
+            m.appendTail(sb);
+            return sb.toString();
+        }
+
+        /** The mentions of the text, as written. */
+        public static ArrayList<String> getMentionStringArray(String text) {
+            ArrayList<String> list = new ArrayList<>();
+            if (text != null) {
+                Matcher m = MENTION_PATTERN.matcher(text);
+                while (m.find()) {
+                    list.add(m.group());
+                }
+            }
+            return list;
+        }
+
+        /** The hash tags of the text. */
+        public static ArrayList<String> getHashTagStringArray(String text) {
+            ArrayList<String> list = new ArrayList<>();
+            if (text != null) {
+                Matcher m = HASHTAG_PATTERN.matcher(text);
+                while (m.find()) {
+                    list.add(m.group());
+                }
+            }
+            return list;
+        }
+    }
+}

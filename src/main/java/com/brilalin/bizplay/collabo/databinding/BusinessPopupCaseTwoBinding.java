@@ -1,0 +1,52 @@
+package com.brilalin.bizplay.collabo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.brilalin.bizplay.collabo.R;
+
+/**
+ * Data binding for R.layout.business_popup_case_two, with the views its callers use.
+ */
+public abstract class BusinessPopupCaseTwoBinding extends ViewDataBinding {
+  protected BusinessPopupCaseTwoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static BusinessPopupCaseTwoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static BusinessPopupCaseTwoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return (BusinessPopupCaseTwoBinding)ViewDataBinding.<BusinessPopupCaseTwoBinding>inflateInternal(inflater, R.layout.business_popup_case_two, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static BusinessPopupCaseTwoBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static BusinessPopupCaseTwoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return (BusinessPopupCaseTwoBinding)ViewDataBinding.<BusinessPopupCaseTwoBinding>inflateInternal(inflater, R.layout.business_popup_case_two, null, false, component);
+  }
+
+  public static BusinessPopupCaseTwoBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static BusinessPopupCaseTwoBinding bind(@NonNull View view, @Nullable Object component) {
+    return (BusinessPopupCaseTwoBinding)bind(component, view, R.layout.business_popup_case_two);
+  }
+}

@@ -1,0 +1,102 @@
+package com.brilalin.bizplay.collabo.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+/**
+ * Binds R.layout.fragment_note_list (layout): every view is found by id; no expressions.
+ */
+public class FragmentNoteListBindingImpl extends FragmentNoteListBinding {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(6);
+        sIncludes.setIncludes(0, 
+            new String[] {"simple_toolbar"},
+            new int[] {1},
+            new int[] {com.brilalin.bizplay.collabo.R.layout.simple_toolbar});
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.fl_note_button, 2);
+        sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.layout_note_tab, 3);
+        sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.tl_note, 4);
+        sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.vp_note, 5);
+    }
+    // views
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+
+    public FragmentNoteListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+    private FragmentNoteListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent
+            , root
+            , 0
+            , (android.widget.FrameLayout) bindings[2]
+            , (android.view.View) bindings[3]
+            , (com.brilalin.bizplay.collabo.databinding.SimpleToolbarBinding) bindings[1]
+            , (com.google.android.material.tabs.TabLayout) bindings[4]
+            , (androidx.viewpager2.widget.ViewPager2) bindings[5]);
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setContainedBinding(this.simpleToolbar);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        simpleToolbar.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (simpleToolbar.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        simpleToolbar.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(simpleToolbar);
+    }
+
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,52 @@
+package com.brilalin.bizplay.collabo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.brilalin.bizplay.collabo.R;
+
+/**
+ * Data binding for R.layout.input_cert_no_fragment, with the views its callers use.
+ */
+public abstract class InputCertNoFragmentBinding extends ViewDataBinding {
+  protected InputCertNoFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static InputCertNoFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static InputCertNoFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return (InputCertNoFragmentBinding)ViewDataBinding.<InputCertNoFragmentBinding>inflateInternal(inflater, R.layout.input_cert_no_fragment, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static InputCertNoFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static InputCertNoFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return (InputCertNoFragmentBinding)ViewDataBinding.<InputCertNoFragmentBinding>inflateInternal(inflater, R.layout.input_cert_no_fragment, null, false, component);
+  }
+
+  public static InputCertNoFragmentBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static InputCertNoFragmentBinding bind(@NonNull View view, @Nullable Object component) {
+    return (InputCertNoFragmentBinding)bind(component, view, R.layout.input_cert_no_fragment);
+  }
+}

@@ -1,0 +1,52 @@
+package com.brilalin.bizplay.collabo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.brilalin.bizplay.collabo.R;
+
+/**
+ * Data binding for R.layout.item_ai_task_item, with the views its callers use.
+ */
+public abstract class ItemAiTaskItemBinding extends ViewDataBinding {
+  protected ItemAiTaskItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemAiTaskItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemAiTaskItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return (ItemAiTaskItemBinding)ViewDataBinding.<ItemAiTaskItemBinding>inflateInternal(inflater, R.layout.item_ai_task_item, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemAiTaskItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemAiTaskItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return (ItemAiTaskItemBinding)ViewDataBinding.<ItemAiTaskItemBinding>inflateInternal(inflater, R.layout.item_ai_task_item, null, false, component);
+  }
+
+  public static ItemAiTaskItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemAiTaskItemBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemAiTaskItemBinding)bind(component, view, R.layout.item_ai_task_item);
+  }
+}

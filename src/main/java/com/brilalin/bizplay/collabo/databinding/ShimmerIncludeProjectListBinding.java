@@ -1,0 +1,52 @@
+package com.brilalin.bizplay.collabo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.brilalin.bizplay.collabo.R;
+
+/**
+ * Data binding for R.layout.shimmer_include_project_list, with the views its callers use.
+ */
+public abstract class ShimmerIncludeProjectListBinding extends ViewDataBinding {
+  protected ShimmerIncludeProjectListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ShimmerIncludeProjectListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ShimmerIncludeProjectListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return (ShimmerIncludeProjectListBinding)ViewDataBinding.<ShimmerIncludeProjectListBinding>inflateInternal(inflater, R.layout.shimmer_include_project_list, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ShimmerIncludeProjectListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ShimmerIncludeProjectListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return (ShimmerIncludeProjectListBinding)ViewDataBinding.<ShimmerIncludeProjectListBinding>inflateInternal(inflater, R.layout.shimmer_include_project_list, null, false, component);
+  }
+
+  public static ShimmerIncludeProjectListBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ShimmerIncludeProjectListBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ShimmerIncludeProjectListBinding)bind(component, view, R.layout.shimmer_include_project_list);
+  }
+}

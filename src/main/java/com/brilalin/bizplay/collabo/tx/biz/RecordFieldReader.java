@@ -1,0 +1,23 @@
+package com.brilalin.bizplay.collabo.tx.biz;
+
+import com.brilalin.sws.comm.tx.TxMessage;
+import com.brilalin.sws.comm.tx.TxRecord;
+
+import org.json.JSONException;
+
+public final class RecordFieldReader {
+
+    /**
+     * Reads the received value of the layout field at idx from the message.
+     */
+    public static String getString(TxRecord layout, int idx, TxMessage rec) throws JSONException {
+        return rec.getString(layout.getField(idx).getId());
+    }
+
+    /**
+     * Reads the received value of the layout field at idx from the message.
+     */
+    public static String getValue(TxRecord layout, int idx, TxMessage rec) throws JSONException {
+        return rec.getString(layout.getField(idx).getId());
+    }
+}

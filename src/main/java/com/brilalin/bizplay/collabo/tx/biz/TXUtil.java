@@ -1,0 +1,16 @@
+package com.brilalin.bizplay.collabo.tx.biz;
+
+import com.brilalin.sws.comm.tx.TxMessage;
+import com.brilalin.sws.comm.tx.TxRecord;
+
+import org.json.JSONException;
+
+public final class TXUtil {
+
+    /**
+     * Reads the received value of the layout field at idx from the message.
+     */
+    public static String getFieldValue(TxRecord layout, int idx, TxMessage rec) throws JSONException {
+        return rec.getString(layout.getField(idx).getId());
+    }
+}

@@ -1,0 +1,22 @@
+package com.data.remote.dto.translate
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Translates a post into language.
+ */
+data class RequestActPostTranslation(
+    @SerializedName("USER_ID")
+    val userId: String = "",
+    @SerializedName("RGSN_DTTM")
+    val rgsnDttm: String = "",
+    @SerializedName("COLABO_SRNO")
+    val postSrno: String = "",
+    @SerializedName("COLABO_COMMT_SRNO")
+    val postCommtSrno: String = "",
+    @SerializedName("LANGUAGE")
+    val language: String = ""
+) {
+    @SerializedName("API_KEY")
+    val apiKey: String = "ACT_POST_TRANSLATION"
+}

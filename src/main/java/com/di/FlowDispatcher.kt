@@ -1,0 +1,11 @@
+package com.di
+
+/**
+ * Selects which coroutine dispatcher a [Dispatcher]-qualified injection point receives
+ * (bound in DispatcherModule).
+ */
+enum class FlowDispatcher {
+    MAIN,
+    IO,
+    DEFAULT
+}

@@ -1,0 +1,122 @@
+package stubserver;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicLong;
+
+/**
+ * The replacement server's data, in memory: users, the times handed out for sign-in, projects
+ * with their posts and comments, chat rooms with their messages. All access is synchronized on
+ * the store.
+ */
+public final class Store {
+
+    static final class User {
+        String id;
+        String password;
+        String name;
+        String email = "";
+        String phone = "";
+        String rgsnDttm;
+        String useInttId = "";
+        String pushId = "";
+        String curDttm = "";
+        final Map<String, String> settings = new LinkedHashMap<>();
+        final List<Alarm> alarms = new ArrayList<>();
+    }
+
+    /** A notification for one user: someone wrote a post or a comment in a project of theirs. */
+    static final class Alarm {
+        String srno;
+        String projectSrno;
+        String commtSrno = "";
+        String remarkSrno = "";
+        String rgsrId;
+        String text;
+        String rgsnDttm;
+        boolean read;
+    }
+
+    static final class Project {
+        String srno;
+        String title;
+        String cntn = "";
+        String ownerId;
+        String rgsnDttm;
+        final List<String> members = new ArrayList<>();
+        final List<Post> posts = new ArrayList<>();
+        /** Members who marked the project important. */
+        final java.util.Set<String> important = new java.util.HashSet<>();
+    }
+
+    static final class Post {
+        String commtSrno;
+        String projectSrno;
+        String rgsrId;
+        String title = "";
+        String cntn = "";
+        String rgsnDttm;
+        /** TASK_REC of a task post as the app sent it (null for other posts). */
+        com.fasterxml.jackson.databind.JsonNode task;
+        /** SCHD_REC of a schedule post as the app sent it (null for other posts). */
+        com.fasterxml.jackson.databind.JsonNode schedule;
+        final List<Remark> remarks = new ArrayList<>();
+    }
+
+    static final class Remark {
+        String srno;
+        String rgsrId;
+        String cntn;
+        String rgsnDttm;
+    }
+
+    static final class Room {
+        String srno;
+        String name = "";
+        String projectSrno = "";
+        final List<String> members = new ArrayList<>();
+        final List<Message> messages = new ArrayList<>();
+        /** Last ROOM_CHAT_SRNO each member has read. */
+        final Map<String, Integer> readUpTo = new LinkedHashMap<>();
+    }
+
+    static final class Message {
+        int roomChatSrno;
+        String uuid = "";
+        String rgsrId;
+        String cntn;
+        String msgGb = "";
+        String rgsnDttm;
+    }
+
+    final Map<String, User> users = new LinkedHashMap<>();
+    final Map<String, Project> projects = new LinkedHashMap<>();
+    final Map<String, Room> rooms = new LinkedHashMap<>();
+    private final AtomicLong serial = new AtomicLong(1000);
+
+    static String now() {
+        return new SimpleDateFormat("yyyyMMddHHmmss").format(new Date());
+    }
+
+    String nextSrno() {
+        return String.valueOf(serial.incrementAndGet());
+    }
+
+    public synchronized void addUser(String id, String password, String name) {
+        User u = new User();
+        u.id = id;
+        u.password = password;
+        u.name = name;
+        u.email = id.contains("@") ? id : "";
+        u.rgsnDttm = now();
+        users.put(id, u);
+    }
+
+    synchronized User user(String id) {
+        return id == null ? null : users.get(id);
+    }
+}

@@ -1,0 +1,1547 @@
+package stubserver;
+
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.node.ArrayNode;
+import com.fasterxml.jackson.databind.node.ObjectNode;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Function;
+
+/**
+ * The Tx codes (API_KEY) the replacement server serves, each doing its work on the {@link Store}.
+ * A handler gets REQ_DATA and returns the result code, message and the one RESP_DATA object.
+ */
+final class TxHandlers {
+
+    static final class Result {
+        final String code;
+        final String message;
+        final ObjectNode data;
+
+        Result(String code, String message, ObjectNode data) {
+            this.code = code;
+            this.message = message;
+            this.data = data;
+        }
+    }
+
+    private final Store store;
+    private final Crypto crypto = new Crypto();
+    private final Map<String, Function<ObjectNode, Result>> handlers = new HashMap<>();
+
+    TxHandlers(Store store) {
+        this.store = store;
+        // sign-in
+        handlers.put("FLOW_CUR_TIME_R001", this::curTime);
+        handlers.put("COLABO2_LOGIN_R003", this::login);
+        handlers.put("COLABO2_BUY_R001", this::buy);
+        handlers.put("COLABO2_FCM_PUSH_C001", this::pushRegister);
+        handlers.put("COLABO2_FCM_PUSH_D001", this::pushDelete);
+        handlers.put("COLABO2_LOGOUT_R001", r -> ok(obj()));
+        handlers.put("COLABO2_REGISTER_C001", this::register);
+        handlers.put("COLABO_USER_DUPLICATE_R001", this::duplicate);
+        // main screen
+        handlers.put("FLOW_MG_R001", this::appInfo);
+        handlers.put("COLABO2_ALAM_R101", this::alarmCount);
+        handlers.put("COLABO2_ALAM_L103", r -> alarmList(r, false));
+        handlers.put("ALARM", this::alarmPage);
+        handlers.put("COLABO2_SET_R101", this::settings);
+        handlers.put("COLABO2_SET_U101", this::updateSettings);
+        handlers.put("COLABO2_INVT_R001", r -> ok(blank("TTL", "FLNM", "CMNM", "PRFL_PHTG", "SENDIENCE_CNT",
+                "COLABO_SRNO", "JNNG_ATHZ_YN", "STTS", "PASS_YN", "COVER_IMG_URL", "OPEN_YN", "CNTS_CATG_SRNO",
+                "CNTS_CATG_NM", "NOTICE_TYPE", "ALAM_GM", "CNTN")));
+        handlers.put("COLABO2_ADM_R002", r -> ok(blank("NOTICE_SRNO", "TTL", "CNTN", "BTN_NM", "LNK", "IMG_URL",
+                "READ_DTTM", "READ_YN", "REVIEW_YN")));
+        handlers.put("ACT_NOTICE_FIND_DEPLOY", r -> ok(null));
+        handlers.put("COLABO2_USER_PRFL_R002", this::profile);
+        handlers.put("ACT_PWD_LIMIT_SELECT", this::passwordLimit);
+        handlers.put("FLOW_WS_VER_R001", this::editorVersion);
+        handlers.put("ACT_PROJECT_INFO", this::projectInfo);
+        // projects, posts, comments
+        handlers.put("COLABO2_C102", this::createProject);
+        handlers.put("COLABO2_L106", this::projectList);
+        handlers.put("ACT_PROJECT_LIST", this::projectList);
+        handlers.put("COLABO2_U001", this::projectImportant);
+        handlers.put("COLABO2_SENDIENCE_C001", this::addMembers);
+        handlers.put("COLABO2_SENDIENCE_R101", this::memberList);
+        handlers.put("COLABO2_COMMT_C101", this::createPost);
+        handlers.put("COLABO2_REMARK_C101", this::createRemark);
+        handlers.put("COLABO2_REMARK_R101", this::remarkList);
+        handlers.put("COLABO2_R103", this::projectDetail);
+        handlers.put("ACT_TASK_LIST", this::taskList);
+        handlers.put("COLABO2_SCHD_R004", this::monthSchedules);
+        handlers.put("COLABO2_SCHD_R001", this::monthDays);
+        handlers.put("COLABO2_R104", this::postList);
+        handlers.put("COLABO2_COMMT_U101", this::editPost);
+        handlers.put("COLABO2_COMMT_D101", this::deletePost);
+        handlers.put("COLABO2_REMARK_U101", this::editRemark);
+        handlers.put("COLABO2_REMARK_D101", this::deleteRemark);
+        handlers.put("COLABO2_SENDIENCE_D001", this::removeMember);
+        handlers.put("COLABO_D101", this::deleteProject);
+        handlers.put("COLABO2_ALAM_U002", this::alarmRead);
+        handlers.put("COLABO2_ALAM_U102", this::alarmReadAll);
+        handlers.put("COLABO2_ALAM_L104", r -> alarmList(r, true));
+        // chat
+        handlers.put("COLABO2_CHAT_U001", this::renameRoom);
+        handlers.put("COLABO2_CHAT_SENDIENCE_D001", this::leaveRoom);
+        handlers.put("COLABO2_CHAT_C001", this::createRoom);
+        handlers.put("COLABO2_CHAT_R001", this::roomInfo);
+        handlers.put("COLABO2_CHAT_LIST_R001", this::roomList);
+        handlers.put("COLABO2_CHAT_MSG_C001", this::sendMessage);
+        handlers.put("COLABO2_CHAT_MSG_R001", this::messageList);
+        handlers.put("COLABO2_CHAT_MSG_READ_C002", this::readMessages);
+        handlers.put("COLABO2_CHAT_NOT_READ_R001", this::notReadCount);
+        handlers.put("COLABO2_CHAT_SENDIENCE_R001", this::roomMembers);
+        handlers.put("COLABO2_CHAT_SOCKET_ID_LIST_R001", this::roomSocketIds);
+    }
+
+    Result handle(String apiKey, ObjectNode req) {
+        Function<ObjectNode, Result> h = handlers.get(apiKey);
+        if (h == null) return null;
+        synchronized (store) {
+            return h.apply(req);
+        }
+    }
+
+    // ---- helpers ---------------------------------------------------------------------------
+
+    static ObjectNode obj() {
+        return Server.JSON.createObjectNode();
+    }
+
+    /** A record whose fields are all empty: the server holds no such item (no invitation, no notice). */
+    static ObjectNode blank(String... keys) {
+        ObjectNode d = obj();
+        for (String k : keys) d.put(k, "");
+        return d;
+    }
+
+    static Result ok(ObjectNode data) {
+        return new Result("0000", "", data);
+    }
+
+    static String str(JsonNode req, String key) {
+        JsonNode v = req.get(key);
+        return v == null || v.isNull() ? "" : v.asText();
+    }
+
+    private Store.User sessionUser(ObjectNode req) {
+        return store.user(str(req, "USER_ID").isEmpty() ? str(req, "USERID") : str(req, "USER_ID"));
+    }
+
+    // ---- sign-in ---------------------------------------------------------------------------
+
+    /** Server time (14 digits) and the RSA public key the password is sent under. */
+    private Result curTime(ObjectNode req) {
+        String now = Store.now();
+        Store.User u = store.user(str(req, "USER_ID"));
+        if (u != null) u.curDttm = now;
+        ObjectNode d = obj();
+        d.put("CUR_DTTM", now);
+        d.put("KEY", crypto.publicKey());
+        d.put("KID", "1");
+        return ok(d);
+    }
+
+    /**
+     * COLABO2_LOGIN_R003 with ID_GB "1" (account and password): checks the password the server
+     * holds. The reply's ERR_CD is "0000" on success, "2000" for an unknown account and "1000" for
+     * a wrong password, each with ERR_MSG, as LoginApi reads them.
+     */
+    private Result login(ObjectNode req) {
+        String enc = str(req, "ENCRYPT_YN");
+        String userId = str(req, "USER_ID");
+        String pwd = str(req, "PWD");
+        if ("RSA".equals(enc)) {
+            if (userId.isEmpty()) return loginError("1000", "This server does not read the TOKEN sign-in form.");
+            userId = crypto.rsaDecrypt(userId);
+            pwd = crypto.rsaDecrypt(pwd);
+        }
+        Store.User u = store.user(userId == null ? null : userId.trim());
+        if (u == null) return loginError("2000", "등록되지 않은 계정입니다.");
+        if ("YC".equals(enc)) pwd = Crypto.appAesDecode(pwd, u.curDttm);
+        if (pwd == null || !pwd.equals(u.password))
+            return loginError("1000", "아이디 또는 비밀번호가 일치하지 않습니다.");
+        ObjectNode d = userRecord(u);
+        d.put("ERR_CD", "0000");
+        d.put("ERR_MSG", "");
+        d.put("AUTH_TYPE", "");
+        d.put("AUTH_YN", "Y");
+        d.put("ENT_FIRST_INIT_YN", "N");
+        d.put("ENT_GUEST_INIT_YN", "N");
+        d.put("WRITTEN_AGREEMENT_YN", "N");
+        d.put("WRITTEN_AGREEMENT_CNTN", "");
+        d.put("RESET_PWD_YN", "N");
+        d.put("CHNL_ID", "CHN_1");
+        d.put("PTL_ID", "PTL_1");
+        d.put("LIST_VIEW_CD", "");
+        d.put("LNGG_DSNC", "ko");
+        return ok(d);
+    }
+
+    private static Result loginError(String errCd, String msg) {
+        ObjectNode d = obj();
+        d.put("ERR_CD", errCd);
+        d.put("ERR_MSG", msg);
+        return ok(d);
+    }
+
+    /** The account fields the app stores after sign-in and shows in profiles. */
+    static ObjectNode userRecord(Store.User u) {
+        ObjectNode d = obj();
+        d.put("USER_ID", u.id);
+        d.put("USER_NM", u.name);
+        d.put("RGSN_DTTM", u.rgsnDttm);
+        d.put("EML", u.email);
+        d.put("CLPH_NO", u.phone);
+        d.put("CLPHNO", u.phone);
+        d.put("USE_INTT_ID", u.useInttId);
+        d.put("BSNN_NM", "");
+        d.put("BSNN_NO", "");
+        d.put("DVSN_NM", "");
+        d.put("JBCL_NM", "");
+        d.put("PRFL_PHTG", "");
+        d.put("STTS", "");
+        d.put("USER_DSNC", "");
+        return d;
+    }
+
+    /**
+     * The account's plan and team state. This server holds no team or plan: no team join is
+     * pending (JOIN_STTS ""), no features are deployed (FUNC_DEPLOY_LIST "{}"), nothing is bought.
+     */
+    private Result buy(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return new Result("0001", "로그인 정보가 없습니다.", null);
+        ObjectNode d = obj();
+        d.put("BUY_YN", "N");
+        d.put("USER_CNT", String.valueOf(store.users.size()));
+        d.put("STTS", "");
+        d.put("MNGR_DSNC", "N");
+        d.put("GRC_DT", "");
+        d.put("USE_YN", "Y");
+        d.put("DAILY_INIT_YN", "N");
+        d.put("COMP_EML_YN", "N");
+        d.put("TEAM_VIEW_YN", "N");
+        d.put("MNGR_SET_YN", "N");
+        d.put("APPR_VIEW_YN", "N");
+        d.put("PRJ_MK_LMT_YN", "N");
+        d.put("ENT_YN", "N");
+        d.put("JOIN_REQ_CNT", "0");
+        d.put("JOIN_STTS", "");
+        d.put("LOGOUT_YN", "N");
+        d.put("LOGOUT_GB", "");
+        d.put("TOUR_BANNER_YN", "N");
+        d.put("MB_DOWN_YN", "N");
+        d.put("CAPT_HSTR_YN", "N");
+        d.put("INNER_NETWORK_YN", "N");
+        d.put("DVSN_TREE_YN", "N");
+        d.put("WRITTEN_AGREEMENT_YN", "N");
+        d.put("PRJ_WRITTEN_AGREEMENT_CNTN", "");
+        d.put("EVERNOTE_YN", "N");
+        d.put("CHAT_DEPLOY_YN", "Y");
+        d.put("FUNC_DEPLOY_LIST", "{}");
+        d.put("MOBILE_WATERMARK_YN", "N");
+        d.put("GUEST_INPUT_REQUIRED_YN", "N");
+        d.put("EXPIRE_DTTM", "");
+        d.put("PB_SALES_SRCH_URL", "");
+        d.put("REGION", "");
+        return ok(d);
+    }
+
+    private Result pushRegister(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u != null) u.pushId = str(req, "PUSH_ID");
+        return ok(obj());
+    }
+
+    private Result pushDelete(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u != null) u.pushId = "";
+        return ok(obj());
+    }
+
+    static ArrayNode arr() {
+        return Server.JSON.createArrayNode();
+    }
+    // ---- sign-up ---------------------------------------------------------------------------
+
+    /** COLABO2_REGISTER_C001: a new account with the given id, password and name. */
+    private Result register(ObjectNode req) {
+        if (!str(req, "TOKEN").isEmpty())
+            return loginError("1000", "This server does not read the TOKEN sign-up form.");
+        String id = str(req, "USER_ID").trim();
+        if (id.isEmpty() || str(req, "PWD").isEmpty()) return loginError("1000", "계정과 비밀번호를 입력해주세요.");
+        if (store.user(id) != null) return loginError("1000", "이미 가입된 계정입니다.");
+        store.addUser(id, str(req, "PWD"), str(req, "USER_NM").isEmpty() ? id : str(req, "USER_NM"));
+        ObjectNode d = loginError("0000", "").data;
+        d.put("EMAIL_INIT_YN", "N");
+        d.put("JNNG_ATHZ_YN", "Y");
+        return ok(d);
+    }
+
+    private Result duplicate(ObjectNode req) {
+        return store.user(str(req, "USER_ID").trim()) == null ? loginError("0000", "")
+                : loginError("1000", "이미 가입된 계정입니다.");
+    }
+
+    // ---- main screen -----------------------------------------------------------------------
+
+    /** FLOW_MG_R001: the service is available; this server holds no app release information. */
+    private Result appInfo(ObjectNode req) {
+        ObjectNode d = obj();
+        d.put("C_AVAILABLE_SERVICE", "Y");
+        for (String k : new String[] {"C_PROGRAM_VER", "C_MINIMUM_VER", "C_UPDATE_ACT", "C_APPSTORE_URL", "C_LOCALE",
+                "C_MEMBER_URL", "C_FORGET_ID_URL", "C_FORGET_PW_URL", "C_MINI_VER_ACT"})
+            d.put(k, "");
+        d.put("ELEC_SIGN_YN", "N");
+        return ok(d);
+    }
+
+    private Result alarmCount(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        int n = 0;
+        for (Store.Alarm a : u.alarms) if (!a.read) n++;
+        ObjectNode d = obj();
+        d.put("USER_ID", u.id);
+        d.put("NEW_ALAM_CNT", String.valueOf(n));
+        return ok(d);
+    }
+
+    /** One notification as the app's alarm records carry it. */
+    private ObjectNode alarmRecord(Store.Alarm a) {
+        Store.Project p = store.projects.get(a.projectSrno);
+        Store.Post post = null;
+        if (p != null) for (Store.Post x : p.posts) if (x.commtSrno.equals(a.commtSrno)) post = x;
+        Store.User w = store.user(a.rgsrId);
+        ObjectNode r = obj();
+        r.put("COLABO_SRNO", a.projectSrno);
+        r.put("COLABO_COMMT_SRNO", a.commtSrno);
+        r.put("COLABO_REMARK_SRNO", a.remarkSrno);
+        r.put("REPLY_SRNO", a.remarkSrno);
+        r.put("TTL", p == null ? "" : p.title);
+        r.put("COMMT_TTL", post == null ? "" : post.title);
+        r.put("ALAM_CNTN", a.text);
+        r.put("ALAM_MSG", a.text);
+        r.put("ALARM_TYPE", a.remarkSrno.isEmpty() ? "POST" : "REPLY");
+        r.put("ALARM_ACTION", a.remarkSrno.isEmpty() ? "CREATE_POST" : "CREATE_REPLY");
+        r.put("ALARM_STATUS", a.read ? "READ" : "UNREAD");
+        r.put("RGSR_ID", a.rgsrId);
+        r.put("RGSR_NM", w == null ? a.rgsrId : w.name);
+        r.put("PRFL_PHTG", "");
+        r.put("RGSN_DTTM", a.rgsnDttm);
+        r.put("CONVT_DTTM", a.rgsnDttm);
+        r.put("CONFM_YN", a.read ? "Y" : "N");
+        r.put("ATCH_YN", "N");
+        r.put("IMG_ATCH_YN", "N");
+        r.put("EMT_CD", "");
+        r.put("PUSH_CONTROL_CD", "");
+        r.put("TASK_NM", "");
+        return r;
+    }
+
+    /** The caller's notifications, newest first; unread only if asked, of one project if COLABO_SRNO. */
+    private List<Store.Alarm> alarms(Store.User u, ObjectNode req, boolean unreadOnly) {
+        List<Store.Alarm> all = new ArrayList<>();
+        for (Store.Alarm a : u.alarms)
+            if ((!unreadOnly || !a.read) && (str(req, "COLABO_SRNO").isEmpty() || a.projectSrno.equals(str(req, "COLABO_SRNO"))))
+                all.add(a);
+        Collections.reverse(all);
+        return all;
+    }
+
+    /** COLABO2_ALAM_L103 (all) and COLABO2_ALAM_L104 (unread): the caller's notifications, paged. */
+    private Result alarmList(ObjectNode req, boolean unreadOnly) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        List<Store.Alarm> all = alarms(u, req, unreadOnly);
+        ObjectNode d = obj();
+        ArrayNode rec = arr();
+        boolean next = page(all, req, rec, this::alarmRecord);
+        d.put("NEXT_YN", next ? "Y" : "N");
+        d.put("EXIST_YN", all.isEmpty() ? "N" : "Y");
+        d.set("COLABO_ALAM_REC", rec);
+        return ok(d);
+    }
+
+    /**
+     * ALARM: the notification list (HANDLER "ALL" or "UNREAD", PAGE_NO / PAGE_CNT) with the unread
+     * count ALARM_COUNT; a count request (HANDLER "COUNT..." or requestListType "COUNT") gets the
+     * count only.
+     */
+    private Result alarmPage(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) u = store.user(str(req, "USER_IDNT"));
+        if (u == null) return noSession();
+        int unread = alarms(u, req, true).size();
+        ObjectNode d = obj();
+        d.put("ALARM_COUNT", String.valueOf(unread));
+        ArrayNode rec = d.putArray("ALARM_REC");
+        boolean countOnly = str(req, "HANDLER").startsWith("COUNT") || "COUNT".equals(str(req, "requestListType"))
+                || "COUNT".equals(str(req, "REQUEST_LIST_TYPE"));
+        boolean next = !countOnly && page(alarms(u, req, "UNREAD".equals(str(req, "HANDLER"))), req, rec, this::alarmRecord);
+        d.put("NEXT_YN", next ? "Y" : "N");
+        return ok(d);
+    }
+
+    private static final String[][] SETTING_DEFAULTS = {
+            {"COMMT_ALAM", "Y"}, {"NOTDISTURB_ALAM", "N"}, {"NOTDISTURB_ETIME", ""}, {"NOTDISTURB_STIME", ""},
+            {"DESKTOP_ALAM", "Y"}, {"SORT_DESC", ""}, {"LIST_VIEW_CD", ""}, {"PJT_FILTER", ""},
+            {"RANDOM_COLOR_YN", "N"}, {"CHAT_ALAM_YN", "Y"}, {"MESSAGE_ALAM_YN", "Y"}, {"ALAM_STTS", "Y"},
+            {"SOUND_ALAM_YN", "Y"}, {"VIBE_ALAM_YN", "Y"}, {"FLOW_ALAM_YN", "Y"}, {"BOARD_ALAM_YN", "Y"},
+            {"MAIL_ALAM_YN", "Y"}, {"IMPT_USE_YN", "N"}, {"NOTDISTURB_DAY", ""}};
+
+    /** COLABO2_SET_R101: the user's notification and list settings, as last saved by SET_U101. */
+    private Result settings(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        ObjectNode d = obj();
+        d.put("USER_ID", u.id);
+        for (String[] kv : SETTING_DEFAULTS) d.put(kv[0], u.settings.getOrDefault(kv[0], kv[1]));
+        return ok(d);
+    }
+
+    private Result updateSettings(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        req.fields().forEachRemaining(e -> {
+            if (!e.getKey().equals("USER_ID") && !e.getKey().equals("RGSN_DTTM") && e.getValue().isValueNode())
+                u.settings.put(e.getKey(), e.getValue().asText());
+        });
+        return settings(req);
+    }
+
+    /** COLABO2_USER_PRFL_R002: the profile of SRCH_USER_ID (or of the caller). */
+    private Result profile(ObjectNode req) {
+        Store.User me = sessionUser(req);
+        if (me == null) return noSession();
+        Store.User u = str(req, "SRCH_USER_ID").isEmpty() ? me : store.user(str(req, "SRCH_USER_ID"));
+        if (u == null) return new Result("1000", "사용자를 찾을 수 없습니다.", null);
+        ObjectNode d = obj();
+        d.put("USER_ID", u.id);
+        d.put("RGSN_DTTM", u.rgsnDttm);
+        d.put("FLNM", u.name);
+        d.put("EML", u.email);
+        d.put("CLPH_NO", u.phone);
+        d.put("USE_INTT_ID", u.useInttId);
+        for (String k : new String[] {"PTL_ID", "CHNL_ID", "PRFL_PHTG", "SLGN", "JBCL_NM", "RSPT_NM", "CMNM", "DVSN_NM",
+                "CLPH_NTNL_CD", "CMPN_TLPH_NTNL_CD", "CMPN_TLPH_NO", "STATUS"})
+            d.put(k, "");
+        d.put("FLOW_USER_YN", "Y");
+        return ok(d);
+    }
+
+    // ---- projects, posts, comments ---------------------------------------------------------
+
+    private Result noSession() {
+        return new Result("0001", "로그인 정보가 없습니다.", null);
+    }
+
+    private Store.Project project(ObjectNode req, Store.User u) {
+        Store.Project p = store.projects.get(str(req, "COLABO_SRNO"));
+        return p != null && p.members.contains(u.id) ? p : null;
+    }
+
+    private static Result noProject() {
+        return new Result("1000", "프로젝트를 찾을 수 없습니다.", null);
+    }
+
+    /** COLABO2_C102: a new project, with the caller as its manager and first member. */
+    private Result createProject(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        Store.Project p = new Store.Project();
+        p.srno = store.nextSrno();
+        p.title = str(req, "TTL");
+        p.cntn = str(req, "CNTN");
+        p.ownerId = u.id;
+        p.rgsnDttm = Store.now();
+        p.members.add(u.id);
+        store.projects.put(p.srno, p);
+        ObjectNode d = obj();
+        d.put("COLABO_SRNO", p.srno);
+        return ok(d);
+    }
+
+    private ObjectNode projectRecord(Store.Project p, Store.User me) {
+        Store.User owner = store.user(p.ownerId);
+        int badge = 0;
+        for (Store.Alarm a : me.alarms) if (!a.read && p.srno.equals(a.projectSrno)) badge++;
+        ObjectNode r = obj();
+        r.put("COLABO_SRNO", p.srno);
+        r.put("BADGE_CNT", String.valueOf(badge));
+        r.put("TTL", p.title);
+        r.put("RGSR_ID", p.ownerId);
+        r.put("RGSR_NM", owner == null ? p.ownerId : owner.name);
+        r.put("RSGR_CORP_NM", "");
+        r.put("RGSR_CORP_NM", "");
+        r.put("RGSR_DVSN_NM", "");
+        r.put("RGSR_DTTM", p.rgsnDttm);
+        r.put("SENDIENCE_GB", p.ownerId.equals(me.id) ? "1" : "0");
+        r.put("IMPT_YN", p.important.contains(me.id) ? "Y" : "N");
+        r.put("W_MODE", "");
+        Store.Post top = p.posts.isEmpty() ? null : p.posts.get(p.posts.size() - 1);
+        r.put("TOP_CNTN", top == null ? "" : top.title);
+        r.put("TOP_RGSR_DTTM", top == null ? "" : top.rgsnDttm);
+        r.put("TOP_RGSR_ID", top == null ? "" : top.rgsrId);
+        Store.User tw = top == null ? null : store.user(top.rgsrId);
+        r.put("TOP_RGSR_NM", tw == null ? "" : tw.name);
+        r.put("TOP_PRFL_PHTG", "");
+        r.put("TOP_TEMP_GB", "");
+        r.put("COLABO_GB", "");
+        r.put("ATCH_YN", "N");
+        r.put("IMG_ATCH_YN", "N");
+        r.put("CONVT_DTTM", top == null ? p.rgsnDttm : top.rgsnDttm);
+        r.put("BG_COLOR_CD", "0");
+        r.put("JNNG_ATHZ_YN", "N");
+        r.put("ADMIN_NM", owner == null ? "" : owner.name);
+        r.put("SENDIENCE_CNT", String.valueOf(p.members.size()));
+        ArrayNode members = r.putArray("SENDIENCE_REC");
+        for (String m : p.members) {
+            Store.User mu = store.user(m);
+            ObjectNode mr = members.addObject();
+            mr.put("RCVR_USER_ID", m);
+            mr.put("RCVR_USER_NM", mu == null ? m : mu.name);
+            mr.put("PRFL_PHTG", "");
+        }
+        for (String k : new String[] {"CMNM_YN", "MNGR_WR_YN", "IDX_MNGR_WR_CM_YN", "OPEN_YN", "OFFICIAL_YN",
+                "ANONYMOUS_YN", "SURVEY_YN", "SURVEY_EDIT_YN"})
+            r.put(k, "N");
+        r.put("COVER_IMG_URL", "");
+        r.put("OPEN_CATEGORY", "");
+        r.put("NOTICE_TYPE", "");
+        r.put("ALAM_LIST", "");
+        r.put("PUSH_ALAM_YN", "Y");
+        r.put("PUSH_COMMT_ALAM_YN", "Y");
+        r.put("PUSH_REMARK_ALAM_YN", "Y");
+        return r;
+    }
+
+    /**
+     * COLABO2_L106 and ACT_PROJECT_LIST: the caller's projects, newest activity first, paged by
+     * PG_NO / PG_PER_CNT. The records go under COLABO_REC (L106) and, for ACT_PROJECT_LIST, also
+     * under PROJECT_RECORD, the two names the app's code reads them by.
+     */
+    private Result projectList(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        List<Store.Project> mine = new ArrayList<>();
+        for (Store.Project p : store.projects.values()) if (p.members.contains(u.id)) mine.add(p);
+        // favourites only (IMPT_YN / FAVORATE_YN "Y", SRCH_KIND "3"); SRCH_KIND "9"/"10": favourites first
+        if ("Y".equals(str(req, "IMPT_YN")) || "Y".equals(str(req, "FAVORATE_YN")) || "3".equals(str(req, "SRCH_KIND")))
+            mine.removeIf(p -> !p.important.contains(u.id));
+        mine.sort((a, b) -> lastActivity(b).compareTo(lastActivity(a)));
+        if ("9".equals(str(req, "SRCH_KIND")) || "10".equals(str(req, "SRCH_KIND")))
+            mine.sort((a, b) -> Boolean.compare(b.important.contains(u.id), a.important.contains(u.id)));
+        ArrayNode rec = arr();
+        boolean next = page(mine, req, rec, p -> projectRecord(p, u));
+        ObjectNode d = obj();
+        d.put("TOT_CNT", String.valueOf(mine.size()));
+        d.put("CNT", String.valueOf(mine.size()));
+        d.put("NEXT_YN", next ? "Y" : "N");
+        d.put("USER_NM", u.name);
+        d.put("USER_PRFL_PHTG", "");
+        d.set("COLABO_REC", rec);
+        d.set("PROJECT_RECORD", rec.deepCopy());
+        return ok(d);
+    }
+
+    private static String lastActivity(Store.Project p) {
+        return p.posts.isEmpty() ? p.rgsnDttm : p.posts.get(p.posts.size() - 1).rgsnDttm;
+    }
+
+    /** COLABO2_U001: marks or unmarks the project important for the caller. */
+    private Result projectImportant(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        Store.Project p = project(req, u);
+        if (p == null) return noProject();
+        if ("Y".equals(str(req, "IMPT_YN"))) p.important.add(u.id);
+        else p.important.remove(u.id);
+        return ok(obj());
+    }
+
+    /** COLABO2_SENDIENCE_C001: adds the users of SENDIENCE_REC that the server holds to the project. */
+    private Result addMembers(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        Store.Project p = project(req, u);
+        if (p == null) return noProject();
+        for (String id : userIds(req.path("SENDIENCE_REC")))
+            if (store.user(id) != null && !p.members.contains(id)) p.members.add(id);
+        ObjectNode d = obj();
+        d.put("COLABO_SRNO", p.srno);
+        return ok(d);
+    }
+
+    /** A record list sent as a JSON array or as JSON text. */
+    private static JsonNode records(JsonNode recs) {
+        if (recs.isTextual()) {
+            try {
+                return Server.JSON.readTree(recs.asText());
+            } catch (Exception e) {
+                return arr();
+            }
+        }
+        return recs;
+    }
+
+    private static List<String> userIds(JsonNode recs) {
+        List<String> ids = new ArrayList<>();
+        for (JsonNode r : records(recs)) {
+            for (String k : new String[] {"IN_RCVR_USER_ID", "RCVR_USER_ID", "USER_ID"}) {
+                if (!str(r, k).isEmpty()) {
+                    ids.add(str(r, k));
+                    break;
+                }
+            }
+        }
+        return ids;
+    }
+
+    /** COLABO2_SENDIENCE_R101: the project's members. */
+    private Result memberList(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        Store.Project p = project(req, u);
+        if (p == null) return noProject();
+        ArrayNode rec = arr();
+        boolean next = page(p.members, req, rec, id -> {
+            Store.User m = store.user(id);
+            ObjectNode r = obj();
+            r.put("RCVR_USER_ID", id);
+            r.put("RCVR_USER_NM", m == null ? id : m.name);
+            r.put("EML", m == null ? "" : m.email);
+            r.put("CLPH_NO", m == null ? "" : m.phone);
+            r.put("RCVR_USE_INTT_ID", m == null ? "" : m.useInttId);
+            r.put("SENDIENCE_GB", id.equals(p.ownerId) ? "1" : "0");
+            r.put("MNGR_DSNC", id.equals(p.ownerId) ? "Y" : "N");
+            for (String k : new String[] {"RCVR_CORP_NM", "RCVR_DVSN_NM", "PRFL_PHTG", "EXNM_NO", "RCVR_GB", "SEQ",
+                    "SENDIENCE_SRNO", "STATUS", "OUT_AUTH", "READ_DTTM", "JBCL_NM"})
+                r.put(k, "");
+            r.put("COLABO_USE_YN", "Y");
+            r.put("RCVR_POPUP_YN", "N");
+            r.put("CONFM_YN", "Y");
+            return r;
+        });
+        ObjectNode d = obj();
+        d.put("COLABO_SRNO", p.srno);
+        d.put("SENDIENCE_CNT", String.valueOf(p.members.size()));
+        d.put("JOIN_CNT", "0");
+        d.put("MNGR_DSNC", p.ownerId.equals(u.id) ? "Y" : "N");
+        d.put("CUR_DTTM", Store.now());
+        d.put("NEXT_YN", next ? "Y" : "N");
+        d.put("JBCL_NM", "");
+        d.set("SENDIENCE_REC", rec);
+        return ok(d);
+    }
+
+    /**
+     * COLABO2_COMMT_C101: a new post in COLABO_SRNO (and in each project of PRJ_REC); the other
+     * members get a notification.
+     */
+    private Result createPost(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        List<String> targets = new ArrayList<>();
+        if (!str(req, "COLABO_SRNO").isEmpty()) targets.add(str(req, "COLABO_SRNO"));
+        for (JsonNode r : records(req.path("PRJ_REC")))
+            if (!targets.contains(str(r, "COLABO_SRNO"))) targets.add(str(r, "COLABO_SRNO"));
+        Store.Post first = null;
+        for (String srno : targets) {
+            Store.Project p = store.projects.get(srno);
+            if (p == null || !p.members.contains(u.id)) return noProject();
+            Store.Post post = new Store.Post();
+            post.commtSrno = store.nextSrno();
+            post.projectSrno = p.srno;
+            post.rgsrId = u.id;
+            post.title = str(req, "COMMT_TTL");
+            post.cntn = str(req, "CNTN");
+            post.rgsnDttm = Store.now();
+            post.task = firstRecord(req, "TASK_REC");
+            post.schedule = firstRecord(req, "SCHD_REC");
+            p.posts.add(post);
+            notifyMembers(p, u, post.commtSrno, "", post.title.isEmpty() ? post.cntn : post.title);
+            if (first == null) first = post;
+        }
+        if (first == null) return noProject();
+        ObjectNode d = obj();
+        d.put("COLABO_SRNO", first.projectSrno);
+        d.put("COLABO_COMMT_SRNO", first.commtSrno);
+        return ok(d);
+    }
+
+    private void notifyMembers(Store.Project p, Store.User writer, String commtSrno, String remarkSrno, String text) {
+        for (String m : p.members) {
+            Store.User mu = store.user(m);
+            if (mu == null || m.equals(writer.id)) continue;
+            Store.Alarm a = new Store.Alarm();
+            a.srno = store.nextSrno();
+            a.projectSrno = p.srno;
+            a.commtSrno = commtSrno;
+            a.remarkSrno = remarkSrno;
+            a.rgsrId = writer.id;
+            a.text = text;
+            a.rgsnDttm = Store.now();
+            mu.alarms.add(a);
+        }
+    }
+
+    private Store.Post post(Store.Project p, ObjectNode req) {
+        for (Store.Post post : p.posts) if (post.commtSrno.equals(str(req, "COLABO_COMMT_SRNO"))) return post;
+        return null;
+    }
+
+    /** COLABO2_REMARK_C101: a comment on a post. */
+    private Result createRemark(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        Store.Project p = project(req, u);
+        Store.Post post = p == null ? null : post(p, req);
+        if (post == null) return noProject();
+        Store.Remark r = new Store.Remark();
+        r.srno = store.nextSrno();
+        r.rgsrId = u.id;
+        r.cntn = str(req, "CNTN");
+        r.rgsnDttm = Store.now();
+        post.remarks.add(r);
+        notifyMembers(p, u, post.commtSrno, r.srno, r.cntn);
+        ObjectNode d = obj();
+        d.put("COLABO_SRNO", p.srno);
+        d.put("COLABO_COMMT_SRNO", post.commtSrno);
+        d.put("COLABO_REMARK_SRNO", r.srno);
+        return ok(d);
+    }
+
+    /** COLABO2_REMARK_R101: the comments of a post, oldest first. */
+    private Result remarkList(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        Store.Project p = project(req, u);
+        Store.Post post = p == null ? null : post(p, req);
+        if (post == null) return noProject();
+        ArrayNode rec = arr();
+        boolean next = page(post.remarks, req, rec, r -> {
+            Store.User w = store.user(r.rgsrId);
+            ObjectNode o = obj();
+            o.put("COLABO_SRNO", p.srno);
+            o.put("COLABO_COMMT_SRNO", post.commtSrno);
+            o.put("COLABO_REMARK_SRNO", r.srno);
+            o.put("RGSR_ID", r.rgsrId);
+            o.put("RGSR_NM", w == null ? r.rgsrId : w.name);
+            o.put("CNTN", r.cntn);
+            o.put("RGSN_DTTM", r.rgsnDttm);
+            o.put("EDTR_DTTM", "");
+            o.put("PRFL_PHTG", "");
+            o.put("SELF_YN", r.rgsrId.equals(u.id) ? "Y" : "N");
+            o.put("EMT_SELF_YN", "N");
+            o.put("EMT_CNT", "0");
+            o.putArray("ATCH_REC");
+            o.putArray("IMG_ATCH_REC");
+            o.put("MODIFY_YN", r.rgsrId.equals(u.id) ? "Y" : "N");
+            o.put("DELETE_YN", r.rgsrId.equals(u.id) ? "Y" : "N");
+            o.put("SYSTEM_REMARK_YN", "N");
+            o.put("MNGR_DSNC", r.rgsrId.equals(p.ownerId) ? "Y" : "N");
+            return o;
+        });
+        ObjectNode d = obj();
+        d.put("NEXT_YN", next ? "Y" : "N");
+        d.put("TOT_CNT", String.valueOf(post.remarks.size()));
+        d.set("COLABO_REMARK_REC", rec);
+        return ok(d);
+    }
+
+    // ---- chat ------------------------------------------------------------------------------
+
+    private Store.Room room(ObjectNode req, Store.User u) {
+        Store.Room r = store.rooms.get(str(req, "ROOM_SRNO"));
+        return r != null && r.members.contains(u.id) ? r : null;
+    }
+
+    private static Result noRoom() {
+        return new Result("1000", "대화방을 찾을 수 없습니다.", null);
+    }
+
+    private static int last(Store.Room r) {
+        return r.messages.isEmpty() ? 0 : r.messages.get(r.messages.size() - 1).roomChatSrno;
+    }
+
+    private static int unread(Store.Room r, String userId) {
+        int upTo = r.readUpTo.getOrDefault(userId, 0);
+        int n = 0;
+        for (Store.Message m : r.messages) if (m.roomChatSrno > upTo && !m.rgsrId.equals(userId)) n++;
+        return n;
+    }
+
+    private static int notReadBy(Store.Room r, Store.Message m) {
+        int n = 0;
+        for (String member : r.members) if (r.readUpTo.getOrDefault(member, 0) < m.roomChatSrno) n++;
+        return n;
+    }
+
+    private String roomName(Store.Room r, Store.User me) {
+        if (!r.name.isEmpty()) return r.name;
+        StringBuilder b = new StringBuilder();
+        for (String m : r.members) {
+            if (m.equals(me.id)) continue;
+            Store.User mu = store.user(m);
+            if (b.length() > 0) b.append(", ");
+            b.append(mu == null ? m : mu.name);
+        }
+        return b.toString();
+    }
+
+    private ArrayNode memberRecords(Store.Room r, Store.User me) {
+        ArrayNode rec = arr();
+        for (String m : r.members) {
+            Store.User mu = store.user(m);
+            ObjectNode o = rec.addObject();
+            o.put("ROOM_SRNO", r.srno);
+            o.put("ROOM_NM", roomName(r, me));
+            o.put("IN_RCVR_USER_ID", m);
+            o.put("SENDIENCE_GB", "");
+            o.put("IN_RCVR_USE_INTT_ID", mu == null ? "" : mu.useInttId);
+            o.put("RCVR_RGSN_DTTM", mu == null ? "" : mu.rgsnDttm);
+            o.put("SEND_USER_ID", me.id);
+            o.put("SEND_USE_INTT_ID", me.useInttId);
+            o.put("SNED_USE_INTT_ID", me.useInttId);
+            o.put("OUT_AUTH", "");
+            o.put("LEAVE_YN", "N");
+            o.put("LEAVE_DTTM", "");
+            o.put("PUSH_ALAM_YN", "Y");
+            o.put("PRFL_PHTG", "");
+            o.put("RCVR_USER_NM", mu == null ? m : mu.name);
+            o.put("RCVR_CORP_NM", "");
+            o.put("RCVR_DVSN_NM", "");
+            o.put("JBCL_NM", "");
+            o.put("STATUS", "");
+        }
+        return rec;
+    }
+
+    /**
+     * COLABO2_CHAT_C001: with ROOM_SRNO, invites SENDIENCE_REC into that room; with COLABO_SRNO,
+     * opens the project's room (its members); else opens a room of the caller and SENDIENCE_REC,
+     * reusing the existing one-to-one room of the same two users.
+     */
+    private Result createRoom(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        List<String> invited = new ArrayList<>();
+        for (String id : userIds(req.path("SENDIENCE_REC"))) if (store.user(id) != null && !invited.contains(id)) invited.add(id);
+        Store.Room room = null;
+        if (!str(req, "ROOM_SRNO").isEmpty()) {
+            room = room(req, u);
+            if (room == null) return noRoom();
+        } else if (!str(req, "COLABO_SRNO").isEmpty()) {
+            Store.Project p = project(req, u);
+            if (p == null) return noProject();
+            for (Store.Room r : store.rooms.values()) if (p.srno.equals(r.projectSrno)) room = r;
+            if (room == null) {
+                room = newRoom(u);
+                room.projectSrno = p.srno;
+                room.name = p.title;
+            }
+            invited.addAll(p.members);
+        } else {
+            invited.remove(u.id);
+            if (invited.size() == 1) {
+                for (Store.Room r : store.rooms.values())
+                    if (r.projectSrno.isEmpty() && r.members.size() == 2 && r.members.contains(u.id)
+                            && r.members.contains(invited.get(0))) room = r;
+            }
+            if (room == null) room = newRoom(u);
+        }
+        for (String id : invited) if (!room.members.contains(id)) room.members.add(id);
+        ObjectNode d = obj();
+        d.put("ROOM_SRNO", room.srno);
+        d.put("ROOM_GB", roomGb(room));
+        d.put("ROOM_CHAT_SRNO", String.valueOf(last(room)));
+        d.set("SENDIENCE_REC", memberRecords(room, u));
+        return ok(d);
+    }
+
+    private Store.Room newRoom(Store.User creator) {
+        Store.Room r = new Store.Room();
+        r.srno = store.nextSrno();
+        r.members.add(creator.id);
+        store.rooms.put(r.srno, r);
+        return r;
+    }
+
+    /** "1" for a one-to-one room, "2" for a group room. */
+    private static String roomGb(Store.Room r) {
+        return r.projectSrno.isEmpty() && r.members.size() <= 2 ? "1" : "2";
+    }
+
+    /** COLABO2_CHAT_R001: one room's settings and counts. */
+    private Result roomInfo(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        Store.Room r = room(req, u);
+        if (r == null) return noRoom();
+        ObjectNode d = obj();
+        d.put("ROOM_GB", roomGb(r));
+        d.put("ROOM_NM", roomName(r, u));
+        d.put("ROOM_CHAT_SRNO", String.valueOf(last(r)));
+        d.put("END_ROOM_CHAT_SRNO", String.valueOf(last(r)));
+        d.put("COLABO_SRNO", r.projectSrno);
+        d.put("SENDIENCE_CNT", String.valueOf(r.members.size()));
+        d.put("RCVR_RGSN_DTTM", u.rgsnDttm);
+        d.put("CHAT_URL", "");
+        d.put("PIN_YN", "N");
+        d.put("PUSH_ALAM_YN", "Y");
+        d.put("NOTICE_SRNO", "");
+        d.put("CHATBOT_ROOM_CHAT_SRNO", "");
+        d.put("INNER_CNT", String.valueOf(r.members.size()));
+        d.put("OUTER_CNT", "0");
+        d.put("MANAGER_CNT", "0");
+        d.put("MANAGER_YN", "N");
+        d.put("ROOM_KIND", "");
+        d.put("PREV_MANAGER_YN", "N");
+        d.put("PREVCHAT_YN", "Y");
+        d.put("MANAGER_FIRST_ACCESS_YN", "N");
+        d.put("THEME_CODE", "");
+        d.put("THEME_LINK", "");
+        d.put("TEXT_COLOR_GB", "");
+        d.putArray("REACTION_EMOJI_REC");
+        d.put("USE_TRANSLATION", "N");
+        return ok(d);
+    }
+
+    /** COLABO2_CHAT_LIST_R001: the caller's rooms, latest message first, with unread counts. */
+    private Result roomList(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        String word = str(req, "SRCH_WORD");
+        List<Store.Room> mine = new ArrayList<>();
+        for (Store.Room r : store.rooms.values())
+            if (r.members.contains(u.id) && (str(req, "ROOM_SRNO").isEmpty() || r.srno.equals(str(req, "ROOM_SRNO")))
+                    && (word.isEmpty() || roomName(r, u).contains(word))) mine.add(r);
+        mine.sort((a, b) -> lastTime(b).compareTo(lastTime(a)));
+        ArrayNode rec = arr();
+        boolean next = page(mine, req, rec, r -> {
+            Store.Message m = r.messages.isEmpty() ? null : r.messages.get(r.messages.size() - 1);
+            Store.User w = m == null ? null : store.user(m.rgsrId);
+            ObjectNode o = obj();
+            o.put("ROOM_SRNO", r.srno);
+            o.put("PUSH_ALAM_YN", "Y");
+            o.put("ROOM_CHAT_SRNO", String.valueOf(last(r)));
+            o.put("CNTN", m == null ? "" : m.cntn);
+            o.put("RGSR_ID", m == null ? "" : m.rgsrId);
+            o.put("RGSR_USE_INTT_ID", w == null ? "" : w.useInttId);
+            o.put("RGSR_NM", w == null ? "" : w.name);
+            o.put("RGSR_CORP_NM", "");
+            o.put("RGSR_DVSN_NM", "");
+            o.put("RGSN_DTTM", m == null ? "" : m.rgsnDttm);
+            o.put("MSG_GB", m == null ? "" : m.msgGb);
+            for (String k : new String[] {"PREVIEW_CNTN", "PREVIEW_GB", "PREVIEW_IMG", "PREVIEW_LINK", "PREVIEW_TTL",
+                    "PREVIEW_TYPE", "PREVIEW_VIDEO", "SENDIENCE_PHTG", "THEME_COLOR", "CHATBOT_ID", "THEME_CODE",
+                    "THEME_LINK", "TEXT_COLOR_GB", "SET_BOMB_TIMER", "ROOM_KIND"})
+                o.put(k, "");
+            o.put("ROOM_GB", roomGb(r));
+            o.put("MY_NM_SET_YN", "N");
+            o.put("ROOM_NM", roomName(r, u));
+            o.put("SENDIENCE_CNT", String.valueOf(r.members.size()));
+            o.put("CONVT_DTTM", lastTime(r));
+            o.put("NOT_READ_CNT", String.valueOf(unread(r, u.id)));
+            o.put("LEAVE_YN", "N");
+            o.put("COLABO_SRNO", r.projectSrno);
+            o.put("STAR_YN", "N");
+            o.put("PIN_YN", "N");
+            o.put("BOMB_MODE_YN", "N");
+            o.put("END_ROOM_CHAT_SRNO", String.valueOf(last(r)));
+            return o;
+        });
+        ObjectNode d = obj();
+        d.put("NEXT_YN", next ? "Y" : "N");
+        d.put("NEXT_ROOM_CHAT_SRNO", "");
+        d.set("LIST_REC", rec);
+        return ok(d);
+    }
+
+    private static String lastTime(Store.Room r) {
+        return r.messages.isEmpty() ? "" : r.messages.get(r.messages.size() - 1).rgsnDttm;
+    }
+
+    /** COLABO2_CHAT_MSG_C001: stores the message; the sender has read up to it. */
+    private Result sendMessage(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        Store.Room r = room(req, u);
+        if (r == null) return noRoom();
+        Store.Message m = new Store.Message();
+        m.roomChatSrno = last(r) + 1;
+        m.rgsrId = u.id;
+        m.cntn = str(req, "CNTN");
+        m.msgGb = str(req, "MSG_GB");
+        m.uuid = str(req, "UUID");
+        m.rgsnDttm = Store.now();
+        r.messages.add(m);
+        r.readUpTo.put(u.id, m.roomChatSrno);
+        ObjectNode d = obj();
+        d.put("ROOM_CHAT_SRNO", String.valueOf(m.roomChatSrno));
+        d.put("UUID", m.uuid);
+        d.put("NEXT_ROOM_CHAT_SRNO", String.valueOf(m.roomChatSrno + 1));
+        ObjectNode prfl = d.putArray("USER_PRFL").addObject();
+        prfl.put("FLNM", u.name);
+        prfl.put("JBCL_NM", "");
+        prfl.put("PRFL_PHTG", "");
+        return ok(d);
+    }
+
+    private ObjectNode messageRecord(Store.Room r, Store.Message m, Store.User me) {
+        Store.User w = store.user(m.rgsrId);
+        ObjectNode o = obj();
+        o.put("ROOM_SRNO", r.srno);
+        o.put("ROOM_NM", roomName(r, me));
+        o.put("ROOM_CHAT_SRNO", String.valueOf(m.roomChatSrno));
+        o.put("CNTN", m.cntn);
+        o.put("RGSR_ID", m.rgsrId);
+        o.put("RGSR_USE_INTT_ID", w == null ? "" : w.useInttId);
+        o.put("RGSR_NM", w == null ? m.rgsrId : w.name);
+        o.put("RGSN_DTTM", m.rgsnDttm);
+        o.put("CONVT_DTTM", m.rgsnDttm);
+        o.put("MSG_GB", m.msgGb);
+        o.put("NOT_READ_CNT", String.valueOf(notReadBy(r, m)));
+        o.put("SELF_READ_YN", r.readUpTo.getOrDefault(me.id, 0) >= m.roomChatSrno ? "Y" : "N");
+        for (String k : new String[] {"RGSR_CORP_NM", "RGSR_DVSN_NM", "DVSN_CD", "JBCL_NM", "RSPT_NM", "EMOTI_PATH",
+                "OBJ_CNTS_NM", "PREVIEW_CNTN", "PREVIEW_GB", "PREVIEW_IMG", "PREVIEW_LINK", "PREVIEW_TTL",
+                "PREVIEW_TYPE", "PREVIEW_VIDEO", "PRFL_PHTG", "BOMB_TIMER", "CONVT_CNTN", "ATCH_DATA", "VC_SRNO",
+                "HOST_KEY", "REPLY_IMG_COUNT"})
+            o.put(k, "");
+        o.put("BOMB_YN", "N");
+        o.put("LONG_YN", "N");
+        o.putArray("ELEMENTS_REC");
+        o.putArray("REACTION_REC");
+        o.putArray("FILE_REC");
+        o.putArray("IMG_REC");
+        o.putArray("REPLY_REC");
+        return o;
+    }
+
+    /**
+     * COLABO2_CHAT_MSG_R001: a page of PG_PER_CNT messages, oldest first: the latest ones, or with
+     * ROOM_CHAT_SRNO the ones before it (CHAT_SRCH_GB "N": after it).
+     */
+    private Result messageList(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        Store.Room r = room(req, u);
+        if (r == null) return noRoom();
+        int size = intOr(str(req, "PG_PER_CNT"), 30);
+        int anchor = intOr(str(req, "ROOM_CHAT_SRNO"), 0);
+        boolean after = "N".equals(str(req, "CHAT_SRCH_GB"));
+        List<Store.Message> sel = new ArrayList<>();
+        for (Store.Message m : r.messages)
+            if (anchor <= 0 || (after ? m.roomChatSrno > anchor : m.roomChatSrno < anchor)) sel.add(m);
+        boolean prev = false, next = false;
+        if (after && sel.size() > size) {
+            sel = sel.subList(0, size);
+            next = true;
+        } else if (!after && sel.size() > size) {
+            sel = sel.subList(sel.size() - size, sel.size());
+            prev = true;
+        }
+        ArrayNode rec = arr();
+        for (Store.Message m : sel) rec.add(messageRecord(r, m, u));
+        ObjectNode d = obj();
+        d.put("NEXT_YN", next ? "Y" : "N");
+        d.put("PREV_YN", prev ? "Y" : "N");
+        d.put("ROOM_SRNO", r.srno);
+        d.set("MSG_REC", rec);
+        return ok(d);
+    }
+
+    /** COLABO2_CHAT_MSG_READ_C002: the caller has read up to ROOM_CHAT_SRNO (or the last message). */
+    private Result readMessages(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        Store.Room r = room(req, u);
+        if (r == null) return noRoom();
+        int before = r.readUpTo.getOrDefault(u.id, 0);
+        int upTo = Math.min(intOr(str(req, "ROOM_CHAT_SRNO"), last(r)), last(r));
+        if (upTo <= 0) upTo = last(r);
+        ObjectNode d = obj();
+        d.put("ROOM_SRNO", r.srno);
+        d.put("ROOM_CHAT_SRNO", String.valueOf(upTo));
+        d.put("BOMB_START_ROOM_CHAT_SRNO", "");
+        d.put("BOMB_END_ROOM_CHAT_SRNO", "");
+        ArrayNode rec = d.putArray("NOT_READ_CNT_REC");
+        if (upTo <= before) {
+            d.put("OVERLAP_YN", "Y");
+            d.put("START_ROOM_CHAT_SRNO", String.valueOf(upTo));
+            d.put("END_ROOM_CHAT_SRNO", String.valueOf(upTo));
+            return ok(d);
+        }
+        r.readUpTo.put(u.id, upTo);
+        d.put("OVERLAP_YN", "N");
+        d.put("START_ROOM_CHAT_SRNO", String.valueOf(before + 1));
+        d.put("END_ROOM_CHAT_SRNO", String.valueOf(upTo));
+        for (Store.Message m : r.messages) {
+            if (m.roomChatSrno <= before || m.roomChatSrno > upTo) continue;
+            ObjectNode o = rec.addObject();
+            o.put("START_ROOM_CHAT_SRNO", String.valueOf(m.roomChatSrno));
+            o.put("END_ROOM_CHAT_SRNO", String.valueOf(m.roomChatSrno));
+            o.put("NOT_READ_CNT", String.valueOf(notReadBy(r, m)));
+            o.put("RGSN_DTTM", m.rgsnDttm);
+        }
+        return ok(d);
+    }
+
+    /** COLABO2_CHAT_NOT_READ_R001: the caller's unread messages over all rooms. */
+    private Result notReadCount(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        int n = 0;
+        for (Store.Room r : store.rooms.values()) if (r.members.contains(u.id)) n += unread(r, u.id);
+        ObjectNode d = obj();
+        d.put("CNT", String.valueOf(n));
+        return ok(d);
+    }
+
+    /** COLABO2_CHAT_SENDIENCE_R001: the room's members. */
+    private Result roomMembers(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        Store.Room r = room(req, u);
+        if (r == null) return noRoom();
+        ObjectNode d = obj();
+        d.put("NEXT_YN", "N");
+        d.set("SENDIENCE_REC", memberRecords(r, u));
+        return ok(d);
+    }
+
+    /**
+     * COLABO2_CHAT_SOCKET_ID_LIST_R001: the socket rooms of the room's members, comma-separated;
+     * each client joins the socket room named by its user id ("requestRandomChat").
+     */
+    private Result roomSocketIds(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        Store.Room r = room(req, u);
+        if (r == null) return noRoom();
+        ObjectNode d = obj();
+        d.put("SOCKET_ID_LIST", String.join(",", r.members) + ",");
+        return ok(d);
+    }
+
+    // ---- reading, editing, deleting --------------------------------------------------------
+
+    /** COLABO2_ALAM_U002: the caller's notifications of that post (or comment) are read. */
+    private Result alarmRead(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        for (Store.Alarm a : u.alarms) {
+            if (a.projectSrno.equals(str(req, "COLABO_SRNO"))
+                    && (str(req, "COLABO_COMMT_SRNO").isEmpty() || a.commtSrno.equals(str(req, "COLABO_COMMT_SRNO")))
+                    && (str(req, "COLABO_REMARK_SRNO").isEmpty() || a.remarkSrno.equals(str(req, "COLABO_REMARK_SRNO"))))
+                a.read = true;
+        }
+        return ok(obj());
+    }
+
+    /** COLABO2_ALAM_U102: all the caller's notifications of the project (all of them without COLABO_SRNO) are read. */
+    private Result alarmReadAll(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        for (Store.Alarm a : u.alarms)
+            if (str(req, "COLABO_SRNO").isEmpty() || a.projectSrno.equals(str(req, "COLABO_SRNO"))) a.read = true;
+        return ok(obj());
+    }
+
+    /** COLABO2_R103: one project's settings as its member sees them, with the caller's name. */
+    private Result projectDetail(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        Store.Project p = project(req, u);
+        if (p == null) return noProject();
+        ObjectNode d = projectRecord(p, u);
+        d.remove("SENDIENCE_REC");
+        d.put("CNTN", p.cntn);
+        d.put("RGSN_DTTM", p.rgsnDttm);
+        d.put("MNGR_DSNC", p.ownerId.equals(u.id) ? "Y" : "N");
+        d.put("MNGR_WR_CM_YN", "N");
+        d.put("SRCH_AUTH_YN", "N");
+        d.put("PRJ_AUTH", "");
+        d.put("EDIT_AUTH_TYPE", "");
+        d.put("POST_MOD_DEL_AUTH_YN", "N");
+        d.put("REPLY_MOD_DEL_AUTH_YN", "N");
+        d.put("FILE_VIEW_ABLE_YN", "Y");
+        d.put("FILE_DOWN_ABLE_YN", "Y");
+        d.put("USER_NM", u.name);
+        d.put("USER_PRFL_PHTG", "");
+        return ok(d);
+    }
+
+    private ObjectNode postRecord(Store.Project p, Store.Post post, Store.User me) {
+        Store.User w = store.user(post.rgsrId);
+        ObjectNode o = obj();
+        o.put("COLABO_SRNO", p.srno);
+        o.put("COLABO_COMMT_SRNO", post.commtSrno);
+        o.put("COLABO_TTL", p.title);
+        o.put("COMMT_TTL", post.title);
+        o.put("CNTN", post.cntn);
+        o.put("PRFL_PHTG", "");
+        o.put("RGSR_ID", post.rgsrId);
+        o.put("RGSR_NM", w == null ? post.rgsrId : w.name);
+        o.put("RGSR_CORP_NM", "");
+        o.put("RGSR_DVSN_NM", "");
+        o.put("RGSR_DTTM", post.rgsnDttm);
+        o.put("RGSN_DTTM", post.rgsnDttm);
+        o.putArray("ATCH_REC");
+        o.putArray("IMG_ATCH_REC");
+        o.put("READ_USER_CNT", "0");
+        o.put("REMARK_CNT", String.valueOf(post.remarks.size()));
+        ArrayNode rr = o.putArray("REMARK_REC");
+        for (Store.Remark r : post.remarks) {
+            Store.User rw = store.user(r.rgsrId);
+            ObjectNode ro = rr.addObject();
+            ro.put("COLABO_SRNO", p.srno);
+            ro.put("COLABO_COMMT_SRNO", post.commtSrno);
+            ro.put("COLABO_REMARK_SRNO", r.srno);
+            ro.put("CNTN", r.cntn);
+            ro.put("REMARK_CNTN", r.cntn);
+            ro.put("RGSR_ID", r.rgsrId);
+            ro.put("RGSR_NM", rw == null ? r.rgsrId : rw.name);
+            ro.put("RGSR_CORP_NM", "");
+            ro.put("RGSR_DVSN_NM", "");
+            ro.put("RGSN_DTTM", r.rgsnDttm);
+            ro.put("EDTR_DTTM", "");
+            ro.put("PRFL_PHTG", "");
+            ro.put("SELF_YN", r.rgsrId.equals(me.id) ? "Y" : "N");
+            ro.put("EMT_SELF_YN", "N");
+            ro.put("EMT_CNT", "0");
+        }
+        for (String k : new String[] {"PREVIEW_TYPE", "PREVIEW_GB", "PREVIEW_LINK", "PREVIEW_TTL", "PREVIEW_IMG",
+                "PREVIEW_CNTN", "PREVIEW_VIDEO", "TODO_TTL", "COLABO_GB"})
+            o.put(k, "");
+        o.put("TODO_YN", "N");
+        o.putArray("TODO_REC");
+        o.putArray("SCHD_REC");
+        o.put("PIN_YN", "N");
+        o.put("AUTH_YN", post.rgsrId.equals(me.id) || p.ownerId.equals(me.id) ? "Y" : "N");
+        o.put("BRING_YN", "N");
+        if (post.task != null) o.set("TASK_REC", arr().add(post.task.deepCopy()));
+        if (post.schedule != null) o.set("SCHD_REC", arr().add(post.schedule.deepCopy()));
+        return o;
+    }
+
+    /** The task or schedule of a post request: the first object of TASK_REC / SCHD_REC. */
+    private static JsonNode firstRecord(ObjectNode req, String key) {
+        JsonNode t = records(req.path(key));
+        if (t.isArray()) t = t.size() > 0 ? t.get(0) : null;
+        return t != null && t.isObject() ? t : null;
+    }
+
+    /** The caller's schedule posts (of COLABO_SRNO if given) starting in SEARCH_MONTH (yyyyMM). */
+    private List<ObjectNode> schedules(Store.User u, ObjectNode req) {
+        String month = str(req, "SEARCH_MONTH");
+        List<ObjectNode> out = new ArrayList<>();
+        for (Store.Project p : store.projects.values()) {
+            if (!p.members.contains(u.id) || (!str(req, "COLABO_SRNO").isEmpty() && !p.srno.equals(str(req, "COLABO_SRNO"))))
+                continue;
+            for (Store.Post post : p.posts) {
+                if (post.schedule == null) continue;
+                String start = post.schedule.path("STTG_DTTM").asText("");
+                if (!month.isEmpty() && !start.startsWith(month)) continue;
+                Store.User w = store.user(post.rgsrId);
+                ObjectNode o = ((ObjectNode) post.schedule).deepCopy();
+                o.put("GB", "S");
+                o.put("COLABO_SRNO", p.srno);
+                o.put("COLABO_COMMT_SRNO", post.commtSrno);
+                if (!o.has("TTL")) o.put("TTL", post.title);
+                o.put("RGSR_ID", post.rgsrId);
+                o.put("RGSR_NM", w == null ? post.rgsrId : w.name);
+                o.put("OFFICIAL_YN", "N");
+                out.add(o);
+            }
+        }
+        out.sort((a, b) -> a.path("STTG_DTTM").asText("").compareTo(b.path("STTG_DTTM").asText("")));
+        return out;
+    }
+
+    /** COLABO2_SCHD_R004: the schedules of the month. */
+    private Result monthSchedules(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        ObjectNode d = obj();
+        ArrayNode rec = d.putArray("SCHD_REC");
+        for (ObjectNode o : schedules(u, req)) rec.add(o);
+        return ok(d);
+    }
+
+    /** COLABO2_SCHD_R001: the days of the month that have a schedule (EXIST_YN). */
+    private Result monthDays(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        java.util.Set<String> days = new java.util.TreeSet<>();
+        for (ObjectNode o : schedules(u, req)) {
+            String start = o.path("STTG_DTTM").asText("");
+            if (start.length() >= 8) days.add(start.substring(0, 8));
+        }
+        ObjectNode d = obj();
+        ArrayNode rec = d.putArray("SCHD_REC");
+        for (String day : days) {
+            ObjectNode o = rec.addObject();
+            o.put("DT", day);
+            o.put("EXIST_YN", "Y");
+            o.put("HOLIDAY_YN", "N");
+            o.put("MEMO", "");
+        }
+        return ok(d);
+    }
+
+    /**
+     * ACT_TASK_LIST: the task posts of COLABO_SRNO (or of all the caller's projects), newest
+     * first, matching SRCH_WORD, PG_PER_CNT at a time: each stored task with its post's keys.
+     */
+    private Result taskList(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        List<ObjectNode> tasks = new ArrayList<>();
+        for (Store.Project p : store.projects.values()) {
+            if (!p.members.contains(u.id) || (!str(req, "COLABO_SRNO").isEmpty() && !p.srno.equals(str(req, "COLABO_SRNO"))))
+                continue;
+            for (Store.Post post : p.posts) {
+                if (post.task == null) continue;
+                if (!str(req, "SRCH_WORD").isEmpty() && !post.task.path("TASK_NM").asText("").contains(str(req, "SRCH_WORD")))
+                    continue;
+                Store.User w = store.user(post.rgsrId);
+                ObjectNode t = ((ObjectNode) post.task).deepCopy();
+                t.put("COLABO_SRNO", p.srno);
+                t.put("COLABO_TTL", p.title);
+                t.put("COLABO_COMMT_SRNO", post.commtSrno);
+                t.put("RGSR_ID", post.rgsrId);
+                t.put("RGSR_NM", w == null ? post.rgsrId : w.name);
+                t.put("RGSN_DTTM", post.rgsnDttm);
+                t.put("REMARK_CNT", String.valueOf(post.remarks.size()));
+                tasks.add(t);
+            }
+        }
+        tasks.sort((a, b) -> b.path("RGSN_DTTM").asText().compareTo(a.path("RGSN_DTTM").asText()));
+        ArrayNode rec = arr();
+        boolean next = page(tasks, req, rec, t -> t);
+        ObjectNode d = obj();
+        d.put("NEXT_YN", next ? "Y" : "N");
+        d.put("TOTAL_CNT", String.valueOf(tasks.size()));
+        d.set("TASK_REC", rec);
+        return ok(d);
+    }
+
+    /**
+     * COLABO2_R104: the project's posts, newest first, paged (PG_NO / PG_PER_CNT), under COMMT_REC;
+     * with COLABO_COMMT_SRNO, that one post.
+     */
+    private Result postList(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        Store.Project p = project(req, u);
+        if (p == null) return noProject();
+        List<Store.Post> posts = new ArrayList<>(p.posts);
+        Collections.reverse(posts);
+        if (!str(req, "COLABO_COMMT_SRNO").isEmpty()) posts.removeIf(x -> !x.commtSrno.equals(str(req, "COLABO_COMMT_SRNO")));
+        ArrayNode rec = arr();
+        boolean next = page(posts, req, rec, x -> postRecord(p, x, u));
+        ObjectNode d = obj();
+        d.put("NEXT_YN", next ? "Y" : "N");
+        d.put("TOT_CNT", String.valueOf(posts.size()));
+        d.set("COMMT_REC", rec);
+        return ok(d);
+    }
+
+    /** COLABO2_COMMT_U101: the writer edits the title and content of a post. */
+    private Result editPost(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        Store.Project p = project(req, u);
+        Store.Post post = p == null ? null : post(p, req);
+        if (post == null) return noProject();
+        if (!post.rgsrId.equals(u.id)) return noRight();
+        if (req.has("COMMT_TTL")) post.title = str(req, "COMMT_TTL");
+        if (req.has("CNTN")) post.cntn = str(req, "CNTN");
+        if (req.has("TASK_REC")) post.task = firstRecord(req, "TASK_REC");
+        if (req.has("SCHD_REC")) post.schedule = firstRecord(req, "SCHD_REC");
+        ObjectNode d = obj();
+        d.put("COLABO_SRNO", p.srno);
+        d.put("COLABO_COMMT_SRNO", post.commtSrno);
+        return ok(d);
+    }
+
+    private static Result noRight() {
+        return new Result("1000", "권한이 없습니다.", null);
+    }
+
+    /** COLABO2_COMMT_D101: the writer or the project's manager deletes a post. */
+    private Result deletePost(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        Store.Project p = project(req, u);
+        Store.Post post = p == null ? null : post(p, req);
+        if (post == null) return noProject();
+        if (!post.rgsrId.equals(u.id) && !p.ownerId.equals(u.id)) return noRight();
+        p.posts.remove(post);
+        ObjectNode d = obj();
+        d.put("COLABO_SRNO", p.srno);
+        d.put("COLABO_COMMT_SRNO", post.commtSrno);
+        return ok(d);
+    }
+
+    private Store.Remark remark(Store.Post post, ObjectNode req) {
+        for (Store.Remark r : post.remarks) if (r.srno.equals(str(req, "COLABO_REMARK_SRNO"))) return r;
+        return null;
+    }
+
+    /** COLABO2_REMARK_U101: the writer edits a comment. */
+    private Result editRemark(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        Store.Project p = project(req, u);
+        Store.Post post = p == null ? null : post(p, req);
+        Store.Remark r = post == null ? null : remark(post, req);
+        if (r == null) return noProject();
+        if (!r.rgsrId.equals(u.id)) return noRight();
+        r.cntn = str(req, "CNTN");
+        ObjectNode d = obj();
+        d.put("COLABO_SRNO", p.srno);
+        d.put("COLABO_COMMT_SRNO", post.commtSrno);
+        d.put("COLABO_REMARK_SRNO", r.srno);
+        return ok(d);
+    }
+
+    /** COLABO2_REMARK_D101: the writer or the project's manager deletes a comment. */
+    private Result deleteRemark(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        Store.Project p = project(req, u);
+        Store.Post post = p == null ? null : post(p, req);
+        Store.Remark r = post == null ? null : remark(post, req);
+        if (r == null) return noProject();
+        if (!r.rgsrId.equals(u.id) && !p.ownerId.equals(u.id)) return noRight();
+        post.remarks.remove(r);
+        return ok(obj());
+    }
+
+    /** COLABO2_SENDIENCE_D001: a member leaves (RCVR_USER_ID is the caller) or the manager removes one. */
+    private Result removeMember(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        Store.Project p = project(req, u);
+        if (p == null) return noProject();
+        String who = str(req, "RCVR_USER_ID").isEmpty() ? u.id : str(req, "RCVR_USER_ID");
+        if (!who.equals(u.id) && !p.ownerId.equals(u.id)) return noRight();
+        p.members.remove(who);
+        p.important.remove(who);
+        ObjectNode d = obj();
+        d.put("COLABO_SRNO", p.srno);
+        return ok(d);
+    }
+
+    /** COLABO_D101: the project's manager deletes the project. */
+    private Result deleteProject(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        Store.Project p = project(req, u);
+        if (p == null) return noProject();
+        if (!p.ownerId.equals(u.id)) return noRight();
+        store.projects.remove(p.srno);
+        for (Store.User m : store.users.values()) m.alarms.removeIf(a -> a.projectSrno.equals(p.srno));
+        return ok(obj());
+    }
+
+    /** COLABO2_CHAT_U001: renames the room. */
+    private Result renameRoom(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        Store.Room r = room(req, u);
+        if (r == null) return noRoom();
+        r.name = str(req, "ROOM_NM");
+        ObjectNode d = obj();
+        d.put("ROOM_CHAT_SRNO", String.valueOf(last(r)));
+        return ok(d);
+    }
+
+    /** COLABO2_CHAT_SENDIENCE_D001: the caller leaves the room (or removes IN_RCVR_USER_ID). */
+    private Result leaveRoom(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        Store.Room r = room(req, u);
+        if (r == null) return noRoom();
+        String who = str(req, "IN_RCVR_USER_ID").isEmpty() ? u.id : str(req, "IN_RCVR_USER_ID");
+        r.members.remove(who);
+        r.readUpTo.remove(who);
+        ObjectNode d = obj();
+        d.put("ROOM_CHAT_SRNO", String.valueOf(last(r)));
+        return ok(d);
+    }
+
+    // ---- account state ---------------------------------------------------------------------
+
+    /** ACT_PWD_LIMIT_SELECT: whether the password must be changed; this server sets no password age limit. */
+    private Result passwordLimit(ObjectNode req) {
+        if (sessionUser(req) == null) return noSession();
+        ObjectNode d = obj();
+        d.put("PWD_CHG_YN", "N");
+        return ok(d);
+    }
+
+    /** FLOW_WS_VER_R001: the editor releases the server holds (none). */
+    private Result editorVersion(ObjectNode req) {
+        ObjectNode d = obj();
+        d.putArray("VER_REC");
+        return ok(d);
+    }
+
+    /**
+     * ACT_PROJECT_INFO: the project's settings, the caller's unread notifications in it, and its
+     * (empty) pins, tags and task report.
+     */
+    private Result projectInfo(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        Store.Project p = project(req, u);
+        if (p == null) return noProject();
+        ObjectNode setting = projectDetail(req).data;
+        setting.put("ANOYMOUS_YN", "N");
+        setting.put("STATUS", "");
+        setting.put("VIEW_TYPE", "");
+        setting.put("TMPL_TYPE", "");
+        ObjectNode d = obj();
+        ArrayNode alarms = d.putArray("ALARM_RECORD");
+        List<Store.Alarm> unreadAlarms = alarms(u, req, true);
+        for (Store.Alarm a : unreadAlarms) alarms.add(alarmRecord(a));
+        int unread = unreadAlarms.size();
+        d.put("ALARM_COUNT", String.valueOf(unread));
+        d.put("ALARM_MORE_YN", "N");
+        d.putArray("PIN_RECORD");
+        d.putArray("PROJECT_SETTING").add(setting);
+        d.putArray("TAG_RECORD");
+        d.putArray("TASK_REPORT_RECORD");
+        return ok(d);
+    }
+
+    // ---- paging ----------------------------------------------------------------------------
+
+    static int intOr(String s, int def) {
+        try {
+            return Integer.parseInt(s.trim());
+        } catch (Exception e) {
+            return def;
+        }
+    }
+
+    /** Adds page PG_NO (from 1) of PG_PER_CNT items to out; true when more pages follow. */
+    private static <T> boolean page(List<T> all, ObjectNode req, ArrayNode out, Function<T, ObjectNode> rec) {
+        int size = intOr(str(req, "PG_PER_CNT").isEmpty() ? str(req, "PAGE_CNT") : str(req, "PG_PER_CNT"), 0);
+        int no = Math.max(1, intOr(str(req, "PG_NO").isEmpty() ? str(req, "PAGE_NO") : str(req, "PG_NO"), 1));
+        int from = size <= 0 ? 0 : (no - 1) * size;
+        int to = size <= 0 ? all.size() : Math.min(all.size(), from + size);
+        for (int i = from; i < to; i++) out.add(rec.apply(all.get(i)));
+        return to < all.size();
+    }
+}
