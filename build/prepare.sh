@@ -11,13 +11,20 @@ mkdir -p "$B/classes" "$B/aars" "$B/generated-sources/r" "$B/generated-sources/d
 
 # 1. AARs
 stamp="$B/aars/.stamp"
-if [ ! -f "$stamp" ] || ! cmp -s "$B/dependencies.txt" "$stamp"; then
+want=$(cat "$B/dependencies.txt" "$ROOT/build/Jetify.java" "$ROOT/build/fix_res.py" | md5sum)
+if [ ! -f "$stamp" ] || [ "$(cat "$stamp")" != "$want" ]; then
   rm -rf "$B/aars"/*
   tr ':' '\n' < "$B/dependencies.txt" | grep '\.aar$' | while read -r aar; do
     name=$(basename "$aar" .aar)
-    dir="$B/aars/$name"
-    mkdir -p "$dir"
-    unzip -qo "$aar" -d "$dir"
+    mkdir -p "$B/aars/$name"
+    unzip -qo "$aar" -d "$B/aars/$name"
+  done
+  # jetifier: AARs built on the old support library get the AndroidX names (classes and res),
+  # with ASM's ClassRemapper from the test classpath (Robolectric's own ASM)
+  asm=$(tr ':' '\n' < "$B/dependencies.txt" | grep -E '/org/ow2/asm/asm(-commons)?/[^/]*/asm' | paste -sd:)
+  java -cp "$asm" "$ROOT/build/Jetify.java" "$B"/aars/*/
+  for dir in "$B"/aars/*/; do
+    dir=${dir%/}
     for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
       [ -f "$jar" ] && { unzip -qqo "$jar" -d "$B/classes" -x 'module-info.class' 2>/dev/null || [ $? -eq 11 ]; }
     done
@@ -25,7 +32,7 @@ if [ ! -f "$stamp" ] || ! cmp -s "$B/dependencies.txt" "$stamp"; then
     [ -d "$dir/res" ] && find "$dir/res" -maxdepth 1 -type d -regex '.*-v3[1-9].*' -exec rm -rf {} +
   done
   python3 "$ROOT/build/fix_res.py" "$B"/aars/*/res
-  cp "$B/dependencies.txt" "$stamp"
+  echo "$want" > "$stamp"
 fi
 
 # 2. resources
@@ -48,6 +55,11 @@ aapt package -f -m --auto-add-overlay \
   -J "$B/generated-sources/r" \
   --extra-packages "$EXTRA" \
   -F "$B/resources.ap_"
+
+# fix_res.py drops android:lStar (newer than old aapt's framework); androidx code still reads its
+# styleable index, which then stands for the library's own lStar attribute
+grep -rl 'int ColorStateListItem_lStar' "$B/generated-sources/r" | xargs -r sed -i -E \
+  's/^(\s*)public static final int ColorStateListItem_lStar = ([0-9]+);/&\n\1public static final int ColorStateListItem_android_lStar = \2;/' || true
 
 cat > "$B/test-classes/com/android/tools/test_config.properties" <<EOF
 android_resource_apk=$B/resources.ap_

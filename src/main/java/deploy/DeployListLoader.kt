@@ -2,6 +2,7 @@ package deploy
 
 import android.content.Context
 import com.brilalin.bizplay.collabo.comm.pref.BizPref
+import com.brilalin.bizplay.collabo.comm.util.CommonUtil
 import com.brilalin.bizplay.collabo.retrofit.flow.data.FUNC_DEPLOY_LIST
 
 /**
@@ -12,7 +13,7 @@ object DeployListLoader {
 
     @JvmStatic
     fun load(config: BizPref.Config, context: Context, label: String): FUNC_DEPLOY_LIST =
-        checkNotNull(config.getJsonToFuncDeployList(context)) { label }
+        checkNotNull(CommonUtil.getJsonToFuncDeployList(config.getFUNC_DEPLOY_LIST(context))) { label }
 
     @JvmStatic
     fun loadFuncDeployList(config: BizPref.Config, context: Context, label: String): FUNC_DEPLOY_LIST =

@@ -18,8 +18,8 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
@@ -28,17 +28,17 @@ import org.junit.Test;
  */
 public class ServerSignInTest {
 
-    private Server server;
+    private static Server server;
     private final OkHttpClient client = new OkHttpClient();
 
-    @Before
-    public void setUp() throws Exception {
+    @BeforeClass
+    public static void setUp() throws Exception {
         server = Server.start(0);
         server.addUser("kim@example.com", "secret12", "Kim");
     }
 
-    @After
-    public void tearDown() {
+    @AfterClass
+    public static void tearDown() {
         server.stop();
     }
 

@@ -14,6 +14,8 @@ import javax.crypto.Cipher;
  * PWD encrypted with it. With ENCRYPT_YN "YC" the password is AES-encrypted by the app's own
  * AES256Util with the app's front key plus CUR_DTTM: that is undone with the same app classes,
  * found at run time (the server and the app share one JVM in the start command and the tests).
+ * Request TOKENs (RSAUtil.getRSAToken) are the request fields as JSON, AES-256-CBC encrypted with
+ * the SHA-256 of KEY (IV: its first 16 bytes), Base64: {@link #tokenDecrypt} undoes that.
  */
 final class Crypto {
 
@@ -52,6 +54,20 @@ final class Crypto {
             }
         }
         return null;
+    }
+
+    /** The JSON text inside a request TOKEN made with this server's KEY; null when it is not one. */
+    String tokenDecrypt(String token) {
+        try {
+            byte[] key = java.security.MessageDigest.getInstance("SHA-256")
+                    .digest(publicKey().getBytes(StandardCharsets.UTF_8));
+            Cipher c = Cipher.getInstance("AES/CBC/PKCS5Padding");
+            c.init(Cipher.DECRYPT_MODE, new javax.crypto.spec.SecretKeySpec(key, "AES"),
+                    new javax.crypto.spec.IvParameterSpec(java.util.Arrays.copyOf(key, 16)));
+            return new String(c.doFinal(Base64.getMimeDecoder().decode(token)), StandardCharsets.UTF_8);
+        } catch (Exception e) {
+            return null;
+        }
     }
 
     /** AES256Util.aesDecode(text, KeyStore.commonFrontKey() + curDttm) of the app; null if unavailable. */

@@ -27,6 +27,17 @@ public final class Store {
         String curDttm = "";
         final Map<String, String> settings = new LinkedHashMap<>();
         final List<Alarm> alarms = new ArrayList<>();
+        final Map<String, Folder> folders = new LinkedHashMap<>();
+        /** Projects the user hid from the list. */
+        final java.util.Set<String> hidden = new java.util.HashSet<>();
+    }
+
+    /** A user's project folder (category). */
+    static final class Folder {
+        String srno;
+        String name;
+        String icon = "";
+        final java.util.Set<String> projects = new java.util.LinkedHashSet<>();
     }
 
     /** A notification for one user: someone wrote a post or a comment in a project of theirs. */
@@ -82,6 +93,8 @@ public final class Store {
         final List<Message> messages = new ArrayList<>();
         /** Last ROOM_CHAT_SRNO each member has read. */
         final Map<String, Integer> readUpTo = new LinkedHashMap<>();
+        /** Members who turned the room's notifications off. */
+        final java.util.Set<String> pushOff = new java.util.HashSet<>();
     }
 
     static final class Message {

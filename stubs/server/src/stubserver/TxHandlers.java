@@ -13,7 +13,9 @@ import java.util.function.Function;
 
 /**
  * The Tx codes (API_KEY) the replacement server serves, each doing its work on the {@link Store}.
- * A handler gets REQ_DATA and returns the result code, message and the one RESP_DATA object.
+ * A handler gets REQ_DATA (with the fields of an encrypted TOKEN merged in) and returns the result
+ * code, message and the RESP_DATA object (or records). Field names are the app's own: those of its
+ * TX_* message classes and of its Retrofit DTOs (@SerializedName).
  */
 final class TxHandlers {
 
@@ -21,6 +23,8 @@ final class TxHandlers {
         final String code;
         final String message;
         final ObjectNode data;
+        /** When set, RESP_DATA holds these records instead of the one data object. */
+        ArrayNode list;
 
         Result(String code, String message, ObjectNode data) {
             this.code = code;
@@ -56,45 +60,81 @@ final class TxHandlers {
                 "CNTS_CATG_NM", "NOTICE_TYPE", "ALAM_GM", "CNTN")));
         handlers.put("COLABO2_ADM_R002", r -> ok(blank("NOTICE_SRNO", "TTL", "CNTN", "BTN_NM", "LNK", "IMG_URL",
                 "READ_DTTM", "READ_YN", "REVIEW_YN")));
-        handlers.put("ACT_NOTICE_FIND_DEPLOY", r -> ok(null));
+        handlers.put("ACT_NOTICE_FIND_DEPLOY", r -> okList(arr()));
         handlers.put("COLABO2_USER_PRFL_R002", this::profile);
         handlers.put("ACT_PWD_LIMIT_SELECT", this::passwordLimit);
         handlers.put("FLOW_WS_VER_R001", this::editorVersion);
         handlers.put("ACT_PROJECT_INFO", this::projectInfo);
-        // projects, posts, comments
+        // projects, folders, posts, comments, tasks, schedules
         handlers.put("COLABO2_C102", this::createProject);
         handlers.put("COLABO2_L106", this::projectList);
         handlers.put("ACT_PROJECT_LIST", this::projectList);
+        handlers.put("COLABO2_R103", this::projectDetail);
         handlers.put("COLABO2_U001", this::projectImportant);
+        handlers.put("COLABO2_C105", this::hideProject);
+        handlers.put("COLABO_D101", this::deleteProject);
         handlers.put("COLABO2_SENDIENCE_C001", this::addMembers);
         handlers.put("COLABO2_SENDIENCE_R101", this::memberList);
+        handlers.put("COLABO2_SENDIENCE_D001", this::removeMember);
+        handlers.put("COLABO2_FLD_C101", this::createFolder);
+        handlers.put("COLABO2_FLD_U101", this::updateFolder);
+        handlers.put("COLABO2_FLD_D101", this::deleteFolder);
+        handlers.put("COLABO2_FLD_L101", this::folderList);
+        handlers.put("COLABO2_FLD_L102", this::folderList);
+        handlers.put("COLABO2_C103", this::setProjectFolders);
         handlers.put("COLABO2_COMMT_C101", this::createPost);
-        handlers.put("COLABO2_REMARK_C101", this::createRemark);
-        handlers.put("COLABO2_REMARK_R101", this::remarkList);
-        handlers.put("COLABO2_R103", this::projectDetail);
-        handlers.put("ACT_TASK_LIST", this::taskList);
-        handlers.put("COLABO2_SCHD_R004", this::monthSchedules);
-        handlers.put("COLABO2_SCHD_R001", this::monthDays);
         handlers.put("COLABO2_R104", this::postList);
         handlers.put("COLABO2_COMMT_U101", this::editPost);
         handlers.put("COLABO2_COMMT_D101", this::deletePost);
+        handlers.put("COLABO2_REMARK_C101", this::createRemark);
+        handlers.put("COLABO2_REMARK_R101", this::remarkList);
         handlers.put("COLABO2_REMARK_U101", this::editRemark);
         handlers.put("COLABO2_REMARK_D101", this::deleteRemark);
-        handlers.put("COLABO2_SENDIENCE_D001", this::removeMember);
-        handlers.put("COLABO_D101", this::deleteProject);
+        handlers.put("ACT_TASK_LIST", this::taskList);
+        handlers.put("COLABO2_SCHD_R004", this::monthSchedules);
+        handlers.put("COLABO2_SCHD_R001", this::monthDays);
+        // notifications
         handlers.put("COLABO2_ALAM_U002", this::alarmRead);
         handlers.put("COLABO2_ALAM_U102", this::alarmReadAll);
         handlers.put("COLABO2_ALAM_L104", r -> alarmList(r, true));
+        handlers.put("COLABO2_ALAM_L105", this::projectBadges);
+        // the members' notifications of a post are stored when the post is (COLABO2_COMMT_C101);
+        // there is no push service to hand them to
+        handlers.put("COLABO2_PUSH_C001", r -> sessionUser(r) == null ? noSession() : ok(obj()));
+        // the server holds no company logo, sets no file size limit, blocks no file extension,
+        // and holds no divisions or team join requests
+        handlers.put("COLABO2_LOGO_R001", r -> ok(blank("THUM_IMG_PATH", "COLOR_GUBUN")));
+        handlers.put("COLABO2_FILESIZE_CONF_R001", r -> ok(blank("MB_PROJ_SIZE", "MB_CHAT_SIZE", "MB_MESSAGE_SIZE")));
+        handlers.put("COLABO2_FILE_EXTENSION_BLOCK_R001", r -> {
+            ObjectNode d = obj();
+            d.put("FILE_EXTENSION_YN", "N");
+            d.putArray("FILE_EXTENSION_LIST");
+            return ok(d);
+        });
+        handlers.put("COLABO2_GET_JOIN_STATE", r -> {
+            ObjectNode d = obj();
+            d.put("EXIST_YN", "N");
+            return ok(d);
+        });
+        handlers.put("FLOW_JOIN_REQ_R001", r -> {
+            ObjectNode d = obj();
+            d.put("JOIN_REQ_CNT", "0");
+            return ok(d);
+        });
         // chat
         handlers.put("COLABO2_CHAT_U001", this::renameRoom);
         handlers.put("COLABO2_CHAT_SENDIENCE_D001", this::leaveRoom);
         handlers.put("COLABO2_CHAT_C001", this::createRoom);
         handlers.put("COLABO2_CHAT_R001", this::roomInfo);
         handlers.put("COLABO2_CHAT_LIST_R001", this::roomList);
+        handlers.put("CHATTING", this::roomList);
         handlers.put("COLABO2_CHAT_MSG_C001", this::sendMessage);
         handlers.put("COLABO2_CHAT_MSG_R001", this::messageList);
         handlers.put("COLABO2_CHAT_MSG_READ_C002", this::readMessages);
         handlers.put("COLABO2_CHAT_NOT_READ_R001", this::notReadCount);
+        handlers.put("ACT_CHAT_MSG_ALL_READ", this::readAllRooms);
+        handlers.put("ACT_GET_CHAT_UNREAD_LIST", this::unreadRooms);
+        handlers.put("COLABO2_CHAT_SENDIENCE_U001", this::roomPush);
         handlers.put("COLABO2_CHAT_SENDIENCE_R001", this::roomMembers);
         handlers.put("COLABO2_CHAT_SOCKET_ID_LIST_R001", this::roomSocketIds);
     }
@@ -102,6 +142,16 @@ final class TxHandlers {
     Result handle(String apiKey, ObjectNode req) {
         Function<ObjectNode, Result> h = handlers.get(apiKey);
         if (h == null) return null;
+        // fields sent inside an encrypted token (TOKEN, RSA_DATA_NM) count as sent in the clear
+        for (String k : new String[] {"TOKEN", "RSA_DATA_NM"}) {
+            String json = str(req, k).isEmpty() ? null : crypto.tokenDecrypt(str(req, k));
+            try {
+                JsonNode fields = json == null ? null : Server.JSON.readTree(json);
+                if (fields != null && fields.isObject()) req.setAll((ObjectNode) fields);
+            } catch (Exception e) {
+                // not a token of this server: the request is read as it came
+            }
+        }
         synchronized (store) {
             return h.apply(req);
         }
@@ -122,6 +172,19 @@ final class TxHandlers {
 
     static Result ok(ObjectNode data) {
         return new Result("0000", "", data);
+    }
+
+    /** A success whose RESP_DATA is the list of records itself. */
+    static Result okList(ArrayNode records) {
+        Result r = new Result("0000", "", null);
+        r.list = records;
+        return r;
+    }
+
+    /** The first non-empty of the given keys (upper-case wire names, or a DTO's field names). */
+    static String any(JsonNode req, String... keys) {
+        for (String k : keys) if (!str(req, k).isEmpty()) return str(req, k);
+        return "";
     }
 
     static String str(JsonNode req, String key) {
@@ -157,7 +220,6 @@ final class TxHandlers {
         String userId = str(req, "USER_ID");
         String pwd = str(req, "PWD");
         if ("RSA".equals(enc)) {
-            if (userId.isEmpty()) return loginError("1000", "This server does not read the TOKEN sign-in form.");
             userId = crypto.rsaDecrypt(userId);
             pwd = crypto.rsaDecrypt(pwd);
         }
@@ -180,6 +242,14 @@ final class TxHandlers {
         d.put("PTL_ID", "PTL_1");
         d.put("LIST_VIEW_CD", "");
         d.put("LNGG_DSNC", "ko");
+        d.put("AUTH_TIME_MM", "");
+        d.put("OTP_TR_ID", "");
+        d.put("RESULT_ADDR", "");
+        d.put("CONNECT_URL", "");
+        d.put("MNGR_DSNC", "N");
+        d.put("JOIN_STTS", "");
+        d.put("FUNC_DEPLOY_LIST", "{}");
+        d.put("MOBILE_WATERMARK_YN", "N");
         return ok(d);
     }
 
@@ -272,8 +342,6 @@ final class TxHandlers {
 
     /** COLABO2_REGISTER_C001: a new account with the given id, password and name. */
     private Result register(ObjectNode req) {
-        if (!str(req, "TOKEN").isEmpty())
-            return loginError("1000", "This server does not read the TOKEN sign-up form.");
         String id = str(req, "USER_ID").trim();
         if (id.isEmpty() || str(req, "PWD").isEmpty()) return loginError("1000", "계정과 비밀번호를 입력해주세요.");
         if (store.user(id) != null) return loginError("1000", "이미 가입된 계정입니다.");
@@ -531,7 +599,17 @@ final class TxHandlers {
         Store.User u = sessionUser(req);
         if (u == null) return noSession();
         List<Store.Project> mine = new ArrayList<>();
-        for (Store.Project p : store.projects.values()) if (p.members.contains(u.id)) mine.add(p);
+        Store.Folder folder = u.folders.get(str(req, "COLABO_FLD_SRNO"));
+        for (Store.Project p : store.projects.values())
+            if (p.members.contains(u.id) && !u.hidden.contains(p.srno) && (folder == null || folder.projects.contains(p.srno)))
+                mine.add(p);
+        // SEARCH_RECORD / SRCH_WORD: titles containing the word
+        String word = str(req, "SRCH_WORD");
+        for (JsonNode w : records(req.path("SEARCH_RECORD"))) if (!str(w, "SRCH_WORD").isEmpty()) word = str(w, "SRCH_WORD");
+        if (!word.isEmpty()) {
+            String find = word;
+            mine.removeIf(p -> !p.title.contains(find));
+        }
         // favourites only (IMPT_YN / FAVORATE_YN "Y", SRCH_KIND "3"); SRCH_KIND "9"/"10": favourites first
         if ("Y".equals(str(req, "IMPT_YN")) || "Y".equals(str(req, "FAVORATE_YN")) || "3".equals(str(req, "SRCH_KIND")))
             mine.removeIf(p -> !p.important.contains(u.id));
@@ -583,7 +661,8 @@ final class TxHandlers {
     private static JsonNode records(JsonNode recs) {
         if (recs.isTextual()) {
             try {
-                return Server.JSON.readTree(recs.asText());
+                JsonNode parsed = Server.JSON.readTree(recs.asText());
+                return parsed == null ? arr() : parsed;
             } catch (Exception e) {
                 return arr();
             }
@@ -813,7 +892,7 @@ final class TxHandlers {
             o.put("OUT_AUTH", "");
             o.put("LEAVE_YN", "N");
             o.put("LEAVE_DTTM", "");
-            o.put("PUSH_ALAM_YN", "Y");
+            o.put("PUSH_ALAM_YN", r.pushOff.contains(m) ? "N" : "Y");
             o.put("PRFL_PHTG", "");
             o.put("RCVR_USER_NM", mu == null ? m : mu.name);
             o.put("RCVR_CORP_NM", "");
@@ -895,7 +974,7 @@ final class TxHandlers {
         d.put("RCVR_RGSN_DTTM", u.rgsnDttm);
         d.put("CHAT_URL", "");
         d.put("PIN_YN", "N");
-        d.put("PUSH_ALAM_YN", "Y");
+        d.put("PUSH_ALAM_YN", r.pushOff.contains(u.id) ? "N" : "Y");
         d.put("NOTICE_SRNO", "");
         d.put("CHATBOT_ROOM_CHAT_SRNO", "");
         d.put("INNER_CNT", String.valueOf(r.members.size()));
@@ -914,7 +993,7 @@ final class TxHandlers {
         return ok(d);
     }
 
-    /** COLABO2_CHAT_LIST_R001: the caller's rooms, latest message first, with unread counts. */
+    /** COLABO2_CHAT_LIST_R001 and CHATTING: the caller's rooms, latest message first, with unread counts. */
     private Result roomList(ObjectNode req) {
         Store.User u = sessionUser(req);
         if (u == null) return noSession();
@@ -930,7 +1009,7 @@ final class TxHandlers {
             Store.User w = m == null ? null : store.user(m.rgsrId);
             ObjectNode o = obj();
             o.put("ROOM_SRNO", r.srno);
-            o.put("PUSH_ALAM_YN", "Y");
+            o.put("PUSH_ALAM_YN", r.pushOff.contains(u.id) ? "N" : "Y");
             o.put("ROOM_CHAT_SRNO", String.valueOf(last(r)));
             o.put("CNTN", m == null ? "" : m.cntn);
             o.put("RGSR_ID", m == null ? "" : m.rgsrId);
@@ -956,6 +1035,10 @@ final class TxHandlers {
             o.put("PIN_YN", "N");
             o.put("BOMB_MODE_YN", "N");
             o.put("END_ROOM_CHAT_SRNO", String.valueOf(last(r)));
+            o.put("NOT_READ_MENTION_CNT", "0");
+            o.put("VC_SRNO", "");
+            o.put("BG_COLOR_CD", "");
+            o.put("MANAGER_YN", "N");
             return o;
         });
         ObjectNode d = obj();
@@ -1092,6 +1175,41 @@ final class TxHandlers {
             o.put("RGSN_DTTM", m.rgsnDttm);
         }
         return ok(d);
+    }
+
+    /** ACT_CHAT_MSG_ALL_READ: the caller has read each room of ALL_READ_ROOM_LIST up to its ROOM_CHAT_SRNO. */
+    private Result readAllRooms(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        for (JsonNode rec : records(req.path("ALL_READ_ROOM_LIST"))) {
+            Store.Room r = store.rooms.get(str(rec, "ROOM_SRNO"));
+            if (r == null || !r.members.contains(u.id)) continue;
+            int upTo = Math.min(intOr(str(rec, "ROOM_CHAT_SRNO"), last(r)), last(r));
+            if (upTo <= 0) upTo = last(r);
+            if (upTo > r.readUpTo.getOrDefault(u.id, 0)) r.readUpTo.put(u.id, upTo);
+        }
+        return ok(obj());
+    }
+
+    /** ACT_GET_CHAT_UNREAD_LIST: the caller's rooms with unread messages. */
+    private Result unreadRooms(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        ObjectNode d = obj();
+        ArrayNode list = d.putArray("ROOM_SRNO_LIST");
+        for (Store.Room r : store.rooms.values()) if (r.members.contains(u.id) && unread(r, u.id) > 0) list.add(r.srno);
+        return ok(d);
+    }
+
+    /** COLABO2_CHAT_SENDIENCE_U001: turns the room's notifications on or off for the caller. */
+    private Result roomPush(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        Store.Room r = room(req, u);
+        if (r == null) return noRoom();
+        if ("N".equals(str(req, "PUSH_ALAM_YN"))) r.pushOff.add(u.id);
+        else r.pushOff.remove(u.id);
+        return ok(obj());
     }
 
     /** COLABO2_CHAT_NOT_READ_R001: the caller's unread messages over all rooms. */
@@ -1523,6 +1641,117 @@ final class TxHandlers {
         d.putArray("TAG_RECORD");
         d.putArray("TASK_REPORT_RECORD");
         return ok(d);
+    }
+
+    // ---- folders, hiding, badges ------------------------------------------------------------
+
+    /** COLABO2_FLD_C101: a new project folder of the caller. */
+    private Result createFolder(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        Store.Folder f = new Store.Folder();
+        f.srno = store.nextSrno();
+        f.name = any(req, "COLABO_FLD_NM", "fldNm");
+        f.icon = any(req, "ICO_CODE", "icoCode");
+        u.folders.put(f.srno, f);
+        ObjectNode d = obj();
+        d.put("COLABO_FLD_SRNO", f.srno);
+        return ok(d);
+    }
+
+    private static Result noFolder() {
+        return new Result("1000", "폴더를 찾을 수 없습니다.", null);
+    }
+
+    /** COLABO2_FLD_U101: renames a folder (and sets its icon). */
+    private Result updateFolder(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        Store.Folder f = u.folders.get(any(req, "COLABO_FLD_SRNO", "colaboFldSrno", "fldSrno"));
+        if (f == null) return noFolder();
+        if (!any(req, "COLABO_FLD_NM", "fldNm", "colaboFldNm").isEmpty()) f.name = any(req, "COLABO_FLD_NM", "fldNm", "colaboFldNm");
+        if (!any(req, "ICO_CODE", "icoCode").isEmpty()) f.icon = any(req, "ICO_CODE", "icoCode");
+        return ok(obj());
+    }
+
+    /** COLABO2_FLD_D101: deletes a folder (its projects stay). */
+    private Result deleteFolder(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        if (u.folders.remove(any(req, "COLABO_FLD_SRNO", "colaboFldSrno", "fldSrno")) == null) return noFolder();
+        return ok(obj());
+    }
+
+    /** COLABO2_FLD_L101 / L102: the caller's folders; COLABO_CRPD_YN tells whether COLABO_SRNO is in each. */
+    private Result folderList(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        String project = any(req, "COLABO_SRNO", "colaboSrno");
+        ObjectNode d = obj();
+        ArrayNode rec = d.putArray("COLABO_FLD_REC");
+        for (Store.Folder f : u.folders.values()) {
+            int badge = 0;
+            for (Store.Alarm a : u.alarms) if (!a.read && f.projects.contains(a.projectSrno)) badge++;
+            ObjectNode o = rec.addObject();
+            o.put("COLABO_FLD_KIND", "4");
+            o.put("COLABO_FLD_SRNO", f.srno);
+            o.put("COLABO_FLD_NM", f.name);
+            o.put("ICO_CODE", f.icon);
+            o.put("ICO_FILE_NM", "");
+            o.put("UNCONFM_CNT", String.valueOf(badge));
+            o.put("BADGE_CNT", String.valueOf(badge));
+            o.put("COLABO_CRPD_YN", f.projects.contains(project) ? "Y" : "N");
+            o.put("STATUS", "");
+        }
+        return ok(d);
+    }
+
+    /** COLABO2_C103: puts the project into exactly the folders of COLABO_FLD_REC. */
+    private Result setProjectFolders(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        String project = any(req, "COLABO_SRNO", "colaboSrno");
+        Store.Project p = store.projects.get(project);
+        if (p == null || !p.members.contains(u.id)) return noProject();
+        java.util.Set<String> chosen = new java.util.HashSet<>();
+        JsonNode recs = records(req.has("COLABO_FLD_REC") ? req.path("COLABO_FLD_REC") : req.path("colaboFldRec"));
+        for (JsonNode r : recs) chosen.add(any(r, "COLABO_FLD_SRNO", "colaboFldSrno"));
+        for (Store.Folder f : u.folders.values()) {
+            if (chosen.contains(f.srno)) f.projects.add(project);
+            else f.projects.remove(project);
+        }
+        return ok(obj());
+    }
+
+    /** COLABO2_C105: hides (COLABO_HIDE_YN / HIDDEN_YN "Y") or shows the project in the caller's list. */
+    private Result hideProject(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        String project = any(req, "COLABO_SRNO", "colaboSrno");
+        Store.Project p = store.projects.get(project);
+        if (p == null || !p.members.contains(u.id)) return noProject();
+        if ("Y".equals(any(req, "COLABO_HIDE_YN", "HIDDEN_YN", "colaboHideYn"))) u.hidden.add(project);
+        else u.hidden.remove(project);
+        ObjectNode d = obj();
+        d.put("COLABO_SRNO", project);
+        return ok(d);
+    }
+
+    /** COLABO2_ALAM_L105: unread notification counts per project of the caller (or of COLABO_SRNO). */
+    private Result projectBadges(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        String only = any(req, "COLABO_SRNO", "colaboSrno");
+        ArrayNode rec = arr();
+        for (Store.Project p : store.projects.values()) {
+            if (!p.members.contains(u.id) || (!only.isEmpty() && !only.equals(p.srno))) continue;
+            int badge = 0;
+            for (Store.Alarm a : u.alarms) if (!a.read && a.projectSrno.equals(p.srno)) badge++;
+            ObjectNode o = rec.addObject();
+            o.put("BADGE_CNT", String.valueOf(badge));
+            o.put("COLABO_SRNO", p.srno);
+        }
+        return okList(rec);
     }
 
     // ---- paging ----------------------------------------------------------------------------

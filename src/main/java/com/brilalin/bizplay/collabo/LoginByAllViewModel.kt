@@ -109,7 +109,7 @@ class LoginByAllViewModel @Inject constructor(
         subDomainUseCase.execute(
             start = BaseUseCase.LaunchPolicy.NONE,
             scope = viewModelScope,
-            param = RequestSubDomain(enterDomain = enterDomain),
+            param = RequestSubDomain(subDom = enterDomain),
             onResponse = { handleSubDomain(isGuest, enterDomain, it) },
             onException = { handleSubDomainError(it) }
         )

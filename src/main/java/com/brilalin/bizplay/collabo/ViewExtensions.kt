@@ -88,3 +88,6 @@ fun View.whenLayoutReady(block: () -> Unit) {
 fun TextView.pluralFormat(@StringRes singleFormat: Int, @StringRes pluralFormat: Int, count: String?) {
     text = count.pluralFormat(context, singleFormat, pluralFormat)
 }
+
+/** True when the text contains a match of the filter (a regular expression). */
+fun String.checkFilters(filter: String): Boolean = Regex(filter).containsMatchIn(this)

@@ -64,12 +64,12 @@ fun ResponseActEcmDriveApi.RespData.mapperToFolderDocuments(): Pair<List<Documen
             documentOID = data.documentOID ?: "",
             createdAt = data.createdAt ?: "",
             lastModifiedAt = data.lastModifiedAt ?: 0,
-            creatorInfo = data.creatorInfo?.userName ?: "",
+            userName = data.creatorInfo?.userName ?: "",
             fileSize = "${data.firstFile?.fileSize}"
         )
         // Only entries with a non-blank documentOID become rows, so the returned list can be
         // shorter than folderFiles.listDatas.
-        if(!data.documentOID.isNullOrBlank()) files.add(DocumentItem(viewType = 3, file = getDocuments))
+        if(!data.documentOID.isNullOrBlank()) files.add(DocumentItem(type = 3, documentFile = getDocuments))
     }
     return Pair(files,folderFiles)
 }
@@ -86,7 +86,7 @@ fun ResponseActEcmDriveApi.RespData.mapperToFolderList(): DocumentItem {
     } ?: listOf()
     val folder = DocumentFolder(folderName,folderOID, children)
     // One folder row with view type 2 per response.
-    return DocumentItem(viewType = 2, folder = folder)
+    return DocumentItem(type = 2, documentFolder = folder)
 }
 
 fun ResponseActEcmDriveApi.RespData.mapperToRootFolder(): List<DocumentItem> {
@@ -94,12 +94,12 @@ fun ResponseActEcmDriveApi.RespData.mapperToRootFolder(): List<DocumentItem> {
     val folders = mutableListOf<DocumentItem>()
     // Roots are added in a fixed order, one row with view type 1 per non-blank OID; blank ones are
     // skipped, so the list may be empty.
-    if(rootFolders.userOID.isNotBlank()) folders.add(DocumentItem(viewType = 1, root = DocumentRoot("userOID",rootFolders.userOID)))
-    if(rootFolders.companyFolderRootOID.isNotBlank()) folders.add(DocumentItem(viewType = 1, root = DocumentRoot("companyFolderRootOID",rootFolders.companyFolderRootOID)))
-    if(rootFolders.groupFolderRootOID.isNotBlank()) folders.add(DocumentItem(viewType = 1, root = DocumentRoot("groupFolderRootOID",rootFolders.groupFolderRootOID)))
-    if(rootFolders.shareFolderRootOID.isNotBlank()) folders.add(DocumentItem(viewType = 1, root = DocumentRoot("shareFolderRootOID",rootFolders.shareFolderRootOID)))
-    if(rootFolders.privateFolderRootOID.isNotBlank()) folders.add(DocumentItem(viewType = 1, root = DocumentRoot("privateFolderRootOID",rootFolders.privateFolderRootOID)))
-    if(rootFolders.bookMarkRootOID.isNotBlank()) folders.add(DocumentItem(viewType = 1, root = DocumentRoot("bookMarkRootOID",rootFolders.bookMarkRootOID)))
+    if(rootFolders.userOID.isNotBlank()) folders.add(DocumentItem(type = 1, documentRoot = DocumentRoot("userOID",rootFolders.userOID)))
+    if(rootFolders.companyFolderRootOID.isNotBlank()) folders.add(DocumentItem(type = 1, documentRoot = DocumentRoot("companyFolderRootOID",rootFolders.companyFolderRootOID)))
+    if(rootFolders.groupFolderRootOID.isNotBlank()) folders.add(DocumentItem(type = 1, documentRoot = DocumentRoot("groupFolderRootOID",rootFolders.groupFolderRootOID)))
+    if(rootFolders.shareFolderRootOID.isNotBlank()) folders.add(DocumentItem(type = 1, documentRoot = DocumentRoot("shareFolderRootOID",rootFolders.shareFolderRootOID)))
+    if(rootFolders.privateFolderRootOID.isNotBlank()) folders.add(DocumentItem(type = 1, documentRoot = DocumentRoot("privateFolderRootOID",rootFolders.privateFolderRootOID)))
+    if(rootFolders.bookMarkRootOID.isNotBlank()) folders.add(DocumentItem(type = 1, documentRoot = DocumentRoot("bookMarkRootOID",rootFolders.bookMarkRootOID)))
     return folders
 }
 
@@ -108,11 +108,11 @@ fun ResponseActEcmDriveApi.RespData.mapperToRootFolder(): List<DocumentItem> {
  */
 fun GetRootFolder.toDocumentRootFolderList(): List<DocumentItem>{
     val folders = mutableListOf<DocumentItem>()
-    if(userOID.isNotBlank()) folders.add(DocumentItem(viewType = 1, root = DocumentRoot("userOID",userOID)))
-    if(companyFolderRootOID.isNotBlank()) folders.add(DocumentItem(viewType = 1, root = DocumentRoot("companyFolderRootOID",companyFolderRootOID)))
-    if(groupFolderRootOID.isNotBlank()) folders.add(DocumentItem(viewType = 1, root = DocumentRoot("groupFolderRootOID",groupFolderRootOID)))
-    if(shareFolderRootOID.isNotBlank()) folders.add(DocumentItem(viewType = 1, root = DocumentRoot("shareFolderRootOID",shareFolderRootOID)))
-    if(privateFolderRootOID.isNotBlank()) folders.add(DocumentItem(viewType = 1, root = DocumentRoot("privateFolderRootOID",privateFolderRootOID)))
-    if(bookMarkRootOID.isNotBlank()) folders.add(DocumentItem(viewType = 1, root = DocumentRoot("bookMarkRootOID",bookMarkRootOID)))
+    if(userOID.isNotBlank()) folders.add(DocumentItem(type = 1, documentRoot = DocumentRoot("userOID",userOID)))
+    if(companyFolderRootOID.isNotBlank()) folders.add(DocumentItem(type = 1, documentRoot = DocumentRoot("companyFolderRootOID",companyFolderRootOID)))
+    if(groupFolderRootOID.isNotBlank()) folders.add(DocumentItem(type = 1, documentRoot = DocumentRoot("groupFolderRootOID",groupFolderRootOID)))
+    if(shareFolderRootOID.isNotBlank()) folders.add(DocumentItem(type = 1, documentRoot = DocumentRoot("shareFolderRootOID",shareFolderRootOID)))
+    if(privateFolderRootOID.isNotBlank()) folders.add(DocumentItem(type = 1, documentRoot = DocumentRoot("privateFolderRootOID",privateFolderRootOID)))
+    if(bookMarkRootOID.isNotBlank()) folders.add(DocumentItem(type = 1, documentRoot = DocumentRoot("bookMarkRootOID",bookMarkRootOID)))
     return folders
 }

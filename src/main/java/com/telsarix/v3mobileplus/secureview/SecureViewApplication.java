@@ -108,7 +108,7 @@ public class SecureViewApplication extends Application {
                 secureView.updateOverlay(activity, true, passThrough, touchIntercept);
             }
 
-            final WindowCallback windowCallback = new WindowCallback(0) {
+            final WindowCallback windowCallback = new WindowCallback() {
                 @Override
                 public void onImeVisibilityChanged(boolean visibility) {
                     secureView.updateOverlay(activity, visibility, passThrough, touchIntercept);

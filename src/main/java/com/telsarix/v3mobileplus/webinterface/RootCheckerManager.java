@@ -1,9 +1,9 @@
 package com.telsarix.v3mobileplus.webinterface;
 
-import com.telsarix.v3mobileplus.interfaces.parser.Base64;
+import android.util.Base64;
 import com.telsarix.v3mobileplus.interfaces.parser.json.JSONObject;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.sql.Timestamp;
 import java.text.SimpleDateFormat;

@@ -3,10 +3,10 @@ package com.telsarix.v3mobileplus.webinterface;
 import android.annotation.TargetApi;
 import android.os.Build;
 
-import com.telsarix.v3mobileplus.interfaces.parser.Base64;
+import android.util.Base64;
 import com.telsarix.v3mobileplus.interfaces.parser.json.JSONObject;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.nio.charset.Charset;
 import java.sql.Timestamp;

@@ -16,6 +16,21 @@ import com.brilalin.bizplay.collabo.R;
  */
 public abstract class BusinessTotalPopupBinding extends ViewDataBinding {
   @NonNull
+  public final android.widget.Button btnExistAccountButton1;
+
+  @NonNull
+  public final android.widget.Button btnExistAccountButton2;
+
+  @NonNull
+  public final android.widget.Button btnExistAccountButton3;
+
+  @NonNull
+  public final android.widget.FrameLayout flBusinessTotalPopup;
+
+  @NonNull
+  public final android.widget.FrameLayout flExistAccountPopupClose1;
+
+  @NonNull
   public final com.brilalin.bizplay.collabo.databinding.BusinessPopupCaseEightBinding incBusinessPopupCaseEight;
 
   @NonNull
@@ -48,11 +63,34 @@ public abstract class BusinessTotalPopupBinding extends ViewDataBinding {
   @NonNull
   public final com.brilalin.bizplay.collabo.databinding.BusinessPopupCaseTwoBinding incBusinessPopupCaseTwo;
 
+  @NonNull
+  public final android.widget.LinearLayout llExistAccountTeamJoinPopup1;
+
+  @NonNull
+  public final android.widget.LinearLayout llExistAccountTeamJoinPopup2;
+
+  @NonNull
+  public final android.widget.LinearLayout llExistAccountTeamJoinPopup3;
+
+  @NonNull
+  public final android.widget.TextView tvExistAccountTeamJoin1;
+
+  @NonNull
+  public final android.widget.TextView tvExistAccountTeamJoin2;
+
+  @NonNull
+  public final android.widget.TextView tvExistAccountTeamJoin3;
+
   @Nullable
   protected com.brilalin.bizplay.collabo.comm.ui.customDialog.BusinessPopup mView;
 
-  protected BusinessTotalPopupBinding(Object _bindingComponent, View _root, int _localFieldCount, com.brilalin.bizplay.collabo.databinding.BusinessPopupCaseEightBinding incBusinessPopupCaseEight, com.brilalin.bizplay.collabo.databinding.BusinessPopupCaseFiveBinding incBusinessPopupCaseFive, com.brilalin.bizplay.collabo.databinding.BusinessPopupCaseFourBinding incBusinessPopupCaseFour, com.brilalin.bizplay.collabo.databinding.BusinessPopupCaseNineBinding incBusinessPopupCaseNine, com.brilalin.bizplay.collabo.databinding.BusinessPopupCaseOneBinding incBusinessPopupCaseOne, com.brilalin.bizplay.collabo.databinding.BusinessPopupCaseSevenBinding incBusinessPopupCaseSeven, com.brilalin.bizplay.collabo.databinding.BusinessPopupCaseSixBinding incBusinessPopupCaseSix, com.brilalin.bizplay.collabo.databinding.BusinessPopupCaseSpE7Binding incBusinessPopupCaseSpE7, com.brilalin.bizplay.collabo.databinding.BusinessPopupCaseTenBinding incBusinessPopupCaseTen, com.brilalin.bizplay.collabo.databinding.BusinessPopupCaseThreeBinding incBusinessPopupCaseThree, com.brilalin.bizplay.collabo.databinding.BusinessPopupCaseTwoBinding incBusinessPopupCaseTwo) {
+  protected BusinessTotalPopupBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button btnExistAccountButton1, android.widget.Button btnExistAccountButton2, android.widget.Button btnExistAccountButton3, android.widget.FrameLayout flBusinessTotalPopup, android.widget.FrameLayout flExistAccountPopupClose1, com.brilalin.bizplay.collabo.databinding.BusinessPopupCaseEightBinding incBusinessPopupCaseEight, com.brilalin.bizplay.collabo.databinding.BusinessPopupCaseFiveBinding incBusinessPopupCaseFive, com.brilalin.bizplay.collabo.databinding.BusinessPopupCaseFourBinding incBusinessPopupCaseFour, com.brilalin.bizplay.collabo.databinding.BusinessPopupCaseNineBinding incBusinessPopupCaseNine, com.brilalin.bizplay.collabo.databinding.BusinessPopupCaseOneBinding incBusinessPopupCaseOne, com.brilalin.bizplay.collabo.databinding.BusinessPopupCaseSevenBinding incBusinessPopupCaseSeven, com.brilalin.bizplay.collabo.databinding.BusinessPopupCaseSixBinding incBusinessPopupCaseSix, com.brilalin.bizplay.collabo.databinding.BusinessPopupCaseSpE7Binding incBusinessPopupCaseSpE7, com.brilalin.bizplay.collabo.databinding.BusinessPopupCaseTenBinding incBusinessPopupCaseTen, com.brilalin.bizplay.collabo.databinding.BusinessPopupCaseThreeBinding incBusinessPopupCaseThree, com.brilalin.bizplay.collabo.databinding.BusinessPopupCaseTwoBinding incBusinessPopupCaseTwo, android.widget.LinearLayout llExistAccountTeamJoinPopup1, android.widget.LinearLayout llExistAccountTeamJoinPopup2, android.widget.LinearLayout llExistAccountTeamJoinPopup3, android.widget.TextView tvExistAccountTeamJoin1, android.widget.TextView tvExistAccountTeamJoin2, android.widget.TextView tvExistAccountTeamJoin3) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnExistAccountButton1 = btnExistAccountButton1;
+    this.btnExistAccountButton2 = btnExistAccountButton2;
+    this.btnExistAccountButton3 = btnExistAccountButton3;
+    this.flBusinessTotalPopup = flBusinessTotalPopup;
+    this.flExistAccountPopupClose1 = flExistAccountPopupClose1;
     this.incBusinessPopupCaseEight = incBusinessPopupCaseEight;
     this.incBusinessPopupCaseFive = incBusinessPopupCaseFive;
     this.incBusinessPopupCaseFour = incBusinessPopupCaseFour;
@@ -64,6 +102,12 @@ public abstract class BusinessTotalPopupBinding extends ViewDataBinding {
     this.incBusinessPopupCaseTen = incBusinessPopupCaseTen;
     this.incBusinessPopupCaseThree = incBusinessPopupCaseThree;
     this.incBusinessPopupCaseTwo = incBusinessPopupCaseTwo;
+    this.llExistAccountTeamJoinPopup1 = llExistAccountTeamJoinPopup1;
+    this.llExistAccountTeamJoinPopup2 = llExistAccountTeamJoinPopup2;
+    this.llExistAccountTeamJoinPopup3 = llExistAccountTeamJoinPopup3;
+    this.tvExistAccountTeamJoin1 = tvExistAccountTeamJoin1;
+    this.tvExistAccountTeamJoin2 = tvExistAccountTeamJoin2;
+    this.tvExistAccountTeamJoin3 = tvExistAccountTeamJoin3;
   }
 
   public abstract void setView(@Nullable com.brilalin.bizplay.collabo.comm.ui.customDialog.BusinessPopup view);

@@ -15,24 +15,40 @@ public class BusinessTotalPopupBindingImpl extends BusinessTotalPopupBinding {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(12);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(23);
         sIncludes.setIncludes(0, 
             new String[] {"business_popup_case_eight", "business_popup_case_five", "business_popup_case_four", "business_popup_case_nine", "business_popup_case_one", "business_popup_case_seven", "business_popup_case_six", "business_popup_case_sp_e7", "business_popup_case_ten", "business_popup_case_three", "business_popup_case_two"},
             new int[] {1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11},
             new int[] {com.brilalin.bizplay.collabo.R.layout.business_popup_case_eight, com.brilalin.bizplay.collabo.R.layout.business_popup_case_five, com.brilalin.bizplay.collabo.R.layout.business_popup_case_four, com.brilalin.bizplay.collabo.R.layout.business_popup_case_nine, com.brilalin.bizplay.collabo.R.layout.business_popup_case_one, com.brilalin.bizplay.collabo.R.layout.business_popup_case_seven, com.brilalin.bizplay.collabo.R.layout.business_popup_case_six, com.brilalin.bizplay.collabo.R.layout.business_popup_case_sp_e7, com.brilalin.bizplay.collabo.R.layout.business_popup_case_ten, com.brilalin.bizplay.collabo.R.layout.business_popup_case_three, com.brilalin.bizplay.collabo.R.layout.business_popup_case_two});
         sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.btn_ExistAccountButton1, 12);
+        sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.btn_ExistAccountButton2, 13);
+        sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.btn_ExistAccountButton3, 14);
+        sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.fl_business_total_popup, 15);
+        sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.fl_ExistAccountPopupClose1, 16);
+        sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.ll_ExistAccountTeamJoinPopup1, 17);
+        sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.ll_ExistAccountTeamJoinPopup2, 18);
+        sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.ll_ExistAccountTeamJoinPopup3, 19);
+        sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.tv_ExistAccountTeamJoin1, 20);
+        sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.tv_ExistAccountTeamJoin2, 21);
+        sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.tv_ExistAccountTeamJoin3, 22);
     }
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public BusinessTotalPopupBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
     private BusinessTotalPopupBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent
             , root
             , 0
+            , (android.widget.Button) bindings[12]
+            , (android.widget.Button) bindings[13]
+            , (android.widget.Button) bindings[14]
+            , (android.widget.FrameLayout) bindings[15]
+            , (android.widget.FrameLayout) bindings[16]
             , (com.brilalin.bizplay.collabo.databinding.BusinessPopupCaseEightBinding) bindings[1]
             , (com.brilalin.bizplay.collabo.databinding.BusinessPopupCaseFiveBinding) bindings[2]
             , (com.brilalin.bizplay.collabo.databinding.BusinessPopupCaseFourBinding) bindings[3]
@@ -43,7 +59,13 @@ public class BusinessTotalPopupBindingImpl extends BusinessTotalPopupBinding {
             , (com.brilalin.bizplay.collabo.databinding.BusinessPopupCaseSpE7Binding) bindings[8]
             , (com.brilalin.bizplay.collabo.databinding.BusinessPopupCaseTenBinding) bindings[9]
             , (com.brilalin.bizplay.collabo.databinding.BusinessPopupCaseThreeBinding) bindings[10]
-            , (com.brilalin.bizplay.collabo.databinding.BusinessPopupCaseTwoBinding) bindings[11]);
+            , (com.brilalin.bizplay.collabo.databinding.BusinessPopupCaseTwoBinding) bindings[11]
+            , (android.widget.LinearLayout) bindings[17]
+            , (android.widget.LinearLayout) bindings[18]
+            , (android.widget.LinearLayout) bindings[19]
+            , (android.widget.TextView) bindings[20]
+            , (android.widget.TextView) bindings[21]
+            , (android.widget.TextView) bindings[22]);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setContainedBinding(this.incBusinessPopupCaseEight);

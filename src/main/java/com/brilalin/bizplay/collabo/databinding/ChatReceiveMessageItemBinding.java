@@ -25,7 +25,7 @@ public final class ChatReceiveMessageItemBinding implements ViewBinding {
   public final androidx.cardview.widget.CardView cdSingleImage;
 
   @NonNull
-  public final android.view.View chatReceiveMessageSwipeLayout;
+  public final com.brilalin.bizplay.collabo.chatting.reply.SwipeLayout chatReceiveMessageSwipeLayout;
 
   @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout clChattingContent;
@@ -81,7 +81,7 @@ public final class ChatReceiveMessageItemBinding implements ViewBinding {
   @NonNull
   public final android.widget.TextView tvBombMessageOut;
 
-  private ChatReceiveMessageItemBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull androidx.cardview.widget.CardView cdMultiImage, @NonNull androidx.cardview.widget.CardView cdSingleImage, @NonNull android.view.View chatReceiveMessageSwipeLayout, @NonNull androidx.constraintlayout.widget.ConstraintLayout clChattingContent, @NonNull androidx.constraintlayout.widget.ConstraintLayout clChattingMessageContent, @NonNull androidx.constraintlayout.widget.ConstraintLayout clMessageText, @NonNull androidx.constraintlayout.widget.ConstraintLayout clReplyMessageEmoticon, @NonNull android.widget.ImageView ivChatReceiveTailBackground, @NonNull android.widget.ImageView ivMessageUserphoto, @NonNull android.widget.ImageView ivReactionCheck, @NonNull android.widget.LinearLayout llMessageTextBombOut, @NonNull android.widget.RelativeLayout rlItem, @NonNull android.widget.RelativeLayout rlMessageDeleted, @NonNull android.widget.RelativeLayout rlMessageFile, @NonNull android.widget.RelativeLayout rlMessageGroup, @NonNull android.widget.RelativeLayout rlMessageImage, @NonNull android.widget.RelativeLayout rlMessageLink, @NonNull android.widget.RelativeLayout rlMessageVideo, @NonNull androidx.recyclerview.widget.RecyclerView rvMessageReactions, @NonNull androidx.recyclerview.widget.RecyclerView rvReceiveMultiImage, @NonNull android.widget.TextView tvBombMessageOut) {
+  private ChatReceiveMessageItemBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull androidx.cardview.widget.CardView cdMultiImage, @NonNull androidx.cardview.widget.CardView cdSingleImage, @NonNull com.brilalin.bizplay.collabo.chatting.reply.SwipeLayout chatReceiveMessageSwipeLayout, @NonNull androidx.constraintlayout.widget.ConstraintLayout clChattingContent, @NonNull androidx.constraintlayout.widget.ConstraintLayout clChattingMessageContent, @NonNull androidx.constraintlayout.widget.ConstraintLayout clMessageText, @NonNull androidx.constraintlayout.widget.ConstraintLayout clReplyMessageEmoticon, @NonNull android.widget.ImageView ivChatReceiveTailBackground, @NonNull android.widget.ImageView ivMessageUserphoto, @NonNull android.widget.ImageView ivReactionCheck, @NonNull android.widget.LinearLayout llMessageTextBombOut, @NonNull android.widget.RelativeLayout rlItem, @NonNull android.widget.RelativeLayout rlMessageDeleted, @NonNull android.widget.RelativeLayout rlMessageFile, @NonNull android.widget.RelativeLayout rlMessageGroup, @NonNull android.widget.RelativeLayout rlMessageImage, @NonNull android.widget.RelativeLayout rlMessageLink, @NonNull android.widget.RelativeLayout rlMessageVideo, @NonNull androidx.recyclerview.widget.RecyclerView rvMessageReactions, @NonNull androidx.recyclerview.widget.RecyclerView rvReceiveMultiImage, @NonNull android.widget.TextView tvBombMessageOut) {
     this.rootView = rootView;
     this.cdMultiImage = cdMultiImage;
     this.cdSingleImage = cdSingleImage;
@@ -143,7 +143,7 @@ public final class ChatReceiveMessageItemBinding implements ViewBinding {
       }
 
       id = R.id.chat_receive_message_swipe_layout;
-      android.view.View chatReceiveMessageSwipeLayout = ViewBindings.findChildViewById(rootView, id);
+      com.brilalin.bizplay.collabo.chatting.reply.SwipeLayout chatReceiveMessageSwipeLayout = ViewBindings.findChildViewById(rootView, id);
       if (chatReceiveMessageSwipeLayout == null) {
         break missingId;
       }
@@ -208,7 +208,7 @@ public final class ChatReceiveMessageItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.rl_message_file;
+      id = R.id.rlMessageFile;
       android.widget.RelativeLayout rlMessageFile = ViewBindings.findChildViewById(rootView, id);
       if (rlMessageFile == null) {
         break missingId;

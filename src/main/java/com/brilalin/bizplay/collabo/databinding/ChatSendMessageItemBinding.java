@@ -25,7 +25,7 @@ public final class ChatSendMessageItemBinding implements ViewBinding {
   public final androidx.cardview.widget.CardView cdSingleImage;
 
   @NonNull
-  public final android.view.View chatSendMessageSwipeLayout;
+  public final com.brilalin.bizplay.collabo.chatting.reply.SwipeLayout chatSendMessageSwipeLayout;
 
   @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout clChattingContent;
@@ -120,7 +120,7 @@ public final class ChatSendMessageItemBinding implements ViewBinding {
   @NonNull
   public final android.widget.TextView tvSendMultiImageStatus;
 
-  private ChatSendMessageItemBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull androidx.cardview.widget.CardView cdMultiImage, @NonNull androidx.cardview.widget.CardView cdSingleImage, @NonNull android.view.View chatSendMessageSwipeLayout, @NonNull androidx.constraintlayout.widget.ConstraintLayout clChattingContent, @NonNull androidx.constraintlayout.widget.ConstraintLayout clChattingMessageContent, @NonNull androidx.constraintlayout.widget.ConstraintLayout clItem, @NonNull androidx.constraintlayout.widget.ConstraintLayout clMessageText, @NonNull androidx.constraintlayout.widget.ConstraintLayout clReplyEmoticonMessageInfo, @NonNull androidx.constraintlayout.widget.ConstraintLayout clReplyMessageEmoticon, @NonNull androidx.constraintlayout.widget.ConstraintLayout clSendMultiImage, @NonNull android.widget.ImageView ivChatSendTailBackground, @NonNull android.widget.ImageView ivMessageSendLoading, @NonNull android.widget.ImageView ivReactionCheck, @NonNull android.widget.ImageView ivResendImage, @NonNull android.widget.ImageView ivStopSendImage, @NonNull android.widget.LinearLayout llMessageTextBombOut, @NonNull android.widget.ProgressBar pbSendMultiImage, @NonNull android.widget.RelativeLayout rlFailmessageCancel, @NonNull android.widget.RelativeLayout rlFailmessageInfo, @NonNull android.widget.RelativeLayout rlFailmessageResend, @NonNull android.widget.RelativeLayout rlMessageDeleted, @NonNull android.widget.RelativeLayout rlMessageFile, @NonNull android.widget.RelativeLayout rlMessageGroup, @NonNull android.widget.RelativeLayout rlMessageImage, @NonNull android.widget.RelativeLayout rlMessageLink, @NonNull android.widget.RelativeLayout rlMessageVideo, @NonNull androidx.recyclerview.widget.RecyclerView rvMessageReactions, @NonNull androidx.recyclerview.widget.RecyclerView rvSendMultiImage, @NonNull android.widget.TextView tvBombMessage, @NonNull android.widget.TextView tvBombMessageFile, @NonNull android.widget.TextView tvBombMessageOut, @NonNull android.widget.TextView tvMessageNotread, @NonNull android.widget.TextView tvMessageSendtime, @NonNull android.widget.TextView tvSendMultiImageStatus) {
+  private ChatSendMessageItemBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull androidx.cardview.widget.CardView cdMultiImage, @NonNull androidx.cardview.widget.CardView cdSingleImage, @NonNull com.brilalin.bizplay.collabo.chatting.reply.SwipeLayout chatSendMessageSwipeLayout, @NonNull androidx.constraintlayout.widget.ConstraintLayout clChattingContent, @NonNull androidx.constraintlayout.widget.ConstraintLayout clChattingMessageContent, @NonNull androidx.constraintlayout.widget.ConstraintLayout clItem, @NonNull androidx.constraintlayout.widget.ConstraintLayout clMessageText, @NonNull androidx.constraintlayout.widget.ConstraintLayout clReplyEmoticonMessageInfo, @NonNull androidx.constraintlayout.widget.ConstraintLayout clReplyMessageEmoticon, @NonNull androidx.constraintlayout.widget.ConstraintLayout clSendMultiImage, @NonNull android.widget.ImageView ivChatSendTailBackground, @NonNull android.widget.ImageView ivMessageSendLoading, @NonNull android.widget.ImageView ivReactionCheck, @NonNull android.widget.ImageView ivResendImage, @NonNull android.widget.ImageView ivStopSendImage, @NonNull android.widget.LinearLayout llMessageTextBombOut, @NonNull android.widget.ProgressBar pbSendMultiImage, @NonNull android.widget.RelativeLayout rlFailmessageCancel, @NonNull android.widget.RelativeLayout rlFailmessageInfo, @NonNull android.widget.RelativeLayout rlFailmessageResend, @NonNull android.widget.RelativeLayout rlMessageDeleted, @NonNull android.widget.RelativeLayout rlMessageFile, @NonNull android.widget.RelativeLayout rlMessageGroup, @NonNull android.widget.RelativeLayout rlMessageImage, @NonNull android.widget.RelativeLayout rlMessageLink, @NonNull android.widget.RelativeLayout rlMessageVideo, @NonNull androidx.recyclerview.widget.RecyclerView rvMessageReactions, @NonNull androidx.recyclerview.widget.RecyclerView rvSendMultiImage, @NonNull android.widget.TextView tvBombMessage, @NonNull android.widget.TextView tvBombMessageFile, @NonNull android.widget.TextView tvBombMessageOut, @NonNull android.widget.TextView tvMessageNotread, @NonNull android.widget.TextView tvMessageSendtime, @NonNull android.widget.TextView tvSendMultiImageStatus) {
     this.rootView = rootView;
     this.cdMultiImage = cdMultiImage;
     this.cdSingleImage = cdSingleImage;
@@ -195,7 +195,7 @@ public final class ChatSendMessageItemBinding implements ViewBinding {
       }
 
       id = R.id.chat_send_message_swipe_layout;
-      android.view.View chatSendMessageSwipeLayout = ViewBindings.findChildViewById(rootView, id);
+      com.brilalin.bizplay.collabo.chatting.reply.SwipeLayout chatSendMessageSwipeLayout = ViewBindings.findChildViewById(rootView, id);
       if (chatSendMessageSwipeLayout == null) {
         break missingId;
       }
@@ -260,13 +260,13 @@ public final class ChatSendMessageItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.iv_resend_image;
+      id = R.id.ivResendImage;
       android.widget.ImageView ivResendImage = ViewBindings.findChildViewById(rootView, id);
       if (ivResendImage == null) {
         break missingId;
       }
 
-      id = R.id.iv_stop_send_image;
+      id = R.id.ivStopSendImage;
       android.widget.ImageView ivStopSendImage = ViewBindings.findChildViewById(rootView, id);
       if (ivStopSendImage == null) {
         break missingId;
@@ -308,7 +308,7 @@ public final class ChatSendMessageItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.rl_message_file;
+      id = R.id.rlMessageFile;
       android.widget.RelativeLayout rlMessageFile = ViewBindings.findChildViewById(rootView, id);
       if (rlMessageFile == null) {
         break missingId;

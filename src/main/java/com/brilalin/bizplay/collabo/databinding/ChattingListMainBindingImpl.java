@@ -17,11 +17,11 @@ public class ChattingListMainBindingImpl extends ChattingListMainBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.add_floating_button, 1);
+        sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.AddFloatingButton, 1);
         sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.iv_chat_bot_kyowon_icon, 2);
         sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.ll_empty_chatting_view, 3);
         sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.rv_chatting_list, 4);
-        sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.swipe_refresh_layout, 5);
+        sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.swipeRefreshLayout, 5);
     }
     // views
     @NonNull

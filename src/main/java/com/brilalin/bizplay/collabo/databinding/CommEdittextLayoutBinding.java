@@ -58,19 +58,19 @@ public final class CommEdittextLayoutBinding implements ViewBinding {
   public static CommEdittextLayoutBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.edit_text;
+      id = R.id.editText;
       android.widget.EditText editText = ViewBindings.findChildViewById(rootView, id);
       if (editText == null) {
         break missingId;
       }
 
-      id = R.id.iv_text_clear;
+      id = R.id.iv_TextClear;
       android.widget.ImageView ivTextClear = ViewBindings.findChildViewById(rootView, id);
       if (ivTextClear == null) {
         break missingId;
       }
 
-      id = R.id.tbtn_validation;
+      id = R.id.tbtn_Validation;
       android.widget.ToggleButton tbtnValidation = ViewBindings.findChildViewById(rootView, id);
       if (tbtnValidation == null) {
         break missingId;

@@ -88,7 +88,7 @@ public final class CommPostViewLayoutUserinfoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.iv_user_photo;
+      id = R.id.ivUserPhoto;
       android.widget.ImageView ivUserPhoto = ViewBindings.findChildViewById(rootView, id);
       if (ivUserPhoto == null) {
         break missingId;

@@ -18,7 +18,7 @@ public class CustomMaterialDialogBindingImpl extends CustomMaterialDialogBinding
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.btn_show_detail, 1);
-        sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.iv_close, 2);
+        sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.ivClose, 2);
     }
     // views
     @NonNull

@@ -40,7 +40,7 @@ public class DialogTaskProgressBindingImpl extends DialogTaskProgressBinding {
         sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.iv70_check, 21);
         sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.iv80_check, 22);
         sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.iv90_check, 23);
-        sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.scroll_view, 24);
+        sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.scrollView, 24);
         sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.tv0, 25);
         sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.tv10, 26);
         sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.tv100, 27);

@@ -23,7 +23,7 @@ public class FragmentDocumentCentralizationBindingImpl extends FragmentDocumentC
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.ll_empty_file, 2);
         sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.recycler_view, 3);
-        sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.tv_select_file_list, 4);
+        sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.tv_selectFileList, 4);
     }
     // views
     @NonNull

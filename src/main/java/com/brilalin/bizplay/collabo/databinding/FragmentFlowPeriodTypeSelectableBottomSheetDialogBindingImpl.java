@@ -26,7 +26,7 @@ public class FragmentFlowPeriodTypeSelectableBottomSheetDialogBindingImpl extend
         sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.frt_month, 7);
         sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.frt_today, 8);
         sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.frt_week, 9);
-        sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.iv_close, 10);
+        sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.ivClose, 10);
         sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.ll_end_group, 11);
         sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.ll_start_group, 12);
         sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.rg_container, 13);

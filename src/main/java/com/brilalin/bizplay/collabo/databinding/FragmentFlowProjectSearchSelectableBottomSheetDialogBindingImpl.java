@@ -21,7 +21,7 @@ public class FragmentFlowProjectSearchSelectableBottomSheetDialogBindingImpl ext
         sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.cl_empty_view, 2);
         sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.et_search, 3);
         sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.fl_select, 4);
-        sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.iv_close, 5);
+        sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.ivClose, 5);
         sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.lav_empty, 6);
         sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.rv_project_list, 7);
         sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.tv_action_title, 8);

@@ -21,12 +21,12 @@ public class FragmentFlowUserSearchBindingImpl extends FragmentFlowUserSearchBin
             new int[] {1},
             new int[] {com.brilalin.bizplay.collabo.R.layout.simple_toolbar});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.ll_empty_view, 2);
-        sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.ll_search_empty_view, 3);
+        sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.ll_EmptyView, 2);
+        sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.ll_SearchEmptyView, 3);
         sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.lv_participant, 4);
-        sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.lv_participant_search, 5);
-        sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.rl_participant_list, 6);
-        sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.rl_participant_search_list, 7);
+        sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.lv_participantSearch, 5);
+        sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.rl_ParticipantList, 6);
+        sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.rl_ParticipantSearchList, 7);
     }
     // views
     @NonNull

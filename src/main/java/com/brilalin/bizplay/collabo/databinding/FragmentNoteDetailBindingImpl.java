@@ -25,7 +25,7 @@ public class FragmentNoteDetailBindingImpl extends FragmentNoteDetailBinding {
         sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.iv_bookmark, 3);
         sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.iv_file_arrow, 4);
         sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.iv_see_more, 5);
-        sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.iv_user_photo, 6);
+        sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.ivUserPhoto, 6);
         sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.layout_content, 7);
         sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.layout_note_title, 8);
         sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.layout_read, 9);
@@ -36,7 +36,7 @@ public class FragmentNoteDetailBindingImpl extends FragmentNoteDetailBinding {
         sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.ll_cc_user_list, 14);
         sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.ll_receive_user_list, 15);
         sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.pb_webview, 16);
-        sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.progress_bar, 17);
+        sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.progressBar, 17);
         sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.tv_cc_user_title, 18);
         sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.tv_date_time, 19);
         sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.tv_file_hint, 20);
@@ -47,7 +47,7 @@ public class FragmentNoteDetailBindingImpl extends FragmentNoteDetailBinding {
         sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.tv_read_count, 25);
         sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.tv_receive_user_title, 26);
         sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.tv_reply, 27);
-        sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.tv_user_name, 28);
+        sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.tvUserName, 28);
         sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.tv_user_position, 29);
         sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.tv_user_team, 30);
         sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.wv_itsm, 31);

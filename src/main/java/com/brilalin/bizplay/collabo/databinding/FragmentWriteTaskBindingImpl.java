@@ -36,10 +36,10 @@ public class FragmentWriteTaskBindingImpl extends FragmentWriteTaskBinding {
         sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.et_task_title, 17);
         sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.iv_add_task_charger_arrow, 18);
         sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.iv_add_task_charger_icon, 19);
-        sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.iv_attach, 20);
+        sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.iv_Attach, 20);
         sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.iv_back, 21);
         sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.iv_camera, 22);
-        sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.iv_gallery, 23);
+        sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.iv_Gallery, 23);
         sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.iv_select_finish_date_arrow, 24);
         sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.iv_select_finish_date_close, 25);
         sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.iv_select_finish_date_icon, 26);
@@ -64,7 +64,7 @@ public class FragmentWriteTaskBindingImpl extends FragmentWriteTaskBinding {
         sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.ll_add_task_charger_item_list, 45);
         sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.ll_add_task_charger_layout, 46);
         sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.ll_bottom_bar, 47);
-        sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.ll_drop_link_preview, 48);
+        sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.ll_DropLinkPreview, 48);
         sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.ll_select_finish_date_item, 49);
         sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.ll_select_section, 50);
         sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.ll_select_start_date_item, 51);
@@ -78,9 +78,9 @@ public class FragmentWriteTaskBindingImpl extends FragmentWriteTaskBinding {
         sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.task_progress_bar, 59);
         sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.task_scroll_view, 60);
         sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.tv_add_task_charger, 61);
-        sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.tv_attach_badge, 62);
-        sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.tv_gallery_badge, 63);
-        sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.tv_save, 64);
+        sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.tv_AttachBadge, 62);
+        sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.tv_GalleryBadge, 63);
+        sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.tvSave, 64);
         sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.tv_section_name, 65);
         sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.tv_select_finish_date, 66);
         sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.tv_select_start_date, 67);

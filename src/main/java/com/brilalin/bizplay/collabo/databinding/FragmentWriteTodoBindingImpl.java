@@ -17,10 +17,10 @@ public class FragmentWriteTodoBindingImpl extends FragmentWriteTodoBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.progress_bar, 1);
+        sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.progressBar, 1);
         sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.rv_todo, 2);
-        sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.tv_save, 3);
-        sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.tv_toolbar_title, 4);
+        sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.tvSave, 3);
+        sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.tvToolbarTitle, 4);
     }
     // views
     @NonNull

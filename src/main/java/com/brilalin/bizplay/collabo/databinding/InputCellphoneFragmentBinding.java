@@ -15,8 +15,20 @@ import com.brilalin.bizplay.collabo.R;
  * Data binding for R.layout.input_cellphone_fragment, with the views its callers use.
  */
 public abstract class InputCellphoneFragmentBinding extends ViewDataBinding {
-  protected InputCellphoneFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.Button btnRequestCertNo;
+
+  @NonNull
+  public final android.widget.EditText etMyCellPhoneNo;
+
+  @NonNull
+  public final android.widget.Spinner spnCountryCodes;
+
+  protected InputCellphoneFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button btnRequestCertNo, android.widget.EditText etMyCellPhoneNo, android.widget.Spinner spnCountryCodes) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnRequestCertNo = btnRequestCertNo;
+    this.etMyCellPhoneNo = etMyCellPhoneNo;
+    this.spnCountryCodes = spnCountryCodes;
   }
 
   @NonNull

@@ -15,8 +15,12 @@ import com.brilalin.bizplay.collabo.R;
  * Data binding for R.layout.input_cellphone_recertification_fragment, with the views its callers use.
  */
 public abstract class InputCellphoneRecertificationFragmentBinding extends ViewDataBinding {
-  protected InputCellphoneRecertificationFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.Button btnGoCertCellPhonoNo;
+
+  protected InputCellphoneRecertificationFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button btnGoCertCellPhonoNo) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnGoCertCellPhonoNo = btnGoCertCellPhonoNo;
   }
 
   @NonNull

@@ -15,8 +15,16 @@ import com.brilalin.bizplay.collabo.R;
  * Data binding for R.layout.input_email_address_fragment, with the views its callers use.
  */
 public abstract class InputEmailAddressFragmentBinding extends ViewDataBinding {
-  protected InputEmailAddressFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.Button btnGoCertEmailAddress;
+
+  @NonNull
+  public final com.brilalin.bizplay.collabo.databinding.CommEdittextLayoutBinding incEdittextEmail;
+
+  protected InputEmailAddressFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button btnGoCertEmailAddress, com.brilalin.bizplay.collabo.databinding.CommEdittextLayoutBinding incEdittextEmail) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnGoCertEmailAddress = btnGoCertEmailAddress;
+    this.incEdittextEmail = incEdittextEmail;
   }
 
   @NonNull

@@ -17,18 +17,22 @@ public class InputEmailAddressFragmentBindingImpl extends InputEmailAddressFragm
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.btn_goCertEmailAddress, 1);
+        sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.inc_edittext_email, 2);
     }
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public InputEmailAddressFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private InputEmailAddressFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent
             , root
-            , 0);
+            , 0
+            , (android.widget.Button) bindings[1]
+            , (bindings[2] != null) ? com.brilalin.bizplay.collabo.databinding.CommEdittextLayoutBinding.bind((android.view.View) bindings[2]) : null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -23,10 +23,10 @@ public class ItemTodoAssistantBindingImpl extends ItemTodoAssistantBinding {
         sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.iv_ai_recommend, 4);
         sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.iv_check, 5);
         sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.iv_profile, 6);
-        sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.tv_company, 7);
-        sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.tv_department, 8);
-        sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.tv_name, 9);
-        sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.tv_position, 10);
+        sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.tvCompany, 7);
+        sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.tvDepartment, 8);
+        sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.tvName, 9);
+        sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.tvPosition, 10);
     }
     // views
     @NonNull

@@ -19,12 +19,12 @@ public class ItemVotersBindingImpl extends ItemVotersBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.cl_header, 1);
         sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.iv_divider, 2);
-        sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.ll_company_info, 3);
+        sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.ll_CompanyInfo, 3);
         sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.single_profile_view, 4);
-        sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.tv_company_name, 5);
-        sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.tv_dvsn_name, 6);
-        sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.tv_jbcl_name, 7);
-        sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.tv_user_name, 8);
+        sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.tvCompanyName, 5);
+        sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.tvDvsnName, 6);
+        sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.tv_JbclName, 7);
+        sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.tvUserName, 8);
         sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.tv_vote_count, 9);
         sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.tv_vote_name, 10);
     }

@@ -18,8 +18,8 @@ public class LayoutChattingPreviewBindingImpl extends LayoutChattingPreviewBindi
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.iv_new_message_profile, 1);
-        sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.tv_content, 2);
-        sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.tv_user_name, 3);
+        sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.tvContent, 2);
+        sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.tvUserName, 3);
     }
     // views
     @NonNull

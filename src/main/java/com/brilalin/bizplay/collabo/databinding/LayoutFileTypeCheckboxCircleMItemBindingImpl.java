@@ -20,7 +20,7 @@ public class LayoutFileTypeCheckboxCircleMItemBindingImpl extends LayoutFileType
         sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.cb_selector, 1);
         sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.iv_icon, 2);
         sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.ll_group, 3);
-        sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.tv_content, 4);
+        sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.tvContent, 4);
     }
     // views
     @NonNull

@@ -22,11 +22,11 @@ public class OpenProjectSearchCategoryItemBindingImpl extends OpenProjectSearchC
             new int[] {com.brilalin.bizplay.collabo.R.layout.simple_toolbar});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.fl_empty_view, 2);
-        sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.iv_under_line, 3);
+        sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.iv_UnderLine, 3);
         sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.ll_detail_search_gubun, 4);
-        sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.progress_bar, 5);
+        sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.progressBar, 5);
         sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.rv_list, 6);
-        sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.tv_category_name, 7);
+        sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.tv_CategoryName, 7);
         sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.tv_create_open_project, 8);
     }
     // views

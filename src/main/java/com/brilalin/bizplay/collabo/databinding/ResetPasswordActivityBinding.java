@@ -16,13 +16,21 @@ import com.brilalin.bizplay.collabo.R;
  */
 public abstract class ResetPasswordActivityBinding extends ViewDataBinding {
   @NonNull
+  public final android.widget.Button btnRecvResetPwdEmail;
+
+  @NonNull
+  public final com.brilalin.bizplay.collabo.databinding.CommEdittextLayoutBinding incEdittext;
+
+  @NonNull
   public final android.widget.ImageView ivBack;
 
   @NonNull
   public final android.widget.TextView tvError;
 
-  protected ResetPasswordActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivBack, android.widget.TextView tvError) {
+  protected ResetPasswordActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button btnRecvResetPwdEmail, com.brilalin.bizplay.collabo.databinding.CommEdittextLayoutBinding incEdittext, android.widget.ImageView ivBack, android.widget.TextView tvError) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnRecvResetPwdEmail = btnRecvResetPwdEmail;
+    this.incEdittext = incEdittext;
     this.ivBack = ivBack;
     this.tvError = tvError;
   }

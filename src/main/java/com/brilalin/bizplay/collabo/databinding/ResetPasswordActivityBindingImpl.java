@@ -17,22 +17,26 @@ public class ResetPasswordActivityBindingImpl extends ResetPasswordActivityBindi
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.iv_back, 1);
-        sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.tv_error, 2);
+        sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.btn_RecvResetPwdEmail, 1);
+        sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.iv_back, 2);
+        sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.tvError, 3);
+        sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.inc_edittext, 4);
     }
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public ResetPasswordActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ResetPasswordActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent
             , root
             , 0
-            , (android.widget.ImageView) bindings[1]
-            , (android.widget.TextView) bindings[2]);
+            , (android.widget.Button) bindings[1]
+            , (bindings[4] != null) ? com.brilalin.bizplay.collabo.databinding.CommEdittextLayoutBinding.bind((android.view.View) bindings[4]) : null
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.TextView) bindings[3]);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

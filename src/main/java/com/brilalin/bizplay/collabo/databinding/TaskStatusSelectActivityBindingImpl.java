@@ -23,8 +23,8 @@ public class TaskStatusSelectActivityBindingImpl extends TaskStatusSelectActivit
         sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.ll_task_status_hold, 4);
         sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.ll_task_status_progress, 5);
         sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.ll_task_status_request, 6);
-        sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.rl_back, 7);
-        sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.rl_title_bar, 8);
+        sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.rl_Back, 7);
+        sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.rlTitleBar, 8);
         sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.tv_title, 9);
     }
     // views

@@ -23,7 +23,7 @@ class FlowIndicator @JvmOverloads constructor(
     private var currentIndex = 0
     private var unselectedColor = Color.GRAY
     private var selectedColor = Color.BLUE
-    private var dotSize = UIUtils.dpToPx(context, 7f)
+    private var dotSize = UIUtils.dpToPx(context, 7f).toFloat()
 
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG)
 
@@ -37,7 +37,7 @@ class FlowIndicator @JvmOverloads constructor(
                 dotCount = ta.getInt(4, 0)
                 currentIndex = ta.getInt(0, 0)
                 unselectedColor = ta.getColor(2, context.getColor(R.color.color999999))
-                dotSize = ta.getDimension(3, UIUtils.dpToPx(context, 7f))
+                dotSize = ta.getDimension(3, UIUtils.dpToPx(context, 7f).toFloat())
                 selectedColor = ta.getColor(1, context.getColor(R.color.color_6449FC))
                 // Horizontal padding of half a dot keeps the outer dots fully visible
                 this.setPadding((dotSize/2).toInt(), this.paddingTop, (dotSize/2).toInt(), this.paddingBottom)

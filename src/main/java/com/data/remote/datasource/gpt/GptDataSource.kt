@@ -27,9 +27,9 @@ class GptDataSource @Inject constructor (
         // applied, so it runs in the collector's context, and errors reach the collector.
         emit(flowService.getRecommendSubtasks(
             FlowApiUtils.addCommonData(
-                context = context,
-                targetOBJ = param,
-                apiKey = param.apiKey
+                context,
+                param,
+                param.apiKey
             )
         ))
     }
@@ -43,9 +43,9 @@ class GptDataSource @Inject constructor (
         // apiKey, so each call must stay paired with its own key field.
         emit(flowService.getRecommendAttendance(
             FlowApiUtils.addCommonData(
-                context = context,
-                targetOBJ = param,
-                apiKey = param.scheduleApiKey
+                context,
+                param,
+                param.scheduleApiKey
             )
         ))
     }
@@ -58,9 +58,9 @@ class GptDataSource @Inject constructor (
         // The key comes from apiKey on the request type shared with getRecommendAttendance.
         emit(flowService.getRecommendWorker(
             FlowApiUtils.addCommonData(
-                context = context,
-                targetOBJ = param,
-                apiKey = param.apiKey
+                context,
+                param,
+                param.apiKey
             )
         ))
     }

@@ -28,9 +28,9 @@ class GroupwareDataSource @Inject constructor (
     suspend fun getGroupwareLink(request: RequestFlowUseInttLinkR001): Flow<ResponseFlowUseInttLinkR001> = flow {
         // Only the value returned by addCommonData is sent, not request itself.
         val commonDataRequest = FlowApiUtils.addCommonData(
-            context = context,
-            targetOBJ = request,
-            apiKey = request.apiKey
+            context,
+            request,
+            request.apiKey
         )
 
         // flowOn runs this block, network call included, on Dispatchers.IO, so it may be collected

@@ -17,4 +17,8 @@ data class RequestActWorkerRecommend(
 ) {
     @SerializedName("API_KEY")
     val apiKey: String = "ACT_WORKER_RECOMMEND"
+
+    /** The key of the attendee recommendation, which takes the same request. */
+    @Transient
+    val scheduleApiKey: String = "ACT_ATTENDANCE_RECOMMEND"
 }

@@ -21,6 +21,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
+import stubserver.Server;
+
 import java.io.File;
 import java.io.FileOutputStream;
 
@@ -34,11 +36,22 @@ import static org.robolectric.Shadows.shadowOf;
  */
 public final class Start {
 
-    public static void main(String[] args) {
+    /**
+     * @param args users the server holds, each as {@code id:password:name}
+     */
+    public static void main(String[] args) throws Exception {
+        Server server = Server.start(0);
+        for (String user : args) {
+            String[] parts = user.split(":", 3);
+            server.addUser(parts[0], parts[1], parts.length > 2 ? parts[2] : parts[0]);
+        }
+        server.pointAppHere();
+        System.out.println("server: " + server.url() + " chat: " + server.chatUrl());
         Result result = JUnitCore.runClasses(Screens.class);
         for (Failure failure : result.getFailures()) {
             System.err.println(failure.getTrace());
         }
+        server.stop();
         System.exit(result.wasSuccessful() ? 0 : 1);
     }
 

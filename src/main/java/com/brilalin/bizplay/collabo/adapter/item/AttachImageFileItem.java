@@ -13,6 +13,7 @@ public class AttachImageFileItem implements Parcelable {
     public String FILE_NAME = "";
     public String FILE_SIZE = "";
     public String THUM_IMG_PATH = "";
+    public String OTPT_SQNC = "";
 
     public AttachImageFileItem() {
     }
@@ -37,12 +38,17 @@ public class AttachImageFileItem implements Parcelable {
 
     public void setTHUM_IMG_PATH(String THUM_IMG_PATH) { this.THUM_IMG_PATH = THUM_IMG_PATH; }
 
+    public String getOTPT_SQNC() { return OTPT_SQNC; }
+
+    public void setOTPT_SQNC(String OTPT_SQNC) { this.OTPT_SQNC = OTPT_SQNC; }
+
     protected AttachImageFileItem(Parcel in) {
         ATCH_SRNO = in.readString();
         ATCH_URL = in.readString();
         FILE_NAME = in.readString();
         FILE_SIZE = in.readString();
         THUM_IMG_PATH = in.readString();
+        OTPT_SQNC = in.readString();
     }
 
     @Override
@@ -52,6 +58,7 @@ public class AttachImageFileItem implements Parcelable {
         dest.writeString(FILE_NAME);
         dest.writeString(FILE_SIZE);
         dest.writeString(THUM_IMG_PATH);
+        dest.writeString(OTPT_SQNC);
     }
 
     @Override

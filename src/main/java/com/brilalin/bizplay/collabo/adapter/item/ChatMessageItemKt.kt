@@ -117,7 +117,7 @@ fun ChatMessageDTOItem.mapper(): ChatMessageItem {
         chatPreviewVideo = chatPreviewVideo,
         linkVisibility = linkVisibility == true,
         loadImg = loadImg,
-        chatBotLoading = isChatBotLoading == true,
+        isChatBotLoading = isChatBotLoading == true,
         vcSrno = vcSrno,
         jsonMessageCode = jsonMessageCode.orEmpty(),
         requestJsonMessage = requestJsonMessage,

@@ -252,6 +252,15 @@ public class PostViewItem implements Parcelable {
 
     public void setSUBTASK_REC(ArrayList<SubTaskItem> SUBTASK_REC) { this.SUBTASK_REC = SUBTASK_REC; }
 
+    /**
+     * The sub tasks of this post (SUBTASK_REC) in the provider the post view draws them from.
+     */
+    public com.brilalin.bizplay.collabo.content.template.task.model.SubTaskDataProvider getSubTaskDataProvider() {
+        com.brilalin.bizplay.collabo.content.template.task.model.SubTaskDataProvider provider = new com.brilalin.bizplay.collabo.content.template.task.model.SubTaskDataProvider();
+        for (SubTaskItem item : SUBTASK_REC) provider.addSubTaskItemData(item);
+        return provider;
+    }
+
     public ArrayList<ScheduleData> getSCHD_REC() { return SCHD_REC; }
 
     public void setSCHD_REC(ArrayList<ScheduleData> SCHD_REC) { this.SCHD_REC = SCHD_REC; }

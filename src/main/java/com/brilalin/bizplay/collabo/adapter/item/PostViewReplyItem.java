@@ -3,7 +3,9 @@ package com.brilalin.bizplay.collabo.adapter.item;
 import android.os.Parcel;
 import android.os.Parcelable;
 import com.brilalin.bizplay.collabo.content.post.model.GoogleTranslatePostState;
+import com.brilalin.bizplay.collabo.content.post.data.ResponseColabo2RemarkR101;
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * One comment of a post: its ids, writer, text and language, attached files and images, reactions,
@@ -33,8 +35,8 @@ public class PostViewReplyItem implements Parcelable {
     public String USER_ID = "";
     public ArrayList<AttachFileItem> ATTACH_REC = new ArrayList<>();
     public ArrayList<AttachImageFileItem> IMG_ATTACH_REC = new ArrayList<>();
-    public ArrayList<PostViewRemarkReplyItem> REMARK_REPLY_REC = new ArrayList<>();
-    public boolean isFocus;
+    public List<PostViewRemarkReplyItem> REMARK_REPLY_REC = new ArrayList<>();
+    public boolean focus;
     public boolean isLastItem;
     public GoogleTranslatePostState googleTranslateStatus = GoogleTranslatePostState.ORIGINAL;
 
@@ -125,13 +127,13 @@ public class PostViewReplyItem implements Parcelable {
 
     public void setIMG_ATTACH_REC(ArrayList<AttachImageFileItem> IMG_ATTACH_REC) { this.IMG_ATTACH_REC = IMG_ATTACH_REC; }
 
-    public ArrayList<PostViewRemarkReplyItem> getREMARK_REPLY_REC() { return REMARK_REPLY_REC; }
+    public List<PostViewRemarkReplyItem> getREMARK_REPLY_REC() { return REMARK_REPLY_REC; }
 
-    public void setREMARK_REPLY_REC(ArrayList<PostViewRemarkReplyItem> REMARK_REPLY_REC) { this.REMARK_REPLY_REC = REMARK_REPLY_REC; }
+    public void setREMARK_REPLY_REC(List<PostViewRemarkReplyItem> REMARK_REPLY_REC) { this.REMARK_REPLY_REC = REMARK_REPLY_REC; }
 
-    public boolean isFocus() { return isFocus; }
+    public boolean isFocus() { return focus; }
 
-    public void setFocus(boolean isFocus) { this.isFocus = isFocus; }
+    public void setFocus(boolean focus) { this.focus = focus; }
 
     public boolean isLastItem() { return isLastItem; }
 
@@ -151,12 +153,72 @@ public class PostViewReplyItem implements Parcelable {
             writeToParcel(parcel, 0);
             parcel.setDataPosition(0);
             PostViewReplyItem copy = CREATOR.createFromParcel(parcel);
-            copy.isFocus = isFocus;
+            copy.focus = focus;
             copy.isLastItem = isLastItem;
             copy.googleTranslateStatus = googleTranslateStatus;
             return copy;
         } finally {
             parcel.recycle();
+        }
+    }
+
+    /**
+     * Adds the comment records of a comment-list response to list as comment rows: in front of the
+     * rows already there for moveType "B" (older comments), after them otherwise.
+     */
+    public static void mapper(List<PostViewReplyItem> list, List<ResponseColabo2RemarkR101.ResponseColabo2RemarkR101Data.ColaboRemarkRec> recs, String moveType) {
+        ArrayList<PostViewReplyItem> rows = new ArrayList<>();
+        for (ResponseColabo2RemarkR101.ResponseColabo2RemarkR101Data.ColaboRemarkRec rec : recs) {
+            PostViewReplyItem item = new PostViewReplyItem();
+            item.COLABO_SRNO = rec.getColaboSrno();
+            item.COLABO_COMMT_SRNO = rec.getColaboCommtSrno();
+            item.COLABO_REMARK_SRNO = rec.getColaboRemarkSrno();
+            item.CNTN = rec.getCntn();
+            item.LANG = rec.getLang();
+            item.RGSR_ID = rec.getRgsrId();
+            item.RGSR_NM = rec.getRgsrNm();
+            item.RGSN_DTTM = rec.getRgsnDttm();
+            item.PRFL_PHTG = rec.getPrflPhtg();
+            item.EMT_SELF_YN = rec.getEmtSelfYn();
+            item.EMT_CNT = rec.getEmtCnt();
+            item.REPLY_CNT = rec.getReplyCnt();
+            item.BEFORE_CNT = rec.getBeforeCnt();
+            item.AFTER_CNT = rec.getAfterCnt();
+            item.SYSTEM_REMARK_YN = rec.getSystemRemarkYn();
+            for (ResponseColabo2RemarkR101.ResponseColabo2RemarkR101Data.AtchRec atch : rec.getAtchRec()) {
+                AttachFileItem file = new AttachFileItem();
+                file.ATCH_SRNO = atch.getAtchSrno();
+                file.FILE_NAME = atch.getFileName();
+                file.FILE_SIZE = atch.getFileSize();
+                file.ATCH_URL = atch.getAtchUrl();
+                file.RAND_KEY = atch.getRandKey();
+                file.FILE_IDNT_ID = atch.getFileIdntId();
+                file.EXPRY_YN = atch.getExpryYn();
+                file.DRM_YN = atch.getDrmYn();
+                file.DRM_MSG = atch.getDrmMsg();
+                file.stts = atch.getStts();
+                item.ATTACH_REC.add(file);
+            }
+            for (ResponseColabo2RemarkR101.ResponseColabo2RemarkR101Data.ImgAtchRec img : rec.getImgAtchRec()) {
+                AttachImageFileItem image = new AttachImageFileItem();
+                image.ATCH_SRNO = img.getAtchSrno();
+                image.ATCH_URL = img.getAtchUrl();
+                image.FILE_NAME = img.getOrcpFileNm();
+                image.FILE_SIZE = img.getFileSize();
+                image.THUM_IMG_PATH = img.getThumImgPath();
+                item.IMG_ATTACH_REC.add(image);
+            }
+            ArrayList<PostViewRemarkReplyItem> replies = new ArrayList<>();
+            for (com.brilalin.bizplay.collabo.content.post.data.ResponseActFetchReplyList.ResponseActFetchReplyListData.ReplyRec reply : rec.getReplyRec()) {
+                replies.add(PostViewRemarkReplyItemKt.mapReplyRec(reply));
+            }
+            item.REMARK_REPLY_REC = replies;
+            rows.add(item);
+        }
+        if ("B".equals(moveType)) {
+            list.addAll(0, rows);
+        } else {
+            list.addAll(rows);
         }
     }
 

@@ -1474,7 +1474,7 @@ class BizPref : Pref() {
          */
         fun getChatKeyboardOption(context: Context?): Int {
             return getInt(
-                context!!,PREF_NAME, PREF_CHAT_KEYBOARD_OPTIONS, ChatKeyboardOptions.chatKeyboardDefaultOption)
+                context!!,PREF_NAME, PREF_CHAT_KEYBOARD_OPTIONS, ChatKeyboardOptions.getChatKeyboardDefaultOption())
         }
 
         fun putChatKeyboardOption(context: Context?, chatKeyboardOption: Int) {

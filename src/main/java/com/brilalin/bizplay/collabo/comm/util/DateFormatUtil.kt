@@ -19,7 +19,9 @@ class DateFormatUtil private constructor(
 ) {
 
     private var formattedTime: String = ""
-    private var translatedTime: String = ""
+    var translatedTime: String = ""
+        @JvmName("translatedTimeValue") get
+        private set
 
     private lateinit var inputPattern: String
     private lateinit var outputPattern: String

@@ -17,7 +17,7 @@ object ServiceUtil {
      * Morning Mate builds use UTC and all other builds use Asia/Seoul, so any time shown or sent
      * through this zone shifts between brands.
      */
-    fun getGlobalTimeZone() : String {
+    val globalTimeZone: String get() {
         return if(Conf.IS_MORNING_MATE){
             "UTC"
         } else {
@@ -100,7 +100,7 @@ object ServiceUtil {
             planId.startsWith("BUSINESS_PRO") -> {
                 // Business Pro shows a different name whenever HIDE_BASIC is set to any non-empty
                 // value.
-                internalPlanName = if(isNotNullOrEmpty(funcDeployList.HIDE_BASIC)) {
+                internalPlanName = if(funcDeployList.HIDE_BASIC.isNotNullOrEmpty()) {
                     context.getString(R.string.UPGRADE_A_100)
                 } else {
                     context.getString(R.string.HOME_A_125)
@@ -140,7 +140,7 @@ object ServiceUtil {
             PrintLog.printSingleLog("SG2", "isUserGuest // Flow buyYn : $buyYn")
             userGuest = buyYn != "Y" && buyYn != "P"
         }
-        DebugLog.logBoolean("isUserGuest : ", userGuest, "SG2")
+        DebugLog.logWithFlag("isUserGuest : ", userGuest, "SG2")
         return userGuest
     }
 

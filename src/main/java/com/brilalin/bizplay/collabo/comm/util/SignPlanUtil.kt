@@ -21,7 +21,7 @@ object SignPlanUtil {
     private fun getGradePlanId(context: Context, country: String, funcDeploy: FUNC_DEPLOY_LIST, grade: String = context.getString(R.string.MORNING_PRICE_GRADE_003)): String {
         val countryCode = getCountryCode(country)
         var morningPlan = "${grade}_${countryCode}_A"
-        if (isNotNullOrEmpty(funcDeploy.HIDE_BASIC) && grade == context.getString(R.string.MORNING_PRICE_GRADE_003)) {
+        if (funcDeploy.HIDE_BASIC.isNotNullOrEmpty() && grade == context.getString(R.string.MORNING_PRICE_GRADE_003)) {
             morningPlan =
                 when (countryCode) {
                     "JP" -> {
@@ -70,7 +70,7 @@ object SignPlanUtil {
             context.getString(R.string.JOINB_A_082)
         } else {
             val planString: String
-            if(isNotNullOrEmpty(funcDeploy.HIDE_BASIC)){
+            if(funcDeploy.HIDE_BASIC.isNotNullOrEmpty()){
                 planString = context.getString(R.string.UPGRADE_A_100)
             } else {
                 planString = context.getString(R.string.JOINB_A_081)

@@ -2,6 +2,7 @@ package com.brilalin.bizplay.collabo.comm.util;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.content.res.Configuration;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -489,6 +490,86 @@ public class UIUtils {
         int res = themeColorRes(BizPref.Config.INSTANCE.getTHEME(context));
         int color = ContextCompat.getColor(context, res == -1 ? R.color.colorPrimary : res);
         view.setBackgroundTintList(android.content.res.ColorStateList.valueOf(color));
+    }
+
+    /** Links the web addresses of the text (opened by the browser on tap). */
+    public static SpannableStringBuilder getUrlLinkSpannable(Context context, SpannableStringBuilder text) {
+        return linkSpans(text, Patterns.WEB_URL, false, 0);
+    }
+
+    /** As getUrlLinkSpannable, the links drawn in the given colour. */
+    public static SpannableStringBuilder getUrlLinkSpannableCustomTextColor(Context context, SpannableStringBuilder text, int color) {
+        return linkSpans(text, Patterns.WEB_URL, false, color);
+    }
+
+    /** Links the phone numbers of the text (the dialer opens on tap). */
+    public static SpannableStringBuilder getPhoneLinkSpannable(Context context, SpannableStringBuilder text) {
+        return linkSpans(text, PHONE_PATTERN, true, 0);
+    }
+
+    /** As getPhoneLinkSpannable, the links drawn in the given colour. */
+    public static SpannableStringBuilder getPhoneLinkSpannableCustomTextColor(Context context, SpannableStringBuilder text, int color) {
+        return linkSpans(text, PHONE_PATTERN, true, color);
+    }
+
+    private static final Pattern PHONE_PATTERN = Pattern.compile("(\\+?\\d{1,3}[- ]?)?0\\d{1,2}-\\d{3,4}-\\d{4}");
+
+    private static SpannableStringBuilder linkSpans(SpannableStringBuilder text, Pattern pattern, boolean phone, int color) {
+        if (text == null) {
+            return new SpannableStringBuilder();
+        }
+        Matcher m = pattern.matcher(text);
+        while (m.find()) {
+            String found = m.group();
+            String url;
+            if (phone) {
+                url = "tel:" + found.replaceAll("[^0-9+]", "");
+            } else {
+                url = found.startsWith("http://") || found.startsWith("https://") ? found : "http://" + found;
+            }
+            if (text.getSpans(m.start(), m.end(), android.text.style.URLSpan.class).length > 0) {
+                continue;
+            }
+            text.setSpan(new android.text.style.URLSpan(url), m.start(), m.end(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            if (color != 0) {
+                text.setSpan(new ForegroundColorSpan(color), m.start(), m.end(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            }
+        }
+        return text;
+    }
+
+    private static final int[] PROJECT_COLORS = {
+            R.color.project_color_0, R.color.project_color_1, R.color.project_color_2, R.color.project_color_3,
+            R.color.project_color_4, R.color.project_color_5, R.color.project_color_6, R.color.project_color_7,
+            R.color.project_color_8, R.color.project_color_9, R.color.project_color_10, R.color.project_color_11
+    };
+
+    /** The colour resource of a project colour code ("0".."11"); an unknown code gives colour 0. */
+    public static int projectCodeToColor(String colorCode) {
+        int index;
+        try {
+            index = Integer.parseInt(colorCode == null ? "0" : colorCode.trim());
+        } catch (NumberFormatException e) {
+            index = 0;
+        }
+        if (index < 0 || index >= PROJECT_COLORS.length) {
+            index = 0;
+        }
+        return PROJECT_COLORS[index];
+    }
+
+    /** Opens the "needs a paid plan" screen for a function. */
+    public static void showRestrictionView(Context context, CharSequence name, CharSequence description) {
+        showRestrictionView(context, name, description, R.drawable.img_floky_05);
+    }
+
+    /** As above, with the given picture. */
+    public static void showRestrictionView(Context context, CharSequence name, CharSequence description, int imageRes) {
+        Intent intent = new Intent(context, com.brilalin.bizplay.collabo.comm.ui.restriction.RestrictionActivity.class);
+        intent.putExtra("RESTRICTION_IMAGE", imageRes);
+        intent.putExtra("RESTRICTION_NAME", name);
+        intent.putExtra("RESTRICTION_DESCRIPTION", description);
+        context.startActivity(intent);
     }
 
     private static final Pattern MENTION_PATTERN = Pattern.compile("@\\[([^\\]]*)\\]\\([^)]*\\)");

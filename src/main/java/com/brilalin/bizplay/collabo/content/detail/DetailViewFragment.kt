@@ -200,40 +200,14 @@ import com.brilalin.bizplay.collabo.retrofit.flow.data.REQUEST_FLOW_VIEW_TYPE_U0
 import com.brilalin.bizplay.collabo.adapter.item.PostViewReplyItem
 import android.text.Html
 import com.brilalin.bizplay.collabo.content.ReportContentBottomSheetDialogFragment
-import android.content.Intent;
-import android.view.View;
-import androidx.activity.result.contract.ActivityResultContracts;
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.viewModels;
-import com.squareup.otto.Subscribe;
-import com.brilalin.bizplay.collabo.R;
-import com.brilalin.bizplay.collabo.adapter.item.CollaboDetailViewItem;
-import com.brilalin.bizplay.collabo.calendar.miraeasset.view.WriteCalendarEventActivity;
-import com.brilalin.bizplay.collabo.comm.conf.Conf;
-import com.brilalin.bizplay.collabo.comm.extras.Extra_Chat;
-import com.brilalin.bizplay.collabo.comm.extras.Extra_DetailView;
-import com.brilalin.bizplay.collabo.comm.pref.BizPref;
-import com.brilalin.bizplay.collabo.comm.ui.BaseFragment;
-import com.brilalin.bizplay.collabo.comm.ui.DetailBottomMenuBar;
-import com.brilalin.bizplay.collabo.comm.ui.ReportContentListener;
-import com.brilalin.bizplay.collabo.comm.ui.tipview.HasPostViewLayout;
-import com.brilalin.bizplay.collabo.content.post.EditPost3Activity;
-import com.brilalin.bizplay.collabo.content.post.EditPostActivity;
-import com.brilalin.bizplay.collabo.content.post.ModifyPost;
-import com.brilalin.bizplay.collabo.content.template.schedule.WriteScheduleActivity;
-import com.brilalin.bizplay.collabo.content.template.task.WriteTaskActivity;
-import com.brilalin.bizplay.collabo.content.template.todo.WriteToDoActivity;
-import com.brilalin.bizplay.collabo.databinding.DetailViewBinding;
-import com.brilalin.bizplay.collabo.main.DisplayFragmentInfo;
-import com.brilalin.bizplay.collabo.tran.BizInterfaceAdapter;
-import com.brilalin.bizplay.collabo.tran.ComTran;
-import com.brilalin.bizplay.collabo.tx.biz.TX_COLABO2_CHAT_C001_REQ;
-import com.brilalin.bizplay.collabo.tx.biz.TX_COLABO2_CHAT_C001_RES;
-import com.brilalin.sws.comm.debug.PrintLog;
-import com.brilalin.sws.comm.tran.BizInterface;
-import dagger.hilt.android.AndroidEntryPoint;
-import org.json.JSONArray;
-import org.json.JSONObject;
+import androidx.appcompat.app.AppCompatActivity
+import com.brilalin.bizplay.collabo.calendar.miraeasset.view.WriteCalendarEventActivity
+import com.brilalin.bizplay.collabo.content.post.EditPost3Activity
+import com.brilalin.bizplay.collabo.content.post.EditPostActivity
+import com.brilalin.bizplay.collabo.content.post.ModifyPost
+import com.brilalin.bizplay.collabo.content.template.schedule.WriteScheduleActivity
+import com.brilalin.bizplay.collabo.content.template.task.WriteTaskActivity
+import com.brilalin.bizplay.collabo.content.template.todo.WriteToDoActivity
 import androidx.recyclerview.widget.RecyclerView
 
 @HasPostViewLayout
@@ -707,7 +681,7 @@ class DetailViewFragment : Hilt_DetailViewFragment<DetailViewBinding>(), BizInte
         detailViewItem = CollaboDetailViewItem().apply {
             this.COLABO_SRNO = mExtrasDetailView.Param.collaboSrNo
         }
-        com.brilalin.bizplay.collabo.comm.ui.DetailBottomMenuBar.setOnDetailBottomMenuItemClickListener(this)
+        binding.DetailBottomMenuBar.setOnDetailBottomMenuItemClickListener(this)
         // Needs collaboSrno to be assigned first, which is why the team filter is applied at the
         // end of the method.
         projectListViewModel.putTeamFilter(collaboSrno, "ME")
@@ -1344,7 +1318,7 @@ class DetailViewFragment : Hilt_DetailViewFragment<DetailViewBinding>(), BizInte
         }
 
         if (mExtrasDetailView.Param.SURVEY_YN == "Y") {
-            com.brilalin.bizplay.collabo.comm.ui.DetailBottomMenuBar.setSurveyLayout()
+            binding.DetailBottomMenuBar.setSurveyLayout()
             binding.btnProjectSearch.visibility = View.GONE
 
         }
@@ -1370,7 +1344,6 @@ class DetailViewFragment : Hilt_DetailViewFragment<DetailViewBinding>(), BizInte
             detailViewModel.checkNickName(collaboSrno)
         }
     }
-    private var requestCode = 0
     private var addParticipantEnabled = false
     private var viewType = ""
     private lateinit var activityResultLauncher: ActivityResultLauncher<Intent>
@@ -2217,7 +2190,6 @@ class DetailViewFragment : Hilt_DetailViewFragment<DetailViewBinding>(), BizInte
     }
     private var isTaskMode : Boolean = false
     private var hasMorePages = false
-    private val pagination = Pagination()
 
     fun updateTaskReport(vo : TaskReport){
 
@@ -2431,9 +2403,6 @@ class DetailViewFragment : Hilt_DetailViewFragment<DetailViewBinding>(), BizInte
     }
 
     val layoutResId: Int
-
-    // ActivityResultLauncher
-    val activityResultLauncher: ActivityResultLauncher<Intent>
     val editLauncher: ActivityResultLauncher<Intent>
     val attachLauncher: ActivityResultLauncher<Intent>
     val documentPickerLauncher: ActivityResultLauncher<Intent>
@@ -3867,24 +3836,6 @@ class DetailViewFragment : Hilt_DetailViewFragment<DetailViewBinding>(), BizInte
         fun startForegroundService(intent: Intent?): ComponentName?
     }
 
-    /**
-     * 글쓰기 바인딩에 전달되는 리스너
-     */
-    private val writePostListener = object : WritePostListener {
-        override fun getStartService(): Intent? = null
-
-        override fun startForegroundService(intent: Intent?): ComponentName? {
-            // A null intent is passed through as a null result so callers need no separate check;
-            // getStartService in this listener always returns null.
-            if (intent == null) return null
-            // Android O (API 26) and later restrict starting background services, so a foreground
-            // start is used there; older versions fall back to startService, which returns the
-            // same ComponentName result.
-            return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) requireContext().startForegroundService(intent)
-            else requireContext().startService(intent)
-        }
-    }
-
     lateinit var mGb : String
 
 
@@ -4433,83 +4384,11 @@ class DetailViewFragment : Hilt_DetailViewFragment<DetailViewBinding>(), BizInte
 
     var count = 0
     var urlCount = 0
-    private lateinit var editLauncher: ActivityResultLauncher<Intent>
-
-    private lateinit var inviteTypeKakao: String
-    private lateinit var inviteTypeEmail: String
-    private lateinit var inviteTypeLink: String
-    private lateinit var inviteTypeOther: String
     private var colorDialog: SelectProjectColorDialog? = null
 
     override fun onResume() {
         super.onResume()
         binding.videocallCount.text = detailViewItem?.JOIN_USER_CNT
-    }
-
-    override fun onClick(v: View?) {
-
-        // Without a network no action is taken at all, and the user sees a toast instead.
-        if(!isNetworkAvailable(requireContext())) {
-            val message = getString(R.string.CMNM_A_001)
-            requireActivity().showCustomToast(message)
-            return
-        }
-
-        // This guard is read from mainViewModel but set below on detailViewModel; a repeated tap
-        // is dropped while the flag is true.
-        if (mainViewModel.onClicked.value == true){
-            return
-        }
-
-        // The flag is set before dispatch and cleared after it, so it stays true only while the
-        // handler runs on the main thread; work a handler starts asynchronously is not covered.
-        detailViewModel.setOnClickedValue(true)
-
-        when (v?.id) {
-            R.id.write_layout -> onClickWrite()
-            R.id.task_layout -> onClickTask()
-            R.id.calender_layout -> onClickCalendar()
-            R.id.todo_layout -> onClickTodo()
-            R.id.editor_layout -> onClickEditor()
-            R.id.videoLayout -> onClickProjectVideo()
-
-            R.id.task_layout3 -> onClickTask3()
-            R.id.calender_layout3 -> onClickCalendar3()
-            R.id.editor_layout3 -> onClickEditor3()
-
-            R.id.empty_write -> onClickEmptyViewWrite()
-            R.id.empty_view_add -> onClickEmptyViewAdd()
-
-            R.id.btnBack -> onClickBackButton()
-            R.id.btnProjectSearch -> onClickProjectSearch()
-            R.id.flFloatingMenu -> onClickFloatingMenu()
-            R.id.vFloatingMenuBackground -> onClickAddFloatingMenuBackground()
-
-            R.id.textWrite, R.id.textLinearLayout -> onClickWrite()
-
-            R.id.completeLayout -> onClickTaskComplete()
-            R.id.requestLayout -> onClickTaskRequest()
-            R.id.progressLayout -> onClickTaskProgress()
-            R.id.feedbackLayout -> onClickTaskFeedback()
-            R.id.holdLayout -> onClickTaskHold()
-            R.id.ivTaskReportClose -> onClickTaskReportClose()
-
-            R.id.rivInviteChatProject -> onClickProjectChat()
-            R.id.rivInviteMail -> onClickInviteMail()
-            R.id.rivInviteLink -> onClickInviteLink()
-            R.id.rivInviteKakao -> onClickInviteKakao()
-            R.id.rivInviteSms -> onClickInviteSms()
-            R.id.rivInviteFlow -> onClickInviteFlow()
-            R.id.flInviteLayout -> onClickInviteLayout()
-
-            R.id.voteBtn -> onClickVote()
-
-            R.id.tvInviteEmpl -> onClickInviteEmpl()
-            R.id.rivProjectIcons -> onClickProjectColor()
-        }
-
-        detailViewModel.setOnClickedValue(false)
-
     }
 
     override fun onDetailBottomMenuItemClick(selectedTextView: TextView) {
@@ -4524,7 +4403,7 @@ class DetailViewFragment : Hilt_DetailViewFragment<DetailViewBinding>(), BizInte
 
         detailViewModel.setOnClickedValue(true)
 
-        with(binding.detailBottomMenuView) {
+        with(binding.DetailBottomMenuBar) {
             when (selectedTextView) {
                 tvWrite -> onClickWrite()
                 tvTask -> onClickTask()

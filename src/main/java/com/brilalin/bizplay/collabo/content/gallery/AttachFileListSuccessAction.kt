@@ -23,7 +23,7 @@ class AttachFileListSuccessAction(private val model: RemotePictureViewModel) {
         val filterList = ArrayList<ProjectFileData>()
 
         payload.myRec.forEach { s ->
-            filterList.add(mapper(s))
+            filterList.add(s.mapper())
         }
 
         // Items go into the data source before the event, so observers read a list that already

@@ -1,12 +1,15 @@
 package com.brilalin.bizplay.collabo.content.gallery
 
 import android.text.TextUtils
+import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.brilalin.bizplay.collabo.content.gallery.model.ProjectFileData
 import com.brilalin.bizplay.collabo.databinding.ProjectCustomImageItemBinding
 import com.brilalin.sws.comm.debug.PrintLog
+import com.bumptech.glide.Glide
 
 class ImageViewPagerAdapter(
 
@@ -26,16 +29,36 @@ class ImageViewPagerAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ImageViewHolder {
-        TODO("Not yet implemented")
+        return ImageViewHolder(ProjectCustomImageItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
     }
 
     override fun onBindViewHolder(holder: ImageViewHolder, position: Int) {
-        TODO("Not yet implemented")
+        holder.bind(imageList[position])
     }
 
-    inner class ImageViewHolder(binding: ProjectCustomImageItemBinding): RecyclerView.ViewHolder(binding.root) {
+    inner class ImageViewHolder(private val binding: ProjectCustomImageItemBinding): RecyclerView.ViewHolder(binding.root) {
         fun bind(item: ProjectFileData) {
-
+            binding.downloadProgressbar.visibility = View.GONE
+            binding.tvProgressSize.visibility = View.GONE
+            binding.tvProgressPercent.visibility = View.GONE
+            binding.ivDownloadStartImage.visibility = View.GONE
+            binding.ivDownloadStopImage.visibility = View.GONE
+            binding.cdPhotoIndicator.visibility = View.GONE
+            binding.ivThumbImageView.visibility = View.GONE
+            Glide.with(binding.root).clear(binding.ivImageView)
+            // An expired file shows the limit image instead of the picture.
+            if ("Y" == item.expryYn) {
+                binding.ivImageView.visibility = View.GONE
+                binding.ivLimit.visibility = View.VISIBLE
+                return
+            }
+            binding.ivLimit.visibility = View.GONE
+            binding.ivImageView.visibility = View.VISIBLE
+            if (TextUtils.isEmpty(item.fileStrgPath)) {
+                item.fileStrgPath = item.atchUrl
+            }
+            PrintLog.printSingleLog("LMH", "IMAGE LOAD size ${parseSize(item.fileSize)} ${item.fileStrgPath}")
+            Glide.with(binding.root).load(item.fileStrgPath).fitCenter().into(binding.ivImageView)
         }
     }
 
@@ -44,7 +67,7 @@ class ImageViewPagerAdapter(
      */
     class ImageDiffUtil: DiffUtil.ItemCallback<ProjectFileData>() {
         override fun areItemsTheSame(oldItem: ProjectFileData, newItem: ProjectFileData): Boolean {
-            TODO("Not yet implemented")
+            return oldItem.atchSrno == newItem.atchSrno && oldItem.fileStrgPath == newItem.fileStrgPath
         }
 
         override fun areContentsTheSame(

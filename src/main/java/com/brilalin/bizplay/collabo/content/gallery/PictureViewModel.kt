@@ -94,7 +94,7 @@ class PictureViewModel @Inject constructor(
             val imgUrl = chatBotImageUrl.orEmpty()
             listOf(ProjectFileData(atchUrl = imgUrl, fileStrgPath = imgUrl, createUserJbgdNm = imgUrl))
         } else {
-            ImageHolder.getPictureList()
+            ImageHolder.pictureList
         }
 
         val galleryDataList = MutableLiveData(pictureList)

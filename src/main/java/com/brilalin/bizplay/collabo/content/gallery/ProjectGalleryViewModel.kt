@@ -186,7 +186,7 @@ class ProjectGalleryViewModel @Inject constructor(
                                 page.setMorePageYN(false)
                             }
                             val mapperToList =ArrayList( bean.myRec.map {
-                                mapper(it) }
+                                it.mapper() }
                             )
                             PrintLog.printErrorLog("GALLERY","get List ${mapperToList.size}")
                             mutableProjectFileDataList.addAll(mapperToList)
@@ -228,7 +228,7 @@ class ProjectGalleryViewModel @Inject constructor(
                             }
                             setVisibleProgressBar(false)
                             val mapperToList = ArrayList( bean.atchRec.map {
-                                mapper(it) }
+                                it.mapper() }
                             )
                             PrintLog.printErrorLog("GALLERY","get List ${mapperToList.size}")
                             mutableProjectFileDataList.addAll(mapperToList)

@@ -416,7 +416,7 @@ class RemotePictureView: Hilt_RemotePictureView() {
                 val chatSrno = item?.roomChatSrno ?: kotlin.run{""}
                 // beforeOriginalPosition lets the view model tell which direction the user moved
                 // when it reached the edge.
-                viewModel.setViewModelEvent(RemotePictureViewModelEvent.FetchChatImages(roomSrno = roomSrno, beforeOriginalPosition = beforeOriginalPosition, position = originalPosition, chatSrno = chatSrno))
+                viewModel.setViewModelEvent(RemotePictureViewModelEvent.FetchChatImages(roomSrno = roomSrno, beforeOriginalPosition = beforeOriginalPosition, nowOriginalPosition = originalPosition, nowRoomChatSrno = chatSrno))
             }
             else -> {}
         }

@@ -65,7 +65,6 @@ import com.data.remote.dto.reminder.RequestActDeleteAllColaboReminder
 import com.brilalin.bizplay.collabo.adapter.item.AttachFileItem
 import com.brilalin.bizplay.collabo.adapter.item.PhotoFileItem
 import com.brilalin.bizplay.collabo.content.template.vote.FileRec
-import logging.ErrorLogger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
@@ -153,7 +152,7 @@ class PostDetailViewModel @Inject constructor(
      * Read from preferences and parsed once on first access. Later changes to the preference are
      * not seen by this ViewModel.
      */
-    private val funcDeployList by lazy {
+    val funcDeployList by lazy {
         val data = BizPref.Config.getFUNC_DEPLOY_LIST(context)
         CommonUtil.getJsonToFuncDeployList(data = data)
     }
@@ -304,7 +303,7 @@ class PostDetailViewModel @Inject constructor(
     }
 
 
-    private val _remarkUiState = MutableStateFlow(RemarkUiState())
+    val _remarkUiState get() = remarkUiState
 
     private var jobs = arrayListOf<Job>()
 
@@ -1043,11 +1042,6 @@ class PostDetailViewModel @Inject constructor(
             .collect()
     }
 
-    /**
-     * 원문보기 기능을 사용하기 위해 게시글의 댓글들 내용을 미리 복사해 둔 아이템을 가지고 있음
-     */
-    var copiedRemark: ArrayList<PostViewReplyItem>? = null
-
     fun getAlarmRenewal(targetUser: String, targetSrno: String) {
         viewModelScope.launch {
             val requestAlarm = RequestAlarm(
@@ -1182,12 +1176,12 @@ class PostDetailViewModel @Inject constructor(
         }
     }
 
-    private val _eventFlow = MutableEventFlow<PostDetailEvent>()
+    val _eventFlow get() = eventFlow
     fun setStartTime(newStartTime: Long) {
         startTime = newStartTime
     }
 
-    private val _debugEventFlow = MutableSharedFlow<PostDetailDebugEvent>()
+    val _debugEventFlow get() = debugEventFlow
     fun setDebugEvent(event: PostDetailDebugEvent) {
         // The flow is a SharedFlow with no replay, so an event emitted while nobody collects is
         // dropped.
@@ -1196,7 +1190,7 @@ class PostDetailViewModel @Inject constructor(
         }
     }
 
-    private val _viewModelEventFlow = MutableSharedFlow<PostDetailViewModelEvent>()
+    val _viewModelEventFlow get() = viewModelEventFlow
     fun setEvent(event: PostDetailViewModelEvent) {
         viewModelScope.launch {
             _viewModelEventFlow.emit(event)

@@ -201,6 +201,11 @@ public class LoginApi extends BizInterfaceAdapter implements LogoutServiceEntryP
     getLogoutService().logout(this.activity);
   }
 
+  /** Ends the app session of the given LoginApi; the completion listener of the Google revoke calls it. */
+  static void logoutFromCallback(LoginApi loginApi) {
+    loginApi.logoutSession();
+  }
+
   private Unit onKakaoLogout() {
     logoutSession();
     return null;

@@ -26,4 +26,11 @@ public final class RequestValueSetter {
     public static void set(TxRecord layout, int idx, HashMap msg, String value) {
         msg.put(layout.getField(idx).getId(), value);
     }
+
+    /**
+     * Puts a record value (a JSONArray of rows) under the field id.
+     */
+    public static void putField(TxRecord layout, int idx, HashMap msg, Object value) {
+        msg.put(layout.getField(idx).getId(), value);
+    }
 }

@@ -413,7 +413,7 @@ public class TX_COLABO2_BUY_R001_RES extends TxMessage
 	{
 		// The stored value is an index into the layout. The record is looked up by the field's id,
 		// not by that index.
-		int tfid = mLayout.getField(chatbotRec).getId();
+		String tfid = mLayout.getField(chatbotRec).getId();
 		Object tfdata = getRecord(tfid);
 
 		return new TX_COLABO2_BUY_R001_RES_CHATBOT_REC(mContext, tfdata, mTxNo);
@@ -452,7 +452,7 @@ public class TX_COLABO2_BUY_R001_RES extends TxMessage
 	public TX_COLABO2_BUY_R001_RES_PLAN_REC getPLAN_REC()
 	{
 		try {
-			int tfid = mLayout.getField(planRec).getId();
+			String tfid = mLayout.getField(planRec).getId();
 			Object tfdata = getRecord(tfid);
 
 			return new TX_COLABO2_BUY_R001_RES_PLAN_REC(mContext, tfdata, mTxNo);

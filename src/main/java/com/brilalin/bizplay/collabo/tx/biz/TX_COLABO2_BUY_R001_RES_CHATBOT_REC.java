@@ -75,56 +75,56 @@ public class TX_COLABO2_BUY_R001_RES_CHATBOT_REC extends TxMessage
 	 */
 	public String getCHATBOT_ID() throws JSONException
 	{
-		int tfid = mLayout.getField(chatbotId).getId();
+		String tfid = mLayout.getField(chatbotId).getId();
 
 		return getString(tfid);
 	}
 
 	public String getCHATBOT_NM() throws JSONException
 	{
-		int tfid = mLayout.getField(chatbotNm).getId();
+		String tfid = mLayout.getField(chatbotNm).getId();
 
 		return getString(tfid);
 	}
 
 	public String getUSER_ID() throws JSONException
 	{
-		int tfid = mLayout.getField(userId).getId();
+		String tfid = mLayout.getField(userId).getId();
 
 		return getString(tfid);
 	}
 
 	public String getENGINE_URL() throws JSONException
 	{
-		int tfid = mLayout.getField(engineUrl).getId();
+		String tfid = mLayout.getField(engineUrl).getId();
 
 		return getString(tfid);
 	}
 
 	public String getTHEME_COLOR() throws JSONException
 	{
-		int tfid = mLayout.getField(themeColor).getId();
+		String tfid = mLayout.getField(themeColor).getId();
 
 		return getString(tfid);
 	}
 
 	public String getFLNM() throws JSONException
 	{
-		int tfid = mLayout.getField(flnm).getId();
+		String tfid = mLayout.getField(flnm).getId();
 
 		return getString(tfid);
 	}
 
 	public String getPRFL_PHTG() throws JSONException
 	{
-		int tfid = mLayout.getField(prflPhtg).getId();
+		String tfid = mLayout.getField(prflPhtg).getId();
 
 		return getString(tfid);
 	}
 
 	public String getROOM_SRNO() throws JSONException
 	{
-		int tfid = mLayout.getField(roomSrno).getId();
+		String tfid = mLayout.getField(roomSrno).getId();
 
 		return getString(tfid);
 	}

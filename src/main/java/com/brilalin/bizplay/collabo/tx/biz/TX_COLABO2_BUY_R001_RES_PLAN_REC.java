@@ -40,7 +40,7 @@ public class TX_COLABO2_BUY_R001_RES_PLAN_REC extends TxMessage
 	public String getPLAN_ID()
 	{
 		try {
-			int tfid = mLayout.getField(planId).getId();
+			String tfid = mLayout.getField(planId).getId();
 			return getString(tfid);
 		} catch (Exception e) {
 			return null;
@@ -53,7 +53,7 @@ public class TX_COLABO2_BUY_R001_RES_PLAN_REC extends TxMessage
 	public String getPLAN_NAME()
 	{
 		try {
-			int tfid = mLayout.getField(planName).getId();
+			String tfid = mLayout.getField(planName).getId();
 			return getString(tfid);
 		} catch (Exception e) {
 			return null;

@@ -87,10 +87,10 @@ class CalendarEventAttendeesActivity : Hilt_CalendarEventAttendeesActivity() {
      */
     private fun attendChangeCallback() {
         val attendees = CalendarEventData.Attendees(
-            attendeeList = viewModel.participantList_2
+            selectedParticipants = viewModel.participantList_2
         )
         val originAttendees = CalendarEventData.Attendees(
-            attendeeList = viewModel.participantList_2
+            selectedParticipants = viewModel.participantList_2
         )
         val intent = Intent(this, AttendeeInvitationActivity::class.java)
         intent.putExtra("Extra.ATTENDEES", attendees)

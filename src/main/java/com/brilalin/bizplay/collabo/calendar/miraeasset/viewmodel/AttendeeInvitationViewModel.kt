@@ -215,7 +215,7 @@ class AttendeeInvitationViewModel @Inject constructor(
                 rgsnDttm = rgsnDttm,
                 pageNo = pagination.pageNo,
                 pageCnt = pagination.pageCnt,
-                schWord = searchWord,
+                emplNm = searchWord,
             )
 
             // The request runs on the io scheduler, and results return on the main thread because
@@ -273,8 +273,8 @@ class AttendeeInvitationViewModel @Inject constructor(
                 rgsnDttm = rgsnDttm,
                 pageNo = pagination.pageNo,
                 pageCnt = pagination.pageCnt,
-                schWord = searchWord,
-                deptCd = "J"
+                searchWord = searchWord,
+                chatCnplGroupCd = "J"
             )
 
             repository.getEmployees(requestData).subscribeOn(Schedulers.io())

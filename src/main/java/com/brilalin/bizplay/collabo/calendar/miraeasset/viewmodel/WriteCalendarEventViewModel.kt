@@ -290,10 +290,10 @@ class WriteCalendarEventViewModel @Inject constructor(
                             3,
                             value = getResourceString(R.string.REPEAT_SETTING_014),
                             repeatType = repeatType,
-                            intervalTime = eachTime,
-                            daysOfTheWeek = daysOfWeek,
+                            itrtVl = eachTime,
+                            dayOfWeeks = daysOfWeek,
                             endDate = endMillis,
-                            endCondition = endCondition,
+                            endCode = endCondition,
                             repeatCycle = repeatCycle,
                             repeatId = it.repeatId,
                             repeatDttm = it.repeatDttm,
@@ -310,7 +310,7 @@ class WriteCalendarEventViewModel @Inject constructor(
             val attendeeData = CalendarEventData.Attendees(
                 4,
                 value = getResourceString(R.string.WSCHD_A_043),
-                attendeeList = calendarRec.attendeeList.map { it.toParticipant() }
+                selectedParticipants = calendarRec.attendeeList.map { it.toParticipant() }
             )
             attendees = attendeeData.copy()
             val place = CalendarEventData.Place(
@@ -338,7 +338,7 @@ class WriteCalendarEventViewModel @Inject constructor(
             val file = CalendarEventData.AttachedFiles(
                 7,
                 value = getResourceString(R.string.WSCHD_A_059),
-                fileList = calendarRec.fileList.map {
+                attachedFiles = calendarRec.fileList.map {
                     AttachFileItem().also { item ->
                         item.ATCH_SRNO = it.atchSrno
                         item.RAND_KEY = it.randKey
@@ -374,8 +374,8 @@ class WriteCalendarEventViewModel @Inject constructor(
             // The row label follows the same sensitivity check as isPrivateProject.
             val accessibilityForProjectCalendar = CalendarEventData.AccessibilityProject(
                 11,
-                value = getResourceString(if(calendarRec.sensitivity == "Private") R.string.CALENDAR_EVENT_019 else R.string.CALENDAR_EVENT_018),
-                isPrivateProject = calendarRec.sensitivity == "Private"
+                name = getResourceString(if(calendarRec.sensitivity == "Private") R.string.CALENDAR_EVENT_019 else R.string.CALENDAR_EVENT_018),
+                isPrivate = calendarRec.sensitivity == "Private"
              )
 
             // The visible list puts file and memo before reminder, while the added list below puts
@@ -423,13 +423,13 @@ class WriteCalendarEventViewModel @Inject constructor(
                     // index 4 falls after attendees: title, duration, repeat, attendees, video.
                     // With the project row at index 0 it falls after repeat: project, title,
                     // duration, repeat, video, attendees.
-                    newEventList.add(4, CalendarEventData.VideoConference(6, value = "KrxSaeha", vcSrno = saehaVcSrno, hostKey = calendarRec.meetingId))
+                    newEventList.add(4, CalendarEventData.VideoConference(6, videoConference = "KrxSaeha", vcSrno = saehaVcSrno, hostKey = calendarRec.meetingId))
                 } else {
                     val scheduleList = postViewItem.SCHD_REC
                     if(scheduleList?.isNotEmpty() == true) {
                         val schedule = scheduleList.firstOrNull()
                         if(schedule?.VC_SRNO?.isNotEmpty() == true && (schedule?.VC_SRNO ?: "") != "0") {
-                            newEventList.add(4, CalendarEventData.VideoConference(6, value = "KrxSaeha", vcSrno = schedule?.VC_SRNO ?: "", hostKey = schedule?.HOST_KEY ?: ""))
+                            newEventList.add(4, CalendarEventData.VideoConference(6, videoConference = "KrxSaeha", vcSrno = schedule?.VC_SRNO ?: "", hostKey = schedule?.HOST_KEY ?: ""))
                         } else {
                             newEventList.add(4, CalendarEventData.VideoConference(6))
                         }
@@ -478,7 +478,7 @@ class WriteCalendarEventViewModel @Inject constructor(
             )
             val accessibilityWithProject = CalendarEventData.AccessibilityProject(
                 11,
-                value = getResourceString(R.string.CALENDAR_EVENT_018)
+                name = getResourceString(R.string.CALENDAR_EVENT_018)
             )
             val title = CalendarEventData.Title(1)
             val repeat = CalendarEventData.Repeat(
@@ -502,7 +502,7 @@ class WriteCalendarEventViewModel @Inject constructor(
                 CalendarEventData.Attendees(
                     4,
                     value = getResourceString(R.string.WSCHD_A_043),
-                    attendeeList = attendeeList
+                    selectedParticipants = attendeeList
                 )
             }
 
@@ -559,7 +559,7 @@ class WriteCalendarEventViewModel @Inject constructor(
                 CalendarEventData.Attendees(
                     4,
                     value = getResourceString(R.string.WSCHD_A_043),
-                    attendeeList = attendeeList
+                    selectedParticipants = attendeeList
                 )
             }
 
@@ -952,7 +952,7 @@ class WriteCalendarEventViewModel @Inject constructor(
             }
         }
 
-        val attendees = CalendarEventData.Attendees(4, 0, 0, commonLabel, attendeeListResult)
+        val attendees = CalendarEventData.Attendees(4, commonLabel, attendeeListResult)
 
         // If no entry has id 4, indexOfFirst returns -1 and the assignment throws. The catch logs
         // it and leaves the list unchanged.
@@ -1100,15 +1100,10 @@ class WriteCalendarEventViewModel @Inject constructor(
         )
     }
 
-    fun getAccessibilityProject(): LiveData<CalendarEventData.AccessibilityProject> {
-        return accessibilityProject
-    }
-
     fun getAttachedFileList(): List<AttachFileItem> {
         return findEventData<CalendarEventData.AttachedFiles>()?.attachedFiles ?: emptyList()
     }
 
-    fun calendarEventDataList: LiveData<List<CalendarEventData>> = calendarEventDataList
 
     fun getCalendarType(): Int {
         // A project-calendar entry always yields 3, whatever subscription is selected.
@@ -1154,8 +1149,6 @@ class WriteCalendarEventViewModel @Inject constructor(
         return findEventData<CalendarEventData.Duration>() ?: CalendarEventData.Duration(-1, "")
     }
 
-    fun getErrMsg(): LiveData<String> = errMsg
-
     fun getHasVideoConference(): Boolean {
         return findEventData<CalendarEventData.VideoConference>()?.hasVideoConference ?: false
     }
@@ -1182,20 +1175,9 @@ class WriteCalendarEventViewModel @Inject constructor(
         return if (data is CalendarEventData.Attendees) data.attendees.size else 0
     }
 
-    fun selectedSubscribeCalendar: LiveData<SubscribeData> = selectedSubscribeCalendar
-
-    fun getSubscribeCalendarList(): LiveData<List<SubscribeData>> = subscribeCalendarList
 
     fun getTitleText(): String {
         return findEventData<CalendarEventData.Title>()?.text ?: ""
-    }
-
-    fun getToastMessage(): LiveData<String> {
-        return toastMessage
-    }
-
-    fun getUploadResult(): LiveData<UploadType> {
-        return uploadResult
     }
 
     val writeCalendarEvent: EventFlow<WriteCalendarEventState>
@@ -1856,8 +1838,8 @@ class WriteCalendarEventViewModel @Inject constructor(
                     val newList = it.toMutableList()
                     // 프로젝트 캘린더 항목 만들기
                     val accessibilityProject = CalendarEventData.AccessibilityProject(
-                        index = 11,
-                        title = getResourceString(R.string.CALENDAR_EVENT_018),
+                        11,
+                        getResourceString(R.string.CALENDAR_EVENT_018),
                         false
                     )
                     // Only the first Accessibility item is looked up and replaced. The project
@@ -1884,8 +1866,8 @@ class WriteCalendarEventViewModel @Inject constructor(
                 try {
                     val newList = it.toMutableList()
                     val accessibility = CalendarEventData.Accessibility(
-                        index = 10,
-                        title = getResourceString(R.string.WSCHD_A_010),
+                        10,
+                        getResourceString(R.string.WSCHD_A_010),
                         false
                     )
                     val index: Int? = (calendarEventDataList.value?.find { item ->

@@ -1,5 +1,6 @@
 package com.brilalin.bizplay.collabo.content.post.contract
 
+import com.brilalin.bizplay.collabo.adapter.item.PostViewRemarkReplyItem
 import com.brilalin.bizplay.collabo.adapter.item.PostViewReplyItem
 import com.brilalin.bizplay.collabo.content.template.vote.base.BaseEvent
 
@@ -51,5 +52,55 @@ sealed interface PostDetailEvent : BaseEvent {
         val colaboSrno : String = "",
         val colaboCommtSrno : String = "",
         val colaboRemarkSrno : String = "",
+    ) : PostDetailEvent
+    // Sent by PostDetailViewModel's view-model event collector.
+    object UpdatePost : PostDetailEvent
+    object FetchNewReply : PostDetailEvent
+    object DeletedRemovePost : PostDetailEvent
+    object DeletedResetReply : PostDetailEvent
+    object FinishActivitySuccess : PostDetailEvent
+    data class ShowMessage(
+        val msg: String
+    ) : PostDetailEvent
+    data class ShowProgress(
+        val isShow: Boolean
+    ) : PostDetailEvent
+    /**
+     * The vote response as the vote repository returns it.
+     */
+    data class ShowVote(
+        val item: Any?
+    ) : PostDetailEvent
+    /**
+     * count is the first count item of the read-notification answer.
+     */
+    data class HideUpdatePost(
+        val colaboSrno: String,
+        val postSrno: String,
+        val count: Any?
+    ) : PostDetailEvent
+    data class HideUpdateRemark(
+        val countItem: Any?
+    ) : PostDetailEvent
+    data class HideUpdateReply(
+        val countItem: Any?
+    ) : PostDetailEvent
+    data class onFetchRemarkList(
+        val remarkList: List<PostViewReplyItem>,
+        val orderType: String,
+        val colaboSrno: String,
+        val colaboCommtSrno: String,
+        val remarkSrno: String
+    ) : PostDetailEvent
+    data class onFetchReplyList(
+        val replyList: List<PostViewRemarkReplyItem>,
+        val colaboSrno: String,
+        val colaboCommtSrno: String,
+        val colaboRemarkSrno: String
+    ) : PostDetailEvent
+    data class onSuccessAlarmGet(
+        val colaboSrno: String,
+        val postSrno: String,
+        val notificationList: Any?
     ) : PostDetailEvent
 }

@@ -1818,6 +1818,13 @@ class WriteSchedule3Fragment : Hilt_WriteSchedule3Fragment<FragmentWriteSchedule
             }
         }
     }
+    lateinit var videoMeetLauncher: ActivityResultLauncher<Intent>
+
+
+    /**
+     * 공통 스케쥴 정보 설정
+     * */
+    fun loadScheduleData() {
         // Any exception is only logged, so the fields set before the failure keep their values.
         try {
             // Only the first schedule record is read. An empty list or a different type throws,
@@ -2083,12 +2090,6 @@ class WriteSchedule3Fragment : Hilt_WriteSchedule3Fragment<FragmentWriteSchedule
     }
     lateinit var mGoogleMap: GoogleMap
     private lateinit var reminderAlldayAdapter: ArrayAdapter<CharSequence>
-    private lateinit var participants: ArrayList<Participant>
-    private lateinit var ccParticipants: ArrayList<Participant>
-    private lateinit var deleteParticipants: ArrayList<Participant>
-    private lateinit var recurrenceInterval: String
-
-    private lateinit var recurrenceRequest: EWS_RECURRENCE_REQ
 
     fun updateParticipants(insertList: ArrayList<Participant>, deleteList: ArrayList<Participant>
     ) {
@@ -2098,13 +2099,6 @@ class WriteSchedule3Fragment : Hilt_WriteSchedule3Fragment<FragmentWriteSchedule
 
         deleteParticipants.addAll(deleteList)
     }
-    private lateinit var repeatLauncher: ActivityResultLauncher<Intent>
-
-    private lateinit var videoMeetLauncher: ActivityResultLauncher<Intent>
-
-    private lateinit var webBrowserLauncher: ActivityResultLauncher<Intent>
-
-    private lateinit var endDateLauncher: ActivityResultLauncher<Intent>
 
     fun showGoogleMapLocation() {
         // selectedLatLng must be set before this call; the map and camera are used as they are,
@@ -3002,9 +2996,6 @@ class WriteSchedule3Fragment : Hilt_WriteSchedule3Fragment<FragmentWriteSchedule
             ErrorUtils.DlgAlert(activity, "오류가 발생하였습니다", e)
         }
     }
-
-    val videoMeetLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
 
     fun createVideoConference() {
         val intent = Intent(activity, WebBrowser::class.java)

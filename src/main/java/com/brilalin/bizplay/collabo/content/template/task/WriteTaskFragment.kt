@@ -23,7 +23,6 @@ import com.brilalin.bizplay.collabo.adapter.item.PhotoFileItem
 import com.brilalin.bizplay.collabo.chatting.swipe.OnItemMenuClickListener
 import com.brilalin.bizplay.collabo.comm.conf.Conf
 import com.brilalin.bizplay.collabo.comm.data.MentionDataModel
-import com.brilalin.bizplay.collabo.comm.data.Participant
 import com.brilalin.bizplay.collabo.comm.ui.linkpreview.LinkPreviewLayout
 import com.brilalin.bizplay.collabo.comm.util.FilePathUtil
 import com.brilalin.bizplay.collabo.comm.util.LanguageUtil
@@ -713,13 +712,6 @@ class WriteTaskFragment : Hilt_WriteTaskFragment<FragmentWriteTaskBinding>(), Bi
         getString(R.string.FILES_A_010),
         getString(R.string.FILES_A_011)
     )
-
-    lateinit var galleryPermissionRequestDelegator : GalleryPermissionRequestDelegator
-    lateinit var filePermissionRequestDelegator: FilePermissionRequestDelegator
-    lateinit var galleryLauncher : ActivityResultLauncher<Intent>
-    lateinit var documentPickLauncher : ActivityResultLauncher<Intent>
-    lateinit var cameraLauncher : ActivityResultLauncher<Intent>
-    lateinit var chargerResultLauncher : ActivityResultLauncher<Intent>
 
     private fun showLinkPreview() {
         with(binding.llDropLinkPreview) {
@@ -2675,7 +2667,6 @@ class WriteTaskFragment : Hilt_WriteTaskFragment<FragmentWriteTaskBinding>(), Bi
 
     /** 멘션 자동완성 처리 임시 변수 선언 */
     override var mDefaultSendienceRec : TX_COLABO2_SENDIENCE_R101_RES_REC1? = null
-    lateinit var fileLauncher: ActivityResultLauncher<Intent>
 
     override fun msgTrSend(cmd: String?) {
         try {

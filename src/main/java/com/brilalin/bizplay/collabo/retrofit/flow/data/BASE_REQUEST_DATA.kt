@@ -7,5 +7,5 @@ abstract class BASE_REQUEST_DATA    {
     /**
      * Each request supplies its own API key.
      */
-    abstract fun getAPI_KEY()   : String
+    abstract val API_KEY: String
 }

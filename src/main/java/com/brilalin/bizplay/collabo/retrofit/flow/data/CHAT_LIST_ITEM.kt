@@ -1,6 +1,96 @@
 package com.brilalin.bizplay.collabo.retrofit.flow.data
 
+import androidx.annotation.Keep
+
 import com.brilalin.bizplay.collabo.chatting.room.data.ChatListDTOItem
+
+/**
+ * One chat room of the room list (LIST_REC of COLABO2_CHAT_LIST_R001). Built from the app's own
+ * room data with the camel-case names; the UPPER_CASE fields are the server's keys, which Gson
+ * fills directly.
+ */
+@Keep
+class CHAT_LIST_ITEM(
+    roomSrno: String? = "",
+    pushAlamYn: String? = "",
+    roomChatSrno: String? = "",
+    cntn: String? = "",
+    rgsrId: String? = "",
+    rgsrUseInttId: String? = "",
+    rgsrNm: String? = "",
+    rgsrCorpNm: String? = "",
+    rgsrDvsnNm: String? = "",
+    rgsnDttm: String? = "",
+    msgGb: String? = "",
+    previewCntn: String? = "",
+    previewGb: String? = "",
+    previewImg: String? = "",
+    previewLink: String? = "",
+    previewTtl: String? = "",
+    previewType: String? = "",
+    previewVideo: String? = "",
+    roomGb: String? = "",
+    myNmSetYn: String? = "",
+    roomNm: String? = "",
+    sendiencePhtg: String? = "",
+    sendienceCnt: String? = "",
+    convtDttm: String? = "",
+    notReadCnt: String? = "",
+    notReadMentionCnt: String? = "",
+    leaveYn: String? = "",
+    colaboSrno: String? = "",
+    roomKind: String? = "",
+    starYn: String? = "",
+    pinYn: String? = "",
+    bombModeYn: String? = "",
+    setBombTimer: String? = "",
+    endRoomChatSrno: String? = "",
+    themeColor: String? = "",
+    chatbotId: String? = "",
+    vcSrno: String? = "",
+    bgColorCd: String? = "",
+    managerYn: String? = ""
+) {
+    var ROOM_SRNO: String = roomSrno ?: ""
+    var PUSH_ALAM_YN: String = pushAlamYn ?: ""
+    var ROOM_CHAT_SRNO: String = roomChatSrno ?: ""
+    var CNTN: String = cntn ?: ""
+    var RGSR_ID: String = rgsrId ?: ""
+    var RGSR_USE_INTT_ID: String = rgsrUseInttId ?: ""
+    var RGSR_NM: String = rgsrNm ?: ""
+    var RGSR_CORP_NM: String = rgsrCorpNm ?: ""
+    var RGSR_DVSN_NM: String = rgsrDvsnNm ?: ""
+    var RGSN_DTTM: String = rgsnDttm ?: ""
+    var MSG_GB: String = msgGb ?: ""
+    var PREVIEW_CNTN: String = previewCntn ?: ""
+    var PREVIEW_GB: String = previewGb ?: ""
+    var PREVIEW_IMG: String = previewImg ?: ""
+    var PREVIEW_LINK: String = previewLink ?: ""
+    var PREVIEW_TTL: String = previewTtl ?: ""
+    var PREVIEW_TYPE: String = previewType ?: ""
+    var PREVIEW_VIDEO: String = previewVideo ?: ""
+    var ROOM_GB: String = roomGb ?: ""
+    var MY_NM_SET_YN: String = myNmSetYn ?: ""
+    var ROOM_NM: String = roomNm ?: ""
+    var SENDIENCE_PHTG: String = sendiencePhtg ?: ""
+    var SENDIENCE_CNT: String = sendienceCnt ?: ""
+    var CONVT_DTTM: String = convtDttm ?: ""
+    var NOT_READ_CNT: String = notReadCnt ?: ""
+    var NOT_READ_MENTION_CNT: String = notReadMentionCnt ?: ""
+    var LEAVE_YN: String = leaveYn ?: ""
+    var COLABO_SRNO: String = colaboSrno ?: ""
+    var ROOM_KIND: String = roomKind ?: ""
+    var STAR_YN: String = starYn ?: ""
+    var PIN_YN: String = pinYn ?: ""
+    var BOMB_MODE_YN: String = bombModeYn ?: ""
+    var SET_BOMB_TIMER: String = setBombTimer ?: ""
+    var END_ROOM_CHAT_SRNO: String = endRoomChatSrno ?: ""
+    var THEME_COLOR: String = themeColor ?: ""
+    var CHATBOT_ID: String = chatbotId ?: ""
+    var VC_SRNO: String = vcSrno ?: ""
+    var BG_COLOR_CD: String = bgColorCd ?: ""
+    var MANAGER_YN: String = managerYn ?: ""
+}
 
 /**
  * Copies a chat list DTO field by field into CHAT_LIST_ITEM; every other field passes through

@@ -35,8 +35,5 @@ data class RequestFlowChatBotResponseApi(
     /**
      * The value must match the server's handler name exactly; a typo routes the request nowhere.
      */
-    private val API_KEY: String = "FLOW_CHATBOT_RESPONSE_API"
-    override fun getAPI_KEY(): String {
-        return API_KEY
-    }
+    override val API_KEY: String = "FLOW_CHATBOT_RESPONSE_API"
 }

@@ -68,16 +68,16 @@ class RemarkRemoteDataSourceImpl @Inject constructor(
         preFileArr: MutableList<FileRec>,
     ): Flow<ResponseColabo2RemarkU101?> = flow {
         val requestModel = RequestColabo2RemarkU101(
-            USER_ID = BizPref.Config.getUserId(context),
-            RGSN_DTTM = BizPref.Config.getRGSN_DTTM(context),
-            COLABO_SRNO = colaboSrno,
-            COLABO_COMMT_SRNO = colaboCommtSrno,
-            COLABO_REMARK_SRNO = colaboRemarkSrno,
-            RSA_ENCT_YN = if(RSAUtil.isEncryptRsaToken(context)) "RSA" else "",
-            RSA_DATA_NM = if(RSAUtil.isEncryptRsaToken(context)) buildEncryptedToken(RequestColabo2RemarkU101.apiKey, colaboSrno, colaboCommtSrno, colaboRemarkSrno, context) else "",
-            CNTN = cntn,
-            LANG_CODE_DV = preFileArr,
-            FILE_ARR = fileArr
+            userId = BizPref.Config.getUserId(context),
+            rgsnDttm = BizPref.Config.getRGSN_DTTM(context),
+            colaboSrno = colaboSrno,
+            colaboCommtSrno = colaboCommtSrno,
+            colaboRemarkSrno = colaboRemarkSrno,
+            encryptYn = if(RSAUtil.isEncryptRsaToken(context)) "RSA" else "",
+            token = if(RSAUtil.isEncryptRsaToken(context)) buildEncryptedToken(RequestColabo2RemarkU101.apiKey, colaboSrno, colaboCommtSrno, colaboRemarkSrno, context) else "",
+            cntn = cntn,
+            commtEditorRec = preFileArr,
+            commtAtchRec = fileArr
         )
         emit(flowService.updateRemark(
             FlowApiUtils.addCommonData(

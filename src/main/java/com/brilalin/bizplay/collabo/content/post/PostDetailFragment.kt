@@ -1,0 +1,638 @@
+package com.brilalin.bizplay.collabo.content.post
+
+import android.app.Activity
+import android.content.ActivityNotFoundException
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.os.Parcelable
+import android.text.TextUtils
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import androidx.core.os.BundleCompat
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.google.android.gms.maps.GoogleMap
+import com.linkedin.android.spyglass.tokenization.QueryToken
+import com.ui.base.FragmentPermissionRequestDelegator
+import com.ui.util.FileSecurityUtil
+import com.brilalin.bizplay.collabo.FileExtensionFilter
+import com.brilalin.bizplay.collabo.R
+import com.brilalin.bizplay.collabo.adapter.PostDetailViewReplyAdapter
+import com.brilalin.bizplay.collabo.adapter.item.AttachFileItem
+import com.brilalin.bizplay.collabo.adapter.item.PostViewItem
+import com.brilalin.bizplay.collabo.adapter.item.PostViewReplyItem
+import com.brilalin.bizplay.collabo.adapter.item.SubTaskItem
+import com.brilalin.bizplay.collabo.comm.conf.Conf
+import com.brilalin.bizplay.collabo.comm.extensions.repeatOnStarted
+import com.brilalin.bizplay.collabo.comm.extension.isNotNullOrBlank
+import com.brilalin.bizplay.collabo.comm.extras.Extra_DetailView
+import com.brilalin.bizplay.collabo.comm.extras.Extra_PostDetailView
+import com.brilalin.bizplay.collabo.comm.pref.BizPref
+import com.brilalin.bizplay.collabo.comm.ui.FileDownloadManager
+import com.brilalin.bizplay.collabo.comm.ui.PostViewLayoutCallback
+import com.brilalin.bizplay.collabo.comm.ui.PostViewLayoutRxEventBus
+import com.brilalin.bizplay.collabo.comm.ui.browser.BizBrowser
+import com.brilalin.bizplay.collabo.comm.ui.viewmodel.PostViewLayoutViewModel
+import com.brilalin.bizplay.collabo.comm.util.CommonUtil
+import com.brilalin.bizplay.collabo.config.FragmentTag
+import com.brilalin.bizplay.collabo.content.file.ActFileCheckData
+import com.brilalin.bizplay.collabo.content.file.FileViewerViewModel
+import com.brilalin.bizplay.collabo.content.gallery.model.ProjectFileData
+import com.brilalin.bizplay.collabo.content.post.contract.IsReplying
+import com.brilalin.bizplay.collabo.content.post.contract.PostDetailEvent
+import com.brilalin.bizplay.collabo.content.post.model.GoogleTranslatePostState
+import com.brilalin.bizplay.collabo.databinding.ContentPostDetailViewBinding
+import com.brilalin.bizplay.collabo.databinding.SimpleToolbarBinding
+import com.brilalin.bizplay.collabo.retrofit.flow.data.FUNC_DEPLOY_LIST
+import com.brilalin.bizplay.collabo.tran.ComTran
+import com.brilalin.bizplay.collabo.tx.biz.TX_COLABO2_R104_REQ
+import com.brilalin.bizplay.collabo.tx.parcelable.COLABO2_R104_RES
+import com.brilalin.sws.comm.debug.PrintLog
+import com.brilalin.sws.comm.tran.BizInterface
+import com.domain.entity.post.PostData
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import org.json.JSONArray
+import java.lang.ref.WeakReference
+import java.util.concurrent.atomic.AtomicBoolean
+import javax.inject.Inject
+
+/**
+ * 게시물 상세 화면: the post (COLABO2_R104) drawn by the header PostViewLayout, its remarks and
+ * replies below, and the reply editor at the bottom.
+ */
+@AndroidEntryPoint
+class PostDetailFragment : Hilt_PostDetailFragment<ContentPostDetailViewBinding>(), BizInterface {
+
+    companion object {
+        const val FRAGMENT_TAG = FragmentTag.PostDetailFragment
+        const val KEY_POST_DETAIL = "PostDetailFragment.KEY_POST_DETAIL"
+
+        @JvmStatic
+        @JvmOverloads
+        fun newInstance(intent: Intent?, showBackKey: Boolean = false, isPush: Boolean = false): PostDetailFragment {
+            return PostDetailFragment().apply {
+                arguments = bundleOf(
+                    KEY_POST_DETAIL to intent,
+                    "KEY_SHOW_BACK_KEY" to showBackKey,
+                    "KEY_IS_PUSH" to isPush,
+                )
+            }
+        }
+
+        /**
+         * Clicks on the screen's background are consumed here, so they do not reach the screen
+         * below this one in the back stack.
+         */
+        @JvmStatic
+        fun handleClick(view: View) {
+        }
+
+        @JvmStatic
+        fun onInvoke(): Any = Unit
+
+        @JvmStatic
+        fun onSupply(): Any = Unit
+
+        @JvmStatic
+        fun mapList(requestPermissions: List<*>): Any {
+            PrintLog.printSingleLog("dev", "doOnShouldShowRequestPermissionRationale $requestPermissions")
+            return Unit
+        }
+    }
+
+    @Inject
+    lateinit var imm: InputMethodManager
+
+    val viewModel: PostDetailViewModel by viewModels()
+
+    private val fileViewerViewModel: FileViewerViewModel by viewModels()
+
+    /**
+     * Scoped to the activity like the feed's, so bookmark, pin and emotion answers reach both.
+     */
+    val postViewLayoutViewModel by lazy {
+        ViewModelProvider(requireActivity())[PostViewLayoutViewModel::class.java]
+    }
+
+    var extraPostDetailView: Extra_DetailView? = null
+    var postDetailExtra: Extra_PostDetailView? = null
+    var postViewItem: PostViewItem? = null
+    var fileItem: AttachFileItem? = null
+    var mGoogleMap: GoogleMap? = null
+
+    val isHtmlBuildCompleted = AtomicBoolean(false)
+    val scrollToBottomPending = AtomicBoolean(false)
+
+    private var comTran: ComTran? = null
+    private var replyAdapter: PostDetailViewReplyAdapter? = null
+    private var isReplyingMode = false
+    private var postLoaded = CompletableDeferred<Unit>()
+
+    private val funcDeployList: FUNC_DEPLOY_LIST by lazy {
+        CommonUtil.getJsonToFuncDeployList(BizPref.Config.getFUNC_DEPLOY_LIST(requireContext()))
+    }
+
+    private val fileDownloadLauncher: FragmentPermissionRequestDelegator = object : FragmentPermissionRequestDelegator(
+        WeakReference<Fragment>(this),
+        "KEY_IS_RESPONSE_PERMISSIONS_WRITE_EXTERNAL_STORAGE",
+        { this.startFileDownload() },
+        { rationale -> mapList(rationale) }
+    ) {}
+
+    private val colaboSrno: String
+        get() = postViewItem?.COLABO_SRNO ?: extraPostDetailView?.Param?.collaboSrNo ?: ""
+
+    private val colaboCommtSrno: String
+        get() = postViewItem?.COLABO_COMMT_SRNO ?: extraPostDetailView?.Param?.collaboPostSrno ?: ""
+
+    override fun getFragmentTagName(): String = FRAGMENT_TAG
+
+    override fun getLayoutRes(): Int = R.layout.content_post_detail_view
+
+    override fun getFragment(): Fragment = this
+
+    override fun getSimpleToolbar(): SimpleToolbarBinding = binding.simpleToolbar
+
+    override fun getInitialToolbarInfo(): ToolbarInfo = ToolbarInfo(ToolbarType.Normal, "")
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val intent = arguments?.let {
+            BundleCompat.getParcelable(it, KEY_POST_DETAIL, Intent::class.java)
+        } ?: Intent()
+        extraPostDetailView = Extra_DetailView(requireContext(), intent)
+        postDetailExtra = Extra_PostDetailView(requireContext(), intent)
+        comTran = ComTran(requireActivity(), this)
+
+        binding.root.setOnClickListener(PostDetailClickListener())
+        binding.simpleToolbar.rlBack.setOnClickListener { popBackStackImmediate() }
+        initReplyList()
+        initEditor()
+        initLiveData()
+
+        binding.swipeRefreshLayout.setOnRefreshListener {
+            loadPost()
+            refreshRemarkList()
+        }
+        showShimmer(true)
+        loadPost()
+        refreshRemarkList()
+    }
+
+    private fun initReplyList() {
+        replyAdapter = PostDetailViewReplyAdapter(
+            activity = requireActivity(),
+            prjAuth = extraPostDetailView?.Param?.PRJ_AUTH ?: "",
+            mngrDsnc = extraPostDetailView?.Param?.MNGR_DSNC ?: "",
+            replyItemLongClick = { },
+            moveModifyHistoryListener = null,
+            onClickListener = PostDetailClickListener(),
+            setReplyEmt = { srno, commtSrno, remarkSrno ->
+                viewModel.setReplyEmt(srno, commtSrno, remarkSrno, "", "1")
+            },
+            clickTvReply = { name, userId, remarkSrno, _ ->
+                viewModel.setIsReplying(name, userId, remarkSrno, "")
+            },
+            replyLongClick = { },
+            fetchReply = { remarkSrno ->
+                viewModel.fetchReplyList(colaboSrno, colaboCommtSrno, remarkSrno, "")
+            },
+            replyMoreListener = { remarkSrno, replySrno, mode ->
+                viewModel.fetchMoreReply(colaboSrno, colaboCommtSrno, remarkSrno, replySrno, mode)
+            },
+            translateCallback = { _, remarkSrno, _ ->
+                viewModel.translateComment(colaboSrno, colaboCommtSrno, remarkSrno)
+            },
+        )
+        binding.rvReplyList.layoutManager = LinearLayoutManager(requireContext())
+        binding.rvReplyList.adapter = replyAdapter
+    }
+
+    private fun initEditor() {
+        binding.editor.findViewById<View>(R.id.btn_Send)?.setOnClickListener { sendRemark() }
+    }
+
+    private fun initLiveData() {
+        observingGlobalErrorMessage(fileViewerViewModel)
+        fileViewerViewModel.responseActFileCheck.observe(viewLifecycleOwner) {
+            onActFileCheckResponse(it!!)
+        }
+        viewModel.isLoadingVisible.observe(viewLifecycleOwner) { toggleProgress(it) }
+
+        val remarkCollector = PostDetailFragmentRemarkCollector(this)
+        repeatOnStarted {
+            viewModel.remarkUiState.collect { remarkCollector.collectState(it) }
+        }
+        repeatOnStarted {
+            viewModel.postViewEvent.collect(PostDetailFragmentEventCollector(this@PostDetailFragment))
+        }
+        repeatOnStarted {
+            postViewLayoutViewModel.state.responseEmotion.collect(EmotionResponseCollector(this@PostDetailFragment))
+        }
+        repeatOnStarted {
+            postViewLayoutViewModel.postViewLayoutEvent.collect(LayoutEventCollector(this@PostDetailFragment))
+        }
+        repeatOnStarted {
+            postViewLayoutViewModel.state.responseAddBookmark.collect(AddBookmarkResponseCollector(this@PostDetailFragment))
+        }
+        repeatOnStarted {
+            postViewLayoutViewModel.state.responseRemoveBookmark.collect(RemoveBookmarkResponseCollector(this@PostDetailFragment))
+        }
+        repeatOnStarted {
+            postViewLayoutViewModel.state.responseAddPin.collect(AddPinResponseCollector(this@PostDetailFragment))
+        }
+        repeatOnStarted {
+            postViewLayoutViewModel.state.responseRemovePin.collect(RemovePinResponseCollector(this@PostDetailFragment))
+        }
+        repeatOnStarted {
+            postViewLayoutViewModel.state.responseUpdateTask.collect(UpdateTaskResponseCollector(this@PostDetailFragment))
+        }
+        repeatOnStarted {
+            postViewLayoutViewModel.state.responseUpdateTaskWorker.collect(UpdateTaskWorkerResponseCollector(this@PostDetailFragment))
+        }
+        repeatOnStarted {
+            postViewLayoutViewModel.state.responseDeletePost.collect {
+                sendBroadcastPostDataChanged(requireActivity(), "COLABO2_COMMT_D101", it.colaboSrno, it.colaboCommtSrno, false)
+                popBackStackImmediate()
+            }
+        }
+    }
+
+    /**
+     * 게시물 조회
+     */
+    fun loadPost() {
+        msgTrSend("COLABO2_R104")
+    }
+
+    private fun displayPost(item: PostViewItem) {
+        postViewItem = item
+        binding.simpleToolbar.tvToolbarTitle.text = item.COLABO_TTL
+        binding.headerViewByPost.displayPostView(item, true, item.subTaskDataProvider, false, false, postViewLayoutCallback) {
+            movePostDetailView(it)
+        }
+        binding.headerViewByPost.setRemarkCount(item.REMARK_CNT.toIntOrNull() ?: 0)
+        isHtmlBuildCompleted.set(true)
+        if (!postLoaded.isCompleted) postLoaded.complete(Unit)
+        lifecycleScope.launch { finishWebviewLoad() }
+    }
+
+    private val postViewLayoutCallback = object : PostViewLayoutCallback {
+        override fun updateEmotion(colaboSrno: String, colaboCommtSrno: String, emtCd: String) {
+            postViewLayoutViewModel.updateEmotion(colaboSrno, colaboCommtSrno, emtCd)
+        }
+
+        override fun addBookmark(colaboSrno: String, colaboCommtSrno: String) {
+            postViewLayoutViewModel.addBookmark(colaboSrno, colaboCommtSrno)
+        }
+
+        override fun removeBookmark(colaboSrno: String, colaboCommtSrno: String) {
+            postViewLayoutViewModel.removeBookmark(colaboSrno, colaboCommtSrno)
+        }
+
+        override fun addPin(colaboSrno: String, colaboCommtSrno: String) {
+            postViewLayoutViewModel.addPin(colaboSrno, colaboCommtSrno)
+        }
+
+        override fun removePin(colaboSrno: String, colaboCommtSrno: String) {
+            postViewLayoutViewModel.removePin(colaboSrno, colaboCommtSrno)
+        }
+
+        override fun exportEmail(colaboSrno: String, colaboCommtSrno: String, gubun: String) {
+            postViewLayoutViewModel.exportEmail(colaboSrno, colaboCommtSrno, gubun)
+        }
+
+        override fun applyGoogleCalendar(colaboSrno: String, colaboCommtSrno: String) {
+            postViewLayoutViewModel.applyGoogleCalendar(colaboSrno, colaboCommtSrno)
+        }
+
+        override fun updateTaskWorker(colaboSrno: String, colaboCommtSrno: String, taskSrno: String, managerId: List<String>) {
+            postViewLayoutViewModel.updateTaskWorker(colaboSrno, colaboCommtSrno, taskSrno, managerId)
+        }
+
+        override fun updateTask(colaboSrno: String, colaboCommtSrno: String, taskSrno: String, status: String, value: String) {
+            postViewLayoutViewModel.updateTask(colaboSrno, colaboCommtSrno, taskSrno, status, value)
+        }
+
+        override fun updateSubTaskOrder(colaboSrno: String, colaboCommtSrno: String, taskSrnos: List<String>) {
+            postViewLayoutViewModel.updateSubTaskOrder(colaboSrno, colaboCommtSrno, taskSrnos)
+        }
+
+        override fun insertSubTask(colaboSrno: String, colaboCommtSrno: String, subTaskItem: SubTaskItem) {
+            postViewLayoutViewModel.insertSubTask(colaboSrno, colaboCommtSrno, subTaskItem)
+        }
+
+        override fun removeSubTask(colaboSrno: String, colaboCommtSrno: String, taskSrno: String) {
+            postViewLayoutViewModel.removeSubTask(colaboSrno, colaboCommtSrno, taskSrno)
+        }
+
+        override fun translate(googleTranslatePostState: GoogleTranslatePostState) {
+            viewModel.translatePost(postViewItem)
+        }
+
+        override fun deletePost(postData: PostData) {
+            postViewLayoutViewModel.deletePost(postData)
+        }
+
+        override fun deleteRepeatCalendar(colaboSrno: String, colaboCommtSrno: String, repeatId: String, repeatDttm: String) {
+            postViewLayoutViewModel.deleteRepeatCalendar(colaboSrno, colaboCommtSrno, repeatId, repeatDttm)
+        }
+    }
+
+    /**
+     * Tells the other screens that this post changed, under the API key of the request that
+     * changed it.
+     */
+    fun sendBroadcastPostDataChanged(
+        context: Context,
+        apiKey: String,
+        colaboSrNo: String?,
+        colaboCommtSrNo: String?,
+        responseServerSuccess: Boolean = false
+    ) {
+        val activity = context as? Activity ?: requireActivity()
+        sendBroadcastPostDataChanged(activity, apiKey, colaboSrNo, colaboCommtSrNo, responseServerSuccess)
+    }
+
+    fun getReplyViewModel(): PostDetailViewModel = viewModel
+
+    fun refreshRemarkList() {
+        viewModel.getRemarkList(colaboSrno, colaboCommtSrno, "", "")
+    }
+
+    fun setReplyingMode(isReplying: Boolean) {
+        isReplyingMode = isReplying
+    }
+
+    /**
+     * Called from the post list logic of the base screen: a tap on this post starts a reply.
+     */
+    fun writeReply() {
+        binding.editor.requestFocus()
+        imm.showSoftInput(binding.editor, InputMethodManager.SHOW_IMPLICIT)
+    }
+
+    private fun sendRemark() {
+        val text = binding.editor.text.toString()
+        if (TextUtils.isEmpty(text.trim())) return
+        val replying = viewModel.remarkUiState.value.isReplying
+        if (isReplyingMode && replying.remarkSrno.isNotEmpty()) {
+            viewModel.createReply(colaboSrno, colaboCommtSrno, replying.remarkSrno, text, arrayListOf(), arrayListOf())
+        } else {
+            viewModel.createRemark(colaboSrno, colaboCommtSrno, text, arrayListOf(), arrayListOf())
+        }
+        imm.hideSoftInputFromWindow(binding.editor.windowToken, 0)
+    }
+
+    suspend fun handlePostDetailEvent(event: PostDetailEvent) {
+        when (event) {
+            is PostDetailEvent.ShowToast -> showToast(event.msg)
+            is PostDetailEvent.ShowMessage -> showToast(event.msg)
+            is PostDetailEvent.ShowReplyDialog -> toggleProgress(event.isShow)
+            is PostDetailEvent.ShowProgress -> toggleProgress(event.isShow)
+            is PostDetailEvent.onFetchRemarkList -> {
+                viewModel._remarkUiState.update {
+                    it.copy(isLoading = false, remarkList = event.remarkList, totalCnt = event.remarkList.size)
+                }
+            }
+            PostDetailEvent.CreateRemark -> {
+                binding.editor.setText("")
+                viewModel.clearIsReplying()
+                sendBroadcastPostDataChanged(requireActivity(), "COLABO2_REMARK_C101", colaboSrno, colaboCommtSrno, true)
+                refreshRemarkList()
+            }
+            is PostDetailEvent.CreateReply -> {
+                binding.editor.setText("")
+                viewModel.clearIsReplying()
+                refreshRemarkList()
+            }
+            is PostDetailEvent.UpdateRemark,
+            is PostDetailEvent.UpdateReply,
+            PostDetailEvent.FetchNewReply,
+            PostDetailEvent.DeletedResetReply,
+            PostDetailEvent.RefreshTranslateComment -> refreshRemarkList()
+            PostDetailEvent.UpdatePost,
+            PostDetailEvent.RefreshTranslatePost,
+            PostDetailEvent.RefreshOriginPost,
+            is PostDetailEvent.ShowVote -> loadPost()
+            PostDetailEvent.DeletedRemovePost,
+            PostDetailEvent.FinishActivitySuccess -> popBackStackImmediate()
+            else -> Unit
+        }
+    }
+
+    /**
+     * Mention search is not offered in the reply editor of this screen.
+     */
+    fun processQueryToken(token: QueryToken) {
+        PrintLog.printSingleLog("SG2", "PostDetailFragment processQueryToken ${token.tokenString}")
+    }
+
+    /**
+     * The filter buttons keep the labels of the layout, followed by the counts.
+     */
+    private val remarkTabLabels by lazy {
+        binding.btnReplyFilterAll.text.toString() to binding.btnReplyFilterRemark.text.toString()
+    }
+
+    fun setRemarkTabCount(totalCnt: Int, onlyRemarkCnt: Int) {
+        binding.btnReplyFilterAll.text = "${remarkTabLabels.first} $totalCnt"
+        binding.btnReplyFilterRemark.text = "${remarkTabLabels.second} $onlyRemarkCnt"
+    }
+
+    fun submitRemarkList(remarkList: List<PostViewReplyItem>, totalCnt: Int, onCommitted: () -> Unit) {
+        binding.flEmptyReply.visibility = if (totalCnt == 0 && remarkList.isEmpty()) View.VISIBLE else View.GONE
+        replyAdapter?.submitList(remarkList) { onCommitted() }
+    }
+
+    fun updateRemarkPagingCount(beforeCnt: Int, afterCnt: Int) {
+        binding.clMoreView.visibility = if (beforeCnt > 0) View.VISIBLE else View.GONE
+        binding.tvMoreCount.text = beforeCnt.toString()
+        binding.clAfterMoreView.visibility = if (afterCnt > 0) View.VISIBLE else View.GONE
+        binding.tvAfterMoreCount.text = afterCnt.toString()
+    }
+
+    fun showReplyingState(isReplying: IsReplying) {
+        viewLifecycleOwner.lifecycleScope.launch { displayReplying(isReplying) }
+    }
+
+    fun showShimmer(show: Boolean) {
+        binding.layoutShimmer.shimmerLayout.visibility = if (show) View.VISIBLE else View.GONE
+    }
+
+    fun scrollToRemark(remarkSrno: String?, replySrno: String?) {
+        scrollToReply(remarkSrno ?: "", replySrno ?: "")
+    }
+
+    fun moveToRemark(commentId: String, replyId: String) {
+        scrollToReply(commentId, replyId)
+    }
+
+    /**
+     * Scrolls the page so the remark (or its reply) is at the top of the screen.
+     */
+    fun scrollToReply(remarkSrno: String, replySrno: String) {
+        val (position, _) = replyAdapter?.findItemPosition(remarkSrno, replySrno) ?: return
+        if (position < 0) return
+        val row = binding.rvReplyList.layoutManager?.findViewByPosition(position) ?: return
+        binding.nestedScrollView.smoothScrollTo(0, binding.rvReplyList.top + row.top)
+    }
+
+    fun moveScrollBottom(delayMillis: Long) {
+        delayOnLifecycle(delayMillis) {
+            binding.nestedScrollView.fullScroll(View.FOCUS_DOWN)
+        }
+    }
+
+    /**
+     * Runs the block once the post has been drawn.
+     */
+    suspend fun setOnPostUiMap(block: () -> Unit) {
+        postLoaded.await()
+        withContext(Dispatchers.Main) { block() }
+    }
+
+    /**
+     * Runs the file action once the post, whose permission flags it reads, is loaded.
+     */
+    fun withFileCheck(block: suspend () -> Unit) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            postLoaded.await()
+            block()
+        }
+    }
+
+    fun checkProjectFile(intent: Intent?, projectFileData: ProjectFileData) {
+        PrintLog.printSingleLog("SJH", "checkProjectFile ${projectFileData.atchSrno}")
+        intent?.let { startActivity(it) }
+    }
+
+    /**
+     * Opens the schedule's place in a map application.
+     */
+    fun chooseMapDialog() {
+        val location = postViewItem?.SCHD_REC?.firstOrNull()?.LOCATION ?: return
+        try {
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("geo:0,0?q=" + Uri.encode(location))))
+        } catch (e: ActivityNotFoundException) {
+            PrintLog.printException(e)
+        }
+    }
+
+    fun onUpgradeAllowed() {
+        loadPost()
+    }
+
+    /**
+     * Opens fileItem in the file viewer, or downloads it once storage permission is granted.
+     */
+    fun openFile() {
+        val item = fileItem ?: return
+        try {
+            val intent = Intent(requireContext(), BizBrowser::class.java)
+            intent.putExtra("URL", item.ATCH_URL)
+            intent.putExtra("FID", item.RAND_KEY + "_" + item.ATCH_SRNO)
+            intent.putExtra("FILE_ITEM", item as Parcelable)
+            intent.putExtra("TITLE", item.FILE_NAME)
+            intent.putExtra("COLABO_SRNO", colaboSrno)
+            intent.putExtra("COLABO_COMMT_SRNO", colaboCommtSrno)
+
+            if (Conf.IS_TFLOW) {
+                fileDownloadLauncher.requestPermissionLauncher()
+            } else if (funcDeployList.NEW_FILE_VIEWER.isNotNullOrBlank()) {
+                fileViewerViewModel.loadFileViewer(
+                    FileSecurityUtil.getActFileCheckMode(requireContext(), item.FILE_NAME, item.ATCH_SRNO, false),
+                    item.ATCH_SRNO, if (item.RAND_KEY.isEmpty()) item.FILE_IDNT_ID else item.RAND_KEY,
+                    colaboSrno, "", colaboCommtSrno, "", "", item.USE_INTT_ID, "", item.FILE_NAME,
+                    CommonUtil.isFileTypeFromFileViewer(item.FILE_NAME), null, intent
+                )
+            } else if (CommonUtil.isFileViewerType(item.FILE_NAME, item.ATCH_SRNO, requireContext())) {
+                if (!FileExtensionFilter.isOpenableFile(item.FILE_NAME, funcDeployList)) {
+                    showToast(getString(R.string.FILES_A_013))
+                    return
+                }
+                startActivity(intent)
+            } else {
+                fileDownloadLauncher.requestPermissionLauncher()
+            }
+        } catch (e: Exception) {
+            PrintLog.printException(e)
+        }
+    }
+
+    private fun onActFileCheckResponse(res: ActFileCheckData) {
+        val item = fileItem ?: return
+        FileSecurityUtil.responseActFileCheck(requireActivity(), item.FILE_DOWNLOAD_URL, item.ATCH_URL, res, true) {
+            fileDownloadLauncher.requestPermissionLauncher()
+        }
+    }
+
+    private fun startFileDownload() {
+        val item = fileItem ?: return
+        val response = fileViewerViewModel.responseActFileCheck.value
+        if (!Conf.IS_TFLOW && funcDeployList.NEW_FILE_VIEWER.isNotNullOrBlank() && response != null) {
+            FileSecurityUtil.downloadFileAfterActFileCheck(requireActivity(), item, response)
+        } else {
+            FileDownloadManager().downloadStart(requireActivity(), item)
+        }
+    }
+
+    override fun msgTrSend(tranCd: String) {
+        try {
+            when (tranCd) {
+                "COLABO2_R104" -> {
+                    val trData = TX_COLABO2_R104_REQ(requireActivity(), tranCd)
+                    trData.setUSERID(BizPref.Config.getUserId(requireContext()))
+                    trData.setRGSN_DTTM(BizPref.Config.getRGSN_DTTM(requireContext()))
+                    trData.setCOLABOSRNO(extraPostDetailView?.Param?.collaboSrNo)
+                    trData.setCOLABO_COMMT_SRNO(extraPostDetailView?.Param?.collaboPostSrno)
+                    trData.pgno = "1"
+                    trData.pgpercnt = "1"
+                    trData.setPAGING_COMMT_SRNO("")
+                    comTran?.msgTrSend(tranCd, trData.getSendMessage(), !binding.swipeRefreshLayout.isRefreshing)
+                }
+            }
+        } catch (e: Exception) {
+            PrintLog.printException(e)
+        }
+    }
+
+    override fun msgTrRecv(tranCd: String, obj: Any?) {
+        try {
+            when (tranCd) {
+                "COLABO2_R104" -> {
+                    binding.swipeRefreshLayout.isRefreshing = false
+                    val res = COLABO2_R104_RES(obj as JSONArray)
+                    if (res.postViewItems.size > 0) {
+                        displayPost(res.postViewItems[0] as PostViewItem)
+                    } else {
+                        showShimmer(false)
+                        showToast(getString(R.string.POSTDETAIL_A_036))
+                        popBackStackImmediate()
+                    }
+                }
+            }
+        } catch (e: Exception) {
+            PrintLog.printException(e)
+        }
+    }
+
+    override fun msgTrCancel(tranCd: String?) {
+    }
+
+    override fun msgTrError(tranCd: String?) {
+        binding.swipeRefreshLayout.isRefreshing = false
+        showShimmer(false)
+    }
+}
