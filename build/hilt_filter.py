@@ -37,7 +37,8 @@ def missing(name):
         i = next((k for k, p in enumerate(head) if p[:1].isupper()), None)
         if i is None:
             return False
-        fq = '.'.join(head[:i + 1])
+        # a simple name without an import is the component's own package
+        fq = '.'.join(head[:i + 1]) if i else 'com.brilalin.bizplay.collabo.' + head[0]
     return fq.startswith(own) and fq not in declared
 
 

@@ -47,7 +47,7 @@ PKGS+=(core.resource com.truefriend.kisflow)
 EXTRA=$(printf '%s\n' "${PKGS[@]}" | sort -u | paste -sd:)
 ASSETS=()
 [ -d "$ROOT/src/main/assets" ] && ASSETS=(-A "$ROOT/src/main/assets")
-rm -rf "$B/generated-sources/r"/*
+rm -rf "$B/generated-sources/r"/* "$B/generated-sources/dagger"/*
 aapt package -f -m --auto-add-overlay \
   -M "$ROOT/src/main/AndroidManifest.xml" \
   -I "$FRAMEWORK" \
@@ -70,6 +70,6 @@ EOF
 
 # 3. the sources in the build
 rm -rf "$B/src"
-cp -al "$ROOT/src/main/java" "$B/src"
+mkdir -p "$B/src" && cp -al "$ROOT/src/main/java/." "$B/src"
 { grep -vE '^\s*(#|$)' "$ROOT/build/excluded-sources.txt" || true; } | sed "s#^#$B/src/#" | xargs -r rm -f
 python3 "$ROOT/build/hilt_filter.py" "$B/src"

@@ -10,7 +10,8 @@ import java.util.Map;
  * The socket.io side of the replacement server (netty-socketio). As the app's chat code uses it:
  * "requestRandomChat" {ROOM_SRNO} joins the client to that room (its own user id, or a chat room
  * number), and "sendMessage" {CHAT_CODE, ROOM_SRNO, ...} is delivered as "receiveMessage" with
- * the same payload to every client in room ROOM_SRNO. "focusStatus" is accepted.
+ * the same payload to every client in room ROOM_SRNO. "focusStatus" is accepted. A client that
+ * connects is sent "connected".
  */
 final class ChatServer {
 
@@ -38,6 +39,8 @@ final class ChatServer {
                     if (room != null) io.getRoomOperations(room).sendEvent("receiveMessage", data);
                 });
         io.addEventListener("focusStatus", Object.class, (client, data, ack) -> { });
+        // the app's chat screens wait for "connected" before they join their room ("requestRandomChat")
+        io.addConnectListener(client -> client.sendEvent("connected"));
         io.start();
         return new ChatServer(io, port);
     }

@@ -95,6 +95,12 @@ public final class Store {
         final Map<String, Integer> readUpTo = new LinkedHashMap<>();
         /** Members who turned the room's notifications off. */
         final java.util.Set<String> pushOff = new java.util.HashSet<>();
+        /** Whether members invited later see the earlier messages (COLABO2_CHAT_U002). */
+        String prevchatYn = "Y";
+        /** Each member's theme code of the room (ACT_CHAT_THEME). */
+        final Map<String, String> theme = new LinkedHashMap<>();
+        /** The room name a member set for himself only (COLABO2_CHAT_SENDIENCE_U002). */
+        final Map<String, String> ownName = new LinkedHashMap<>();
     }
 
     static final class Message {

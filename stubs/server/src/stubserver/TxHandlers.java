@@ -137,6 +137,28 @@ final class TxHandlers {
         handlers.put("COLABO2_CHAT_SENDIENCE_U001", this::roomPush);
         handlers.put("COLABO2_CHAT_SENDIENCE_R001", this::roomMembers);
         handlers.put("COLABO2_CHAT_SOCKET_ID_LIST_R001", this::roomSocketIds);
+        handlers.put("COLABO2_CHAT_U002", this::roomPrevChat);
+        handlers.put("ACT_CHAT_THEME", this::roomTheme);
+        handlers.put("ACT_CHAT_THEME_LIST", this::themeList);
+        handlers.put("FLOW_CHAT_SRCH_MSG_R001", this::searchMessages);
+        handlers.put("ACT_CHAT_SENDIENCE_R001", this::searchMembers);
+        handlers.put("COLABO2_CHAT_SENDIENCE_U002", this::renameRoomForMe);
+        handlers.put("FLOW_SUB_DOM_R001", this::subDomain);
+        // the domain's deployed functions, asked before sign-in (Walkthroughs); like the sign-in
+        // answer, this server deploys none
+        handlers.put("ACT_FUNC_R001", r -> {
+            ObjectNode d = obj();
+            d.put("FUNC_DEPLOY_LIST", "{}");
+            return ok(d);
+        });
+        // the region the account is served from (Walkthroughs, sign-up): this one server is
+        // the only location, in the app's default region
+        handlers.put("CURRENT_REGION", r -> {
+            ObjectNode d = obj();
+            d.put("CF_REGION", "KR");
+            d.put("SERVER_LOC", "");
+            return ok(d);
+        });
     }
 
     Result handle(String apiKey, ObjectNode req) {
@@ -864,6 +886,7 @@ final class TxHandlers {
     }
 
     private String roomName(Store.Room r, Store.User me) {
+        if (r.ownName.containsKey(me.id)) return r.ownName.get(me.id);
         if (!r.name.isEmpty()) return r.name;
         StringBuilder b = new StringBuilder();
         for (String m : r.members) {
@@ -983,9 +1006,9 @@ final class TxHandlers {
         d.put("MANAGER_YN", "N");
         d.put("ROOM_KIND", "");
         d.put("PREV_MANAGER_YN", "N");
-        d.put("PREVCHAT_YN", "Y");
+        d.put("PREVCHAT_YN", r.prevchatYn);
         d.put("MANAGER_FIRST_ACCESS_YN", "N");
-        d.put("THEME_CODE", "");
+        d.put("THEME_CODE", r.theme.getOrDefault(u.id, ""));
         d.put("THEME_LINK", "");
         d.put("TEXT_COLOR_GB", "");
         d.putArray("REACTION_EMOJI_REC");
@@ -1113,6 +1136,7 @@ final class TxHandlers {
      * ROOM_CHAT_SRNO the ones before it (CHAT_SRCH_GB "N": after it).
      */
     private Result messageList(ObjectNode req) {
+        if ("CL".equals(str(req, "MSG_TYCD"))) return linkMessages(req);
         Store.User u = sessionUser(req);
         if (u == null) return noSession();
         Store.Room r = room(req, u);
@@ -1772,5 +1796,170 @@ final class TxHandlers {
         int to = size <= 0 ? all.size() : Math.min(all.size(), from + size);
         for (int i = from; i < to; i++) out.add(rec.apply(all.get(i)));
         return to < all.size();
+    }
+
+    // ---- chat room settings and search ------------------------------------------------------
+
+    /**
+     * COLABO2_CHAT_U002: whether members invited later see the messages from before they joined
+     * (PREVCHAT_YN); answers the room's last message number at that moment.
+     */
+    private Result roomPrevChat(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        Store.Room r = room(req, u);
+        if (r == null) return noRoom();
+        r.prevchatYn = "N".equals(str(req, "PREVCHAT_YN")) ? "N" : "Y";
+        ObjectNode d = obj();
+        d.put("PREV_DTTM", Store.now());
+        d.put("ROOM_CHAT_SRNO", String.valueOf(last(r)));
+        return ok(d);
+    }
+
+    /** ACT_CHAT_THEME: the caller's theme (THEME, a theme code) of the room. */
+    private Result roomTheme(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        Store.Room r = room(req, u);
+        if (r == null) return noRoom();
+        r.theme.put(u.id, str(req, "THEME"));
+        return ok(obj());
+    }
+
+    /** ACT_CHAT_THEME_LIST: the server's chat themes; this server holds no theme images, so both lists are empty. */
+    private Result themeList(ObjectNode req) {
+        if (sessionUser(req) == null) return noSession();
+        ObjectNode d = obj();
+        d.putArray("COLOR_THEME_RECORD");
+        d.putArray("DESIGN_THEME_RECORD");
+        return ok(d);
+    }
+
+    /**
+     * FLOW_CHAT_SRCH_MSG_R001: the room's messages containing SRCH_WORD (all with an empty word),
+     * newest first, PG_PER_CNT of them before ROOM_CHAT_SRNO when that is given.
+     */
+    private Result searchMessages(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        Store.Room r = room(req, u);
+        if (r == null) return noRoom();
+        String word = str(req, "SRCH_WORD").toLowerCase();
+        int size = intOr(str(req, "PG_PER_CNT"), 30);
+        int before = intOr(str(req, "ROOM_CHAT_SRNO"), 0);
+        ArrayNode rec = arr();
+        boolean next = false;
+        for (int i = r.messages.size() - 1; i >= 0; i--) {
+            Store.Message m = r.messages.get(i);
+            if (before > 0 && m.roomChatSrno >= before) continue;
+            if (m.cntn == null || !m.cntn.toLowerCase().contains(word)) continue;
+            if (size > 0 && rec.size() == size) {
+                next = true;
+                break;
+            }
+            rec.add(messageRecord(r, m, u));
+        }
+        ObjectNode d = obj();
+        d.put("NEXT_YN", next ? "Y" : "N");
+        d.put("PREV_YN", "N");
+        d.put("ROOM_SRNO", r.srno);
+        d.set("MSG_REC", rec);
+        return ok(d);
+    }
+
+    /** ACT_CHAT_SENDIENCE_R001: the room's members whose name contains SRCH_WORD, page PG_NO of 20. */
+    private Result searchMembers(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        Store.Room r = room(req, u);
+        if (r == null) return noRoom();
+        String word = str(req, "SRCH_WORD").toLowerCase();
+        List<Store.User> found = new ArrayList<>();
+        for (String m : r.members) {
+            Store.User mu = store.user(m);
+            if (mu != null && mu.name.toLowerCase().contains(word)) found.add(mu);
+        }
+        ObjectNode paging = obj();
+        paging.put("PG_PER_CNT", "20");
+        paging.put("PG_NO", str(req, "PG_NO"));
+        ArrayNode rec = arr();
+        boolean next = page(found, paging, rec, mu -> {
+            ObjectNode o = obj();
+            o.put("USER_ID", mu.id);
+            o.put("USER_NM", mu.name);
+            o.put("PRFL_PHTG", "");
+            o.put("RCVR_CORP_NM", "");
+            o.put("RCVR_DVSN_NM", "");
+            return o;
+        });
+        ObjectNode d = obj();
+        d.put("NEXT_YN", next ? "Y" : "N");
+        d.set("SENDIENCE_REC", rec);
+        return ok(d);
+    }
+
+    /**
+     * FLOW_SUB_DOM_R001: the server addresses of the company domain the user entered (LoginByAll).
+     * This one server serves every domain, so it answers its own API and chat addresses; an empty
+     * domain is refused.
+     */
+    private Result subDomain(ObjectNode req) {
+        String subDom = str(req, "SUB_DOM");
+        if (subDom == null || subDom.trim().isEmpty()) return loginError("1000", "도메인을 입력해주세요.");
+        ObjectNode d = obj();
+        d.put("SUB_DOM", subDom.trim());
+        d.put("DOMAIN_URL", System.getProperty("collabo.server", ""));
+        d.put("CHAT_URL", System.getProperty("collabo.chat", ""));
+        return ok(d);
+    }
+
+    /**
+     * COLABO2_CHAT_MSG_R001 with MSG_TYCD "CL": the room's link list, the messages holding an
+     * address (http://, https://, www.), newest first, 30 of them before SRCH_SRNO when that is given.
+     */
+    private Result linkMessages(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        Store.Room r = room(req, u);
+        if (r == null) return noRoom();
+        int before = intOr(str(req, "SRCH_SRNO"), 0);
+        java.util.regex.Pattern url = java.util.regex.Pattern.compile("(https?://|www\\.)\\S+");
+        ArrayNode rec = arr();
+        boolean next = false;
+        for (int i = r.messages.size() - 1; i >= 0; i--) {
+            Store.Message m = r.messages.get(i);
+            if (before > 0 && m.roomChatSrno >= before) continue;
+            java.util.regex.Matcher found = url.matcher(m.cntn == null ? "" : m.cntn);
+            if (!found.find()) continue;
+            if (rec.size() == 30) {
+                next = true;
+                break;
+            }
+            ObjectNode o = rec.addObject();
+            o.put("ROOM_CHAT_SRNO", String.valueOf(m.roomChatSrno));
+            o.put("CHAT_PREVIEW_LINK", found.group());
+            o.put("CHAT_PREVIEW_TTL", "");
+            o.put("CHAT_PREVIEW_CNTN", m.cntn);
+            o.put("CHAT_PREVIEW_IMG", "");
+        }
+        ObjectNode d = obj();
+        d.put("NEXT_YN", next ? "Y" : "N");
+        d.set("MSG_REC", rec);
+        return ok(d);
+    }
+
+    /** COLABO2_CHAT_SENDIENCE_U002: the caller's own name of the room (ROOM_NM); others keep theirs. */
+    private Result renameRoomForMe(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        Store.Room r = room(req, u);
+        if (r == null) return noRoom();
+        if (str(req, "ROOM_NM").isEmpty()) r.ownName.remove(u.id);
+        else r.ownName.put(u.id, str(req, "ROOM_NM"));
+        ObjectNode d = obj();
+        d.put("ROOM_SRNO", r.srno);
+        d.put("ROOM_NM", roomName(r, u));
+        d.put("ROOM_CHAT_SRNO", String.valueOf(last(r)));
+        return ok(d);
     }
 }

@@ -142,7 +142,7 @@ class AxgateVpnDelegateImpl : AxgateVpnDelegate {
                 "com.axgate.sslvpncservice",
                 "com.axgate.sslvpncservice.MainActivity"
             )
-            val r = Random.nextInt(Aes256Ksfc.keyRange).toString()
+            val r = Random.nextInt(Aes256Ksfc.SIX_DIGIT_RANGE).toString()
 
             val hash = sha256(r) ?: throw Exception()
 

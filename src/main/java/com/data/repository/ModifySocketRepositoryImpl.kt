@@ -22,7 +22,7 @@ class ModifySocketRepositoryImpl @Inject constructor(
      * Both arguments may be null and are handed to the socket data source as given.
      */
     override fun initialize(
-        eventMap: Map<String, Emitter.Listener?>?,
+        eventMap: Map<String, Emitter.Listener>?,
         whenConnectImmediateCall: List<Pair<String, Any>>?
     ) {
         modifySocketManagerDatasource.initialize(eventMap, whenConnectImmediateCall)
@@ -41,7 +41,7 @@ class ModifySocketRepositoryImpl @Inject constructor(
                 roomSrno = roomSrno,
                 colaboSrno = colaboSrno,
                 colaboCommtSrno = colaboCommtSrno,
-                colaboRgsrNm = colaboRgsrNm
+                commtRgsrNm = colaboRgsrNm
             )
         )
     }

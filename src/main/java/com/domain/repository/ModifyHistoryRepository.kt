@@ -17,12 +17,12 @@ interface ModifyHistoryRepository {
      * @param requestCommtHstrR001 RequestCommtHstrR001
      * @return ResponseHstrR001?
      */
-    suspend fun getModifyHistoryList(requestCommtHstrR001:RequestCommtHstrR001): ResponseHstrR001?
+    suspend fun getModifyHistoryList(requestCommtHstrR001:RequestCommtHstrR001): ResponseHstrR001
 
     /**
      * 파일 잠금 상태 정보
      * @param requestCommtR003 RequestCommtR003
      * @return ResponseCommtR003?
      */
-    suspend fun getModifyStatus(requestCommtR003:RequestCommtR003): ResponseCommtR003?
+    suspend fun getModifyStatus(requestCommtR003:RequestCommtR003): ResponseCommtR003
 }

@@ -14,5 +14,5 @@ interface PasswordStatusRepository {
      * @param request ACT_PWD_LIMIT_L001
      * @return Flow<Boolean> 비밀번호를 바꿔야 하는 지에 대한 여부를 return 함
      */
-    suspend fun getPasswordStatus(request: RequestActPwdLimitSelect): Flow<Boolean?>?
+    suspend fun getPasswordStatus(request: RequestActPwdLimitSelect): Flow<Boolean>
 }

@@ -48,7 +48,10 @@ abstract class BaseUseCase<P, R>(
         onSuccess: (T) -> Unit = {},
         onError: (Throwable) -> Unit = {},
         onCancel: () -> Unit = {},
-        onComplete: () -> Unit = {}
+        onComplete: () -> Unit = {},
+        onLoading: () -> Unit = {},
+        onFailure: (Throwable) -> Unit = {},
+        onFinally: () -> Unit = {}
     ): Job? {
         val running = job
         if (running != null && running.isActive) {
@@ -61,16 +64,33 @@ abstract class BaseUseCase<P, R>(
         return flow { emitAll(buildUseCase(params)) }
             .map { mapper(it) }
             .flowOn(upStreamDispatcher)
-            .onStart { onStart() }
+            .onStart { onStart(); onLoading() }
             .onEach { onSuccess(it) }
-            .catch { onError(it) }
+            .catch { onError(it); onFailure(it) }
             .onCompletion { error ->
                 if (error is java.util.concurrent.CancellationException) onCancel()
                 onComplete()
+                onFinally()
             }
             .launchIn(scope)
             .also { job = it }
     }
+
+    /** [execute] for callers that take the repository's value as it comes (no mapper). */
+    fun execute(
+        launchPolicy: LaunchPolicy,
+        scope: CoroutineScope,
+        params: P,
+        onStart: () -> Unit = {},
+        onSuccess: (R) -> Unit = {},
+        onError: (Throwable) -> Unit = {},
+        onCancel: () -> Unit = {},
+        onComplete: () -> Unit = {},
+        onLoading: () -> Unit = {},
+        onFailure: (Throwable) -> Unit = {},
+        onFinally: () -> Unit = {}
+    ): Job? = execute(launchPolicy, scope, params, onStart, { it }, onSuccess, onError, onCancel, onComplete,
+        onLoading, onFailure, onFinally)
 
     /** Cancels the job launched last, if it still runs. */
     fun cancelJob() {

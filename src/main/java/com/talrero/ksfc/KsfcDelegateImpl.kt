@@ -15,7 +15,7 @@ import java.net.SocketException
 internal class KsfcDelegateImpl : KsfcDelegate {
 
     fun isVpnDisabled(context: Context): Boolean {
-        val isVpnDisabled = !EnterConfig.Ksfc.isEnabledVpnMode()
+        val isVpnDisabled = !EnterConfig.Ksfc.isEnabledVpnMode
         if (isVpnDisabled) {
             Toast.makeText(context, "예시금융 VPN 기능이 비활성화 상태입니다.", Toast.LENGTH_SHORT).show()
         }

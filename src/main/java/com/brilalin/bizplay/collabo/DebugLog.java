@@ -8,4 +8,13 @@ public final class DebugLog {
         // The flag is appended as "true" or "false" directly after the message.
         PrintLog.printSingleLog(tag, new StringBuilder(message).append(flag).toString());
     }
+
+    // Logs the message followed by the value under the given tag
+    public static void log(String message, Object value, String tag) {
+        PrintLog.printSingleLog(tag, message + value);
+    }
+
+    public static void printLog(String message, Object value, String tag) {
+        log(message, value, tag);
+    }
 }

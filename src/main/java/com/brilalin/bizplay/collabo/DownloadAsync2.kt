@@ -36,7 +36,7 @@ class DownloadAsync2(
     fileSize: Long,
     isImage: Boolean,
     listener: Callback,
-) : CoroutineAsync<Unit, Int>() {
+) : CoroutineAsync<Unit, Int, Int>() {
 
     /**
      * Result codes returned by doInBackground and dispatched in onPostExecute.
@@ -328,7 +328,7 @@ class DownloadAsync2(
                 } else {
                     (activityRef?.get()?.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator)
                 }
-                vibrateOneShot(vibrator, 300)
+                vibrator.vibrateOneShot(300)
 
                 downloadManager.removeList(fileSrno)
                 when {

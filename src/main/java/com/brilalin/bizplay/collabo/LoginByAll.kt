@@ -38,10 +38,10 @@ class LoginByAll : Hilt_LoginByAll() {
 
     companion object {
         @JvmStatic
-        fun unitNoOpThird() = Unit
+        fun unitNoOpThird(): Any = Unit
 
         @JvmStatic
-        fun unitNoOpFourth() = Unit
+        fun unitNoOpFourth(): Any = Unit
     }
 
     private lateinit var binding: LoginByAllBinding

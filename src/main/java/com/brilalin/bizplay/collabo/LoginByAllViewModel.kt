@@ -107,11 +107,12 @@ class LoginByAllViewModel @Inject constructor(
     private fun requestSubDomain(enterDomain: String, isGuest: Boolean) {
 
         subDomainUseCase.execute(
-            start = BaseUseCase.LaunchPolicy.NONE,
+            launchPolicy = BaseUseCase.LaunchPolicy.NONE,
             scope = viewModelScope,
-            param = RequestSubDomain(subDom = enterDomain),
-            onResponse = { handleSubDomain(isGuest, enterDomain, it) },
-            onException = { handleSubDomainError(it) }
+            params = RequestSubDomain(subDom = enterDomain),
+            mapper = { it },
+            onSuccess = { handleSubDomain(isGuest, enterDomain, it) },
+            onError = { handleSubDomainError(it) }
         )
 
     }
@@ -186,11 +187,12 @@ class LoginByAllViewModel @Inject constructor(
         val requestCompanyList = RequestCompanyInfo(subDomainName)
 
         companyListUseCase.execute(
-            start = BaseUseCase.LaunchPolicy.NONE,
+            launchPolicy = BaseUseCase.LaunchPolicy.NONE,
             scope = viewModelScope,
-            param = requestCompanyList to url,
-            onResponse = { handleCompanyInfo(it) },
-            onException = { handleCompanyInfoError(it) }
+            params = requestCompanyList to url,
+            mapper = { it },
+            onSuccess = { handleCompanyInfo(it) },
+            onError = { handleCompanyInfoError(it) }
         )
 
     }

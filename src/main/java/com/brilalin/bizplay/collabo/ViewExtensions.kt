@@ -1,15 +1,20 @@
+@file:JvmName("ViewExtensionsKt")
+@file:JvmMultifileClass
+
 package com.brilalin.bizplay.collabo
 
 import android.app.Activity
 import android.content.Context
 import android.os.SystemClock
 import android.view.View
+import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
 import androidx.annotation.StringRes
 import androidx.fragment.app.Fragment
 import com.brilalin.bizplay.collabo.comm.extension.pluralFormat
+import com.brilalin.bizplay.collabo.databinding.LayoutWaterMarkBinding
 
 /** Shows the view. */
 fun View.show() {
@@ -91,3 +96,10 @@ fun TextView.pluralFormat(@StringRes singleFormat: Int, @StringRes pluralFormat:
 
 /** True when the text contains a match of the filter (a regular expression). */
 fun String.checkFilters(filter: String): Boolean = Regex(filter).containsMatchIn(this)
+
+/** 워터마크 문구(사용자, 부서)를 화면 위 워터마크 레이어에 표시 */
+fun ViewGroup.changeWaterMarkText(binding: LayoutWaterMarkBinding, text: String, subText: String, textSize: Int) {
+    binding.tvWaterMark.text = if (subText.isEmpty()) text else "$text\n$subText"
+    binding.tvWaterMark.textSize = textSize.toFloat()
+    if (binding.root.parent == null) addView(binding.root)
+}

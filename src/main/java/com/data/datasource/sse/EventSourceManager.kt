@@ -7,6 +7,7 @@ import com.data.dto.sse.ResponseEventSource
 import com.di.SSEHttpClient
 import com.brilalin.bizplay.collabo.comm.extension.isNotNullOrBlank
 import com.brilalin.bizplay.collabo.comm.pref.BizPref
+import com.brilalin.bizplay.collabo.comm.util.CommonUtil
 import com.brilalin.bizplay.collabo.comm.util.LanguageUtil
 import com.brilalin.sws.comm.debug.PrintLog
 
@@ -64,7 +65,7 @@ class EventSourceManager @Inject constructor(
                     .url(
                         BizPref.Config.getBizDomainUrl(context) + "events/llm?type=post-template&input=${queryText}&lang=${
                             LanguageUtil.getFlowServerLanguage(
-                                BizPref.Config.getJsonToFuncDeployList(context).BETA_LANG_EN_US.isNotNullOrBlank(),
+                                CommonUtil.getJsonToFuncDeployList(BizPref.Config.getFUNC_DEPLOY_LIST(context)).BETA_LANG_EN_US.isNotNullOrBlank(),
                                 BizPref.Config.getFLOW_LANGUAGE(context)
                             )
                         }"
@@ -103,7 +104,7 @@ class EventSourceManager @Inject constructor(
 
             // Only data is forwarded; id and type are dropped.
             channel.trySend(
-                element = ResponseEventSource(status = EventSourceStatus.SUCCESS, data = data)
+                element = ResponseEventSource(status = EventSourceStatus.SUCCESS, msg = data)
             )
         }
 

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Gson may leave defaults unused and set fields null when absent; respData is nullable, so callers
  * must handle null.
  */
-data class BaseResponse<T>(
+data class BaseResponse<out T>(
     @SerializedName("API_KEY")
     val apiKey: String = "",
     @SerializedName("RSLT_CD")

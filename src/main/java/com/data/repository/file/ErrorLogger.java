@@ -13,4 +13,9 @@ public final class ErrorLogger {
         stack.append(throwable);
         PrintLog.printSingleLog(tag, stack.toString());
     }
+
+    /** Same as logError: the message followed by the throwable, under the tag. */
+    public static void log(String errorMessage, Throwable throwable, String tag) {
+        logError(errorMessage, throwable, tag);
+    }
 }

@@ -61,7 +61,7 @@ class FileRepositoryImpl @Inject constructor(
 
         return flow {
             // Only the first attachment decides whether validation runs.
-            val firstFile = request.atchRec.firstOrNull()
+            val firstFile = request.in_atch_rec.firstOrNull()
             // Media files are first checked in SAVE mode when image validation is enabled
             val shouldValidate = FileExtension.isMediaFile(firstFile?.orcpFileNm) &&
                     request.mode != "SAVE" &&
@@ -108,7 +108,7 @@ class FileRepositoryImpl @Inject constructor(
             if (resultMsg == "CanSave" && resultInfo != null) {
                 // The key is taken from the first attachment and uppercased. It is empty when
                 // there is no attachment or no key.
-                resultInfo!!.randKey = request.atchRec.firstOrNull()?.randKey?.uppercase().orEmpty()
+                resultInfo!!.randKey = request.in_atch_rec.firstOrNull()?.rand_key?.uppercase().orEmpty()
                 resultInfo!!.downloadFile = request.mode
                 emit(Pair(resultInfo!!, resultMsg))
             } else {
@@ -137,7 +137,7 @@ class FileRepositoryImpl @Inject constructor(
                     }
 
                     PrintLog.printSingleLog(TAG, "getFileViewInfo // onSuccess // responseFileInfo >> $responseInfo")
-                    responseInfo.randKey = request.atchRec.firstOrNull()?.randKey?.uppercase().orEmpty()
+                    responseInfo.randKey = request.in_atch_rec.firstOrNull()?.rand_key?.uppercase().orEmpty()
                     PrintLog.printSingleLog(TAG, "getFileViewInfo // onSuccess // randKey >> ${responseInfo.randKey}")
                     PrintLog.printSingleLog(TAG, "getFileViewInfo // onSuccess // response >> $response")
                     PrintLog.printSingleLog(TAG, "getFileViewInfo // onSuccess // errMsg >> ${responseInfo.errMsg}")

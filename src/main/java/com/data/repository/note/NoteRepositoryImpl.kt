@@ -204,10 +204,10 @@ class NoteRepositoryImpl @Inject constructor(
                 RequestActDetailFlowMessageTemporaryRead,
                 RequestActFlowMessageSettingRead
                 >
-    ): Flow<NoteWriteItem?> = run {
+    ): Flow<NoteWriteItem> = run {
         val detailTemporary: Flow<ResponseActDetailFlowMessageTemporaryRead?> =
             remoteDataSource.getTemporaryDetail(requests.first).map { response ->
-                response.isResponseError
+                response.isResponseError()
                 // Only the first record is used. An empty respData list throws here, while a null
                 // respData gives null.
                 response.respData?.first()
@@ -216,7 +216,7 @@ class NoteRepositoryImpl @Inject constructor(
         // ResponseActSettingRead.ofEmpty is used in its place, so the zip still gets one value.
         val setting : Flow<ResponseActFlowMessageSettingRead?> = when(funcDeployList.MESSAGE_SETTINGS.isNotNullOrBlank()) {
             true -> remoteDataSource.getSetting(requests.second).map { response ->
-                response.isResponseError
+                response.isResponseError()
                 response.respData?.first()
             }
             else -> flow { emit(ResponseActFlowMessageSettingRead.ofEmpty) }

@@ -43,7 +43,7 @@ class ReminderRepositoryImpl @Inject constructor(
             // The shared request fields are added here, keyed by the request's own apiKey; every
             // method repeats this step.
             val checkReminderParameter = FlowApiUtils.addCommonData(context, request, request.apiKey)
-            val response = flowService.checkReminder(parameter = checkReminderParameter)
+            val response = flowService.checkReminder(request = checkReminderParameter)
 
             // The whole wrapped response is emitted without checking its result code, so callers
             // must inspect it.
@@ -58,7 +58,7 @@ class ReminderRepositoryImpl @Inject constructor(
         // Runs on Dispatchers.IO through flowOn, so collectors may collect on the main thread.
         return flow<BaseResponseK<Unit>> {
             val deleteReminderParameter = FlowApiUtils.addCommonData(context, request, request.apiKey)
-            val response = flowService.deleteReminder(parameter = deleteReminderParameter)
+            val response = flowService.deleteReminder(request = deleteReminderParameter)
 
             emit(response)
         }.flowOn(Dispatchers.IO)
@@ -73,7 +73,7 @@ class ReminderRepositoryImpl @Inject constructor(
         // request.
         return flow<BaseResponseK<Unit>> {
             val deleteAllReminderParameter = FlowApiUtils.addCommonData(context, request, request.apiKey)
-            val response = flowService.deleteAllReminder(parameter = deleteAllReminderParameter)
+            val response = flowService.deleteAllReminder(request = deleteAllReminderParameter)
 
             emit(response)
         }.flowOn(Dispatchers.IO)
@@ -85,7 +85,7 @@ class ReminderRepositoryImpl @Inject constructor(
     override suspend fun find(request: RequestActFindColaboReminder): Flow<BaseResponseK<ResponseActFindColaboReminder>> {
         return flow<BaseResponseK<ResponseActFindColaboReminder>> {
             val findReminderParameter = FlowApiUtils.addCommonData(context, request, request.apiKey)
-            val response = flowService.findReminder(parameter = findReminderParameter)
+            val response = flowService.findReminder(request = findReminderParameter)
 
             emit(response)
         }.flowOn(Dispatchers.IO)
@@ -98,7 +98,7 @@ class ReminderRepositoryImpl @Inject constructor(
         // One call both registers and updates, so the request decides which happens.
         return flow<BaseResponseK<ResponseActSaveColaboReminder>> {
             val saveReminderParameter = FlowApiUtils.addCommonData(context, request, request.apiKey)
-            val response = flowService.saveReminder(parameter = saveReminderParameter)
+            val response = flowService.saveReminder(request = saveReminderParameter)
 
             emit(response)
         }.flowOn(Dispatchers.IO)

@@ -80,7 +80,7 @@ fun RoutinePostRec.toPostViewItem(isModify: Boolean = false): PostViewItem {
             arrayListOf()
         } else {
             // The whole schedule array becomes a single ScheduleData, not one per entry.
-            arrayListOf(ScheduleData(scheduleJSONArray))
+            arrayListOf(ScheduleData(scheduleJSONArray.getJSONObject(0)))
         }
 
         // One failing SubTaskItem drops every subtask, not only the bad one.
@@ -98,7 +98,7 @@ fun RoutinePostRec.toPostViewItem(isModify: Boolean = false): PostViewItem {
             arrayListOf()
         }
         // "U" when at least one subtask was built, otherwise "N".
-        SUBTASK_YN = if (isNotNullOrEmpty(SUBTASK_REC)) "U" else "N"
+        SUBTASK_YN = if (SUBTASK_REC.isNotNullOrEmpty()) "U" else "N"
         TODO_REC = if(tempToDoArray.isNotEmpty()) tempToDoArray else ArrayList()
         SCRN_NO = JSONObject(targetPostJson).getStringOrDefault("SCRN_NO","0")
         simplyView = false

@@ -11,6 +11,7 @@ import dagger.hilt.android.scopes.ViewModelScoped
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emptyFlow
 
 /**
  * One instance per ViewModel. The IO dispatcher goes to BaseUseCase, so the message search flow
@@ -28,6 +29,6 @@ class SearchChattingRenewalUseCase @Inject constructor(
      * returns BaseResponseK. The two must not be swapped.
      */
     override suspend fun buildUseCase(params: RequestFlowChatSrchMsgR001): Flow<BaseResponseK<ResponseFlowChatSrchMsgR001>> {
-        return chattingSearchRepository.searchMsg(params)
+        return chattingSearchRepository.searchMsg(params) ?: emptyFlow()
     }
 }

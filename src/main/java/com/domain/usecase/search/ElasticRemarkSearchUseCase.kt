@@ -36,17 +36,17 @@ class ElasticRemarkSearchUseCase @Inject constructor(
         // comma-joined. An empty selection becomes an empty string.
         return searchListRepository.elasticPostSearchApi(
             requestElasticPostSearchApi = RequestElasticPostSearchApi(
-                userId = BizPref.Config.getUserId(context = context),
-                useInttId = BizPref.Config.getUseInttId(context = context),
-                rgsnDttm = BizPref.Config.getRGSN_DTTM(context = context),
-                searchKeyword = params.commonFilterItem.searchWord,
-                pageTargetId = params.pagination.pageTargetId,
+                usrId = BizPref.Config.getUserId(context = context),
+                docuIttId = BizPref.Config.getUseInttId(context = context),
+                sso = BizPref.Config.getRGSN_DTTM(context = context),
+                srchKwd = params.commonFilterItem.searchWord,
+                scoreAfter = params.pagination.pageTargetId,
                 score = params.pagination.score,
-                orderType =  params.commonFilterItem.orderType.toString(),
-                startDate = "$startDate${"000000"}",
-                endDate = "$endDate${"235959"}",
-                selectedProjectId = params.commonFilterItem.projectIdAndNameList.joinToString(","){ it.first },
-                participantId = params.commonFilterItem.userIdAndNameList.joinToString(","){ it.first },
+                sortBy =  params.commonFilterItem.orderType.toString(),
+                tgtDtBgng = "$startDate${"000000"}",
+                tgtDtEnd = "$endDate${"235959"}",
+                emplwrkPartLst = params.commonFilterItem.projectIdAndNameList.joinToString(","){ it.first },
+                usrIdLst = params.commonFilterItem.userIdAndNameList.joinToString(","){ it.first },
                 tmplType = params.searchFilterItem.tmplType
             )
         )

@@ -144,7 +144,8 @@ class NoteDetailFragment :
     ) {}
 
     /** 상단 툴바 기본 정보 */
-    override val initialToolbarInfo: BaseContentFragment.ToolbarInfo by lazy {
+    override fun getInitialToolbarInfo(): BaseContentFragment.ToolbarInfo = initialToolbarInfoValue
+    private val initialToolbarInfoValue: BaseContentFragment.ToolbarInfo by lazy {
         createDefaultToolbarInfo()
     }
 

@@ -59,8 +59,8 @@ class ReminderActivity : Hilt_ReminderActivity() {
     private fun initToolbar() {
         binding.simpleToolbar.applySimpleToolbar(
             BaseContentFragment.ToolbarInfo(
-                type = BaseContentFragment.ToolbarType.Normal,
-                title = getString(R.string.REMINDER_A_001),
+                BaseContentFragment.ToolbarType.Normal,
+                getString(R.string.REMINDER_A_001),
             ),
         )
 

@@ -5,7 +5,7 @@ import com.ui.screen.routine.WriteRoutineSettingViewModel.WriteRoutineSettingEve
 /**
  *  deleteRoutineInfo API - onCompletion
  */
-private suspend fun WriteRoutineSettingViewModel.hideDeleteRoutineProgress() {
+internal suspend fun WriteRoutineSettingViewModel.hideDeleteRoutineProgress() {
     // Sent when the delete request completes, to hide the progress shown at start.
     this.eventFlow.emit(WriteRoutineSettingEventState.HideProgress)
 }

@@ -5,7 +5,7 @@ import com.ui.screen.routine.WriteRoutineSettingViewModel.WriteRoutineSettingEve
 /**
  *  deleteRoutineInfo API - onStart
  */
-private suspend fun WriteRoutineSettingViewModel.showDeleteRoutineProgress() {
+internal suspend fun WriteRoutineSettingViewModel.showDeleteRoutineProgress() {
     // Tells the screen to show progress before the delete request starts.
     this.eventFlow.emit(WriteRoutineSettingEventState.ShowProgress)
 }

@@ -5,10 +5,10 @@ import com.ui.screen.routine.WriteRoutineSettingViewModel.WriteRoutineSettingEve
 /**
  *  deleteRoutineInfo API - onSuccess
  */
-private suspend fun WriteRoutineSettingViewModel.deleteRoutineSuccess(
+internal suspend fun WriteRoutineSettingViewModel.deleteRoutineSuccess(
     data: List<Unit>
 ) {
     // Logs the delete result, then tells the screen the delete has finished.
-    RoutineLogger.log("deleteRoutineInfo Success : ", data, "LMH")
+    RoutineLogger.printLog("deleteRoutineInfo Success : ", data, "LMH")
     this.eventFlow.emit(WriteRoutineSettingEventState.FinishDeleteRoutine)
 }

@@ -3,6 +3,6 @@ package com.ui.screen.routine
 /**
  * Suspending, so it must be called from a coroutine.
  */
-private suspend fun WriteRoutineSettingViewModel.hideProgressAfterUpdate() {
+internal suspend fun WriteRoutineSettingViewModel.hideProgressAfterUpdate() {
     eventFlow.emit(WriteRoutineSettingViewModel.WriteRoutineSettingEventState.HideProgress)
 }

@@ -1,11 +1,11 @@
 package com.ui.screen.routine
 
-import com.data.repository.file.ErrorLogger
+import logging.ErrorLogger
 
 /**
  *  getPlanInfo API - onError
  */
-private fun planTypeError(e: Throwable) {
+internal fun planTypeError(e: Throwable) {
     // Only logs the failure; the screen receives no plan type event.
     ErrorLogger.log("getPlanInfo Error : ", e, "LMH")
 }

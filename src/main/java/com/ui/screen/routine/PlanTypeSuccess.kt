@@ -7,7 +7,7 @@ import com.brilalin.sws.comm.debug.PrintLog
 /**
  *  getPlanInfo API - onSuccess
  */
-private suspend fun WriteRoutineSettingViewModel.planTypeSuccess(
+internal suspend fun WriteRoutineSettingViewModel.planTypeSuccess(
     data: CloudPlanType
 ) {
     // Logs the received plan type, then forwards it to the screen as a GetPlanType event.

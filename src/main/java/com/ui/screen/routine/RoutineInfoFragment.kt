@@ -58,23 +58,20 @@ class RoutineInfoFragment : BaseContentFragment<FragmentRoutineInfoBinding>() {
         ) = moveToHome(dialog, action)
     }
 
-    override val fragmentTagName: String
-        get() = "RoutineInfoFragment"
+    override fun getFragmentTagName(): String = "RoutineInfoFragment"
 
-    override val layoutRes: Int
-        get() = R.layout.fragment_routine_info
+    override fun getLayoutRes(): Int = R.layout.fragment_routine_info
 
-    override val fragment: Fragment
-        get() = this
+    override fun getFragment(): Fragment = this
 
-    override val simpleToolbar: SimpleToolbarBinding
-        get() = binding.simpleToolbar
+    override fun getSimpleToolbar(): SimpleToolbarBinding = binding.simpleToolbar
 
     /**
      * Evaluated once on first access, so a later projectTitle change does not reach the toolbar
      * subtitle.
      */
-    override val initialToolbarInfo: ToolbarInfo by lazy {
+    override fun getInitialToolbarInfo(): ToolbarInfo = initialToolbarInfoValue
+    private val initialToolbarInfoValue: ToolbarInfo by lazy {
         val toolbarType = ToolbarType.Normal
         val title = getString(core.resource.R.string.ROUTINE_A_106)
         val subtitle = viewModel.projectTitle
@@ -128,7 +125,7 @@ class RoutineInfoFragment : BaseContentFragment<FragmentRoutineInfoBinding>() {
 
                     // While the list is empty and the view model still reports more pages,
                     // scrolling never triggers a fetch.
-                    if (itemCount == 0 && viewModel.isMorePaging) return
+                    if (itemCount == 0 && viewModel.isMorePaging()) return
 
                     // Load the next page once the visible items come near the end of the list
                     if (firstVisibleItemPosition + childCount > itemCount - viewModel.pagingPrefetchDistance / 3) {
@@ -205,7 +202,7 @@ class RoutineInfoFragment : BaseContentFragment<FragmentRoutineInfoBinding>() {
         // A tablet bottom fragment never shows back. Otherwise the argument decides, and it is
         // false when absent.
         rlBack.isVisible =
-            if (Collabo.isTablet() && isBottomFragment()) {
+            if (Collabo.isTablet() && isBottomFragment) {
                 false
             } else {
                 requireArguments().getBoolean("KEY_SHOW_BACK_KEY")
@@ -227,7 +224,7 @@ class RoutineInfoFragment : BaseContentFragment<FragmentRoutineInfoBinding>() {
     private fun initData() {
         // Without extra parameters the empty view is shown and nothing is fetched, but the refresh
         // listener is still registered.
-        if (viewModel.isExtraParamEmpty) {
+        if (viewModel.isExtraParamEmpty()) {
             binding.clEmptyView.show()
         } else {
             viewModel.setEvent(RoutineInfoViewModelEvent.FetchRoutineInfo)
@@ -254,7 +251,7 @@ class RoutineInfoFragment : BaseContentFragment<FragmentRoutineInfoBinding>() {
                 "RoutinePostFragment",
                 Intent().apply {
                     putExtra("ROUTINE_POST_SRNO", routinePostSrno)
-                    putExtra(IS_EDITABLE_KEY, viewModel.isEditableKey)
+                    putExtra(IS_EDITABLE_KEY, viewModel.isEditableKey())
                     putExtra(PROJECT_TITLE_KEY, viewModel.projectTitle)
                 },
                 true

@@ -133,8 +133,8 @@ class RoutineInfoViewModel @Inject constructor(
         if (pagination.morePageYN && !pagination.trSending) {
             viewModelScope.launch {
                 routineRepository.getRoutinePostInfo(
-                    pageNo = pagination.pageNo,
-                    pageCnt = pagination.pageCnt,
+                    pgNo = pagination.pageNo,
+                    pgPerCnt = pagination.pageCnt,
                     colaboSrno = colaboSrno
                 )
                     .onStart {
@@ -166,7 +166,7 @@ class RoutineInfoViewModel @Inject constructor(
                         }
                     }
                     .onEach {
-                        eventFlow.emit(RoutineInfoEventState.AddListForPaging(routineList = it ?: emptyList()))
+                        eventFlow.emit(RoutineInfoEventState.AddListForPaging(it?.toMutableList() ?: mutableListOf()))
                     }
                     .catch {
                         ErrorLogger2.logError(

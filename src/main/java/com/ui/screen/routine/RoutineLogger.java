@@ -10,4 +10,11 @@ public final class RoutineLogger {
         // null.
         PrintLog.printSingleLog(tag, new StringBuilder(message).append(fileList).toString());
     }
+
+    /**
+     * As printLog, for any value written after the message.
+     */
+    public static void log(String message, Object value, String tag) {
+        PrintLog.printSingleLog(tag, new StringBuilder(message).append(value).toString());
+    }
 }

@@ -5,8 +5,8 @@ import com.data.remote.util.BaseResponseK
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
-private fun WriteRoutineSettingViewModel.mapRoutineSettingResponse(
-    source: Flow<BaseResponseK<List<ResponseRoutinePostSrno>>>
+internal fun WriteRoutineSettingViewModel.mapRoutineSettingResponse(
+    source: Flow<BaseResponseK<ResponseRoutinePostSrno>>
 ): Flow<List<ResponseRoutinePostSrno>> {
     return source.map { response ->
         when {

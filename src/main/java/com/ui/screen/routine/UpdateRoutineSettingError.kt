@@ -2,7 +2,7 @@ package com.ui.screen.routine
 
 import com.data.repository.file.ErrorLogger
 
-private fun onUpdateRoutineSettingError(
+internal fun onUpdateRoutineSettingError(
     e: Throwable
 ) = run {
     // This only logs; unlike success, no event reaches the screen.

@@ -5,7 +5,7 @@ import com.data.remote.dto.routine.ResponseRoutinePostSrno
 /**
  * An empty result list emits no event, so the screen is not finished.
  */
-private suspend fun WriteRoutineSettingViewModel.onUpdateRoutineSettingSuccess(
+internal suspend fun WriteRoutineSettingViewModel.onUpdateRoutineSettingSuccess(
     items: List<ResponseRoutinePostSrno>
 ) = run {
     RoutineLogger.printLog("updateRoutineSetting Success : ", items, "LMH")

@@ -24,11 +24,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
-import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
-import kotlinx.coroutines.flow.onEmpty
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 
@@ -127,7 +124,7 @@ class WriteRoutineSettingViewModel @Inject constructor(
     /**
      * Event 전송용 FLow
      */
-    private val eventFlow: MutableEventFlow<WriteRoutineSettingEventState> = MutableEventFlow()
+    internal val eventFlow: MutableEventFlow<WriteRoutineSettingEventState> = MutableEventFlow()
 
     /**
      * WriteRoutine Setting ViewModel 이벤트
@@ -164,7 +161,7 @@ class WriteRoutineSettingViewModel @Inject constructor(
     /**
      * ViewState 객체 불러오기
      */
-    private fun viewStateImpl(): WriteRoutineViewStateImpl {
+    internal fun viewStateImpl(): WriteRoutineViewStateImpl {
         return viewStateLazy.value
     }
 
@@ -173,17 +170,6 @@ class WriteRoutineSettingViewModel @Inject constructor(
      */
     fun getEvent(): EventFlow<WriteRoutineSettingEventState> {
         return eventFlow.asEventFlow()
-    }
-
-    /**
-     * ViewModelEvent 수신 시 동작정의
-     */
-    private fun handleEvent(event: WriteRoutineSettingViewModelEvent) {
-        when (event) {
-            is WriteRoutineSettingViewModelEvent.FetchRoutineSettingInfo -> getRoutineSettingInfo()
-            is WriteRoutineSettingViewModelEvent.UpdateRoutineSetting -> updateRoutineSetting(event.routineSettingRec)
-            is WriteRoutineSettingViewModelEvent.DeleteRoutine -> deleteRoutine()
-        }
     }
 
     /**
@@ -204,46 +190,21 @@ class WriteRoutineSettingViewModel @Inject constructor(
      */
     private fun collectEvent() {
         viewModelScope.launch {
-            viewModelEvents.collect {
-                // Events are handled one at a time in arrival order; each handler launches its own
-                // coroutine and returns at once, so requests may overlap.
-                handleEvent(it)
-            }
+            viewModelEvents.collect(WriteRoutineSettingEventCollector(this@WriteRoutineSettingViewModel))
         }
     }
 
     /**
      * 자동 루틴 구성 관련 업데이트 호출
      */
-    private fun updateRoutineSetting(routineSettingRec: RoutineSettingRec) {
+    internal fun updateRoutineSetting(routineSetting: RoutineSettingRec) {
         viewModelScope.launch {
-            routineRepository.updateRoutineSettingInfo(routineSettingRec).map {
-                when (it) {
-                    is Result.Success -> {
-                        /**
-                         * 업데이트 완료 이벤트 전송
-                         */
-                        eventFlow.emit(WriteRoutineSettingEventState.FinishUpdateRoutineSetting)
-                    }
-
-                    else -> {
-
-                    }
-                }
-            }.onStart {
-                eventFlow.emit(WriteRoutineSettingEventState.ShowProgress)
-            }.onEach {
-                // Progress is hidden after each result, and hidden again in onCompletion, so a
-                // failure or cancellation before the first result still clears the spinner.
-                eventFlow.emit(WriteRoutineSettingEventState.HideProgress)
-            }.catch {
-                it.printStackTrace()
-            }.onCompletion {
-                // onCompletion runs on normal end, on cancellation and on exceptions not already
-                // handled by catch; the throwable is non-null only in those last two cases.
-                eventFlow.emit(WriteRoutineSettingEventState.HideProgress)
-                it?.run { it.printStackTrace() }
-            }.collect()
+            mapRoutineSettingResponse(routineRepository.updateRoutineSettingInfo(routineSetting))
+                .onStart { emitShowProgress() }
+                .onEach { onUpdateRoutineSettingSuccess(it) }
+                .catch { onUpdateRoutineSettingError(it) }
+                .onCompletion { hideProgressAfterUpdate() }
+                .collect()
         }
     }
 
@@ -252,45 +213,18 @@ class WriteRoutineSettingViewModel @Inject constructor(
      */
     fun deleteRoutine() {
         viewModelScope.launch {
-            routineRepository.deleteRoutineInfo(
-                state.writeRoutineExtraParam.value?.routinePostSrno ?: ""
-            ).onStart {
-                eventFlow.emit(WriteRoutineSettingEventState.ShowProgress)
-            }.map {
-                when (it) {
-                    is Result.Success -> {
-                        state.routineSettingRec.value?.let {
-                            // Clearing postSrno marks the cached setting as having no routine post
-                            // after a successful delete; this only happens when a setting record
-                            // is already present.
-                            it.postSrno = null
-                            eventFlow.emit(
-                                WriteRoutineSettingEventState.GetPlanType(
-                                    CloudPlanType.valueOf(
-                                        state.writeRoutineExtraParam.value?.planType ?: ""
-                                    )
-                                )
-                            )
-                        }
-                    }
-
-                    else -> {
-
-                    }
+            DeleteRoutineMappedFlow(
+                routineRepository.deleteRoutineInfo(state.writeRoutineExtraParam.value?.routinePostSrno ?: ""),
+                this@WriteRoutineSettingViewModel
+            ).onStart { showDeleteRoutineProgress() }
+                .onEach {
+                    // Clearing postSrno marks the cached setting as having no routine post.
+                    state.routineSettingRec.value?.postSrno = null
+                    deleteRoutineSuccess(it)
                 }
-                // The result is passed through unchanged so onEach can still tell success apart
-                // and emit FinishDeleteRoutine once per successful result.
-                it
-            }.onEach {
-                if (it is Result.Success) {
-                    eventFlow.emit(WriteRoutineSettingEventState.FinishDeleteRoutine)
-                }
-            }.catch {
-                it.printStackTrace()
-            }.onCompletion {
-                eventFlow.emit(WriteRoutineSettingEventState.HideProgress)
-                it?.run { it.printStackTrace() }
-            }.collect()
+                .catch { deleteRoutineError(it) }
+                .onCompletion { hideDeleteRoutineProgress() }
+                .collect()
         }
     }
 
@@ -299,54 +233,14 @@ class WriteRoutineSettingViewModel @Inject constructor(
      */
     fun getPlanInfo() {
         viewModelScope.launch {
-            /**
-             * 유료 사용자 / 무료사용자 여부 파악한 뒤 자동루틴을 구성정보
-             */
-            getBuyR001Usecase()
-                .map {
-                    when (it) {
-                        is Result.Success -> {
-                            /**
-                             * 요금제 정보를 ExtraParam 에 반영하고 요금제 이벤트 전송
-                             */
-                            val chatRoomInfo = it.data.data
-                            state.writeRoutineExtraParam.value?.apply {
-                                // The plan type is saved on the extra parameter so deleteRoutine
-                                // can later report it; an absent value is stored as an empty
-                                // string.
-                                this.planType = it.data.data?.planType ?: ""
-                            }
-                            chatRoomInfo?.apply {
-                                if (anytimesearchyn != "N" && anytimesearchyn != "Y")
-                                    // Any value other than exactly "N" or "Y", including null, is
-                                    // treated as the free plan; only those two strings are passed
-                                    // to CloudPlanType.valueOf, which throws on names that are not
-                                    // enum constants.
-                                    eventFlow.emit(WriteRoutineSettingEventState.GetPlanType(CloudPlanType.FREE))
-                                else
-                                    eventFlow.emit(
-                                        WriteRoutineSettingEventState.GetPlanType(
-                                            CloudPlanType.valueOf(
-                                                this.anytimesearchyn
-                                            )
-                                        )
-                                    )
-                            }
-
-                        }
-
-                        else -> {
-
-                        }
-                    }
-                }.onEmpty {
-                }.onEach {
-                    // This flow never emits ShowProgress itself; it only hides a progress
-                    // indicator that another caller may have shown.
-                    eventFlow.emit(WriteRoutineSettingEventState.HideProgress)
-                }.catch {
-                    it.printStackTrace()
-                }.collect()
+            PlanInfoFlow(getBuyR001Usecase(), this@WriteRoutineSettingViewModel)
+                .onEach {
+                    // 요금제 정보를 ExtraParam 에 반영하고 요금제 이벤트 전송
+                    state.writeRoutineExtraParam.value?.planType = it.name
+                    planTypeSuccess(it)
+                }
+                .catch { planTypeError(it) }
+                .collect()
         }
     }
 
@@ -355,48 +249,18 @@ class WriteRoutineSettingViewModel @Inject constructor(
      */
     fun getRoutineSettingInfo() {
         viewModelScope.launch {
-            routineRepository.getRoutineSettingInfo(
-                state.writeRoutineExtraParam.value?.routinePostSrno ?: ""
-            ).mapNotNull {
-                when (it) {
-                    is Result.Success -> {
-                        /**
-                         * 자동 루틴 구성정보를 ViewState 내에 넣어준다
-                         */
-                        state.routineSettingRec.apply {
-                            if (
-                                it.data != null
-                            )
-                                this.updateValue(it.data)
-                            else
-                                this.updateValue(null)
-                        }
-
-                    }
-
-                    else -> {
-
-                    }
+            RoutineSettingFlow(
+                routineRepository.getRoutineSettingInfo(state.writeRoutineExtraParam.value?.routinePostSrno ?: ""),
+                this@WriteRoutineSettingViewModel
+            ).onStart { emitShowProgress() }
+                .onEach {
+                    // 자동 루틴 구성정보를 ViewState 내에 넣어준다
+                    state.routineSettingRec.value = it
+                    emitRoutineSettingSuccess(it)
                 }
-                // Returning the Result itself, which is never null, means mapNotNull never drops
-                // an item here; every result reaches onEach.
-                it
-            }.onEmpty {
-            }.onEach {
-                eventFlow.emit(WriteRoutineSettingEventState.HideProgress)
-                // InitializeRoutineSetting is emitted only when a setting is present, so a null
-                // data response updates the state but does not reinitialise the screen.
-                state.routineSettingRec.value?.let { rec ->
-                    eventFlow.emit(
-                        WriteRoutineSettingEventState.InitializeRoutineSetting(rec)
-                    )
-                }
-            }.catch {
-                // The progress is hidden here as well because onEach does not run when the
-                // upstream throws before any result is emitted.
-                eventFlow.emit(WriteRoutineSettingEventState.HideProgress)
-                it.printStackTrace()
-            }.collect()
+                .catch { emitRoutineSettingError(it) }
+                .onCompletion { eventFlow.emit(WriteRoutineSettingEventState.HideProgress) }
+                .collect()
         }
     }
 

@@ -11,3 +11,8 @@ object ChatErrorHandler {
         PrintLog.printException(e)
     }
 }
+
+/**
+ * Logs a failed chat request, as ChatErrorReporter.report does.
+ */
+fun Throwable.printReportChatError() = ChatErrorReporter.report(this)

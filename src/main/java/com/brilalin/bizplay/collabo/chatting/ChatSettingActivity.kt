@@ -166,7 +166,7 @@ class ChatSettingActivity : Hilt_ChatSettingActivity() {
      * Only a RESULT_OK return that carries THEME_CODE updates the stored theme; a cancelled or
      * empty result leaves the current code in place.
      */
-    private fun onThemeResult(result: ActivityResult?) {
+    private fun onThemeResult(result: androidx.activity.result.ActivityResult?) {
         if(result?.resultCode == RESULT_OK) {
             result.data?.getStringExtra("THEME_CODE")?.let {
                 viewModel.extraChat?.Param?.setTHEME_CODE(it)
@@ -234,7 +234,7 @@ class ChatSettingActivity : Hilt_ChatSettingActivity() {
         viewModel.resultEvent.observe(this) {
             eventHandler(it)
         }
-        viewModel.isVisibleProgressBar.observe(this) {
+        viewModel.isVisibleProgressBar().observe(this) {
                 setProgressVisible(it)
         }
 
@@ -282,6 +282,7 @@ class ChatSettingActivity : Hilt_ChatSettingActivity() {
                     }
                 }
             }
+            else -> Unit
         }
     }
 

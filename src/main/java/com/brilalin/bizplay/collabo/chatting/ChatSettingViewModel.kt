@@ -248,7 +248,7 @@ class ChatSettingViewModel @Inject constructor(
                     userId = userId,
                     rgsnDttm = rgsnDttm,
                     roomSrno = roomSrno,
-                    chatAlarmReceiveId = userId
+                    inRcvrUserId = userId
                 ),
                 onSuccess = {
                     sendSocketExitChatRoom()

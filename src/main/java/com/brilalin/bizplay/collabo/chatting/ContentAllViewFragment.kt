@@ -25,22 +25,17 @@ class ContentAllViewFragment : BaseContentFragment<FragmentContentAllViewBinding
             )
         }
     }
-    override val fragment: Fragment
-        get() = this
+    override fun getFragment(): Fragment = this
 
-    override val fragmentTagName: String
-        get() = TAG
+    override fun getFragmentTagName(): String = TAG
 
-    override val layoutRes: Int
-        get() = R.layout.fragment_content_all_view
+    override fun getLayoutRes(): Int = R.layout.fragment_content_all_view
 
-    override val simpleToolbar: SimpleToolbarBinding?
-        get() = binding.simpleToolbar
+    override fun getSimpleToolbar(): SimpleToolbarBinding? = binding.simpleToolbar
 
-    override val initialToolbarInfo: ToolbarInfo
-        get() = ToolbarInfo(
-                            type = ToolbarType.Normal,
-                            title = getString(R.string.CHAT_A_043)
+    override fun getInitialToolbarInfo(): ToolbarInfo = ToolbarInfo(
+                            ToolbarType.Normal,
+                            getString(R.string.CHAT_A_043)
                         )
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -60,8 +60,7 @@ class RenewalChattingSearchFragment: Hilt_RenewalChattingSearchFragment<Fragment
 
     override fun getLayoutRes(): Int  = R.layout.fragment_chatting_search_renewal
 
-    override val fragment: Fragment
-        get() = this
+    override fun getFragment(): Fragment = this
 
     override fun getFragmentTagName(): String = FRAGMENT_TAG
 

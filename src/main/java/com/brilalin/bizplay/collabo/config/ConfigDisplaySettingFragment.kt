@@ -16,9 +16,9 @@ import com.brilalin.bizplay.collabo.databinding.SimpleToolbarBinding
 
 class ConfigDisplaySettingFragment : BaseContentFragment<ConfigDisplaySettingBinding>() {
 
-    override val layoutRes: Int = R.layout.config_display_setting
-    override val fragmentTagName: String = FRAGMENT_TAG
-    override val fragment: Fragment get() = this
+    override fun getLayoutRes(): Int = R.layout.config_display_setting
+    override fun getFragmentTagName(): String = FRAGMENT_TAG
+    override fun getFragment(): Fragment = this
 
     companion object {
         const val INTENT_KEY = "KEY_CONFIG_DISPLAY_SETTING_INTENT"
@@ -41,14 +41,15 @@ class ConfigDisplaySettingFragment : BaseContentFragment<ConfigDisplaySettingBin
      * when the fragment has no context yet.
      */
     private val initialToolbarInfoLazy = lazy { createToolbarInfo() }
-    override val initialToolbarInfo: ToolbarInfo by initialToolbarInfoLazy
+    override fun getInitialToolbarInfo(): ToolbarInfo = initialToolbarInfoValue
+    private val initialToolbarInfoValue: ToolbarInfo by initialToolbarInfoLazy
 
-    override val simpleToolbar: SimpleToolbarBinding get() = binding.simpleToolbar
+    override fun getSimpleToolbar(): SimpleToolbarBinding = binding.simpleToolbar
 
     private fun createToolbarInfo(): ToolbarInfo {
         return ToolbarInfo(
-            toolbarType = ToolbarType.Normal,
-            title = getString(R.string.SETTING_A_099)
+            ToolbarType.Normal,
+            getString(R.string.SETTING_A_099)
         )
     }
 

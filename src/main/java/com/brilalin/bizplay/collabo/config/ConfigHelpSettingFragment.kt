@@ -37,8 +37,8 @@ class ConfigHelpSettingFragment : BaseContentFragment<ConfigHelpSettingBinding>(
 
     private val toolbarInfo by lazy {
         ToolbarInfo(
-            type = ToolbarType.Normal,
-            titleString = getString(R.string.SETTING_A_117)
+            ToolbarType.Normal,
+            getString(R.string.SETTING_A_117)
         )
     }
 

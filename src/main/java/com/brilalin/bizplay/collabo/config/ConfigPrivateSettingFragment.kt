@@ -35,8 +35,8 @@ class ConfigPrivateSettingFragment : BaseContentFragment<ConfigPrivateSettingBin
 
     private val toolbarInfo by lazy {
         ToolbarInfo(
-            type = ToolbarType.Normal,
-            titleString = getString(R.string.SETTING_A_016)
+            ToolbarType.Normal,
+            getString(R.string.SETTING_A_016)
         )
     }
 

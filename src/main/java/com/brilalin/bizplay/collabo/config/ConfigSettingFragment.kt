@@ -71,8 +71,8 @@ class ConfigSettingFragment : Hilt_ConfigSettingFragment<ConfigSettingRenewalBin
     private val initialToolbarInfo: ToolbarInfo by lazy {
 
         return@lazy ToolbarInfo(
-            type = ToolbarType.Normal,
-            title = getString(R.string.SETTING_A_015)
+            ToolbarType.Normal,
+            getString(R.string.SETTING_A_015)
         )
     }
 

@@ -78,8 +78,8 @@ class ContactListMainFragment : Hilt_ContactListMainFragment<FragmentContactList
      */
     private val initialToolbarInfo: BaseContentFragment.ToolbarInfo by lazy {
         BaseContentFragment.ToolbarInfo(
-            type = BaseContentFragment.ToolbarType.Normal,
-            title = getString(R.string.MORE_A_025)
+            BaseContentFragment.ToolbarType.Normal,
+            getString(R.string.MORE_A_025)
         )
     }
 

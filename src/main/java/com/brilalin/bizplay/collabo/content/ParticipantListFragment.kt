@@ -102,24 +102,21 @@ class ParticipantListFragment : Hilt_ParticipantListFragment<ContentParticipantL
         }
     }
 
-    override val fragment: Fragment
-        get() = this
+    override fun getFragment(): Fragment = this
 
-    override val fragmentTagName: String
-        get() = FRAGMENT_TAG
+    override fun getFragmentTagName(): String = FRAGMENT_TAG
 
-    override val layoutRes: Int
-        get() = R.layout.content_participant_list
+    override fun getLayoutRes(): Int = R.layout.content_participant_list
 
-    override val initialToolbarInfo: BaseContentFragment.ToolbarInfo by lazy {
+    override fun getInitialToolbarInfo(): BaseContentFragment.ToolbarInfo = initialToolbarInfoValue
+    private val initialToolbarInfoValue: BaseContentFragment.ToolbarInfo by lazy {
         BaseContentFragment.ToolbarInfo(
-            type = BaseContentFragment.ToolbarType.Normal,
-            title = getString(R.string.PRJATTENDEE_A_000)
+            BaseContentFragment.ToolbarType.Normal,
+            getString(R.string.PRJATTENDEE_A_000)
         )
     }
 
-    override val simpleToolbar: SimpleToolbarBinding
-        get() = binding.simpleToolbar
+    override fun getSimpleToolbar(): SimpleToolbarBinding = binding.simpleToolbar
 
     override fun msgTrError(tranCd: String) {
 

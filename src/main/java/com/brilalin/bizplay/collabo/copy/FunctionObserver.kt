@@ -14,16 +14,15 @@ internal class FunctionObserver(private val function: (Any?) -> Unit) : Observer
      * Exposes the wrapped lambda, so two FunctionObserver wrappers of the same lambda compare
      * equal and hash the same, which lets removal by an equal observer work.
      */
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Observer 의 동일성을 비교하는데 사용한다.
      */
     override fun equals(other: Any?): Boolean =
-        other is Observer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
+        other is Observer<*> && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
 
-    override fun hashCode(): Int = functionDelegate.hashCode()
+    override fun hashCode(): Int = getFunctionDelegate().hashCode()
 
     /**
      * 값의 변화가 생길때 호출된다.

@@ -34,13 +34,13 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class CreateProjectOptionFragment : Hilt_CreateProjectOptionFragment<FragmentCreateProjectOptionBinding>(), View.OnClickListener {
 
-    override val layoutRes: Int = R.layout.fragment_create_project_option
+    override fun getLayoutRes(): Int = R.layout.fragment_create_project_option
     val createViewModel: CreateProjectOptionViewModel by activityViewModels()
     private val detailViewModel: DetailViewModel by viewModels()
-    override val fragmentTagName: String get() = CreateProjectOptionFragment.TAG
-    override val initialToolbarInfo: ToolbarInfo get() = ToolbarInfo(ToolbarType.Normal, getString(R.string.PRJCREATE_A_029))
-    override val simpleToolbar: SimpleToolbarBinding get() = binding.simpleToolbar
-    override val fragment: Fragment get() = this
+    override fun getFragmentTagName(): String = CreateProjectOptionFragment.TAG
+    override fun getInitialToolbarInfo(): ToolbarInfo = ToolbarInfo(ToolbarType.Normal, getString(R.string.PRJCREATE_A_029))
+    override fun getSimpleToolbar(): SimpleToolbarBinding = binding.simpleToolbar
+    override fun getFragment(): Fragment = this
 
     /**
      * Parsed once from saved config on first access; it needs a context, so it must not be touched

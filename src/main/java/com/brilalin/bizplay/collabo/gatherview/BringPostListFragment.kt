@@ -298,8 +298,7 @@ class BringPostListFragment : Hilt_BringPostListFragment<GatherviewBringPostList
         super.onDestroyView()
     }
 
-    override val fragment: Fragment
-        get() = this
+    override fun getFragment(): Fragment = this
 
     override fun getInitialToolbarInfo(): BaseContentFragment.ToolbarInfo {
         return toolbarInfo

@@ -477,8 +477,7 @@ class MentionedPostListViewAtMeFragment : Hilt_MentionedPostListViewAtMeFragment
         super.onDestroyView()
     }
 
-    override val fragment: Fragment
-        get() = this
+    override fun getFragment(): Fragment = this
 
     override fun getInitialToolbarInfo(): BaseContentFragment.ToolbarInfo {
         return toolbarInfo

@@ -129,7 +129,7 @@ class GuestLoginActivity : BaseActivity(), Interaction
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         if (requestCode == RC_SIGN_IN) {
-            val signInResult = Auth.GoogleSignInApi.getSignInResultFromIntent(data)
+            val signInResult = Auth.GoogleSignInApi.getSignInResultFromIntent(data!!)
             // The result is forced non-null, so a null intent from a cancelled flow would throw.
             handleSignInResult(signInResult!!)
         } else {

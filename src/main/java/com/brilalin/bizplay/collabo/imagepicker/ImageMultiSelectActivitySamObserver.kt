@@ -15,6 +15,5 @@ private class ImageMultiSelectActivitySamObserver(private val function: Function
     override fun equals(other: Any?) = other is Observer<*> && other is FunctionAdapter &&
             function == other.functionDelegate
     override fun hashCode() = function.hashCode()
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 }

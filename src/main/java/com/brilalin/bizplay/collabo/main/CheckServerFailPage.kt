@@ -29,7 +29,7 @@ class CheckServerFailPage(
                 // A fresh inspection state always starts with openedWebView false.
                 model.serverCheckStateFlow.emit(
                     ServerCheckState.HtmlWebView(
-                        openedWebView = false,
+                        isOpenedWebView = false,
                         htmlContents = page
                     )
                 )

@@ -38,6 +38,7 @@ import com.brilalin.bizplay.collabo.comm.fcm.FlowNotificationManager
 import com.brilalin.bizplay.collabo.comm.pref.BizPref
 import com.brilalin.bizplay.collabo.comm.ui.MainRxEventBus
 import com.brilalin.bizplay.collabo.comm.util.BottomTabBarConfig
+import com.brilalin.bizplay.collabo.comm.util.CommonUtil
 import com.brilalin.bizplay.collabo.comm.util.ServiceUtil
 import com.brilalin.bizplay.collabo.comm.util.UIUtils
 import com.brilalin.bizplay.collabo.content.template.vote.base.EventFlow
@@ -123,7 +124,7 @@ class MainViewModel @Inject constructor(
     val moreTabPosition = bottomTabBarConfig.getMoreTabPosition()
 
     var intentData = Intent()
-    var funcDeployListData: FUNC_DEPLOY_LIST = BizPref.Config.getJsonToFuncDeployList(context)
+    var funcDeployListData: FUNC_DEPLOY_LIST = CommonUtil.getJsonToFuncDeployList(BizPref.Config.getFUNC_DEPLOY_LIST(context))
     var isFreeUser = true
 
     var latestPushEvent: MainRxEventBus.MethodName? = null
@@ -278,6 +279,7 @@ class MainViewModel @Inject constructor(
 
     private val _serverCheckState = MutableStateFlow<ServerCheckState>(ServerCheckState.Nothing)
     val serverCheckState: StateFlow<ServerCheckState> = _serverCheckState.asStateFlow()
+    internal val serverCheckStateFlow get() = _serverCheckState
 
     private val _funcDeployList = MutableLiveData<FUNC_DEPLOY_LIST>()
     val funcDeployList: LiveData<FUNC_DEPLOY_LIST> get() = _funcDeployList
@@ -286,7 +288,7 @@ class MainViewModel @Inject constructor(
 
     init {
         // 게시글 링크 curl 받고 처리
-        addDisposable(PostUrlLinkClickEventBus.instance.toObservable().subscribe {
+        addDisposable(PostUrlLinkClickEventBus.getInstance().toObservable().subscribe {
             checkPostLinkUrl(it)
         })
 
@@ -347,13 +349,13 @@ class MainViewModel @Inject constructor(
                 BizPref.Config.getUserId(context),
                 BizPref.Config.getRGSN_DTTM(context),
                 BizPref.Config.getUseInttId(context),
-                requestListType = "COUNT"
+                HANDLER = "COUNT"
             )
         )
             .subscribeOn(Schedulers.io())
             .map { response ->
-                check(!isResponseError(response.resultCd, response.resultMsg, response.debug)) { response.resultMsg }
-                response.respData.firstOrNull()?.alarmCount?.takeIf { it.isNotNullOrBlank() } ?: "0"
+                check(!isResponseError(response.resultCd, response.resultMsg, response.debug)) { "${response.resultMsg}" }
+                response.respData?.firstOrNull()?.alarmCount?.takeIf { it.isNotNullOrBlank() } ?: "0"
             }
             .toObservable()
     } else {
@@ -365,7 +367,7 @@ class MainViewModel @Inject constructor(
         )
             .subscribeOn(Schedulers.io())
             .map { response ->
-                check(!isResponseError(response.resultCd, response.resultMsg, response.debug)) { response.resultMsg }
+                check(!isResponseError(response.resultCd, response.resultMsg, response.debug)) { "${response.resultMsg}" }
                 response.respData.firstOrNull()?.newAlarmCnt?.takeIf { it.isNotNullOrBlank() } ?: "0"
             }
             .toObservable()
@@ -377,7 +379,7 @@ class MainViewModel @Inject constructor(
             BizPref.Config.getRGSN_DTTM(context)
         )
     ).subscribeOn(Schedulers.io()).map { response ->
-        check(!isResponseError(response.resultCd, response.resultMsg, response.debug)) { response.resultMsg }
+        check(!isResponseError(response.resultCd, response.resultMsg, response.debug)) { "${response.resultMsg}" }
         response.respData.firstOrNull()?.cnt?.takeIf { it.isNotNullOrBlank() } ?: "0"
     }.toObservable()
 
@@ -393,7 +395,7 @@ class MainViewModel @Inject constructor(
         }
         val noteCount = if (showNoteCount) {
             noteRepository.getNoteUnreadCount().subscribeOn(Schedulers.io()).map { response ->
-                check(!isResponseError(response.resultCd, response.resultMsg, response.debug)) { response.resultMsg }
+                check(!isResponseError(response.resultCd, response.resultMsg, response.debug)) { "${response.resultMsg}" }
                 response.respData.firstOrNull()?.notReadCnt?.takeIf { it.isNotNullOrBlank() } ?: "0"
             }.toObservable()
         } else {
@@ -471,14 +473,14 @@ class MainViewModel @Inject constructor(
     }
 
     fun checkMoveDeepLinkEvent() {
-        DeepLinkDataUtil.getDeepLinkData().let { deepLinkData ->
+        DeepLinkDataUtil.deepLinkData.let { deepLinkData ->
 
-            when (deepLinkData.getDeepLinkType()) {
+            when (deepLinkData.deepLinkType) {
                 DeepLinkType.CHAT_ROOM -> {
                     Extra_Chat(context).let { extraData ->
-                        extraData.Param.setRoomSrno(deepLinkData.getRoomSrno())
-                        extraData.Param.setRoomGb(deepLinkData.getRoomGb())
-                        extraData.Param.setRoomChatSrno(deepLinkData.getRoomChatSrno())
+                        extraData.Param.setRoomSrno(deepLinkData.roomSrno)
+                        extraData.Param.setRoomGb(deepLinkData.roomGb)
+                        extraData.Param.setRoomChatSrno(deepLinkData.roomChatSrno)
                         MainRxEventBus.sendMoveChatRoomEvent(Intent().apply {
                             putExtras(extraData.bundle)
                         })
@@ -583,17 +585,17 @@ class MainViewModel @Inject constructor(
     }
 
     private fun savePushSettingState(responseBody: ResponseColabo2SetR101Data) = with(BizPref.Push) {
-        putFLOW_YN(context, responseBody.getFlowAlamYn())
-        putCHAT_YN(context, responseBody.getChatAlamYn())
-        putMAIL_YN(context, responseBody.getMailAlamYn())
-        putBOARD_YN(context, responseBody.getBoardAlamYn())
+        putFLOW_YN(context, responseBody.flowAlamYn)
+        putCHAT_YN(context, responseBody.chatAlamYn)
+        putMAIL_YN(context, responseBody.mailAlamYn)
+        putBOARD_YN(context, responseBody.boardAlamYn)
     }
 
     fun checkEditorVersion() {
         getEditorVersion.execute(
             launchPolicy = BaseUseCase.LaunchPolicy.RUN_EXIST_JOB_IF_LAUNCHED,
             scope = viewModelScope,
-            argument = RequestFlowWsVerR001(
+            params = RequestFlowWsVerR001(
                 BizPref.Config.getUserId(context),
                 BizPref.Config.getRGSN_DTTM(context),
                 "1",
@@ -603,7 +605,7 @@ class MainViewModel @Inject constructor(
                 response.isResponseError()
                 response.respData.first().verRec.first()
             },
-            onResponse = { flowWsVer ->
+            onSuccess = { flowWsVer ->
                 val config = BizPref.Config
                 val editorVersion = config.getEditorVersion(context)
                 val editorDate = config.getEditorDate(context)
@@ -615,7 +617,7 @@ class MainViewModel @Inject constructor(
             },
             onError = {
                 if (it is ResponseErrorException) {
-                    setGlobalErrorMessage(it.isResponseError)
+                    setGlobalErrorMessage(it.isResponseError())
                 }
             },
         )
@@ -697,7 +699,7 @@ class MainViewModel @Inject constructor(
                 }
                 response.respData[0]
             }.onEach {
-                BizPref.Config.putRsaKey(context, it)
+                BizPref.Config.putKEY(context, it.key ?: "")
             }.catch {
             }.collect()
         }
@@ -722,16 +724,17 @@ class MainViewModel @Inject constructor(
         getPasswordStatusUseCase.execute(
             launchPolicy = BaseUseCase.LaunchPolicy.CANCEL_AND_RELAUNCH,
             scope = viewModelScope,
-            argument = RequestActPwdLimitSelect(
+            params = RequestActPwdLimitSelect(
                 BizPref.Config.getUserId(context),
                 BizPref.Config.getRGSN_DTTM(context)
             ),
-            onResponse = {
+            mapper = { it },
+            onSuccess = {
                 _passwordChangeEvent.value = it
             },
             onError = {
                 if (it is ResponseErrorException) {
-                    setGlobalErrorMessage(it.isResponseError)
+                    setGlobalErrorMessage(it.isResponseError())
                 }
             },
         )
@@ -749,7 +752,7 @@ class MainViewModel @Inject constructor(
                 }.onEach {
                     _responseBuyR001.value = it
                     setResponseBuyData(it)
-                    updateFuncDeployList(BizPref.Config.getJsonToFuncDeployList(context))
+                    updateFuncDeployList(CommonUtil.getJsonToFuncDeployList(BizPref.Config.getFUNC_DEPLOY_LIST(context)))
                     handleBuyR001Response(it, inviteKey)
                 }.catch {
                 }.collect()
@@ -805,8 +808,8 @@ class MainViewModel @Inject constructor(
 
     // 비즈니스 팝업을 띄워야 하는 이용 상태인지 확인
     private fun isServiceRestricted(res: ResponseColabo2BuyR001): Boolean {
-        val stts = res.getStts()
-        return "P1" == stts || "E1" == stts || "E2" == stts || "E3" == stts || res.getUseYn() == "N" ||
+        val stts = res.stts
+        return "P1" == stts || "E1" == stts || "E2" == stts || "E3" == stts || res.useYn == "N" ||
                 "SP_E1" == stts || "SP_E2" == stts || "SP_E3" == stts || "SP_E4" == stts ||
                 "SP_E5" == stts || "SP_E6" == stts || "SP_E7" == stts || "SP_E8" == stts
     }
@@ -814,10 +817,10 @@ class MainViewModel @Inject constructor(
     private fun handleBuyR001Response(res: ResponseColabo2BuyR001, inviteKey: String) {
         if (isServiceRestricted(res)) {
             _showBusinessPopup.value = res
-        } else if (res.getPhoneSetBeforeTrialYn() == "N") {
+        } else if (res.phoneSetBeforeTrialYn == "N") {
             PrintLog.printSingleLog("SG2", "전화번호 수집이후 초대키 동작 수행")
             _showInputPhoneNumber.call()
-        } else if (Conf.IS_MORNING_MATE && res.getStts() == "SP_E0") {
+        } else if (Conf.IS_MORNING_MATE && res.stts == "SP_E0") {
             PrintLog.printSingleLog("SG2", "온보딩 이후 초대키 동작 수행")
             _showOnboardingManager.call()
         } else if (inviteKey.isNotBlank()) {
@@ -827,21 +830,21 @@ class MainViewModel @Inject constructor(
 
     private fun setResponseBuyData(responseBody: ResponseColabo2BuyR001) {
         try {
-            if ("Y" == responseBody.getLogoutYn()) {
+            if ("Y" == responseBody.logoutYn) {
                 callLogoutEvent()
             } else {
                 BizPref.Config.let {
-                    it.putMOBILE_WATERMARK_YN(context, responseBody.getMoblieWatermarkYn())
-                    it.putFUNC_DEPLOY_LIST(context, responseBody.getFuncDeployList())
-                    it.putUSER_BUY_YN(context, responseBody.getBuyYn())
-                    it.putPLAN_ID(context, responseBody.getPlanRes()?.firstOrNull()?.getPlanId())
-                    it.putPLAN_NAME(context, responseBody.getPlanRes()?.firstOrNull()?.getPlanName())
-                    it.putRestrictFileDownYN(context, responseBody.getMbDownYn())
-                    it.putRestrictCaptureYN(context, responseBody.getCaptHstrYn())
-                    it.putInvisibleInviteMenuYN(context, responseBody.getInnerNetworkYn())
-                    it.putEverNoteYn(context, responseBody.getEvernoteYn())
-                    it.putStorageFullYn(context, responseBody.getStorageFullYn())
-                    it.putTourBannerYN(context, responseBody.getTourBannerYn())
+                    it.putMOBILE_WATERMARK_YN(context, responseBody.moblieWatermarkYn)
+                    it.putFUNC_DEPLOY_LIST(context, responseBody.funcDeployList)
+                    it.putUSER_BUY_YN(context, responseBody.buyYn)
+                    it.putPLAN_ID(context, responseBody.planRes.firstOrNull()?.planId)
+                    it.putPLAN_NAME(context, responseBody.planRes.firstOrNull()?.planName)
+                    it.putRestrictFileDownYN(context, responseBody.mbDownYn)
+                    it.putRestrictCaptureYN(context, responseBody.captHstrYn)
+                    it.putInvisibleInviteMenuYN(context, responseBody.innerNetworkYn)
+                    it.putEverNoteYn(context, responseBody.evernoteYn)
+                    it.putStorageFullYn(context, responseBody.storageFullYn)
+                    it.putTourBannerYN(context, responseBody.tourBannerYn)
 
                     if (Conf.IS_DBFINANCE) {
                         //wifi class value check
@@ -849,13 +852,13 @@ class MainViewModel @Inject constructor(
                     }
                     if (Conf.IS_PSNM) {
                         // 프로젝트생성 정책 저장
-                        it.putPRJ_MK_LMT_YN(context, responseBody.getPrjMkLmtYn())
-                        PrintLog.printSingleLog("buy_r001", "PRJ_MK_LMT_YN " + responseBody.getPrjMkLmtYn())
+                        it.putPRJ_MK_LMT_YN(context, responseBody.prjMkLmtYn)
+                        PrintLog.printSingleLog("buy_r001", "PRJ_MK_LMT_YN " + responseBody.prjMkLmtYn)
                     }
                 }
             }
         } catch (e: Exception) {
-            callErrorEvent(e)
+            receiveResponseError(e)
         }
     }
 
@@ -894,7 +897,7 @@ class MainViewModel @Inject constructor(
                     if (isResponseError(response.resultCd, response.resultMsg)) {
                         throw Throwable(response.resultCd)
                     }
-                    response.respData
+                    response.respData.flatMap { it.noticeDetailRec }
                 }.onEach {
                     _responseNoticeData.value = it
                 }.catch {
@@ -968,11 +971,9 @@ class MainViewModel @Inject constructor(
 
     fun checkServerFail(packageName: String) {
         viewModelScope.launch {
-            serverCheckRepository.getServerCheck(RequestFlowMgR001(pckNm = packageName)).map { response ->
-                response.respData[0]
-            }.onEach {
-                _serverCheckState.value = it
-            }.catch {
+            CheckServerFailFlow(serverCheckRepository.getServerCheck(RequestFlowMgR001(pckNm = packageName))).onEach(
+                CheckServerFailPage(this@MainViewModel)::invoke
+            ).catch {
             }.collect()
         }
     }
@@ -1212,11 +1213,11 @@ class MainViewModel @Inject constructor(
                 if(isLogin) "LOGIN" else "PROJECT"
             )
 
-            FlowRetrofit.getInstance().getDecodeClient(FlowApiService::class.java, context).getSecurityPledgeInfo(
+            FlowRetrofit.instance.getDecodeClient(FlowApiService::class.java, context).getSecurityPledgeInfo(
                 FlowApiUtils.addCommonData(
                     context,
                     securityPledgeApiData,
-                    securityPledgeApiData.getApiKey()
+                    securityPledgeApiData.apiKey
                 )
             ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).map { response ->
                 onNextSecurityPledgeInfo(response)

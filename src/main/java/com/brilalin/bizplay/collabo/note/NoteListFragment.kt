@@ -301,9 +301,9 @@ class NoteListFragment : BaseContentFragment<FragmentNoteListBinding>(), View.On
         val imageRes = if (Conf.IS_KSFC) R.drawable.ic_down_arrow else 0
 
         return ToolbarInfo(
-            toolbarType = ToolbarType.Normal,
-            title = title,
-            rightImage = imageRes
+            ToolbarType.Normal,
+            title,
+            "", imageRes
         )
     }
 

@@ -173,7 +173,7 @@ class NewNoticePopup (
             adapter.imageHeight = sizeItem.popupImageHeight
             adapter.contentHeight = sizeItem.popupContentHeight
             // Items are set last, after the heights, so pages bind with the final sizes.
-            adapter.items = this@NewNoticePopup.items.toMutableList()
+            adapter.setItems(this@NewNoticePopup.items.toMutableList())
         }
 
     }

@@ -98,7 +98,7 @@ class UserSearchViewModel @Inject constructor(
                             // list.
                             val dvsnRec = response.respData?.firstOrNull()?.dvsnRec
                             dvsnRec?.forEach { dvsn ->
-                                add(mapper(dvsn))
+                                add(dvsn.mapper())
                             }
                         }
                     }

@@ -37,17 +37,13 @@ import io.reactivex.disposables.CompositeDisposable
 class TaskMainFragment : BaseContentFragment<TaskActivityBinding>(),
     PopupMenu.OnMenuItemClickListener {
 
-    override val layoutRes: Int
-        get() = R.layout.task_activity
+    override fun getLayoutRes(): Int = R.layout.task_activity
 
-    override val fragment: Fragment
-        get() = this
+    override fun getFragment(): Fragment = this
 
-    override val fragmentTagName: String
-        get() = FRAGMENT_TAG
+    override fun getFragmentTagName(): String = FRAGMENT_TAG
 
-    override val simpleToolbar: SimpleToolbarBinding
-        get() = binding.simpleToolbar
+    override fun getSimpleToolbar(): SimpleToolbarBinding = binding.simpleToolbar
 
     private var contentReady = false
 
@@ -74,8 +70,7 @@ class TaskMainFragment : BaseContentFragment<TaskActivityBinding>(),
     private val initialToolbarInfoLazy = lazy {
         BaseContentFragment.ToolbarInfo(BaseContentFragment.ToolbarType.Normal, getString(R.string.TASK_A_000))
     }
-    override val initialToolbarInfo: BaseContentFragment.ToolbarInfo
-        get() = initialToolbarInfoLazy.value
+    override fun getInitialToolbarInfo(): BaseContentFragment.ToolbarInfo = initialToolbarInfoLazy.value
 
     private val disposables = CompositeDisposable()
 

@@ -3,6 +3,8 @@ package com.brilalin.bizplay.collabo.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import com.brilalin.bizplay.collabo.comm.util.CommonUtil
+import com.google.gson.Gson
 import com.data.remote.util.ResponseErrorException
 import com.brilalin.sws.comm.debug.PrintLog
 import io.reactivex.disposables.CompositeDisposable
@@ -21,13 +23,13 @@ open class BaseViewModel : ViewModel() {
     private val _globalErrorMessage = SingleLiveEvent<FlowResponseError>()
     val globalErrorMessage: LiveData<FlowResponseError> get() = _globalErrorMessage
 
-    private val _visibleProgressBar = MutableLiveData(false)
-    val visibleProgressBar: LiveData<Boolean> get() = _visibleProgressBar
+    val _isVisibleProgressBar = MutableLiveData(false)
+    val visibleProgressBar: LiveData<Boolean> get() = _isVisibleProgressBar
 
-    fun isVisibleProgressBar(): LiveData<Boolean> = _visibleProgressBar
+    fun isVisibleProgressBar(): LiveData<Boolean> = _isVisibleProgressBar
 
     fun setVisibleProgressBar(visible: Boolean) {
-        _visibleProgressBar.postValue(visible)
+        _isVisibleProgressBar.postValue(visible)
     }
 
     fun setGlobalErrorMessage(error: FlowResponseError) {
@@ -36,6 +38,20 @@ open class BaseViewModel : ViewModel() {
 
     fun addDisposable(disposable: Disposable) {
         compositeDisposable.add(disposable)
+    }
+
+    /** A single request's subscription, ended with the ViewModel as addDisposable's. */
+    fun addSingleDisposable(disposable: Disposable) {
+        compositeDisposable.add(disposable)
+    }
+
+    /** The Gson of the app's responses, as CommonUtil.getGsonBuilder. */
+    fun <T> getGsonBuilder(type: Class<T>?): Gson = CommonUtil.getGsonBuilder(type)
+
+    /** addDisposable, called on the disposable. */
+    @JvmName("addDisposableTo")
+    fun Disposable.addDisposable() {
+        compositeDisposable.add(this)
     }
 
     /**

@@ -149,12 +149,9 @@ class WebViewFragment : BaseContentFragment<FragmentWebViewBinding>() {
         simpleToolbar.toolbar.show(BundleCompat.getParcelable(requireArguments(), KEY_WEB_VIEW_FRAGMENT, Intent::class.java)?.getStringExtra("KEY_TITLE").isNotNullOrBlank())
     }
 
-    override val fragmentTagName: String
-        get() = FRAGMENT_TAG
-    override val fragment: Fragment
-        get() = this
-    override val initialToolbarInfo: ToolbarInfo
-        get() = toolbarInfoLazy.value
+    override fun getFragmentTagName(): String = FRAGMENT_TAG
+    override fun getFragment(): Fragment = this
+    override fun getInitialToolbarInfo(): ToolbarInfo = toolbarInfoLazy.value
 
     override fun getLayoutRes(): Int = R.layout.fragment_web_view
     override fun getSimpleToolbar(): SimpleToolbarBinding = binding.simpleToolbar

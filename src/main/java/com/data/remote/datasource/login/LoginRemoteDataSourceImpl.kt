@@ -24,16 +24,16 @@ class LoginRemoteDataSourceImpl @Inject constructor(
      * rather than being emitted as is.
      */
     override suspend fun getSubDomain(request: RequestSubDomain): Flow<ResponseGetSubDomain> = flow {
-        val newRequest = FlowApiUtils.addCommonData(context, request, apiKey = request.apiKey)
-        val responseCompanyInfo = flowService.getSubDomain(blankBodyRequest = newRequest)
-        emitRemote(source = responseCompanyInfo)
+        val newRequest = FlowApiUtils.addCommonData(context, request, request.apiKey)
+        val responseCompanyInfo = flowService.getSubDomain(request = newRequest)
+        emitRemote(responseCompanyInfo)
     }
 
     override suspend fun getCompanyList(request: RequestCompanyInfo, url: String): Flow<ResponseCompanyInfo> = flow {
-        val newRequest = FlowApiUtils.addCommonData(context, request, apiKey = request.apiKey)
+        val newRequest = FlowApiUtils.addCommonData(context, request, request.apiKey)
         // The path is the given url, "/" and the apiKey. For example, url "base" with apiKey "K"
         // gives "base/K".
-        val responseCompanyInfo = dynamicUrlService.getCompanyInfo(blankBodyRequest = newRequest, url = url+"/"+request.apiKey)
-        emitRemote(source = responseCompanyInfo)
+        val responseCompanyInfo = dynamicUrlService.getCompanyInfo(request = newRequest, url = url+"/"+request.apiKey)
+        emitRemote(responseCompanyInfo)
     }
 }

@@ -79,8 +79,8 @@ class RemoteNoteDataSourceImpl @Inject constructor(
         val requestData = RequestActDetailMessageRead(
             userId = BizPref.Config.getUserId(context),
             rgsnDttm = BizPref.Config.getRGSN_DTTM(context),
-            readYN = readYn,
-            msrNo = messageSrno
+            readYn = readYn,
+            messageSrno = messageSrno
         )
         // addCommonData runs after the DTO is built, so the common fields are attached to a
         // request that already holds the user and message values.

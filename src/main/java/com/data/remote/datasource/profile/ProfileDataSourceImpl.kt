@@ -36,8 +36,7 @@ class ProfileDataSourceImpl @Inject constructor(
         // emitRemote decides what to emit from the response, so success and failure handling are
         // defined there rather than here.
         emitRemote(
-            flow = this,
-            response = response
+            response
         )
     }
 }

@@ -83,7 +83,7 @@ class ReplyRemoteDataSourceImpl @Inject constructor(
                             BizPref.Config.getUseInttId(context),
                             fileRec,
                             imgRec
-                        ), RequestActAddReply.apiKey
+                        ), RequestActAddReply.getApiKey()
                     )
                 )
             )

@@ -9,5 +9,7 @@ data class ResponseColabo2ChatSendienceU002(
     @SerialName("ROOM_SRNO")
     val roomSrno: String = "",
     @SerialName("ROOM_NM")
-    val roomNm: String = ""
+    val roomNm: String = "",
+    @SerialName("ROOM_CHAT_SRNO")
+    val roomChatSrno: String = ""
 )

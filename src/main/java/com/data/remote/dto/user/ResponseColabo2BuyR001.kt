@@ -47,5 +47,27 @@ data class ResponseColabo2BuyR001(
     @SerialName("USE_YN")
     val useYn: String = "",
     @SerialName("WRITTEN_AGREEMENT_YN")
-    val writtenAgreementYn: String = ""
+    val writtenAgreementYn: String = "",
+    @SerialName("CARD_BANNER_YN")
+    val cardBannerYn: String = "",
+    @SerialName("PLAN_RES")
+    val planRes: List<ResponseColabo2BuyR001PlanRes> = emptyList(),
+    @SerialName("PHONE_SET_BEFORE_TRIAL_YN")
+    val phoneSetBeforeTrialYn: String = "",
+    @SerialName("LOGOUT_YN")
+    val logoutYn: String = "",
+    @SerialName("MOBILE_WATERMARK_YN")
+    val moblieWatermarkYn: String = "",
+    @SerialName("MB_DOWN_YN")
+    val mbDownYn: String = "",
+    @SerialName("CAPT_HSTR_YN")
+    val captHstrYn: String = "",
+    @SerialName("INNER_NETWORK_YN")
+    val innerNetworkYn: String = "",
+    @SerialName("EVERNOTE_YN")
+    val evernoteYn: String = "",
+    @SerialName("STORAGE_FULL_YN")
+    val storageFullYn: String = "",
+    @SerialName("TOUR_BANNER_YN")
+    val tourBannerYn: String = ""
 )

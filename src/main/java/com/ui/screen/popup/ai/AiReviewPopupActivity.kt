@@ -53,7 +53,7 @@ class AiReviewPopupActivity : Hilt_AiReviewPopupActivity() {
     private fun initObserve() {
         // Events are collected only while the activity is at least started.
         this.repeatOnStarted {
-            viewModel.event.collect { updateEventState(it) }
+            viewModel.getEvent().collect { updateEventState(it) }
         }
     }
 

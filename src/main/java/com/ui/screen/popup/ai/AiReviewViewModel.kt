@@ -64,7 +64,7 @@ class AiReviewViewModel @Inject constructor(
             getBuyR001UseCase()
                 .map { response ->
                     // 응답 데이터 확인
-                    isResponseError(response)
+                    response.isResponseError()
                     // 현재 PLAN 확인
                     val planRes = response.respData.first().planRes.first()
 

@@ -9,4 +9,11 @@ public final class LogUtil {
     public static void logError(String prefix, String message, String tag) {
         PrintLog.printErrorLog(tag, new StringBuilder(prefix).append(message).toString());
     }
+
+    /**
+     * As logError, written as an ordinary log line.
+     */
+    public static void log(String prefix, String message, String tag) {
+        PrintLog.printSingleLog(tag, new StringBuilder(prefix).append(message).toString());
+    }
 }

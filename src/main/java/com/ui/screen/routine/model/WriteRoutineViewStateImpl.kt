@@ -10,4 +10,9 @@ class WriteRoutineViewStateImpl(
     override val routineSettingRec: MutableLiveData<RoutineSettingRec?>,
     override val writeRoutineExtraParam: MutableLiveData<WriteRoutineExtraParam?>,
     override val postViewItem: LiveData<PostViewItem> = MutableLiveData(),
-) : WriteRoutineViewState
+) : WriteRoutineViewState {
+    /**
+     * Grace days of the plan, kept while the plan's card banner is on (else 0).
+     */
+    var grcDt: Int = 0
+}

@@ -31,6 +31,7 @@ data class PostViewRemarkReplyItem(
 ) : Parcelable {
     /** The same flag as isFocus. */
     @IgnoredOnParcel
+    @set:JvmName("setFocusValue")
     var focus: Boolean
         get() = isFocus
         set(value) {

@@ -38,10 +38,10 @@ class LinkListFragment : Hilt_LinkListFragment<FragmentLinkListBinding>() {
      */
     override fun getFragmentTagName(): String = FRAGMENT_TAG
 
-    override val initialToolbarInfo: BaseContentFragment.ToolbarInfo by lazy { createToolbarInfo() }
+    override fun getInitialToolbarInfo(): BaseContentFragment.ToolbarInfo = initialToolbarInfoValue
+    private val initialToolbarInfoValue: BaseContentFragment.ToolbarInfo by lazy { createToolbarInfo() }
 
-    override val simpleToolbar: SimpleToolbarBinding
-        get() = binding.simpleToolbar
+    override fun getSimpleToolbar(): SimpleToolbarBinding = binding.simpleToolbar
 
     /**
      * Built directly rather than through a ViewModel provider, so it does not survive
@@ -140,7 +140,7 @@ class LinkListFragment : Hilt_LinkListFragment<FragmentLinkListBinding>() {
                     (recyclerView.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
                 // With no items there is no cursor, so paging waits for the first load.
                 val checkMainList: List<CHAT_MSG_REC>? =
-                    adapter.itemList.takeIf { (!it.isEmpty()) } ?: return
+                    adapter.getItemList().takeIf { (!it.isEmpty()) } ?: return
 
                 // The end is reached when the first visible position plus the attached child count
                 // equals the item count; this relies on the LinearLayoutManager set in initView.
@@ -175,7 +175,7 @@ class LinkListFragment : Hilt_LinkListFragment<FragmentLinkListBinding>() {
         CommonUtil.openBrowser(requireActivity(), link)
     }
 
-    private fun createToolbarInfo() : BaseContentFragment.ToolbarInfo = BaseContentFragment.ToolbarInfo(type = BaseContentFragment.ToolbarType.Normal, title = getString(R.string.LINKS_A_001))
+    private fun createToolbarInfo() : BaseContentFragment.ToolbarInfo = BaseContentFragment.ToolbarInfo(BaseContentFragment.ToolbarType.Normal, getString(R.string.LINKS_A_001))
 
     fun clearListData()
     {

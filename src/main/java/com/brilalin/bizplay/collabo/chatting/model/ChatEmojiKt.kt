@@ -6,8 +6,8 @@ package com.brilalin.bizplay.collabo.chatting.model
 fun ChatEmoji.toReactionType() : ReactionType.EMOJI {
     return this.let {
         ReactionType.EMOJI(
-            code = it.code,
-            path = it.path
+            emojiCode = it.code,
+            emojiPath = it.path
         )
     }
 }

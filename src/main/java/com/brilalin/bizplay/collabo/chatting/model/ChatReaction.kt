@@ -11,5 +11,7 @@ data class ChatReaction(
     val jbclNm: String = "",
     val dvsnNm: String = "",
     val prflPhtg: String = "",
-    val name: String = ""
+    val name: String = "",
+    val prflPhotoId: String = "",
+    val fileName: String = ""
 )

@@ -17,5 +17,8 @@ data class ResponseColabo2ChatMsgR001Data(
     val prevYn: String?,
 
     @SerializedName("NEXT_YN")
-    val nextYn: String?
+    val nextYn: String?,
+
+    @SerializedName("PREVCHAT_YN")
+    val prevchatYn: String? = null
 )

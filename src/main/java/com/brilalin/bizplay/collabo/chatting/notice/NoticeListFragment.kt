@@ -31,10 +31,10 @@ class NoticeListFragment : Hilt_NoticeListFragment<FragmentNoticeListBinding>() 
 
     override fun getFragmentTagName(): String = FRAGMENT_TAG
 
-    override val initialToolbarInfo: BaseContentFragment.ToolbarInfo by lazy { createToolbarInfo() }
+    override fun getInitialToolbarInfo(): BaseContentFragment.ToolbarInfo = initialToolbarInfoValue
+    private val initialToolbarInfoValue: BaseContentFragment.ToolbarInfo by lazy { createToolbarInfo() }
 
-    override val simpleToolbar: SimpleToolbarBinding
-        get() = binding.simpleToolbar
+    override fun getSimpleToolbar(): SimpleToolbarBinding = binding.simpleToolbar
 
     val viewModel: NoticeListViewModel by viewModels()
 
@@ -94,7 +94,7 @@ class NoticeListFragment : Hilt_NoticeListFragment<FragmentNoticeListBinding>() 
     }
 
     private fun createToolbarInfo(): BaseContentFragment.ToolbarInfo =
-        BaseContentFragment.ToolbarInfo(type = BaseContentFragment.ToolbarType.Normal, title = getString(R.string.CHAT_NOTICE_LIST))
+        BaseContentFragment.ToolbarInfo(BaseContentFragment.ToolbarType.Normal, getString(R.string.CHAT_NOTICE_LIST))
 
     companion object {
         const val FRAGMENT_TAG = "NoticeListFragment"

@@ -131,8 +131,8 @@ interface ChattingRepository {
     suspend fun getSingleTranslation(request: RequestActSingleChatTranslation): Flow<ChatMessageItem>?
     suspend fun exitChatRoom(request: RequestColabo2ChatSendienceD001): Flow<Unit>?
     suspend fun sendChatMsg(request: RequestColabo2ChatMsgC001): ResponseColabo2ChatMsgC001?
-    suspend fun requestChatThemeList(request: RequestActChatThemeList): Flow<ResponseActChatThemeList>?
-    suspend fun updateChatTheme(request: RequestActChatTheme): Flow<ResponseActChatTheme>?
+    suspend fun requestChatThemeList(request: RequestActChatThemeList): Flow<ResponseActChatThemeList>
+    suspend fun updateChatTheme(request: RequestActChatTheme): Flow<ResponseActChatTheme>
     suspend fun getChatRoomList(request: RequestColabo2ChatListR001): Flow<ResponseColabo2ChatListR001>?
     suspend fun updateReminderChatBot(request: RequestReminderChatBotResponseApi): Flow<BaseResponseK<ResponseReminderChatBotResponseApi>>?
 }

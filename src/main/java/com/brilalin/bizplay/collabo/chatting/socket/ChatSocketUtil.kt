@@ -177,9 +177,9 @@ object ChatSocketUtil {
     @Throws(Exception::class)
     fun sendChat0002NotReadCountRecord(context: Context?,socket: Socket? , resMsg : TX_COLABO2_CHAT_MSG_READ_C002_RES ){
         resMsg.apply {
-            if(OVERLAP_YN != "Y"){
+            if(getOVERLAP_YN() != "Y"){
                 val jsonNotReadCntRec = JSONArray()
-                val table = NOT_READ_CNT_REC
+                val table = getNOT_READ_CNT_REC()
                 
                 
                 // The cursor is rewound first so every row is sent even if the table was already
@@ -187,10 +187,10 @@ object ChatSocketUtil {
                 table.moveFirst()
                 while(!table.isEOR()){
                     JSONObject().run {
-                        put("RGSN_DTTM" , table.RGSN_DTTM)
-                        put("START_ROOM_CHAT_SRNO" , table.START_ROOM_CHAT_SRNO)
-                        put("NOT_READ_CNT" , table.NOT_READ_CNT)
-                        put("END_ROOM_CHAT_SRNO" , table.END_ROOM_CHAT_SRNO)
+                        put("RGSN_DTTM" , table.getRGSN_DTTM())
+                        put("START_ROOM_CHAT_SRNO" , table.getSTART_ROOM_CHAT_SRNO())
+                        put("NOT_READ_CNT" , table.getNOT_READ_CNT())
+                        put("END_ROOM_CHAT_SRNO" , table.getEND_ROOM_CHAT_SRNO())
                         
                         jsonNotReadCntRec.put(this)
                     }
@@ -201,10 +201,10 @@ object ChatSocketUtil {
                 
                 val readObject = JSONObject()
                 readObject.put("CHAT_CODE" , "CHAT0002")
-                readObject.put("ROOM_SRNO" , ROOM_SRNO)
-                readObject.put("ROOM_CHAT_SRNO" , ROOM_CHAT_SRNO)
-                readObject.put("START_ROOM_CHAT_SRNO" , START_ROOM_CHAT_SRNO)
-                readObject.put("END_ROOM_CHAT_SRNO" , END_ROOM_CHAT_SRNO)
+                readObject.put("ROOM_SRNO" , getROOM_SRNO())
+                readObject.put("ROOM_CHAT_SRNO" , getROOM_CHAT_SRNO())
+                readObject.put("START_ROOM_CHAT_SRNO" , getSTART_ROOM_CHAT_SRNO())
+                readObject.put("END_ROOM_CHAT_SRNO" , getEND_ROOM_CHAT_SRNO())
                 readObject.put("NOT_READ_CNT_REC" , jsonNotReadCntRec)
 
                 socket?.emit("sendMessage" , readObject)

@@ -7,17 +7,16 @@ internal class BaseContentFragmentObserverAdapter<T>(
     private val function: (T) -> Unit
 ) : Observer<T>, FunctionAdapter {
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun equals(other: Any?): Boolean {
         return other is Observer<*> &&
                 other is FunctionAdapter &&
-                this.functionDelegate == other.functionDelegate
+                this.getFunctionDelegate() == other.getFunctionDelegate()
     }
 
     override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 
     override fun onChanged(value: T) {

@@ -35,6 +35,11 @@ public class AES256Util {
         return aesEncode(str, getKeyFromPassword(key));
     }
 
+    /** The password as characters (zeroed by the caller afterwards). */
+    public static String aesEncode(char[] chars, String key) {
+        return aesEncode(new String(chars), getKeyFromPassword(key));
+    }
+
     public static String aesEncode(String str, SecretKey key) {
         try {
             Cipher cipher = Cipher.getInstance(TRANSFORMATION);

@@ -463,6 +463,17 @@ public class UIUtils {
         titleView.setTextColor(getTextColorFromTheme(theme));
     }
 
+    /** The title text (kept when null) in the theme's text colour. */
+    public static void setSimpleToolbar(TextView titleView, String title, String theme) {
+        if (titleView == null) {
+            return;
+        }
+        if (title != null) {
+            titleView.setText(title);
+        }
+        titleView.setTextColor(getTextColorFromTheme(theme));
+    }
+
     public static void setSimpleTextView(TextView textView, String theme) {
         if (textView != null) {
             textView.setTextColor(getTextColorFromTheme(theme));
@@ -476,9 +487,12 @@ public class UIUtils {
     }
 
     /** The white icon on a coloured theme, the dark one on the default theme. */
-    public static void setSimpleIconView(ImageView iconView, int whiteRes, int darkRes, String theme) {
-        if (iconView != null) {
-            iconView.setImageResource(isDefaultTheme(theme) ? darkRes : whiteRes);
+    public static void setSimpleIconView(View iconView, int whiteRes, int darkRes, String theme) {
+        int res = isDefaultTheme(theme) ? darkRes : whiteRes;
+        if (iconView instanceof ImageView) {
+            ((ImageView) iconView).setImageResource(res);
+        } else if (iconView != null) {
+            iconView.setBackgroundResource(res);
         }
     }
 
@@ -558,6 +572,57 @@ public class UIUtils {
         return PROJECT_COLORS[index];
     }
 
+    private static final int[] PROJECT_BG_COLORS = {
+            R.color.project_bg_color_0, R.color.project_bg_color_1, R.color.project_bg_color_2, R.color.project_bg_color_3,
+            R.color.project_bg_color_4, R.color.project_bg_color_5, R.color.project_bg_color_6, R.color.project_bg_color_7,
+            R.color.project_bg_color_8, R.color.project_bg_color_9, R.color.project_bg_color_10, R.color.project_bg_color_11
+    };
+
+    /** The background (light) colour resource of a project colour code ("0".."11"); an unknown code gives colour 0. */
+    public static int projectBgCodeToColor(String colorCode) {
+        int index;
+        try {
+            index = Integer.parseInt(colorCode == null ? "0" : colorCode.trim());
+        } catch (NumberFormatException e) {
+            index = 0;
+        }
+        if (index < 0 || index >= PROJECT_BG_COLORS.length) {
+            index = 0;
+        }
+        return PROJECT_BG_COLORS[index];
+    }
+
+    /**
+     * A link: clicked as a span in text or as a view (a link preview), it opens the url in the
+     * browser.
+     */
+    public static class UrlClickableSpan extends android.text.style.ClickableSpan implements View.OnClickListener {
+        private final Context context;
+        private final String url;
+
+        public UrlClickableSpan(Context context, String url) {
+            this.context = context;
+            this.url = url;
+        }
+
+        @Override
+        public void onClick(View widget) {
+            startRelatedActivity();
+        }
+
+        /** Opens the url in the browser. */
+        public void startRelatedActivity() {
+            if (url == null || url.isEmpty()) {
+                return;
+            }
+            android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(url));
+            if (!(context instanceof Activity)) {
+                intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+            }
+            context.startActivity(intent);
+        }
+    }
+
     /** Opens the "needs a paid plan" screen for a function. */
     public static void showRestrictionView(Context context, CharSequence name, CharSequence description) {
         showRestrictionView(context, name, description, R.drawable.img_floky_05);
@@ -565,7 +630,9 @@ public class UIUtils {
 
     /** As above, with the given picture. */
     public static void showRestrictionView(Context context, CharSequence name, CharSequence description, int imageRes) {
-        Intent intent = new Intent(context, com.brilalin.bizplay.collabo.comm.ui.restriction.RestrictionActivity.class);
+        // Named, not referenced, so this helper does not need the restriction screen's (and the
+        // upgrade screen's) classes to compile.
+        Intent intent = new Intent().setClassName(context, "com.brilalin.bizplay.collabo.comm.ui.restriction.RestrictionActivity");
         intent.putExtra("RESTRICTION_IMAGE", imageRes);
         intent.putExtra("RESTRICTION_NAME", name);
         intent.putExtra("RESTRICTION_DESCRIPTION", description);

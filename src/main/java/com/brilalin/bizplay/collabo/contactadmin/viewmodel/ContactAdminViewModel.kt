@@ -62,8 +62,8 @@ class ContactAdminViewModel @Inject constructor(
                         "12345678",
                          BizPref.Config.getEmail(context),
                         "FREE_TRIAL",
-                            cnsltnCn=content,
-                        cnsltnTyCd="FREE_TRIAL"
+                            contactCntn=content,
+                        contactType="FREE_TRIAL"
             )
             repository.uploadByAdmin(requestFlowCnttC001)
                 .onStart {
@@ -100,8 +100,8 @@ class ContactAdminViewModel @Inject constructor(
         viewModelScope.launch {
             val requestFlowSendSesmail = RequestFlowSendSesmail(
                 userId = BizPref.Config.getUserId(context),
-                deptNm = BizPref.Config.getRGSN_DTTM(context),
-                bizNm = inputData.value ?: ""
+                rgsnDttm = BizPref.Config.getRGSN_DTTM(context),
+                cntn = inputData.value ?: ""
             )
             repository.uploadByEmployee(requestFlowSendSesmail)
                 .onStart {

@@ -95,8 +95,8 @@ class ProjectAlarmFragment: Hilt_ProjectAlarmFragment<ProjectAlarmBinding>() {
 
         private fun createToolbarInfo(fragment: ProjectAlarmFragment): BaseContentFragment.ToolbarInfo {
             return BaseContentFragment.ToolbarInfo(
-                type = BaseContentFragment.ToolbarType.Normal,
-                title = fragment.getString(R.string.POSTDETAIL_A_143),
+                BaseContentFragment.ToolbarType.Normal,
+                fragment.getString(R.string.POSTDETAIL_A_143),
             )
         }
     }

@@ -81,7 +81,8 @@ class ProjectFileListFragment : Hilt_ProjectFileListFragment<ProjectFileListBind
     /**
      * Lazy, because getString needs the fragment attached to a context.
      */
-    override val initialToolbarInfo: BaseContentFragment.ToolbarInfo by lazy {
+    override fun getInitialToolbarInfo(): BaseContentFragment.ToolbarInfo = initialToolbarInfoValue
+    private val initialToolbarInfoValue: BaseContentFragment.ToolbarInfo by lazy {
         BaseContentFragment.ToolbarInfo(BaseContentFragment.ToolbarType.Normal, getString(R.string.FILES_A_000))
     }
 
@@ -1119,17 +1120,13 @@ class ProjectFileListFragment : Hilt_ProjectFileListFragment<ProjectFileListBind
         mainViewModel.callLockScreenActivityEvent()
     }
 
-    override val fragmentTagName: String
-        get() = FRAGMENT_TAG
+    override fun getFragmentTagName(): String = FRAGMENT_TAG
 
-    override val simpleToolbar: SimpleToolbarBinding
-        get() = binding.simpleToolbar
+    override fun getSimpleToolbar(): SimpleToolbarBinding = binding.simpleToolbar
 
-    override val fragment: Fragment
-        get() = this
+    override fun getFragment(): Fragment = this
 
-    override val layoutRes: Int
-        get() = R.layout.project_file_list
+    override fun getLayoutRes(): Int = R.layout.project_file_list
 
     private var attachFileItem: AttachFileItem? = null // onFileDownloadStart에서 데이터 저장
     private var roomSrno: String = "" // (Extra 파싱 시 채워짐)

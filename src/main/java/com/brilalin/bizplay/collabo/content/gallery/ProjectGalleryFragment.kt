@@ -74,8 +74,8 @@ class ProjectGalleryFragment : Hilt_ProjectGalleryFragment<ProjectGalleryBinding
 
 	private val toolbarInfo: ToolbarInfo by lazy {
 		ToolbarInfo(
-			type = ToolbarType.Normal,
-			titleString = getString(R.string.IMGS_A_002)
+			ToolbarType.Normal,
+			getString(R.string.IMGS_A_002)
 		)
 	}
 

@@ -52,21 +52,18 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class SearchOpenProjectFragment : com.brilalin.bizplay.collabo.content.openproject.Hilt_SearchOpenProjectFragment<FragmentSearchOpenProjectBinding>() {
 
-    override val simpleToolbar: SimpleToolbarBinding
-        get() = binding.simpleToolbar
+    override fun getSimpleToolbar(): SimpleToolbarBinding = binding.simpleToolbar
 
-    override val initialToolbarInfo: BaseContentFragment.ToolbarInfo by lazy {
+    override fun getInitialToolbarInfo(): BaseContentFragment.ToolbarInfo = initialToolbarInfoValue
+    private val initialToolbarInfoValue: BaseContentFragment.ToolbarInfo by lazy {
         BaseContentFragment.ToolbarInfo(
             BaseContentFragment.ToolbarType.Normal,
             getString(R.string.HOME_A_001)
         )
     }
-    override val fragmentTagName: String
-        get() = FRAGMENT_TAG
-    override val fragment: Fragment
-        get() = this
-    override val layoutRes: Int
-        get() = R.layout.fragment_search_open_project
+    override fun getFragmentTagName(): String = FRAGMENT_TAG
+    override fun getFragment(): Fragment = this
+    override fun getLayoutRes(): Int = R.layout.fragment_search_open_project
 
     val viewModel: SearchOpenProjectViewModel by viewModels()
 

@@ -1,5 +1,6 @@
 package com.brilalin.bizplay.collabo.create.viewmodel
 
+import com.brilalin.bizplay.collabo.comm.util.CommonUtil
 import android.content.Context
 import android.text.TextUtils
 import androidx.lifecycle.LiveData
@@ -88,7 +89,7 @@ class CreateProjectOptionViewModel @Inject constructor (
      * Read once when the ViewModel is built, so changes to the stored deploy list after that are
      * not picked up here.
      */
-    private val deployList: FUNC_DEPLOY_LIST = BizPref.Config.getJsonToFuncDeployList(context)
+    private val deployList: FUNC_DEPLOY_LIST = CommonUtil.getJsonToFuncDeployList(BizPref.Config.getFUNC_DEPLOY_LIST(context))
 
     fun init() {
         projectItemData.value = null

@@ -119,11 +119,11 @@ class FileUploadRepositoryImpl @Inject constructor(
             suspendCancellableCoroutine { continuation ->
                 val photoList = ArrayList<PhotoFileItem>()
                 val fileList = ArrayList<AttachFileItem>()
-                val uri = info.fileUri
+                val uri = info.filePath
                 val url = info.file.absolutePath
                 // A non-empty thumbName sends the file as a photo item, otherwise as an
                 // attachment. Exactly one of the two lists holds a single item.
-                if(info.thumbName.isNotNullOrEmpty()) {
+                if(info.thumbFileName.isNotNullOrEmpty()) {
                     val photoItem = PhotoFileItem()
                     photoItem.setImageMimeType(info.mimeType)
                     photoItem.setImageUri(uri)
@@ -236,7 +236,7 @@ class FileUploadRepositoryImpl @Inject constructor(
                 BizPref.Config.getRGSN_DTTM(context),
                 single_info.fileName,
                 single_info.fileSize,
-                single_info.thumbName?:"",
+                single_info.thumbFileName?:"",
                 single_info.width?:"",
                 single_info.height?:"",
                 single_info.voiceWaveform?:"",
@@ -310,10 +310,10 @@ class FileUploadRepositoryImpl @Inject constructor(
                 uploadFileName = info.fileName
             } else if (gubun == "T") {
                 val thumbFile = info.thumbFile
-                val thumbName = info.thumbName
+                val thumbName = info.thumbFileName
                 if(thumbName.isNotNullOrBlank() && thumbFile!= null) {
                     uploadFile = thumbFile
-                    uploadFileName = info.thumbName?: info.fileName
+                    uploadFileName = info.thumbFileName?: info.fileName
                 } else {
                     return true
                 }

@@ -81,7 +81,7 @@ class ColaboListRepositoryImpl @Inject constructor(
      * Unlike updateProjectBadgeCount, this returns the remote Flow directly and keeps whatever
      * threading the remote source sets.
      */
-    override fun updateProjectBadgeCountRenewal(request: RequestAlarm): Flow<AlarmInfo> {
+    override fun updateProjectBadgeCountRenewal(request: RequestAlarm): Flow<AlarmInfo?> {
         return remoteDataSource.updateProjectBadgeCountRenewal(request)
     }
 

@@ -87,7 +87,7 @@ interface CollaboListRepository {
      * Takes RequestAlarm and emits AlarmInfo, unlike updateProjectBadgeCount, which uses the
      * RequestColabo2AlamL105 pair and a Single.
      */
-    fun updateProjectBadgeCountRenewal(param: RequestAlarm): Flow<AlarmInfo>
+    fun updateProjectBadgeCountRenewal(param: RequestAlarm): Flow<AlarmInfo?>
     fun updateProjectBadgeCount(param: RequestColabo2AlamL105): Single<ResponseColabo2AlamL105>
     /**
      * Local reads: these come from the stored favourite and joined lists, not from a network call.

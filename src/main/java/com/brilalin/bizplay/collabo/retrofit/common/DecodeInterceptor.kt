@@ -133,10 +133,10 @@ class DecodeInterceptor: BaseInterceptor() {
             // Only timeouts and errors whose message mentions URLDecoder are sent as SERVER_FAIL.
             if (e is SocketTimeoutException) {
                 // 서버 에러 처리
-                NetworkFailEventBus.instance.sendData("SERVER_FAIL")
+                NetworkFailEventBus.getInstance().sendData("SERVER_FAIL")
             } else if(e.message?.contains("URLDecoder") == true) {
                 // URLDecoder 관련 에러 처리
-                NetworkFailEventBus.instance.sendData("SERVER_FAIL")
+                NetworkFailEventBus.getInstance().sendData("SERVER_FAIL")
             }
 
 

@@ -13,5 +13,5 @@ import kotlinx.coroutines.flow.Flow
  */
 interface SignRepository {
     fun getCurrentContinent(request: RequestCurrentContinent): Flow<BaseResponseK<ResponseCurrentContinent>?>
-    fun getCurrentRegion(request: RequestCurrentRegion): Flow<ResponseCurrentRegion?>
+    fun getCurrentRegion(request: RequestCurrentRegion): Flow<ResponseCurrentRegion>
 }

@@ -25,7 +25,7 @@ class SignRepositoryImpl @Inject constructor(
         return remoteDataSource.getCurrentContinent(request)
     }
 
-    override fun getCurrentRegion(request: RequestCurrentRegion): Flow<ResponseCurrentRegion?> {
+    override fun getCurrentRegion(request: RequestCurrentRegion): Flow<ResponseCurrentRegion> {
         return remoteDataSource.getCurrentRegion(request)
     }
 }

@@ -8,7 +8,7 @@ import com.domain.entity.note.NoteSetting
  * Only an exact "Y" enables a flag; null, "N" or lowercase "y" all give false.
  */
 fun ResponseActFlowMessageSettingRead.toNoteSetting() = NoteSetting(
-    sendConfirm = sendConfirm == "Y",
-    readChecker = readConfirm == "Y",
-    isIndent = indentation == "Y"
+    isSendConfirm = sendConfirm == "Y",
+    isReadConfirm = readConfirm == "Y",
+    isIndentation = indentation == "Y"
 )

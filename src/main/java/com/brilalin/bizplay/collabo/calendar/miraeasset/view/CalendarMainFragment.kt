@@ -58,18 +58,13 @@ import java.util.Date
 import java.util.Locale
 
 class CalendarMainFragment : BaseContentFragment<CalendarActivityBinding>(), BizInterface, OnFragmentListener, BaseFragment2.PostDataChangedListener {
-    override val layoutRes: Int
-        get() = R.layout.calendar_activity
-    override val fragmentTagName: String
-        get() = FRAGMENT_TAG
-    override val simpleToolbar: SimpleToolbarBinding
-        get() = binding.simpleToolbar
-    override val fragment: Fragment
-        get() = this
+    override fun getLayoutRes(): Int = R.layout.calendar_activity
+    override fun getFragmentTagName(): String = FRAGMENT_TAG
+    override fun getSimpleToolbar(): SimpleToolbarBinding = binding.simpleToolbar
+    override fun getFragment(): Fragment = this
 
     private val toolbarInfo: ToolbarInfo by lazy { createToolbarInfo() }
-    override val initialToolbarInfo: ToolbarInfo
-        get() = toolbarInfo
+    override fun getInitialToolbarInfo(): ToolbarInfo = toolbarInfo
 
     var outlook = false
     var pendingRecord: TX_COLABO2_SCHD_R001_RES_REC? = null

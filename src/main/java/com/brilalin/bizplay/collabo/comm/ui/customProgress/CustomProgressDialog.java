@@ -35,4 +35,14 @@ public class CustomProgressDialog extends Dialog {
             window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
     }
+
+    /** Shows the spinner; the dialog has no text, so the message is not shown. */
+    public void show(String message) {
+        show();
+    }
+
+    /** Dismisses the spinner; the message argument is not used. */
+    public void dismiss(String message) {
+        dismiss();
+    }
 }

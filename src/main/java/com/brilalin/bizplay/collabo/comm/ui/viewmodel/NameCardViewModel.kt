@@ -55,7 +55,7 @@ class NameCardViewModel @Inject constructor(
             profileUseCase.execute(
                 launchPolicy = BaseUseCase.LaunchPolicy.RUN_EXIST_JOB_IF_LAUNCHED,
                 scope = viewModelScope,
-                request = if (RSAUtil.isEncryptRsaTokenFromKey(key)) {
+                params = if (RSAUtil.isEncryptRsaTokenFromKey(key)) {
                     // The key must yield a secret key here; a null throws inside the coroutine and
                     // no request is sent.
                     val sk = AES256Util.getKeyFromPassword(key)
@@ -81,6 +81,7 @@ class NameCardViewModel @Inject constructor(
                         }
                     )
                 },
+                mapper = { it },
                 onSuccess = { profile ->
                     viewModelScope.launch {
                         // emit is launched in its own coroutine because the callback does not run
@@ -88,7 +89,7 @@ class NameCardViewModel @Inject constructor(
                         profileEvents.emit(profile)
                     }
                 },
-                onFailure = { ex ->
+                onError = { ex ->
                     viewModelScope.launch {
                         // Only response errors set the shared error message, but every failure is
                         // logged.

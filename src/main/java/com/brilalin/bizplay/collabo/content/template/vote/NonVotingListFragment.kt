@@ -15,6 +15,7 @@ import com.brilalin.bizplay.collabo.comm.pref.BizPref
 import com.brilalin.bizplay.collabo.comm.ui.ParticipantsNameCardPopup
 import com.brilalin.bizplay.collabo.comm.util.UIUtils
 import com.brilalin.bizplay.collabo.content.template.vote.adapter.VotersAdapter
+import com.brilalin.bizplay.collabo.content.template.vote.model.Voters
 import com.brilalin.bizplay.collabo.databinding.FragmentNonVotingListBinding
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -49,11 +50,11 @@ class NonVotingListFragment :
             openNameCard(targetUserId)
         }
 
-    override fun getFragmentTagName(): String = FRAGMENT_TAG
+    override val fragmentTagName: String get() = FRAGMENT_TAG
 
-    override fun getFragment(): Fragment  = this
+    override val fragment: Fragment get() = this
 
-    override fun getLayoutRes(): Int = R.layout.fragment_non_voting_list
+    override val layoutRes: Int get() = R.layout.fragment_non_voting_list
 
     override fun onViewCreated(
         view: View,
@@ -124,12 +125,12 @@ class NonVotingListFragment :
             }.let { startActivity(it) }
     }
 
-    private fun submitVoters(it: List<VoteOption>) {
+    private fun submitVoters(it: List<Voters>) {
         votersAdapter.submitList(it)
     }
 
     // The alarm button is shown only to the vote's creator while the vote is open and someone has not voted yet
-    private fun updateSendAlarmVisibility(it: Pair<Int, String>) {
+    private fun updateSendAlarmVisibility(it: Pair<String, String>) {
         // second is compared as a string, so only the exact text "0" hides the button. The vote
         // item is looked up twice; a null item fails both checks and hides it.
         binding.flSendAlarm.visibility =
@@ -140,7 +141,7 @@ class NonVotingListFragment :
                     )?.creator == BizPref.Config.getUserId(requireActivity()) &&
                 viewModel.getPostVoteItem(
                     NON_VOTING_LIST_INTENT_KEY,
-                )?.isVoteEnd == false
+                )?.isVoteEnd() == false
             ) {
                 View.VISIBLE
             } else {

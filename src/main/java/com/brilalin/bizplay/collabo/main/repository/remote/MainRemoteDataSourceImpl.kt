@@ -61,7 +61,7 @@ class MainRemoteDataSourceImpl @Inject constructor(
      * request again. Because of flowOn(Dispatchers.IO), the call runs on IO whatever dispatcher
      * the collector uses.
      */
-    override fun getNotice(request: RequestColabo2AdmR002): Flow<ResponseColabo2AdmR002?> = flow {
+    override fun getNotice(request: RequestColabo2AdmR002): Flow<ResponseColabo2AdmR002> = flow {
         emit(flowService.getNotice(FlowApiUtils.addCommonData(context, request, request.apiKey)))
     }.flowOn(Dispatchers.IO)
 
@@ -69,11 +69,11 @@ class MainRemoteDataSourceImpl @Inject constructor(
      * The Single is returned without a scheduler, so the caller must pick subscribeOn/observeOn.
      * The Flow methods, by contrast, already move their work onto IO.
      */
-    override fun updateReadNotice(request: RequestColabo2AdmC002): Single<ResponseColabo2AdmC002?> {
+    override fun updateReadNotice(request: RequestColabo2AdmC002): Single<ResponseColabo2AdmC002> {
         return apiService.updateReadNotice(FlowApiUtils.addCommonData(context, request, request.apiKey))
     }
 
-    override fun requestBusinessDowngrade(request: RequestPlanBasicBuyC001): Flow<ResponsePlanBasicBuyC001?> = flow {
+    override fun requestBusinessDowngrade(request: RequestPlanBasicBuyC001): Flow<ResponsePlanBasicBuyC001> = flow {
         emit(flowService.requestBusinessDowngrade(FlowApiUtils.addCommonData(context, request, request.apiKey)))
     }.flowOn(Dispatchers.IO)
 
@@ -81,18 +81,18 @@ class MainRemoteDataSourceImpl @Inject constructor(
      * This is suspend even though building the flow does not suspend, so callers need a coroutine
      * just to get the Flow. getAppUpdateCheck sends the same request type through the Single API.
      */
-    override suspend fun checkUpdateApp(request: RequestFlowMgR001): Flow<ResponseFlowMgR001?> = flow {
+    override suspend fun checkUpdateApp(request: RequestFlowMgR001): Flow<ResponseFlowMgR001> = flow {
         emit(flowService.checkUpdateApp(FlowApiUtils.addCommonData(context, request, request.apiKey)))
     }.flowOn(Dispatchers.IO)
 
-    override fun changeInttStatus(request: RequestInttStatusU001): Flow<ResponseInttStatusU001?> = flow {
+    override fun changeInttStatus(request: RequestInttStatusU001): Flow<ResponseInttStatusU001> = flow {
         emit(flowService.requestInttStatusU001(FlowApiUtils.addCommonData(context, request, request.apiKey)))
     }.flowOn(Dispatchers.IO)
 
     /**
      * RSA 키 가져오기
      */
-    override suspend fun getRsaKey(): Flow<ResponseFlowCurTimeR001?> = flow {
+    override suspend fun getRsaKey(): Flow<ResponseFlowCurTimeR001> = flow {
         // Unlike the other calls, there is no request model here: an empty Any() stands in for the
         // body, and the API key is passed as the literal "FLOW_CUR_TIME_R001", so every field in
         // the payload comes from addCommonData alone.
@@ -102,7 +102,7 @@ class MainRemoteDataSourceImpl @Inject constructor(
     /**
      * Link url 가져오기
      */
-    override suspend fun getLinkUrl(linkKey: String):  Flow<ResponseLinkUrl?> = flow {
+    override suspend fun getLinkUrl(linkKey: String):  Flow<ResponseLinkUrl> = flow {
         // The user id and RGSN_DTTM are read from BizPref inside the flow block, so they take the
         // stored values at collection time, not when getLinkUrl is called; collecting the same
         // Flow again after a login change sends the new user.
@@ -117,19 +117,19 @@ class MainRemoteDataSourceImpl @Inject constructor(
     /**
      * 초대 정보 가져오기
      */
-    override fun getInvitationData(request: RequestColabo2InvtR001): Single<ResponseColabo2InvtR001?> {
+    override fun getInvitationData(request: RequestColabo2InvtR001): Single<ResponseColabo2InvtR001> {
         return apiService.getInvitationData(FlowApiUtils.addCommonData(context, request, request.apiKey))
     }
 
-    override fun getAppUpdateCheck(request: RequestFlowMgR001): Single<ResponseFlowMgR001?> {
+    override fun getAppUpdateCheck(request: RequestFlowMgR001): Single<ResponseFlowMgR001> {
         return apiService.getAppUpdateCheck(FlowApiUtils.addCommonData(context, request, request.apiKey))
     }
 
-    override fun getNotificationCount(request: RequestColabo2AlamR101): Single<ResponseColabo2AlamR101?> {
+    override fun getNotificationCount(request: RequestColabo2AlamR101): Single<ResponseColabo2AlamR101> {
         return apiService.getNotificationCount(FlowApiUtils.addCommonData(context, request, request.apiKey))
     }
 
-    override fun getNewNotice(request: RequestActNoticeFindDeploy): Flow<ResponseActNoticeFindDeploy?> = flow {
+    override fun getNewNotice(request: RequestActNoticeFindDeploy): Flow<ResponseActNoticeFindDeploy> = flow {
         emit(flowService.getNewNotice(FlowApiUtils.addCommonData(context, request, request.apiKey)))
     }.flowOn(Dispatchers.IO)
 
@@ -140,18 +140,18 @@ class MainRemoteDataSourceImpl @Inject constructor(
         return apiService.updateReadNewNotice(FlowApiUtils.addCommonData(context, request, request.apiKey))
     }
 
-    override fun getChatCount(request: RequestColabo2ChatNotReadR001): Single<ResponseColabo2ChatNotReadR001?> {
+    override fun getChatCount(request: RequestColabo2ChatNotReadR001): Single<ResponseColabo2ChatNotReadR001> {
         return apiService.getChatCount(FlowApiUtils.addCommonData(context, request, request.apiKey))
     }
 
-    override fun updateUserSetting(request: RequestColabo2SetU101): Flow<ResponseColabo2SetU101?> = flow {
+    override fun updateUserSetting(request: RequestColabo2SetU101): Flow<ResponseColabo2SetU101> = flow {
         emit(flowService.updateUserSetting(FlowApiUtils.addCommonData(context, request, request.apiKey)))
     }.flowOn(Dispatchers.IO)
 
     /**
      * 알림 설정 상태 조회
      */
-    override fun getAlarmSettingState(request: RequestColabo2SetR101): Single<ResponseColabo2SetR101?> {
+    override fun getAlarmSettingState(request: RequestColabo2SetR101): Single<ResponseColabo2SetR101> {
         return apiService.getAlarmSettingState(FlowApiUtils.addCommonData(context, request, request.apiKey))
     }
 

@@ -258,8 +258,7 @@ class FlowUserSearchFragment: BaseContentFragment<FragmentFlowUserSearchBinding>
      * layout 아이디를 반환한다.
      * @return Int
      */
-    override val layoutRes: Int
-        get() = R.layout.fragment_flow_user_search
+    override fun getLayoutRes(): Int = R.layout.fragment_flow_user_search
 
     override fun getFragmentTagName(): String = FRAGMENT_TAG
 
@@ -289,8 +288,8 @@ class FlowUserSearchFragment: BaseContentFragment<FragmentFlowUserSearchBinding>
         applySimpleToolbar(
             simpleToolbar,
             ToolbarInfo(
-                type        = ToolbarType.Search,
-                title       = ""
+                ToolbarType.Search,
+                ""
             )
         )
 

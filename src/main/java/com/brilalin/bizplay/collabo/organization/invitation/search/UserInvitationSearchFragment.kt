@@ -45,8 +45,8 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class UserInvitationSearchFragment : Hilt_UserInvitationSearchFragment<FragmentUserInvitationSearchBinding>(), Employee.UserClickListener {
-    override val fragmentTagName: String = "UserInvitationSearchFragment"
-    override val fragment: Fragment = this
+    override fun getFragmentTagName(): String = "UserInvitationSearchFragment"
+    override fun getFragment(): Fragment = this
 
     @LayoutRes
     override fun getLayoutRes(): Int = R.layout.fragment_user_invitation_search

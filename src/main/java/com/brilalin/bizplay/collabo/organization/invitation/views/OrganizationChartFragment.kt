@@ -123,16 +123,15 @@ class OrganizationChartFragment : BaseContentFragment<EmplActivityBinding>()
     private val chartBinding by lazy { binding.organizationChartView }
 
 
-    override val fragment: OrganizationChartFragment get() = this
+    override fun getFragment(): OrganizationChartFragment = this
 
-    override val fragmentTagName: String get() = FRAGMENT_TAG
+    override fun getFragmentTagName(): String = FRAGMENT_TAG
 
-    override val initialToolbarInfo: BaseContentFragment.ToolbarInfo get() = toolbarInfo
+    override fun getInitialToolbarInfo(): BaseContentFragment.ToolbarInfo = toolbarInfo
 
-    override val layoutRes: Int get() = R.layout.empl_activity
+    override fun getLayoutRes(): Int = R.layout.empl_activity
 
-    override val simpleToolbar: SimpleToolbarBinding
-        get() = binding.simpleToolbar
+    override fun getSimpleToolbar(): SimpleToolbarBinding = binding.simpleToolbar
 
     // region [ Override ]
     @SuppressLint("InflateParams")

@@ -60,7 +60,7 @@ interface CollaboListRemoteDataSource {
      * Returns a nullable plain response instead of a Flow, so null is a valid result that callers
      * must handle.
      */
-    suspend fun deleteProject(req: RequestColabo2SendienceD001): ResponseColabo2SendienceD001?
+    suspend fun deleteProject(req: RequestColabo2SendienceD001): ResponseColabo2SendienceD001
 
     suspend fun getProjectListWithFlow(param: RequestActProjectList): ResponseActProjectList
     /**
@@ -88,5 +88,5 @@ interface CollaboListRemoteDataSource {
      * different request type.
      */
     fun updateProjectBadgeCount(param: RequestColabo2AlamL105): Single<ResponseColabo2AlamL105>
-    fun updateProjectBadgeCountRenewal(param: RequestAlarm): Flow<AlarmInfo>
+    fun updateProjectBadgeCountRenewal(param: RequestAlarm): Flow<AlarmInfo?>
 }

@@ -34,7 +34,7 @@ open class FlowDisposableSingleObserverCallback<T>(
         }
     }
 
-    override fun onSuccess(t: T) {
+    override fun onSuccess(t: T & Any) {
         try {
             var strResultCd = "ERR"
             var strResultMsg = "ERR"

@@ -5,8 +5,9 @@ import androidx.annotation.Keep
 /** One chat message with a link preview, of the room's link list (MSG_REC of COLABO2_CHAT_MSG_R001). */
 @Keep
 data class CHAT_MSG_REC(
-    var CHAT_PREVIEW_CNTN: String? = "",
-    var CHAT_PREVIEW_IMG: String? = "",
-    var CHAT_PREVIEW_LINK: String? = "",
-    var CHAT_PREVIEW_TTL: String? = "",
+    var ROOM_CHAT_SRNO: String = "",
+    var CHAT_PREVIEW_CNTN: String = "",
+    var CHAT_PREVIEW_IMG: String = "",
+    var CHAT_PREVIEW_LINK: String = "",
+    var CHAT_PREVIEW_TTL: String = "",
 )

@@ -12,5 +12,5 @@ import kotlinx.coroutines.flow.Flow
  */
 interface SignRemoteDataSource {
     fun getCurrentContinent(request: RequestCurrentContinent): Flow<BaseResponseK<ResponseCurrentContinent>?>
-    fun getCurrentRegion(request: RequestCurrentRegion): Flow<ResponseCurrentRegion?>
+    fun getCurrentRegion(request: RequestCurrentRegion): Flow<ResponseCurrentRegion>
 }

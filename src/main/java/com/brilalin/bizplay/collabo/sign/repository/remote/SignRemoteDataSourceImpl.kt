@@ -39,7 +39,7 @@ class SignRemoteDataSourceImpl @Inject constructor(
      * This method builds the request the same way as getCurrentContinent, but it emits the region
      * response without a wrapper.
      */
-    override fun getCurrentRegion(request: RequestCurrentRegion): Flow<ResponseCurrentRegion?> = flow {
+    override fun getCurrentRegion(request: RequestCurrentRegion): Flow<ResponseCurrentRegion> = flow {
         val commonHashMap: HashMap<String, String> = FlowApiUtils.addCommonData(
             context,
             request,

@@ -179,7 +179,7 @@ class PlayerHorizontalView : SimpleHorizontalView {
         // Pooling runs only when each bar can take at least one sample; otherwise the previous
         // bars stay.
         if(poolingSize in 1..amplitudes.size){
-            drawingAmplitudes = averagePooling(amplitudes, poolingSize)
+            drawingAmplitudes = amplitudes.averagePooling(poolingSize)
             highlightIndex = if(currentPlayTime == 0 || maxPlayTime == 0){
                 -1
             }else{

@@ -193,7 +193,7 @@ class VoteFullLayout @JvmOverloads constructor(
                 ComUtil.softkeyboardHide(binding.cdAddVote.context, binding.etContent)
                 voteClickListener.onAddVoteClick(
                     VoteItem(
-                        contents = if (postVoteItem.voteType == "1") binding.etContent.text.toString() else voteDate,
+                        content = if (postVoteItem.voteType == "1") binding.etContent.text.toString() else voteDate,
                         imageUri = voteImageUri,
                         voteSrno = postVoteItem.voteSrno
                     )

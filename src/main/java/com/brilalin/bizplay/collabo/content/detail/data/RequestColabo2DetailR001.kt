@@ -1,0 +1,19 @@
+package com.brilalin.bizplay.collabo.content.detail.data
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * COLABO2_DETAIL_R001 요청. Gson sends each field under its SerializedName key.
+ */
+data class RequestColabo2DetailR001(
+    @SerializedName("USER_ID")
+    val userId: String,
+    @SerializedName("RGSN_DTTM")
+    val rgsnDttm: String,
+    @SerializedName("SRCH_DATE")
+    val srchDate: String,
+    @SerializedName("COLABO_SRNO")
+    val colaboSrno: String,
+) {
+    val apiKey: String = "COLABO2_DETAIL_R001"
+}

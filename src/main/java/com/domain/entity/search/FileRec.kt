@@ -1,0 +1,16 @@
+package com.domain.entity.search
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/** A file of a project post found by the search (FILE_REC); enough to check and open it. */
+@Serializable
+data class FileRec(
+    @SerialName("ATCH_SRNO") val atchSrno: String = "",
+    @SerialName("RAND_KEY") val randKey: String = "",
+    @SerialName("USE_INTT_ID") val useInttId: String = "",
+    @SerialName("ORCP_FILE_NM") val orcpFileNm: String = "",
+    @SerialName("COLABO_SRNO") val colaboSrno: String = "",
+    @SerialName("COLABO_COMMT_SRNO") val colaboCommtSrno: String = "",
+    @SerialName("RGSN_DTTM") val rgsnDttm: String? = null,
+)
