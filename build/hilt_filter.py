@@ -39,7 +39,11 @@ def missing(name):
             return False
         # a simple name without an import is the component's own package
         fq = '.'.join(head[:i + 1]) if i else 'com.brilalin.bizplay.collabo.' + head[0]
-    return fq.startswith(own) and fq not in declared
+    if not fq.startswith(own):
+        return False
+    # an injector or a view model's modules stand for their class, which must be there too
+    base = re.sub(r'_(?:GeneratedInjector|HiltModules)$', '', fq)
+    return fq not in declared or base not in declared
 
 
 out = []

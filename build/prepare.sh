@@ -73,3 +73,4 @@ rm -rf "$B/src"
 mkdir -p "$B/src" && cp -al "$ROOT/src/main/java/." "$B/src"
 { grep -vE '^\s*(#|$)' "$ROOT/build/excluded-sources.txt" || true; } | sed "s#^#$B/src/#" | xargs -r rm -f
 python3 "$ROOT/build/hilt_filter.py" "$B/src"
+python3 "$ROOT/build/binder_filter.py" "$B/src" "$B/generated-sources/r/com/brilalin/bizplay/collabo/R.java"

@@ -26,6 +26,8 @@ public final class Store {
         String pushId = "";
         String curDttm = "";
         final Map<String, String> settings = new LinkedHashMap<>();
+        /** Profile fields beyond name, email and phone (SLGN, JBCL_NM, CMNM, DVSN_NM, PRFL_PHTG...). */
+        final Map<String, String> profile = new LinkedHashMap<>();
         final List<Alarm> alarms = new ArrayList<>();
         final Map<String, Folder> folders = new LinkedHashMap<>();
         /** Projects the user hid from the list. */
@@ -75,6 +77,8 @@ public final class Store {
         com.fasterxml.jackson.databind.JsonNode task;
         /** SCHD_REC of a schedule post as the app sent it (null for other posts). */
         com.fasterxml.jackson.databind.JsonNode schedule;
+        /** The vote of a vote post as the app sent it, with its VOTE_SRNO (null for other posts). */
+        com.fasterxml.jackson.databind.JsonNode vote;
         final List<Remark> remarks = new ArrayList<>();
     }
 
@@ -112,6 +116,22 @@ public final class Store {
         String rgsnDttm;
     }
 
+    /** A note (쪽지) sent to receivers and CCs, with the time each of them read it. */
+    static final class Note {
+        String srno;
+        String senderId;
+        String title = "";
+        String htmlCntn = "";
+        String cntn = "";
+        String prevSrno = "";
+        String rgsnDttm;
+        boolean hasFiles;
+        final List<String> receivers = new ArrayList<>();
+        final List<String> cc = new ArrayList<>();
+        final Map<String, String> readDttm = new LinkedHashMap<>();
+    }
+
+    final List<Note> notes = new ArrayList<>();
     final Map<String, User> users = new LinkedHashMap<>();
     final Map<String, Project> projects = new LinkedHashMap<>();
     final Map<String, Room> rooms = new LinkedHashMap<>();

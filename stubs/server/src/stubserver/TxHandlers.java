@@ -159,6 +159,39 @@ final class TxHandlers {
             d.put("SERVER_LOC", "");
             return ok(d);
         });
+        // a project's file box (folders and files): this server stores no uploaded files, so a
+        // member of the project gets its folders and files as empty lists
+        handlers.put("COLABO2_FILE_FLD_R001", r -> projectFiles(r, "FLD_REC"));
+        handlers.put("COLABO2_ATCH_R001", r -> projectFiles(r, "ATCH_REC"));
+        handlers.put("COLABO2_ATCH_L101", r -> projectFiles(r, "MY_REC"));
+        // the integrated search (projects, posts, comments, chat messages, files) over the
+        // caller's own projects and rooms; everything found comes on one page
+        handlers.put("ELASTIC_PROJECT_SEARCH_API", r -> searchPage(r, "COLABO_REC", searchProjects(r)));
+        handlers.put("ELASTIC_POST_SEARCH_API", r -> searchPage(r, "COMMT_REC",
+                "REMARK".equals(str(r, "TMPL_TYPE")) ? searchRemarks(r) : searchPosts(r)));
+        handlers.put("ELASTIC_CHAT_SEARCH_API", r -> searchPage(r, "CHATTING_REC", searchChat(r)));
+        handlers.put("ELASTIC_FILE_SEARCH_API", r -> searchPage(r, "FILE_REC", arr()));
+        handlers.put("ELASTIC_CHAT_FILE_SEARCH_API", r -> searchPage(r, "FILE_REC", arr()));
+        handlers.put("TOTAL_SEARCH_API", this::totalSearch);
+        // the people a chat can be started with (chat invite screen)
+        handlers.put("COLABO2_CHAT_CNPL_R001", this::chatContacts);
+        // banners of a channel (the store keeps none, so every channel has an empty list)
+        handlers.put("ACT_BANNER_OPEN", r -> okList(arr()));
+        handlers.put("COLABO2_PWD_U002", this::changePassword);
+        handlers.put("FLOW_TASK_R001", this::taskListOne);
+        handlers.put("COLABO2_TASK_U001", this::updateTask);
+        // the project search of the search screen (by title, or by member name for SRCH_GB "S")
+        // and its post and comment search
+        handlers.put("COLABO2_L105", this::projectSearchL105);
+        handlers.put("FULL_SEARCH_R001", this::postSearchR001);
+        // notes (쪽지): sending one, the received and the sent box
+        handlers.put("ACT_FLOW_MESSAGE_INSERT", this::noteInsert);
+        handlers.put("ACT_RECEIVED_MESSAGE_READ", this::noteReceivedList);
+        handlers.put("ACT_SENT_MESSAGE_READ", this::noteSentList);
+        // votes: a vote is a post of its project holding the vote as the app sent it
+        handlers.put("FLOW_VOTE_C001", this::createVotePost);
+        handlers.put("FLOW_VOTE_U001", this::updateVotePost);
+        handlers.put("COLABO2_USER_PRFL_U002", this::updateProfile);
     }
 
     Result handle(String apiKey, ObjectNode req) {
@@ -521,7 +554,7 @@ final class TxHandlers {
         d.put("USE_INTT_ID", u.useInttId);
         for (String k : new String[] {"PTL_ID", "CHNL_ID", "PRFL_PHTG", "SLGN", "JBCL_NM", "RSPT_NM", "CMNM", "DVSN_NM",
                 "CLPH_NTNL_CD", "CMPN_TLPH_NTNL_CD", "CMPN_TLPH_NO", "STATUS"})
-            d.put(k, "");
+            d.put(k, u.profile.getOrDefault(k, ""));
         d.put("FLOW_USER_YN", "Y");
         return ok(d);
     }
@@ -1960,6 +1993,541 @@ final class TxHandlers {
         d.put("ROOM_SRNO", r.srno);
         d.put("ROOM_NM", roomName(r, u));
         d.put("ROOM_CHAT_SRNO", String.valueOf(last(r)));
+        return ok(d);
+    }
+
+    /**
+     * COLABO2_FILE_FLD_R001 / COLABO2_ATCH_R001 / COLABO2_ATCH_L101: the folders or files of the
+     * project COLABO_SRNO (or, with no project, of all the caller's projects) under recKey; the
+     * server holds no uploaded files, so the list is empty and there is no next page.
+     */
+    private Result projectFiles(ObjectNode req, String recKey) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        if (!str(req, "COLABO_SRNO").isEmpty() && project(req, u) == null) return noProject();
+        ObjectNode d = obj();
+        d.put("NEXT_YN", "N");
+        d.set(recKey, arr());
+        return ok(d);
+    }
+
+    /**
+     * COLABO2_CHAT_CNPL_R001: the caller's contacts for a new chat, the other users of the
+     * caller's organization (USE_INTT_ID) whose name or e-mail holds SRCH_WORD, page by page.
+     */
+    private Result chatContacts(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        String word = str(req, "SRCH_WORD").toLowerCase();
+        List<Store.User> found = new ArrayList<>();
+        for (Store.User c : store.users.values()) {
+            if (c.id.equals(u.id) || !c.useInttId.equals(u.useInttId)) continue;
+            if (word.isEmpty() || c.name.toLowerCase().contains(word) || c.email.toLowerCase().contains(word)) found.add(c);
+        }
+        ArrayNode rec = arr();
+        boolean next = page(found, req, rec, c -> {
+            ObjectNode o = obj();
+            o.put("GUBUN", "J");
+            o.put("USER_ID", c.id);
+            o.put("RGSN_DTTM", c.rgsnDttm == null ? "" : c.rgsnDttm);
+            o.put("USE_INTT_ID", c.useInttId);
+            o.put("FLNM", c.name);
+            o.put("EML", c.email);
+            o.put("CLPH_NO", c.phone);
+            o.put("FLOW_USER_YN", "Y");
+            for (String k : new String[] {"PTL_ID", "CHNL_ID", "PRFL_PHTG", "CMNM", "CLPH_NTL_CD", "NEW_CNPL_YN",
+                    "INVITE_YN", "DVSN_NM", "JBCL_NM", "DAYOFF_AUTO_YN", "DAYOFF_CD", "DAYOFF_NM", "DAYOFF_COLOR",
+                    "WORKING_TIME"})
+                o.put(k, "");
+            return o;
+        });
+        ObjectNode d = obj();
+        d.put("NEXT_YN", next ? "Y" : "N");
+        d.put("LAST_DTTM", Store.now());
+        d.set("CNPL_LIST", rec);
+        return ok(d);
+    }
+
+    // ---- integrated search -----------------------------------------------------------------
+
+    /** One page of search hits under recKey (no next page: all hits come at once). */
+    private Result searchPage(ObjectNode req, String recKey, ArrayNode hits) {
+        if (sessionUser(req) == null) return noSession();
+        ObjectNode d = obj();
+        d.put("NEXT_YN", "N");
+        d.put("SCORE", "");
+        d.put("PAGE_TARGET_ID", "");
+        d.set(recKey, hits);
+        return ok(d);
+    }
+
+    /** SRCH_WORD is found in text (case-insensitive; a blank word finds everything). */
+    private static boolean hit(ObjectNode req, String text) {
+        String w = str(req, "SRCH_WORD").trim().toLowerCase();
+        return w.isEmpty() || (text != null && text.toLowerCase().contains(w));
+    }
+
+    /** dttm (yyyyMMddHHmmss) lies within the days of START_DATE..END_DATE, where both are given. */
+    private static boolean inPeriod(ObjectNode req, String dttm) {
+        String from = str(req, "START_DATE");
+        String to = str(req, "END_DATE");
+        if (from.length() < 8 || to.length() < 8 || dttm == null || dttm.length() < 8) return true;
+        String day = dttm.substring(0, 8);
+        return day.compareTo(from.substring(0, 8)) >= 0 && day.compareTo(to.substring(0, 8)) <= 0;
+    }
+
+    /** value is in the comma-separated field key, or that field is empty. */
+    private static boolean listed(ObjectNode req, String key, String value) {
+        String list = str(req, key);
+        return list.isEmpty() || java.util.Arrays.asList(list.split(",")).contains(value);
+    }
+
+    /** The caller's projects, narrowed by COLABO_SRNO_LIST. */
+    private List<Store.Project> searchedProjects(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        List<Store.Project> out = new ArrayList<>();
+        if (u == null) return out;
+        for (Store.Project p : store.projects.values())
+            if (p.members.contains(u.id) && listed(req, "COLABO_SRNO_LIST", p.srno)) out.add(p);
+        return out;
+    }
+
+    /** Projects whose title or description holds the word (USER_ID_LIST: with one of those members). */
+    private ArrayNode searchProjects(ObjectNode req) {
+        ArrayNode rec = arr();
+        for (Store.Project p : searchedProjects(req)) {
+            if (!hit(req, p.title) && !hit(req, p.cntn)) continue;
+            if (!str(req, "USER_ID_LIST").isEmpty() && p.members.stream().noneMatch(m -> listed(req, "USER_ID_LIST", m))) continue;
+            if (!inPeriod(req, p.rgsnDttm)) continue;
+            ObjectNode o = rec.addObject();
+            o.put("COLABO_SRNO", p.srno);
+            o.put("TTL", p.title);
+        }
+        return rec;
+    }
+
+    /**
+     * Posts whose title or content holds the word, by the writers of USER_ID_LIST; TMPL_TYPE TASK /
+     * SCHEDULE keeps only the task / schedule posts.
+     */
+    private ArrayNode searchPosts(ObjectNode req) {
+        ArrayNode rec = arr();
+        String types = str(req, "TMPL_TYPE");
+        for (Store.Project p : searchedProjects(req))
+            for (Store.Post post : p.posts) {
+                if (!hit(req, post.title) && !hit(req, post.cntn)) continue;
+                if (!listed(req, "USER_ID_LIST", post.rgsrId) || !inPeriod(req, post.rgsnDttm)) continue;
+                if (!types.isEmpty() && !(types.contains("TASK") && post.task != null)
+                        && !(types.contains("SCHEDULE") && post.schedule != null)) continue;
+                ObjectNode o = rec.addObject();
+                o.put("COLABO_SRNO", p.srno);
+                o.put("COLABO_COMMT_SRNO", post.commtSrno);
+                o.put("COLABO_REMARK_SRNO", "");
+                o.put("CNTN", post.title.isEmpty() ? post.cntn : post.title);
+            }
+        return rec;
+    }
+
+    /** Comments holding the word, by the writers of USER_ID_LIST. */
+    private ArrayNode searchRemarks(ObjectNode req) {
+        ArrayNode rec = arr();
+        for (Store.Project p : searchedProjects(req))
+            for (Store.Post post : p.posts)
+                for (Store.Remark r : post.remarks) {
+                    if (!hit(req, r.cntn) || !listed(req, "USER_ID_LIST", r.rgsrId) || !inPeriod(req, r.rgsnDttm)) continue;
+                    ObjectNode o = rec.addObject();
+                    o.put("COLABO_SRNO", p.srno);
+                    o.put("COLABO_COMMT_SRNO", post.commtSrno);
+                    o.put("COLABO_REMARK_SRNO", r.srno);
+                    o.put("CNTN", r.cntn);
+                }
+        return rec;
+    }
+
+    /** Chat messages holding the word in the caller's rooms, by the senders of USER_ID_LIST. */
+    private ArrayNode searchChat(ObjectNode req) {
+        ArrayNode rec = arr();
+        Store.User u = sessionUser(req);
+        if (u == null) return rec;
+        for (Store.Room room : store.rooms.values()) {
+            if (!room.members.contains(u.id)) continue;
+            for (Store.Message m : room.messages) {
+                if (!hit(req, m.cntn) || !listed(req, "USER_ID_LIST", m.rgsrId) || !inPeriod(req, m.rgsnDttm)) continue;
+                ObjectNode o = rec.addObject();
+                o.put("ROOM_SRNO", room.srno);
+                o.put("ROOM_CHAT_SRNO", String.valueOf(m.roomChatSrno));
+                o.put("CNTN", m.cntn);
+            }
+        }
+        return rec;
+    }
+
+    /** TOTAL_SEARCH_API: SEARCH_TYPE PROJECT gives the projects, posts and comments; CHATTING the chat messages. */
+    private Result totalSearch(ObjectNode req) {
+        if (sessionUser(req) == null) return noSession();
+        ObjectNode d = obj();
+        for (String k : new String[] {"PROJECT_NEXT_YN", "POST_NEXT_YN", "REMARK_NEXT_YN", "CHAT_NEXT_YN",
+                "CHAT_PAGE_YN", "PROJECT_FILE_NEXT_YN", "CHAT_FILE_NEXT_YN"}) d.put(k, "N");
+        if ("CHATTING".equals(str(req, "SEARCH_TYPE"))) {
+            d.set("CHATTING_REC", searchChat(req));
+        } else {
+            ArrayNode projects = searchProjects(req);
+            d.set("COLABO_REC", projects);
+            d.set("PROJECT_REC", projects.deepCopy());
+            d.set("COMMT_REC", searchPosts(req));
+            d.set("REMARK_REC", searchRemarks(req));
+        }
+        d.set("PROJECT_FILE_REC", arr());
+        d.set("CHATTING_FILE_REC", arr());
+        return ok(d);
+    }
+
+    /**
+     * COLABO2_PWD_U002: a new password for the caller. When CURR_PWD is sent it must be the stored
+     * one; the answer's ERR_CD is "0000" on success and "1000" for a wrong current password.
+     */
+    private Result changePassword(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        ObjectNode d = obj();
+        String current = str(req, "CURR_PWD");
+        if (!current.isEmpty() && !current.equals(u.password)) {
+            d.put("ERR_CD", "1000");
+            d.put("ERR_MSG", "현재 비밀번호가 일치하지 않습니다.");
+            return ok(d);
+        }
+        u.password = str(req, "PWD");
+        d.put("ERR_CD", "0000");
+        d.put("ERR_MSG", "");
+        return ok(d);
+    }
+
+    // ---- search screen (COLABO2_L105, FULL_SEARCH_R001) ----------------------------------------
+
+    /**
+     * COLABO2_L105: the caller's projects found by SRCH_WORD (a blank word finds all): for SRCH_GB
+     * "S" those with a member whose name holds the word, otherwise those whose title holds it;
+     * COLABO_SRNO keeps only that project. Page by page (PG_PER_CNT, PG_NO) as COLABO_REC.
+     */
+    private Result projectSearchL105(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        boolean byMember = "S".equals(str(req, "SRCH_GB"));
+        String only = str(req, "COLABO_SRNO");
+        List<Store.Project> found = new ArrayList<>();
+        for (Store.Project p : store.projects.values()) {
+            if (!p.members.contains(u.id) || (!only.isEmpty() && !only.equals(p.srno))) continue;
+            boolean match = byMember
+                    ? p.members.stream().map(store.users::get).anyMatch(m -> m != null && hit(req, m.name))
+                    : hit(req, p.title);
+            if (match) found.add(p);
+        }
+        ArrayNode rec = arr();
+        boolean next = page(found, req, rec, p -> {
+            Store.User owner = store.users.get(p.ownerId);
+            ObjectNode o = obj();
+            o.put("COLABO_SRNO", p.srno);
+            o.put("BG_COLOR_CD", "");
+            o.put("TTL", p.title);
+            o.put("IMPT_YN", p.important.contains(u.id) ? "Y" : "N");
+            o.put("RGSR_ID", p.ownerId == null ? "" : p.ownerId);
+            o.put("RGSR_NM", owner == null ? "" : owner.name);
+            return o;
+        });
+        ObjectNode d = obj();
+        d.put("NEXT_YN", next ? "Y" : "N");
+        d.set("COLABO_REC", rec);
+        return ok(d);
+    }
+
+    /**
+     * FULL_SEARCH_R001: the posts and comments of the caller's projects (COLABO_SRNO: of that one
+     * project) whose title or text holds the word of SRCH_REC, newest first, PG_PER_CNT at a time.
+     * A further page starts after the post / comment named by COLABO_COMMT_SRNO and
+     * COLABO_REMARK_SRNO, the cursor the previous page answered.
+     */
+    private Result postSearchR001(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        String word = "";
+        JsonNode words = req.get("SRCH_REC");
+        if (words != null) {
+            JsonNode list = records(words);
+            if (list.isArray() && list.size() > 0) word = str(list.get(0), "SRCH_WORD");
+        }
+        ObjectNode byWord = obj();
+        byWord.put("SRCH_WORD", word);
+        String only = str(req, "COLABO_SRNO");
+        List<ObjectNode> found = new ArrayList<>();
+        for (Store.Project p : store.projects.values()) {
+            if (!p.members.contains(u.id) || (!only.isEmpty() && !only.equals(p.srno))) continue;
+            for (Store.Post post : p.posts) {
+                if (hit(byWord, post.title) || hit(byWord, post.cntn)) found.add(postHit(p, post, null));
+                for (Store.Remark r : post.remarks)
+                    if (hit(byWord, r.cntn)) found.add(postHit(p, post, r));
+            }
+        }
+        found.sort((a, b) -> str(b, "RGSN_DTTM").compareTo(str(a, "RGSN_DTTM")));
+        int from = 0;
+        String afterPost = str(req, "COLABO_COMMT_SRNO");
+        String afterRemark = str(req, "COLABO_REMARK_SRNO");
+        if (!afterPost.isEmpty()) {
+            for (int i = 0; i < found.size(); i++) {
+                ObjectNode o = found.get(i);
+                String remark = str(o, "COLABO_REMARK_SRNO");
+                if (afterPost.equals(str(o, "COLABO_COMMT_SRNO"))
+                        && (afterRemark.isEmpty() || afterRemark.equals("-1") ? remark.equals("-1") : afterRemark.equals(remark))) {
+                    from = i + 1;
+                    break;
+                }
+            }
+        }
+        int size = intOr(str(req, "PG_PER_CNT"), 0);
+        int to = size <= 0 ? found.size() : Math.min(found.size(), from + size);
+        ArrayNode rec = arr();
+        for (int i = from; i < to; i++) rec.add(found.get(i));
+        ObjectNode last = to > from ? found.get(to - 1) : null;
+        ObjectNode d = obj();
+        d.put("NEXT_YN", to < found.size() ? "Y" : "N");
+        d.put("CHECK_DTTM", Store.now());
+        d.put("COLABO_COMMT_SRNO", last == null ? "" : str(last, "COLABO_COMMT_SRNO"));
+        d.put("COLABO_REMARK_SRNO", last == null ? "" : str(last, "COLABO_REMARK_SRNO"));
+        d.set("RESULT_REC", rec);
+        return ok(d);
+    }
+
+    /** A found post (remark null) or comment as a RESULT_REC record of FULL_SEARCH_R001. */
+    private ObjectNode postHit(Store.Project p, Store.Post post, Store.Remark r) {
+        Store.User writer = store.users.get(r == null ? post.rgsrId : r.rgsrId);
+        ObjectNode o = obj();
+        o.put("COLABO_SRNO", p.srno);
+        o.put("COLABO_COMMT_SRNO", post.commtSrno);
+        o.put("COLABO_REMARK_SRNO", r == null ? "-1" : r.srno);
+        o.put("REPLY_SRNO", "-1");
+        o.put("TTL", post.title);
+        o.put("COMMT_TTL", r == null ? "" : post.title);
+        o.put("CNTN", r == null ? post.cntn : r.cntn);
+        o.put("RGSN_DTTM", r == null ? nz(post.rgsnDttm) : nz(r.rgsnDttm));
+        o.put("RGSR_NM", writer == null ? "" : writer.name);
+        o.put("TMPL_TYPE", post.task != null ? "TASK" : post.schedule != null ? "SCHEDULE" : "");
+        o.put("UP_TASK_NM", p.title);
+        o.put("RGSR_ID", r == null ? nz(post.rgsrId) : nz(r.rgsrId));
+        o.put("EXPRY_YN", "N");
+        return o;
+    }
+
+    private static String nz(String s) {
+        return s == null ? "" : s;
+    }
+
+    /** The task id of a task post: its TASK_SRNO, or the post's own number when the app sent none. */
+    private static String taskSrno(Store.Post post) {
+        String srno = post.task.path("TASK_SRNO").asText("");
+        return srno.isEmpty() ? post.commtSrno : srno;
+    }
+
+    /**
+     * FLOW_TASK_R001: the task list as ACT_TASK_LIST; with TASK_SRNO only that task (a refreshed
+     * row).
+     */
+    private Result taskListOne(ObjectNode req) {
+        Result all = taskList(req);
+        String srno = str(req, "TASK_SRNO");
+        if (srno.isEmpty() || all.data == null) return all;
+        ArrayNode one = arr();
+        for (com.fasterxml.jackson.databind.JsonNode t : all.data.path("TASK_REC")) {
+            String id = t.path("TASK_SRNO").asText("");
+            if (srno.equals(id.isEmpty() ? t.path("COLABO_COMMT_SRNO").asText("") : id)) one.add(t);
+        }
+        all.data.put("NEXT_YN", "N");
+        all.data.put("TOTAL_CNT", String.valueOf(one.size()));
+        all.data.set("TASK_REC", one);
+        return all;
+    }
+
+    /** COLABO2_TASK_U001: one field (STATUS, e.g. "STTS") of a task of the caller's projects set to VALUE. */
+    private Result updateTask(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        String srno = str(req, "TASK_SRNO");
+        for (Store.Project p : store.projects.values()) {
+            if (!p.members.contains(u.id)) continue;
+            for (Store.Post post : p.posts) {
+                if (post.task == null || !srno.equals(taskSrno(post))) continue;
+                ((ObjectNode) post.task).put(str(req, "STATUS"), str(req, "VALUE"));
+                return okList(arr());
+            }
+        }
+        return new Result("1000", "업무를 찾을 수 없습니다.", null);
+    }
+
+    // ---- notes ------------------------------------------------------------------------------
+
+    /**
+     * ACT_FLOW_MESSAGE_INSERT: stores a note from the caller to the users of RCVR_USER_ID_REC and
+     * REFER_USER_ID_REC (users this server does not know are left out); answers its MESSAGE_SRNO.
+     */
+    private Result noteInsert(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        Store.Note n = new Store.Note();
+        for (JsonNode r : records(req.path("RCVR_USER_ID_REC")))
+            if (store.user(str(r, "USER_ID")) != null && !n.receivers.contains(str(r, "USER_ID"))) n.receivers.add(str(r, "USER_ID"));
+        for (JsonNode r : records(req.path("REFER_USER_ID_REC")))
+            if (store.user(str(r, "USER_ID")) != null && !n.cc.contains(str(r, "USER_ID"))) n.cc.add(str(r, "USER_ID"));
+        if (n.receivers.isEmpty() && n.cc.isEmpty()) return new Result("1000", "받는 사람이 없습니다.", null);
+        n.srno = store.nextSrno();
+        n.senderId = u.id;
+        n.title = str(req, "TTL");
+        n.htmlCntn = str(req, "HTML_CNTN");
+        n.cntn = str(req, "CNTN");
+        n.prevSrno = str(req, "PREV_MESSAGE_SRNO");
+        n.hasFiles = records(req.path("ATCH_ITEM_REC")).size() > 0;
+        n.rgsnDttm = Store.now();
+        store.notes.add(n);
+        ObjectNode d = obj();
+        d.put("MESSAGE_SRNO", n.srno);
+        d.put("ERR_CD", "");
+        d.put("ERR_MSG", "");
+        ArrayNode list = arr();
+        list.add(d);
+        return okList(list);
+    }
+
+    /** The note as a row of the received or sent box, for the user u. */
+    private ObjectNode noteRecord(Store.Note n, Store.User u) {
+        Store.User sender = store.user(n.senderId);
+        ObjectNode d = obj();
+        d.put("MESSAGE_SRNO", n.srno);
+        d.put("PRFL_PHTG", "");
+        d.put("RGSR_NM", sender == null ? "" : sender.name);
+        d.put("TTL", n.title);
+        d.put("RGSN_DTTM", n.rgsnDttm);
+        d.put("FILE_YN", n.hasFiles ? "Y" : "N");
+        d.put("READ_DTTM", n.readDttm.getOrDefault(u.id, ""));
+        d.put("STTS", "Y");
+        d.put("BOOKMARK_YN", "N");
+        d.put("RCVR_USER_ID", String.join(",", n.receivers));
+        return d;
+    }
+
+    /** Newest first, only those whose title or text holds SEARCH_TEXT. */
+    private List<Store.Note> notesMatching(ObjectNode req, java.util.function.Predicate<Store.Note> mine) {
+        String word = str(req, "SEARCH_TEXT");
+        List<Store.Note> found = new ArrayList<>();
+        for (int i = store.notes.size() - 1; i >= 0; i--) {
+            Store.Note n = store.notes.get(i);
+            if (mine.test(n) && (word.isEmpty() || n.title.contains(word) || n.cntn.contains(word))) found.add(n);
+        }
+        return found;
+    }
+
+    /**
+     * ACT_RECEIVED_MESSAGE_READ: the notes sent to the caller (as receiver or CC), a page of them
+     * (PG_NO, PG_PER_CNT), only the unread ones for NOTE_CONFIRM_YN "Y"; NOT_READ_CNT counts the
+     * unread ones.
+     */
+    private Result noteReceivedList(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        java.util.function.Predicate<Store.Note> toMe = n -> n.receivers.contains(u.id) || n.cc.contains(u.id);
+        List<Store.Note> found = notesMatching(req, toMe);
+        if ("Y".equals(str(req, "NOTE_CONFIRM_YN"))) found.removeIf(n -> n.readDttm.containsKey(u.id));
+        int unread = 0;
+        for (Store.Note n : store.notes) if (toMe.test(n) && !n.readDttm.containsKey(u.id)) unread++;
+        ArrayNode rec = arr();
+        boolean next = page(found, req, rec, n -> noteRecord(n, u));
+        ObjectNode d = obj();
+        d.put("NEXT_YN", next ? "Y" : "N");
+        d.put("NOT_READ_CNT", String.valueOf(unread));
+        d.set("RECEIVED_MESSAGE_REC", rec);
+        ArrayNode list = arr();
+        list.add(d);
+        return okList(list);
+    }
+
+    /** ACT_SENT_MESSAGE_READ: the notes the caller sent, a page of them. */
+    private Result noteSentList(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        List<Store.Note> found = notesMatching(req, n -> n.senderId.equals(u.id));
+        ArrayNode rec = arr();
+        boolean next = page(found, req, rec, n -> noteRecord(n, u));
+        ObjectNode d = obj();
+        d.put("NEXT_YN", next ? "Y" : "N");
+        d.set("SENT_MESSAGE_REC", rec);
+        ArrayNode list = arr();
+        list.add(d);
+        return okList(list);
+    }
+
+    /** FLOW_VOTE_C001: a vote post in COLABO_SRNO; the other members get a notification. */
+    private Result createVotePost(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        Store.Project p = store.projects.get(str(req, "COLABO_SRNO"));
+        if (p == null || !p.members.contains(u.id)) return noProject();
+        Store.Post post = new Store.Post();
+        post.commtSrno = store.nextSrno();
+        post.projectSrno = p.srno;
+        post.rgsrId = u.id;
+        post.title = str(req, "TITLE");
+        post.cntn = str(req, "DESCRIPTION");
+        post.rgsnDttm = Store.now();
+        ObjectNode vote = req.deepCopy();
+        vote.put("VOTE_SRNO", store.nextSrno());
+        post.vote = vote;
+        p.posts.add(post);
+        notifyMembers(p, u, post.commtSrno, "", post.title);
+        return voteResult(post);
+    }
+
+    /** FLOW_VOTE_U001: the vote of a post is replaced by the one sent (same VOTE_SRNO). */
+    private Result updateVotePost(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        Store.Project p = store.projects.get(str(req, "COLABO_SRNO"));
+        if (p == null || !p.members.contains(u.id)) return noProject();
+        Store.Post post = post(p, req);
+        if (post == null || post.vote == null || !post.rgsrId.equals(u.id)) return noProject();
+        post.title = str(req, "TITLE");
+        post.cntn = str(req, "DESCRIPTION");
+        ObjectNode vote = req.deepCopy();
+        vote.put("VOTE_SRNO", str(post.vote, "VOTE_SRNO"));
+        post.vote = vote;
+        return voteResult(post);
+    }
+
+    private Result voteResult(Store.Post post) {
+        ObjectNode d = obj();
+        d.put("COLABO_SRNO", post.projectSrno);
+        d.put("COMMT_SRNO", post.commtSrno);
+        d.put("VOTE_SRNO", str(post.vote, "VOTE_SRNO"));
+        d.put("ERR_CD", "");
+        d.put("ERR_MSG", "");
+        return ok(d);
+    }
+
+    /**
+     * COLABO2_USER_PRFL_U002: the caller's profile takes the fields sent non-empty (the app sends
+     * every field, empty when unchanged). An IMG_FILE_REC row sets the photo (Base64 SAVE_FILE_NM,
+     * kept as a data address) or, with an empty SAVE_FILE_NM, removes it.
+     */
+    private Result updateProfile(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        if (!str(req, "FLNM").isEmpty()) u.name = str(req, "FLNM");
+        if (!str(req, "EML").isEmpty()) u.email = str(req, "EML");
+        if (!str(req, "CLPH_NO").isEmpty()) u.phone = str(req, "CLPH_NO");
+        for (String k : new String[] {"SLGN", "JBCL_NM", "RSPT_NM", "CMNM", "DVSN_NM", "CLPH_NTNL_CD",
+                "CMPN_TLPH_NTNL_CD", "CMPN_TLPH_NO", "CHARGE_JOB_NM", "WORKING_TIME"})
+            if (!str(req, k).isEmpty()) u.profile.put(k, str(req, k));
+        if (req.get("IMG_FILE_REC") != null && req.get("IMG_FILE_REC").isArray() && req.get("IMG_FILE_REC").size() > 0) {
+            String data = req.get("IMG_FILE_REC").get(0).path("SAVE_FILE_NM").asText("");
+            u.profile.put("PRFL_PHTG", data.isEmpty() ? "" : "data:image/*;base64," + data);
+        }
+        ObjectNode d = obj();
+        d.put("PRFL_PHTG", u.profile.getOrDefault("PRFL_PHTG", ""));
         return ok(d);
     }
 }

@@ -14,24 +14,24 @@ object ImageLibraryUtil {
     object PicassoLib {
         fun getOrDefault(context: Context): Picasso {
             try {
-                if (ServiceUtil.isImageCacheAvailable() && !ServiceUtil.isImageHeaderRequire()) {
+                if (ServiceUtil.isImageCacheAvailable && !ServiceUtil.isImageHeaderRequire) {
                     return Picasso.get()
                 }
 
                 // Picasso 옵션
                 val okHttpClientBuilder = HttpsUtils.getUnsafeOkHttpClient()
 
-                if (ServiceUtil.isImageHeaderRequire()) {
+                if (ServiceUtil.isImageHeaderRequire) {
                     okHttpClientBuilder.addInterceptor(HeaderInterceptor())
                 }
                 // 캐시 사용을 하지 않는 경우
-                if (!ServiceUtil.isImageCacheAvailable()) {
+                if (!ServiceUtil.isImageCacheAvailable) {
                     okHttpClientBuilder.cache(null)
                 }
                 val builder = Picasso.Builder(context.applicationContext)
                     .downloader(OkHttp3Downloader(okHttpClientBuilder.build()))
 
-                if (!ServiceUtil.isImageCacheAvailable()) {
+                if (!ServiceUtil.isImageCacheAvailable) {
                     builder.memoryCache(Cache.NONE)
                 }
                 Picasso.setSingletonInstance(builder.build())
@@ -46,7 +46,7 @@ object ImageLibraryUtil {
         fun getImageDiskCacheStrategy(
             diskCacheStrategy: DiskCacheStrategy,
         ) : DiskCacheStrategy {
-            return if (ServiceUtil.isImageCacheAvailable()) diskCacheStrategy
+            return if (ServiceUtil.isImageCacheAvailable) diskCacheStrategy
             else DiskCacheStrategy.NONE
         }
 

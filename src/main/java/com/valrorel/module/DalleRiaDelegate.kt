@@ -40,8 +40,8 @@ interface DalleRiaDelegate {
     fun initDalleRia(
         activity: Activity,                     //Activity Context 호출
         successCallback: () -> Unit,            //에이전트 검증 성공 후 콜백
-        failCallback: (Int) -> Unit,            //에이전트 검증 실패 후 콜백(-1일시 선검사 내부 progress로 돌입 -> 사용하지 않은 플로우 코드)
-        loadingCallback: (Boolean) -> Unit,     //에이전트 검증 Progressbar 활성/비활성화 콜백
+        failCallback: (Int?) -> Unit,           //에이전트 검증 실패 후 콜백(-1일시 선검사 내부 progress로 돌입 -> 사용하지 않은 플로우 코드)
+        loadingCallback: (Boolean?) -> Unit,    //에이전트 검증 Progressbar 활성/비활성화 콜백
         isPassVersionCheck: Boolean,            //버전 검증 통과여부
         isCheckDownloadable: Boolean = true     //Greyhole 설치 여부. true : 에이전트 없어도 Greyhole 만으로 검증 통과
     )

@@ -11,6 +11,7 @@ import android.widget.Toast
 import androidx.core.app.ActivityCompat
 
 import com.afollestad.materialdialogs.MaterialDialog
+import com.brilalin.bizplay.collabo.R
 import com.dalleria.touchen_mguard_4_0.MDMAPI
 import com.dalleria.touchen_mguard_4_0.utils.MGuardLog
 import com.brilalin.sws.comm.debug.PrintLog

@@ -99,12 +99,18 @@ class Collabo : Hilt_Collabo() {
         }
     }
 
+    // 백그라운드에서 돌아와 첫 화면이 시작되는 중인지 (그 화면의 onResume 전까지)
+    private var returnedForeground = false
+
+    fun isReturnedForground(): Boolean = returnedForeground
+
     // 시작된 Activity 수로 포그라운드/백그라운드 전환을 판단
     private val activityLifecycleCallbacks = object : Application.ActivityLifecycleCallbacks {
         var startedCount = 0
 
         override fun onActivityStarted(activity: Activity) {
             if (startedCount++ == 0) {
+                returnedForeground = background
                 background = false
                 finishApp = false
             }
@@ -121,7 +127,9 @@ class Collabo : Hilt_Collabo() {
         }
 
         override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
-        override fun onActivityResumed(activity: Activity) {}
+        override fun onActivityResumed(activity: Activity) {
+            returnedForeground = false
+        }
         override fun onActivityPaused(activity: Activity) {}
         override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
         override fun onActivityDestroyed(activity: Activity) {}
@@ -132,5 +140,53 @@ class Collabo : Hilt_Collabo() {
         super.onCreate()
         registerActivityLifecycleCallbacks(activityLifecycleCallbacks)
         flowNotificationManager.createChannel()
+    }
+
+    /**
+     * Takes the pushes of a chat room off the status bar (chat pushes are tagged with their room).
+     */
+    fun clearPushNotificationChattingRoom(roomSrno: String?) {
+        if (roomSrno.isNullOrEmpty()) return
+        for (posted in notificationManager.activeNotifications) {
+            if (posted.tag == roomSrno) notificationManager.cancel(posted.tag, posted.id)
+        }
+    }
+
+    /**
+     * Takes the pushes of a project off the status bar (pushes tagged with the project's srno).
+     */
+    fun clearPushNotificationColabo(colaboSrno: String?) {
+        if (colaboSrno.isNullOrEmpty()) return
+        for (posted in notificationManager.activeNotifications) {
+            if (posted.tag == colaboSrno) notificationManager.cancel(posted.tag, posted.id)
+        }
+    }
+
+    /**
+     * Takes the post pushes of a project off the status bar once all its posts are read.
+     */
+    fun clearPushNotificationPostAllRead(colaboSrno: String?) {
+        clearPushNotificationColabo(colaboSrno)
+    }
+
+    /**
+     * Takes the notification pushes off the status bar once all notifications are read (chat
+     * pushes carry their room as tag and stay).
+     */
+    fun clearPushNotificationAlarmAllRead() {
+        for (posted in notificationManager.activeNotifications) {
+            if (posted.tag == null) notificationManager.cancel(posted.id)
+        }
+    }
+
+    /**
+     * Takes the note pushes off the status bar once all notes are read: their ids are kept,
+     * comma separated, in the PUSH_NOTIFICATION_NOTE_ID_LIST setting, which is emptied.
+     */
+    fun clearPushNotificationNoteAllRead() {
+        BizPref.Push.getPushNotificationNoteIdList(this).split(",")
+            .mapNotNull { it.trim().toIntOrNull() }
+            .forEach { notificationManager.cancel(it) }
+        BizPref.Push.putPushNotificationNoteIdList(this, "")
     }
 }

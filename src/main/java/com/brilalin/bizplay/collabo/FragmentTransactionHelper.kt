@@ -271,4 +271,16 @@ class FragmentTransactionHelper(
             "TaskMainFragment" -> replaceFragment(TaskMainFragment.newInstance(intent), info)
         }
     }
+
+    companion object {
+        /**
+         * 하단 탭 표시 변경 등으로 쓸 수 있는 높이가 바뀌었을 때 표시 중인 Fragment 의 레이아웃을 다시 계산
+         */
+        @JvmStatic
+        fun setContentFragmentLayoutParams(fragmentManager: FragmentManager) {
+            for (fragment in fragmentManager.fragments) {
+                fragment.view?.requestLayout()
+            }
+        }
+    }
 }

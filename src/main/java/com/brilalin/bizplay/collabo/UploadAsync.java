@@ -553,7 +553,7 @@ public class UploadAsync {
                 url += "/AOS/";
             }
 
-            HashMap<String, String> parameters = new HashMap<>();
+            HashMap<String, Object> parameters = new HashMap<>();
 
             parameters.put("USER_ID", config.getUserId(contextRef.get()));
             parameters.put("RGSN_DTTM", config.getRGSN_DTTM(contextRef.get()));
@@ -678,7 +678,7 @@ public class UploadAsync {
                 //
                 // AWS S3 upload success 체크
                 //
-                HashMap<String, String> params = new HashMap<>();
+                HashMap<String, Object> params = new HashMap<>();
                 params.put("USER_ID", config.getUserId(contextRef.get()));
                 params.put("RGSN_DTTM", config.getRGSN_DTTM(contextRef.get()));
                 params.put("ATCH_SRNO", atchSrno);

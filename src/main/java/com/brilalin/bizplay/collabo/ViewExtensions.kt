@@ -61,6 +61,11 @@ fun View.setOnSingleClickListener(onClick: (View) -> Unit) {
     })
 }
 
+/** Sets the view's height in dp. */
+fun View.setHeight(dp: Float) {
+    layoutParams = layoutParams.apply { height = (dp * resources.displayMetrics.density).toInt() }
+}
+
 /** Hides the soft keyboard of the focused view of the activity. */
 fun Activity.hideKeyboard() {
     val view = currentFocus ?: window?.decorView ?: return

@@ -3,6 +3,10 @@
 
 package com.brilalin.bizplay.collabo
 
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.updatePadding
+import androidx.lifecycle.LifecycleOwner
 import com.brilalin.bizplay.collabo.comm.ui.BaseContentFragment
 import com.brilalin.bizplay.collabo.databinding.SimpleToolbarBinding
 
@@ -28,3 +32,22 @@ fun SimpleToolbarBinding.applySimpleToolbar(info: BaseContentFragment.ToolbarInf
         ivTopSearch.show()
     }
 }
+
+/** [applySimpleToolbar] called from a screen (activity or fragment) on its toolbar. */
+fun LifecycleOwner.applySimpleToolbar(toolbar: SimpleToolbarBinding, info: BaseContentFragment.ToolbarInfo) =
+    toolbar.applySimpleToolbar(info)
+
+/**
+ * For a screen drawn under the status bar: the toolbar keeps the status bar's height free at its
+ * top.
+ */
+fun SimpleToolbarBinding.applyHasStatusBarLayout() {
+    ViewCompat.setOnApplyWindowInsetsListener(root) { view, insets ->
+        view.updatePadding(top = insets.getInsets(WindowInsetsCompat.Type.statusBars()).top)
+        insets
+    }
+    ViewCompat.requestApplyInsets(root)
+}
+
+/** [applyHasStatusBarLayout] called from a screen (activity or fragment) on its toolbar. */
+fun LifecycleOwner.applyHasStatusBarLayout(toolbar: SimpleToolbarBinding) = toolbar.applyHasStatusBarLayout()

@@ -24,6 +24,7 @@ import com.brilalin.bizplay.collabo.comm.util.ErrorUtils;
 import com.brilalin.bizplay.collabo.comm.util.LanguageUtil;
 import com.brilalin.bizplay.collabo.comm.util.ServiceUtil;
 import com.brilalin.bizplay.collabo.comm.util.UIUtils;
+import com.brilalin.bizplay.collabo.databinding.LayoutConnectedServerBinding;
 import com.brilalin.bizplay.collabo.databinding.WalkthroughsBinding;
 import com.brilalin.bizplay.collabo.holder.TemporaryDataHolder;
 import com.brilalin.bizplay.collabo.retrofit.flow.data.FUNC_DEPLOY_LIST;
@@ -59,6 +60,9 @@ public class Walkthroughs extends Hilt_Walkthroughs {
     public FuncDeployViewModel funcDeployViewModel;
 
     public RegionViewModel regionViewModel;
+
+    /** The layer showing the connected server (MORNING_MATE); made on first use. */
+    public LayoutConnectedServerBinding connectedServerBinding;
 
     @Inject
     public ClipboardManager clipboardManager;
@@ -253,10 +257,18 @@ public class Walkthroughs extends Hilt_Walkthroughs {
     }
 
     /**
+     * 언어 설정: the stored language (the build's default until the user picks one) is applied to
+     * the app's resources.
+     */
+    private void initLanguageSetting() {
+        updateLanguage(BizPref.Config.INSTANCE.getFLOW_LANGUAGE(this));
+    }
+
+    /**
      * The permission screen result follows the same rule: a cancel finishes, and otherwise a
      * non-empty domain is forwarded.
      */
-    private void onPermissionResult(ActivityResult result) {
+    private void onPermissionResult(androidx.activity.result.ActivityResult result) {
         if (result.getResultCode() == RESULT_CANCELED) {
             finish();
         } else if (!TextUtils.isEmpty(getIntent().getStringExtra("domain"))) {
@@ -294,7 +306,7 @@ public class Walkthroughs extends Hilt_Walkthroughs {
      * native sign type screen.
      */
     public final void handleFuncDeploy(FUNC_DEPLOY_LIST entry) {
-        if (!TextUtils.isEmpty(entry.getRENEWAL_SIGN_UP_MOBILE())) {
+        if (!TextUtils.isEmpty(entry.RENEWAL_SIGN_UP_MOBILE)) {
             moveToSignUpWebView();
         } else {
             moveToSelectSignType();

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Absent keys take the defaults, so a missing RESP_DATA decodes as an empty list, never null.
  */
 @Serializable
-data class BaseResponseK<T>(
+data class BaseResponseK<out T>(
     @SerialName("API_KEY")
     val apiKey: String = "",
     @SerialName("RSLT_CD")

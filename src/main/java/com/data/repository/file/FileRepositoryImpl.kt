@@ -50,7 +50,7 @@ class FileRepositoryImpl @Inject constructor(
 
     override suspend fun getFileViewerInfo(
         request: RequestActFileCheckReqData
-    ): Flow<Pair<ResponseActFileCheckFileRec, String?>> {
+    ): Flow<Pair<ResponseActFileCheckFileRec, String>> {
 
         val funcDeployList = CommonUtil.getJsonToFuncDeployList(
             BizPref.Config.getFUNC_DEPLOY_LIST(context)
@@ -110,7 +110,7 @@ class FileRepositoryImpl @Inject constructor(
                 // there is no attachment or no key.
                 resultInfo!!.randKey = request.in_atch_rec.firstOrNull()?.rand_key?.uppercase().orEmpty()
                 resultInfo!!.downloadFile = request.mode
-                emit(Pair(resultInfo!!, resultMsg))
+                emit(Pair(resultInfo!!, resultMsg ?: ""))
             } else {
                 runCatching {
                     fileViewerDataSource.getFileViewerInfo(request)
@@ -143,7 +143,7 @@ class FileRepositoryImpl @Inject constructor(
                     PrintLog.printSingleLog(TAG, "getFileViewInfo // onSuccess // errMsg >> ${responseInfo.errMsg}")
                     // The message emitted here comes from the SAVE check, not from this response.
                     // It is either null or the SAVE check's error text.
-                    emit(Pair(responseInfo, resultMsg))
+                    emit(Pair(responseInfo, resultMsg ?: ""))
 
                 }.onFailure { error ->
                     error.let { ErrorLogger2.logError("getFileViewInfo // onError // error >> ", it, TAG) }
@@ -151,8 +151,8 @@ class FileRepositoryImpl @Inject constructor(
             }
         }.onEmpty {
             // If the request below throws, nothing is emitted. In that case collectors still
-            // receive one blank record with a null message.
-            emit(Pair(ResponseActFileCheckFileRec(), null))
+            // receive one blank record with an empty message.
+            emit(Pair(ResponseActFileCheckFileRec(), ""))
         }
     }
 

@@ -3,7 +3,7 @@ package com.domain.entity.search
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
-/** A file sent in a chat room found by the search (FILE_REC); enough to check and open it. */
+/** A file sent in a chat room found by the search (FILE_REC), with its size, path, type and sender; enough to check and open it. */
 @Serializable
 data class ChattingFileRec(
     @SerialName("ATCH_SRNO") val atchSrno: String = "",
@@ -13,4 +13,8 @@ data class ChattingFileRec(
     @SerialName("ROOM_SRNO") val roomSrno: String = "",
     @SerialName("ROOM_CHAT_SRNO") val roomChatSrno: String = "",
     @SerialName("RGSN_DTTM") val rgsnDttm: String? = null,
+    @SerialName("FILE_SIZE") val fileSize: String = "",
+    @SerialName("FILE_STRG_PATH") val fileStrgPath: String = "",
+    @SerialName("FILE_TYPE") val fileType: String? = null,
+    @SerialName("RGSR_ID") val rgsrId: String = "",
 )

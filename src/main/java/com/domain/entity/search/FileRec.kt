@@ -3,7 +3,7 @@ package com.domain.entity.search
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
-/** A file of a project post found by the search (FILE_REC); enough to check and open it. */
+/** A file of a project post found by the search (FILE_REC), with its size, path, type and sender; enough to check and open it. */
 @Serializable
 data class FileRec(
     @SerialName("ATCH_SRNO") val atchSrno: String = "",
@@ -13,4 +13,8 @@ data class FileRec(
     @SerialName("COLABO_SRNO") val colaboSrno: String = "",
     @SerialName("COLABO_COMMT_SRNO") val colaboCommtSrno: String = "",
     @SerialName("RGSN_DTTM") val rgsnDttm: String? = null,
+    @SerialName("FILE_SIZE") val fileSize: String = "",
+    @SerialName("FILE_STRG_PATH") val fileStrgPath: String = "",
+    @SerialName("FILE_TYPE") val fileType: String? = null,
+    @SerialName("RGSR_ID") val rgsrId: String = "",
 )

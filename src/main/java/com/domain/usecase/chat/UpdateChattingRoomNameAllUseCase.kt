@@ -27,6 +27,6 @@ class UpdateChattingRoomNameAllUseCase @Inject constructor(
      * used for renaming the room for oneself only.
      */
     override suspend fun buildUseCase(params: RequestColabo2ChatU001): Flow<ResponseColabo2ChatU001> {
-        return chattingListRepository.updateChatRoomNameAll(params)
+        return chattingListRepository.updateChatRoomNameAll(params)!!
     }
 }

@@ -26,6 +26,6 @@ class UpdateChattingRoomNameMeUseCase @Inject constructor(
      * Returns the repository's U002 response unchanged, with no mapping here.
      */
     override suspend fun buildUseCase(params: RequestColabo2ChatSendienceU002): Flow<ResponseColabo2ChatSendienceU002> {
-        return chattingListRepository.updateChatRoomNameMe(params)
+        return chattingListRepository.updateChatRoomNameMe(params)!!
     }
 }

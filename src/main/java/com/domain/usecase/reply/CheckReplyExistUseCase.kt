@@ -28,4 +28,11 @@ class CheckReplyExistUseCase @Inject constructor(
     override suspend fun buildUseCase(params: RequestActCheckReplyExist): Flow<Boolean> {
         return replyRepository.checkReplyExist(params)
     }
+
+    private val replyExist = HashMap<String, Boolean>()
+
+    /** Records whether the remark under key still has replies to fetch, as a reply list said. */
+    fun update(key: String, exist: Boolean) {
+        replyExist[key] = exist
+    }
 }

@@ -33,7 +33,7 @@ class ElasticChattingFileSearchUseCase @Inject constructor(
      */
     override suspend fun buildUseCase(params: ElasticSearchItem<BaseElasticFilterItem.FileSearchFilterItem>): Flow<ResponseElasticChattingFileSearchApi?> {
         // With a project filter set, an empty response is returned without calling the server
-        if(params.commonFilterItem.isAnyProjectSelected) return flow { emit(ResponseElasticChattingFileSearchApi()) }
+        if(params.commonFilterItem.isAnyProjectSelected()) return flow { emit(ResponseElasticChattingFileSearchApi()) }
         // Signed-in user values are read from preferences on every call, so a change in the stored
         // user applies to the next search.
         with(params) {
@@ -43,7 +43,7 @@ class ElasticChattingFileSearchUseCase @Inject constructor(
             // An empty user list joins to "", which is sent as is. Each pair contributes only its
             // first element, the id.
             return searchListRepository.elasticChattingFileSearchApi(
-                requestElasticFileSearchApi = RequestElasticChattingFileSearchApi(
+                request = RequestElasticChattingFileSearchApi(
                     usrId = com.brilalin.bizplay.collabo.comm.pref.BizPref.Config.getUserId(
                         context
                     ),

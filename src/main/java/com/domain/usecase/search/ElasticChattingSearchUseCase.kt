@@ -39,7 +39,7 @@ class ElasticChattingSearchUseCase @Inject constructor(
             // Selected users are sent as a comma-joined list of ids taken from each pair's first
             // element. No users gives an empty string.
             return searchListRepository.elasticChattingSearchApi(
-                requestElasticChattingSearchApi = RequestElasticChatSearchApi(
+                request = RequestElasticChatSearchApi(
                     usrId = com.brilalin.bizplay.collabo.comm.pref.BizPref.Config.getUserId(
                         context
                     ),

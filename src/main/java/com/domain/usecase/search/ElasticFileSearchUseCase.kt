@@ -40,7 +40,7 @@ class ElasticFileSearchUseCase @Inject constructor(
             // For the file type, any value other than FileType.ALL is sent through toString(). If
             // that string is blank, it is sent as "0".
             return searchListRepository.elasticFileSearchApi(
-                requestElasticFileSearchApi = RequestElasticFileSearchApi(
+                request = RequestElasticFileSearchApi(
                     usrId = com.brilalin.bizplay.collabo.comm.pref.BizPref.Config.getUserId(context),
                     docuIttId = com.brilalin.bizplay.collabo.comm.pref.BizPref.Config.getUseInttId(context),
                     sso = com.brilalin.bizplay.collabo.comm.pref.BizPref.Config.getRGSN_DTTM(context),

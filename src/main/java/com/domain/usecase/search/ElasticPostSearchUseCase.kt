@@ -44,7 +44,7 @@ class ElasticPostSearchUseCase @Inject constructor(
             // Template types are joined by their tmplType codes in list order, for example two
             // types give "a,b". No types gives "".
             return searchListRepository.elasticPostSearchApi(
-                requestBody = RequestElasticPostSearchApi(
+                request = RequestElasticPostSearchApi(
                     usrId = com.brilalin.bizplay.collabo.comm.pref.BizPref.Config.getUserId(context),
                     docuIttId = com.brilalin.bizplay.collabo.comm.pref.BizPref.Config.getUseInttId(context),
                     sso = com.brilalin.bizplay.collabo.comm.pref.BizPref.Config.getRGSN_DTTM(context),

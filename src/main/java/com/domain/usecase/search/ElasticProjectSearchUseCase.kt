@@ -30,12 +30,12 @@ class ElasticProjectSearchUseCase @Inject constructor(
     override suspend fun buildUseCase(params: ElasticSearchItem<BaseElasticFilterItem.ProjectSearchFilterItem>): Flow<ResponseElasticProjectSearchApi> {
         // getDate supplies the period bounds. The suffixes stretch them to span whole days: the
         // start day at 000000 and the end day at 235959.
-        val (startDate ,endDate) = params.commonFilterItem.periodType.getDate()
+        val (startDate ,endDate) = params.commonFilterItem.periodType.date
 
         // Only participant ids (the first element of each pair) are sent, comma-joined. For
         // example [("a","A"),("b","B")] becomes "a,b", and an empty filter sends an empty string.
         return searchListRepository.elasticProjectSearchApi(
-            requestElasticProjectSearchApi = RequestElasticProjectSearchApi(
+            request = RequestElasticProjectSearchApi(
                 userId = BizPref.Config.getUserId(context),
                 useInttId = BizPref.Config.getUseInttId(context),
                 rgsnDttm = BizPref.Config.getRGSN_DTTM(context),

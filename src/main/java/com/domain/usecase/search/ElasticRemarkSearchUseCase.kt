@@ -30,12 +30,12 @@ class ElasticRemarkSearchUseCase @Inject constructor(
     override suspend fun buildUseCase(params: ElasticSearchItem<BaseElasticFilterItem.RemarkSearchFilterItem>): Flow<ResponseElasticPostSearchApi> {
         // The period bounds get time suffixes so the range covers the whole start day (000000) and
         // the whole end day (235959).
-        val (startDate ,endDate) = params.commonFilterItem.periodType.getDate()
+        val (startDate ,endDate) = params.commonFilterItem.periodType.date
 
         // The project and participant filters send only ids, the first element of each pair,
         // comma-joined. An empty selection becomes an empty string.
         return searchListRepository.elasticPostSearchApi(
-            requestElasticPostSearchApi = RequestElasticPostSearchApi(
+            request = RequestElasticPostSearchApi(
                 usrId = BizPref.Config.getUserId(context = context),
                 docuIttId = BizPref.Config.getUseInttId(context = context),
                 sso = BizPref.Config.getRGSN_DTTM(context = context),

@@ -27,7 +27,7 @@ class ElasticTotalSearchUseCase @Inject constructor(
 
     override suspend fun buildUseCase(params: ElasticSearchItem<BaseElasticFilterItem.TotalSearchFilterItem>): Flow<ResponseTotalSearchApi> {
         // Start and end days are padded to 000000 and 235959 so both whole days fall in the range.
-        val (startDate ,endDate) = params.commonFilterItem.periodType.getDate()
+        val (startDate ,endDate) = params.commonFilterItem.periodType.date
 
         // This is the shared base request. Each call copies it with only searchType changed.
         val requestElasticTotalSearchApi = RequestElasticTotalSearchApi(
@@ -47,7 +47,7 @@ class ElasticTotalSearchUseCase @Inject constructor(
         return if (params.commonFilterItem.isAnyProjectSelected()) {
             // 특정 프로젝트가 선택된 경우 (PROJECT 타입만 호출)
             searchListRepository.totalSearchApi(
-                requestElasticTotalSearchApi = requestElasticTotalSearchApi.copy(
+                request = requestElasticTotalSearchApi.copy(
                     searchType = "PROJECT"
                 )
             ).map {
@@ -65,13 +65,13 @@ class ElasticTotalSearchUseCase @Inject constructor(
         } else {
             // 전체 프로젝트 검색 (PROJECT와 CHATTING 모두 호출)
             val projectFlow = searchListRepository.totalSearchApi(
-                requestElasticTotalSearchApi = requestElasticTotalSearchApi.copy(
+                request = requestElasticTotalSearchApi.copy(
                     searchType = "PROJECT"
                 )
             )
 
             val chattingFlow = searchListRepository.totalSearchApi(
-                requestElasticTotalSearchApi = requestElasticTotalSearchApi.copy(
+                request = requestElasticTotalSearchApi.copy(
                     searchType = "CHATTING"
                 )
             )

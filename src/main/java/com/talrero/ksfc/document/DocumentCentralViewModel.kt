@@ -3,7 +3,10 @@ package com.talrero.ksfc.document
 import android.content.Context
 import androidx.lifecycle.viewModelScope
 import com.data.dto.documentcentral.RequestActEcmDriveApi
-import com.domain.entity.ApiResult
+import com.data.dto.documentcentral.mapperToFolderDocuments
+import com.data.dto.documentcentral.mapperToFolderList
+import com.data.dto.documentcentral.mapperToRootFolder
+import com.domain.entity.documentcentral.DocumentConst
 import com.domain.entity.documentcentral.DocumentFile
 import com.domain.entity.documentcentral.DocumentFolder
 import com.domain.entity.documentcentral.DocumentItem
@@ -11,9 +14,9 @@ import com.domain.entity.documentcentral.getFileName
 import com.domain.entity.documentcentral.getFileSizeString
 import com.domain.entity.documentcentral.getOID
 import com.domain.entity.documentcentral.isFolder
+import com.domain.entity.documentcentral.mapperChildrenFolderList
 import com.domain.repository.DocumentCentralRepository
 import com.brilalin.bizplay.collabo.comm.pref.BizPref
-import com.brilalin.bizplay.collabo.comm.util.Constants
 import com.brilalin.bizplay.collabo.comm.util.Pagination
 import com.brilalin.bizplay.collabo.content.gallery.model.ProjectFileData
 import com.brilalin.bizplay.collabo.content.template.UiState
@@ -32,6 +35,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
@@ -107,9 +111,9 @@ class DocumentCentralViewModel @Inject constructor(
             // The back row is a placeholder folder item. The backButtonFolder flag tells it apart
             // from real folders.
             val folder = DocumentFolder(folderName = "...").apply {
-                backButtonFolder = true
+                isBackButtonFolder = true
             }
-            listOf(DocumentItem(viewType = 2, documentFolder = folder))
+            listOf(DocumentItem(type = DocumentConst.DOCUMENT_FOLDER, documentFolder = folder))
         }
     }
 
@@ -121,7 +125,7 @@ class DocumentCentralViewModel @Inject constructor(
         selectedDocumentItemList.forEach { selectedItem ->
             documentItemList.forEach { documentItem ->
                 if (documentItem.documentFile.documentOID == selectedItem.documentFile.documentOID) {
-                    documentItem.documentFile.checked = true
+                    documentItem.documentFile.isChecked = true
                 }
             }
         }
@@ -135,7 +139,7 @@ class DocumentCentralViewModel @Inject constructor(
         // pagination.
         folderFileJob = viewModelScope.launch {
             val folderFlow: Flow<List<DocumentItem>> = callbackFlow {
-                repository.getEcmDriveApi(
+                (repository.getEcmDriveApi(
                     RequestActEcmDriveApi(
                         actUserId = BizPref.Config.getUserId(context),
                         doAction = "GET_FOLDER_LIST",
@@ -143,16 +147,10 @@ class DocumentCentralViewModel @Inject constructor(
                         pageNo = "1",
                         pageCnt = "20"
                     )
-                ).collect { apiResult ->
-                    if (apiResult is ApiResult.Success) {
+                ) ?: emptyFlow()).collect { response ->
+                    if (!isResponseError(response.resultCd, response.resultMsg) && response.respData.isNotEmpty()) {
                         trySend(
-                            apiResult.data.getFolderList.map { folder ->
-                                DocumentItem(
-                                    Constants.Document.ViewType.FOLDER,
-                                    null,
-                                    DocumentFolder(folder)
-                                )
-                            }
+                            response.respData.first().mapperToFolderList().documentFolder.mapperChildrenFolderList()
                         )
                     }
                 }
@@ -162,7 +160,7 @@ class DocumentCentralViewModel @Inject constructor(
             }
 
             val fileFlow: Flow<List<DocumentItem>> = callbackFlow {
-                repository.getEcmDriveApi(
+                (repository.getEcmDriveApi(
                     RequestActEcmDriveApi(
                         actUserId = BizPref.Config.getUserId(context),
                         doAction = "GET_FOLDER_DOCUMENTS",
@@ -170,17 +168,9 @@ class DocumentCentralViewModel @Inject constructor(
                         pageNo = pagination.getPageNo(),
                         pageCnt = pagination.getPageCnt()
                     )
-                ).collect { apiResult ->
-                    if (apiResult is ApiResult.Success) {
-                        trySend(
-                            apiResult.data.getDocumentList.map { document ->
-                                DocumentItem(
-                                    Constants.Document.ViewType.FILE,
-                                    DocumentFile(document),
-                                    null
-                                )
-                            }
-                        )
+                ) ?: emptyFlow()).collect { response ->
+                    if (!isResponseError(response.resultCd, response.resultMsg) && response.respData.isNotEmpty()) {
+                        trySend(response.respData.first().mapperToFolderDocuments().first)
                     }
                 }
                 awaitClose { }
@@ -244,15 +234,15 @@ class DocumentCentralViewModel @Inject constructor(
         val currentFolder = getCurrentDocumentItem()
         // Paging only works inside a pushed folder. At the root, or for an item that is not a
         // folder, the call does nothing.
-        if (currentFolder == null || !isFolder(currentFolder)) return
+        if (currentFolder == null || !currentFolder.isFolder()) return
         loadFileList(folderOid = currentFolder.documentFolder.folderOID)
     }
 
     private fun openFolderFiles(item: DocumentItem) = viewModelScope.launch {
         // reload = true only changes the error text. The folder load clears and replaces the list,
         // and the file load appends to it.
-        loadFolderList(folderOid = item.documentFolder.folderOID, reload = true)
-        loadFileList(item.documentFolder.folderOID)
+        loadFolderList(folderOid = item.getOID(), reload = true)
+        loadFileList(item.getOID())
     }
 
     /**
@@ -260,7 +250,7 @@ class DocumentCentralViewModel @Inject constructor(
      */
     fun getEcmDriveRootFolder() {
         rootFolderJob = viewModelScope.launch {
-            repository.getEcmDriveApi(
+            (repository.getEcmDriveApi(
                 RequestActEcmDriveApi(
                     actUserId = BizPref.Config.getUserId(context),
                     doAction = "GET_ROOT_FOLDER",
@@ -268,29 +258,19 @@ class DocumentCentralViewModel @Inject constructor(
                     pageNo = "1",
                     pageCnt = "20"
                 )
-            ).map { apiResult ->
-                when (apiResult) {
-                    is ApiResult.Error -> {
-                        mutableUiState.value =
-                            UiState.Error((apiResult.errorModel.message))
-                        return@map null
-                    }
-
-                    is ApiResult.Success -> {
-                        // Only the first folder returned is used as the drive root. An empty list
-                        // is reported as an error, and no folder is opened.
-                        if (apiResult.data.getFolderList.isNotEmpty()) {
-                            val folder = apiResult.data.getFolderList[0]
-                            return@map DocumentItem(
-                                Constants.Document.ViewType.FOLDER,
-                                null,
-                                DocumentFolder(folder)
-                            )
-                        }
-                        mutableUiState.value = UiState.Error("해당 폴더는 보유하고 있지 않습니다.")
-                        return@map null
-                    }
+            ) ?: emptyFlow()).map { response ->
+                if (isResponseError(response.resultCd, response.resultMsg) || response.respData.isEmpty()) {
+                    mutableDocumentState.value = UiState.Error(response.resultMsg)
+                    return@map null
                 }
+                // Only the first root returned is opened. No root at all is reported as an
+                // error, and no folder is opened.
+                val roots = response.respData.first().mapperToRootFolder()
+                if (roots.isNotEmpty()) {
+                    return@map roots[0]
+                }
+                mutableDocumentState.value = UiState.Error("해당 폴더는 보유하고 있지 않습니다.")
+                return@map null
             }.onEach { rootItem ->
                 if (rootItem != null) {
                     // Clears the list before the root folder's contents are loaded into it.
@@ -308,7 +288,7 @@ class DocumentCentralViewModel @Inject constructor(
      */
     private fun loadFolderList(folderOid: String, reload: Boolean = false) {
         viewModelScope.launch {
-            repository.getEcmDriveApi(
+            (repository.getEcmDriveApi(
                 RequestActEcmDriveApi(
                     actUserId = BizPref.Config.getUserId(context),
                     doAction = "GET_FOLDER_LIST",
@@ -316,23 +296,13 @@ class DocumentCentralViewModel @Inject constructor(
                     pageNo = "1",
                     pageCnt = "20"
                 )
-            ).map { apiResult ->
-                when (apiResult) {
-                    is ApiResult.Error -> {
-                        mutableUiState.value =
-                            UiState.Error(if (reload) "폴더 불러오기 실패" else "폴더 이동 실패")
-                        emptyList<DocumentItem>()
-                    }
-
-                    is ApiResult.Success -> {
-                        apiResult.data.getFolderList.map { folder ->
-                            DocumentItem(
-                                Constants.Document.ViewType.FOLDER,
-                                null,
-                                DocumentFolder(folder)
-                            )
-                        }
-                    }
+            ) ?: emptyFlow()).map { response ->
+                if (isResponseError(response.resultCd, response.resultMsg) || response.respData.isEmpty()) {
+                    mutableDocumentState.value =
+                        UiState.Error(if (reload) "폴더 불러오기 실패" else "폴더 이동 실패")
+                    emptyList<DocumentItem>()
+                } else {
+                    response.respData.first().mapperToFolderList().documentFolder.mapperChildrenFolderList()
                 }
             }.onEach { folderItems ->
                 documentItemList.clear()
@@ -341,7 +311,7 @@ class DocumentCentralViewModel @Inject constructor(
                 documentItemList.addAll(getBackButtonItems() + folderItems)
                 mutableDocumentState.value = UiState.Success(documentItemList)
             }.catch {
-                mutableUiState.value = UiState.Error((it.message ?: "faild"))
+                mutableDocumentState.value = UiState.Error((it.message ?: "faild"))
             }.collect()
         }
     }
@@ -351,7 +321,7 @@ class DocumentCentralViewModel @Inject constructor(
      */
     private fun loadFileList(folderOid: String, items: List<DocumentItem> = listOf()) {
         viewModelScope.launch {
-            repository.getEcmDriveApi(
+            (repository.getEcmDriveApi(
                 RequestActEcmDriveApi(
                     actUserId = BizPref.Config.getUserId(context),
                     doAction = "GET_FOLDER_DOCUMENTS",
@@ -359,23 +329,15 @@ class DocumentCentralViewModel @Inject constructor(
                     pageNo = pagination.getPageNo(),
                     pageCnt = pagination.getPageCnt()
                 )
-            ).map { apiResult ->
-                when (apiResult) {
-                    is ApiResult.Error -> {
-                        mutableUiState.value =
-                            UiState.Error(apiResult.errorModel.message)
-                        emptyList<DocumentItem>()
-                    }
-
-                    is ApiResult.Success -> {
-                        apiResult.data.getDocumentList.map { document ->
-                            DocumentItem(
-                                Constants.Document.ViewType.FILE,
-                                DocumentFile(document),
-                                null
-                            )
-                        }
-                    }
+            ) ?: emptyFlow()).map { response ->
+                if (isResponseError(response.resultCd, response.resultMsg) || response.respData.isEmpty()) {
+                    mutableDocumentState.value =
+                        UiState.Error(response.resultMsg)
+                    emptyList<DocumentItem>()
+                } else {
+                    val (files, documents) = response.respData.first().mapperToFolderDocuments()
+                    pagination.morePageYN = !documents.isLastPage
+                    files
                 }
             }.onEach { fileItems ->
                 documentItemList.addAll(items + fileItems)
@@ -384,14 +346,14 @@ class DocumentCentralViewModel @Inject constructor(
                 markSelectedFilesChecked()
                 mutableDocumentState.value = UiState.Success(documentItemList)
             }.catch {
-                mutableUiState.value = UiState.Error((it.message ?: "faild"))
+                mutableDocumentState.value = UiState.Error((it.message ?: "faild"))
             }.onStart {
                 mutableDocumentState.value = UiState.Loading
             }.onCompletion {
                 // Moves to the next page after each completed file request, while more pages
                 // exist. For example, with a page size of "20", the next getMoreFileList requests
                 // the following 20 documents.
-                if (pagination.hasNextPage()) pagination.nextPage()
+                if (pagination.morePageYN) pagination.addPageNo()
             }.collect()
         }
     }
@@ -399,12 +361,13 @@ class DocumentCentralViewModel @Inject constructor(
     fun updateSelectedFileItem(item: DocumentItem) = viewModelScope.launch {
         // checked still holds the state from before this tap. An unchecked item is added at the
         // front of the list, and a checked item is removed by OID.
-        if (!item.documentFile.checked) {
+        if (!item.documentFile.isChecked) {
             //가장 앞에 추가
             selectedDocumentItemList.add(0, item)
         } else {
-            selectedDocumentItemList.removeIf { getOID(it) == getOID(item) }
+            selectedDocumentItemList.removeIf { it.getOID() == item.getOID() }
         }
+        mutableSelectItemEvent.emit(SelectedEvent.SelectedItemSize(selectedDocumentItemList.size))
     }
 
     fun getSelectedProjectFileDataList(): ArrayList<ProjectFileData> {
@@ -412,12 +375,11 @@ class DocumentCentralViewModel @Inject constructor(
         selectedDocumentItemList.forEach {
             resultArrayList.add(
                 ProjectFileData(
-                    originalFileOID = getFileName(it),
-                    orgFileName = getFileName(it),
-                    lastModifiedFileName = getOID(it),
-                    fileByte = getFileSizeString(it.documentFile),
-                    systemLastModify = it.documentFile.createdAt,
-                    regId = it.documentFile.userName,
+                    orcpFileNm = it.getFileName(),
+                    atchSrno = it.getOID(),
+                    fileSize = it.documentFile.getFileSizeString(),
+                    rgsnDttm = it.documentFile.createdAt,
+                    rgsrNm = it.documentFile.userName,
                 )
             )
         }

@@ -2,6 +2,7 @@ package com.talrero.ksfc.document
 
 import android.os.Bundle
 import com.truefriend.kisflow.R
+import com.brilalin.bizplay.collabo.comm.ui.BaseActivity
 import com.brilalin.bizplay.collabo.databinding.ActivityDocumentCentralizationBinding
 import dagger.hilt.android.AndroidEntryPoint
 

@@ -197,8 +197,9 @@ class DocumentCentralizationFragment : Hilt_DocumentCentralizationFragment<Fragm
                     is UiState.Loading -> showProgress()
                     is UiState.Loaded -> hideProgress()
                     is UiState.Success -> state.data?.let { adapter.submitList(it) }
-                    is UiState.Error -> {
+                    is UiState.Error<*> -> {
                     }
+                    else -> {}
                 }
             }
         }

@@ -40,7 +40,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.android.schedulers.AndroidSchedulers
 
 @AndroidEntryPoint
-class NoteContentFragment : BaseFragment<FragmentNoteContentBinding>() {
+class NoteContentFragment : Hilt_NoteContentFragment<FragmentNoteContentBinding>() {
 
     private val contentViewModel: NoteContentViewModel by viewModels()
     /**
@@ -124,7 +124,7 @@ class NoteContentFragment : BaseFragment<FragmentNoteContentBinding>() {
         // Collection runs only while the view is started, and a bookmark change is rebroadcast so
         // other note lists can update the same message.
         repeatOnStarted {
-            contentViewModel.bookmarkEvent.collect {
+            contentViewModel.getBookmarkEvent().collect {
                 when (it) {
                     is NoteBookmarkEventState.FinishInsertBookmark -> {
                         NoteEventBus.sendNoteBookmarkUpdateEvent(it.messageSrno)
@@ -140,7 +140,7 @@ class NoteContentFragment : BaseFragment<FragmentNoteContentBinding>() {
         contentViewModel.globalErrorMessage.observe(viewLifecycleOwner) { showGlobalError(it) }
 
         repeatOnStarted {
-            contentViewModel.noteContentEvent.collect {
+            contentViewModel.getNoteContentEvent().collect {
                 when (it) {
                     is NoteContentViewModel.NoteContentEventState.UpdateNotReadCnt -> {
                         listViewModel.setNoteListEvent(
@@ -254,7 +254,7 @@ class NoteContentFragment : BaseFragment<FragmentNoteContentBinding>() {
         // Null or empty keywords are ignored, leaving the current results in place.
         if (searchKeyword.isNotNullOrEmpty()) {
             contentViewModel.initPaging()
-            contentViewModel.setSearchText(searchKeyword)
+            contentViewModel.searchText = searchKeyword
             contentViewModel.clearNoteList()
             contentViewModel.getNoteContents()
         }
@@ -369,7 +369,7 @@ class NoteContentFragment : BaseFragment<FragmentNoteContentBinding>() {
     }
 
     private fun onUnreadFilterChanged(buttonView: CompoundButton, isChecked: Boolean) {
-        contentViewModel.isCheckUnread = isChecked
+        contentViewModel.setCheckUnread(isChecked)
         contentViewModel.initPaging()
         contentViewModel.clearNoteList()
         contentViewModel.getNoteContents()
@@ -394,7 +394,7 @@ class NoteContentFragment : BaseFragment<FragmentNoteContentBinding>() {
                 // plus the prefetch distance passes the adapter's item count. For example, with
                 // first visible 12, 8 children, a distance of 5 and 24 items, 25 > 24 triggers the
                 // load.
-                if (contentViewModel.pagingPrefetchDistance + (firstVisibleItemIndex + childCount) > itemCount) {
+                if (contentViewModel.getPagingPrefetchDistance() + (firstVisibleItemIndex + childCount) > itemCount) {
                     // Even when the threshold is crossed, a request is only made while another
                     // page exists. This keeps repeated scroll-state changes at the end of the list
                     // from refetching the last page.

@@ -76,7 +76,7 @@ class NoteContentViewModel @Inject constructor(
      */
     private val viewStateImpl = NoteContentFragment.NoteContentViewStateImpl(listItem = MutableLiveData(emptyList()))
 
-    private val viewState: NoteContentFragment.NoteContentViewState = viewStateImpl // backing property
+    val viewState: NoteContentFragment.NoteContentViewState = viewStateImpl // backing property
 
     /**
      * paging 시작 변수들
@@ -108,12 +108,13 @@ class NoteContentViewModel @Inject constructor(
 
     /**
      * This selects which loader getNoteContents dispatches to. Changing the type does not clear
-     * the list or the paging state.
+     * the list or the paging state; the caller should reset paging and list when switching, since
+     * a stale page number would carry over.
      */
-    private var noteType: NoteType = NoteType.RECEIVED
+    var type: NoteType = NoteType.RECEIVED
 
     fun requestSentNote(isRefresh:Boolean = false){
-        val response:(BaseResponse) -> List<NoteListItem.Item> = { baseResponse ->
+        val response:(BaseResponse<*>) -> List<NoteListItem> = { baseResponse ->
             baseResponse.isResponseError()
             val response = baseResponse.respData!!.first() as ResponseActSentMessageRead
             if(response.nextYn == "Y"){
@@ -130,7 +131,7 @@ class NoteContentViewModel @Inject constructor(
                 addAll(response.sentMessageRec?.map {  it.mapper()} ?: emptyList() )
             }
         }
-        val stateTransform:(List<NoteListItem.Item>) -> Unit = { response ->
+        val stateTransform:(List<NoteListItem>) -> Unit = { response ->
             viewStateImpl.listItem.value = response
         }
 
@@ -144,22 +145,22 @@ class NoteContentViewModel @Inject constructor(
                 pageNo = paging.getPageNo(),
                 searchText = searchText
             ),
-            start = { if(!isRefresh) setLoadingProgress(true) },
-            response = response,
-            state = stateTransform,
-            catch = { e ->
+            onStart = { if(!isRefresh) setLoadingProgress(true) },
+            mapper = response,
+            onSuccess = stateTransform,
+            onError = { e ->
                 when (e) {
                     is ResponseErrorException -> {
                         // Only server-reported errors are surfaced; any other exception is
                         // swallowed, and the last block still resets loading and paging.
-                        setGlobalErrorMessage(e.isResponseError)
+                        setGlobalErrorMessage(e.isResponseError())
                     }
                     else -> {
 
                     }
                 }
             },
-            last = {
+            onComplete = {
                 viewModelScope.launch {
                     setLoadingProgress(false)
                     paging.trSending = false
@@ -172,10 +173,10 @@ class NoteContentViewModel @Inject constructor(
     }
 
     fun deleteBookmark(messageSrno :String){
-        val response:(BaseResponse) -> BaseResponse = { baseResponse ->
+        val response:(BaseResponse<*>) -> BaseResponse<*> = { baseResponse ->
             baseResponse.isResponseError()
         }
-        val stateTransform:(BaseResponse) -> Unit = { response ->
+        val stateTransform:(BaseResponse<*>) -> Unit = { response ->
             viewModelScope.launch {
                 // After the delete, the bookmark list is reloaded with isRefresh false. The new
                 // rows are therefore appended to the list being shown, at the current page number,
@@ -192,27 +193,27 @@ class NoteContentViewModel @Inject constructor(
                 rgsnDTTM = BizPref.Config.getRGSN_DTTM(context),
                 messageSrno = messageSrno
             ),
-            start = {  },
-            response = response,
-            state = stateTransform,
-            catch = { e ->
+            onStart = {  },
+            mapper = response,
+            onSuccess = stateTransform,
+            onError = { e ->
                 when (e) {
                     is ResponseErrorException -> {
-                        setGlobalErrorMessage(e.isResponseError)
+                        setGlobalErrorMessage(e.isResponseError())
                     }
                     else -> {
 
                     }
                 }
             },
-            last = {
+            onComplete = {
 
             }
         )
     }
 
     fun getBookmarkList(isRefresh: Boolean){
-        val response:(BaseResponse) -> List<NoteListItem.Item> = { baseResponse ->
+        val response:(BaseResponse<*>) -> List<NoteListItem> = { baseResponse ->
             baseResponse.isResponseError()
             val response = baseResponse.respData!!.first() as ResponseActFlowMessageBookmarkRead
             if(response.nextYn == "Y"){
@@ -226,7 +227,7 @@ class NoteContentViewModel @Inject constructor(
                 addAll(response.bookmarkMessageRec?.map {  it.mapper()} ?: emptyList() )
             }
         }
-        val stateTransform:(List<NoteListItem.Item>) -> Unit = { response ->
+        val stateTransform:(List<NoteListItem>) -> Unit = { response ->
             viewStateImpl.listItem.value = response
         }
 
@@ -240,20 +241,20 @@ class NoteContentViewModel @Inject constructor(
                 pageNo = paging.getPageNo(),
                 searchText = searchText
             ),
-            start = { if(!isRefresh) setLoadingProgress(true) },
-            response = response,
-            state = stateTransform,
-            catch = { e ->
+            onStart = { if(!isRefresh) setLoadingProgress(true) },
+            mapper = response,
+            onSuccess = stateTransform,
+            onError = { e ->
                 when (e) {
                     is ResponseErrorException -> {
-                        setGlobalErrorMessage(e.isResponseError)
+                        setGlobalErrorMessage(e.isResponseError())
                     }
                     else -> {
 
                     }
                 }
             },
-            last = {
+            onComplete = {
                 viewModelScope.launch {
                     setLoadingProgress(false)
                     paging.trSending = false
@@ -289,7 +290,7 @@ class NoteContentViewModel @Inject constructor(
     }
 
     fun getReadAlarmList(isRefresh:Boolean){
-        val response:(BaseResponse) -> List<NoteListItem.Item> = { baseResponse ->
+        val response:(BaseResponse<*>) -> List<NoteListItem> = { baseResponse ->
             baseResponse.isResponseError()
             val response = baseResponse.respData!!.first() as ResponseActFlowMessageReadConfrimRead
             if(response.nextYn == "Y"){
@@ -303,7 +304,7 @@ class NoteContentViewModel @Inject constructor(
                 addAll(response.readConfirmRec?.map {  it.mapper()} ?: emptyList() )
             }
         }
-        val stateTransform:(List<NoteListItem.Item>) -> Unit = { response ->
+        val stateTransform:(List<NoteListItem>) -> Unit = { response ->
             viewStateImpl.listItem.value = response
         }
 
@@ -318,20 +319,20 @@ class NoteContentViewModel @Inject constructor(
                 noteSearchcont = if(searchText?.isNotEmpty() == true) "all" else null,
                 searchText = searchText
             ),
-            start = { if(!isRefresh) setLoadingProgress(true) },
-            response = response,
-            state = stateTransform,
-            catch = { e ->
+            onStart = { if(!isRefresh) setLoadingProgress(true) },
+            mapper = response,
+            onSuccess = stateTransform,
+            onError = { e ->
                 when (e) {
                     is ResponseErrorException -> {
-                        setGlobalErrorMessage(e.isResponseError)
+                        setGlobalErrorMessage(e.isResponseError())
                     }
                     else -> {
 
                     }
                 }
             },
-            last = {
+            onComplete = {
                 viewModelScope.launch {
                     setLoadingProgress(false)
                     paging.trSending = false
@@ -351,7 +352,7 @@ class NoteContentViewModel @Inject constructor(
         // Set before the event is emitted, because the loader runs later in a separate coroutine;
         // setting it only there would let a second call slip through first.
         paging.trSending = true
-        when(noteType) {
+        when(type) {
             NoteType.RECEIVED -> setNoteContentEvent(NoteContentViewModelEvent.GetReceived(isRefresh = isRefresh))
             NoteType.SENT -> setNoteContentEvent(NoteContentViewModelEvent.GetSent(isRefresh = isRefresh))
             NoteType.BOOKMARK -> setNoteContentEvent(NoteContentViewModelEvent.GetBookmark(isRefresh = isRefresh))
@@ -361,7 +362,7 @@ class NoteContentViewModel @Inject constructor(
     }
 
     fun getTemporaryList(isRefresh:Boolean){
-        val response:(BaseResponse) -> List<NoteListItem.Item> = { baseResponse ->
+        val response:(BaseResponse<*>) -> List<NoteListItem> = { baseResponse ->
             baseResponse.isResponseError()
             val response = baseResponse.respData!!.first() as ResponseActFlowMessageTemporaryRead
             if(response.nextYn == "Y"){
@@ -375,7 +376,7 @@ class NoteContentViewModel @Inject constructor(
                 addAll(response.temporaryRec?.map {  it.mapper() } ?: emptyList() )
             }
         }
-        val stateTransform:(List<NoteListItem.Item>) -> Unit = { response ->
+        val stateTransform:(List<NoteListItem>) -> Unit = { response ->
             viewStateImpl.listItem.value = response
         }
 
@@ -384,26 +385,26 @@ class NoteContentViewModel @Inject constructor(
             viewModelScope,
             RequestActFlowMessageTemporaryRead(
                 userId = BizPref.Config.getUserId(context),
-                rgsnDTTM = BizPref.Config.getRGSN_DTTM(context),
-                pageCount = if (paging.getPageNo() == "1") paging.getInitialLoadSize() else paging.getPageCnt(),
-                pageNo = paging.getPageNo(),
-                noteSearchcont = if(searchText?.isNotEmpty() == true) "all" else null,
+                rgsnDttm = BizPref.Config.getRGSN_DTTM(context),
+                pgPerCnt = if (paging.getPageNo() == "1") paging.getInitialLoadSize() else paging.getPageCnt(),
+                pgNo = paging.getPageNo(),
+                searchType = if(searchText?.isNotEmpty() == true) "all" else null,
                 searchText = searchText
             ),
-            start = { if(!isRefresh) setLoadingProgress(true) },
-            response = response,
-            state = stateTransform,
-            catch = { e ->
+            onStart = { if(!isRefresh) setLoadingProgress(true) },
+            mapper = response,
+            onSuccess = stateTransform,
+            onError = { e ->
                 when (e) {
                     is ResponseErrorException -> {
-                        setGlobalErrorMessage(e.isResponseError)
+                        setGlobalErrorMessage(e.isResponseError())
                     }
                     else -> {
 
                     }
                 }
             },
-            last = {
+            onComplete = {
                 viewModelScope.launch {
                     setLoadingProgress(false)
                     paging.trSending = false
@@ -420,10 +421,10 @@ class NoteContentViewModel @Inject constructor(
     }
 
     fun insertBookmark(messageSrno :String, isMine:Boolean){
-        val response:(BaseResponse) -> BaseResponse = { baseResponse ->
+        val response:(BaseResponse<*>) -> BaseResponse<*> = { baseResponse ->
             baseResponse.isResponseError()
         }
-        val stateTransform:(BaseResponse) -> Unit = { response ->
+        val stateTransform:(BaseResponse<*>) -> Unit = { response ->
             viewModelScope.launch {
                 // Same reload as after a delete: the bookmark list is fetched with isRefresh
                 // false, so rows are appended to the current list.
@@ -440,20 +441,20 @@ class NoteContentViewModel @Inject constructor(
                 messageSrno = messageSrno,
                 postDiv = if(isMine) "N" else "Y"
             ),
-            start = {  },
-            response = response,
-            state = stateTransform,
-            catch = { e ->
+            onStart = {  },
+            mapper = response,
+            onSuccess = stateTransform,
+            onError = { e ->
                 when (e) {
                     is ResponseErrorException -> {
-                        setGlobalErrorMessage(e.isResponseError)
+                        setGlobalErrorMessage(e.isResponseError())
                     }
                     else -> {
 
                     }
                 }
             },
-            last = {
+            onComplete = {
 
             }
         )
@@ -479,13 +480,13 @@ class NoteContentViewModel @Inject constructor(
                 .collect()
             // An empty messageSrno is passed to mark all messages as read rather than one specific
             // message.
-            noteRepository.notifyRead(messageSrno = "")
+            noteRepository.notifyRead(noteSrno = "")
         }
     }
 
     fun requestReceivedNote(isRefresh: Boolean = false) {
 
-        val response:(BaseResponse) -> List<NoteListItem.Item> = { baseResponse ->
+        val response:(BaseResponse<*>) -> List<NoteListItem> = { baseResponse ->
             baseResponse.isResponseError()
             val response = baseResponse.respData!!.first() as ResponseActReceivedMessageRead
             if(response.nextYn == "Y"){
@@ -507,7 +508,7 @@ class NoteContentViewModel @Inject constructor(
             }
 
         }
-        val stateTransform:(List<NoteListItem.Item>) -> Unit = { response ->
+        val stateTransform:(List<NoteListItem>) -> Unit = { response ->
            viewStateImpl.listItem.value = response
         }
 
@@ -524,20 +525,20 @@ class NoteContentViewModel @Inject constructor(
                 searchText = searchText,
                 noteConfirmYn = if(checkUnread) "Y" else "N",
             ),
-            start = { if(!isRefresh) setLoadingProgress(true) },
-            response = response,
-            state = stateTransform,
-            catch = { e ->
+            onStart = { if(!isRefresh) setLoadingProgress(true) },
+            mapper = response,
+            onSuccess = stateTransform,
+            onError = { e ->
                 when (e) {
                     is ResponseErrorException -> {
-                        setGlobalErrorMessage(e.isResponseError)
+                        setGlobalErrorMessage(e.isResponseError())
                     }
                     else -> {
 
                     }
                 }
             },
-            last = {
+            onComplete = {
                 viewModelScope.launch {
                     setLoadingProgress(false)
                     paging.trSending = false
@@ -596,8 +597,8 @@ class NoteContentViewModel @Inject constructor(
 
     private fun handleBookmarkEvent(event: NoteBookmarkViewModelEvent) {
         when(event) {
-            is NoteBookmarkViewModelEvent.InsertNoteBookmark -> insertBookmark(messageSrno = event.sourceChatId, isMine = event.isMine)
-            is NoteBookmarkViewModelEvent.DeleteNoteBookmark -> deleteBookmark(messageSrno = event.sourceChatId)
+            is NoteBookmarkViewModelEvent.InsertBookmark -> insertBookmark(messageSrno = event.messageSrno, isMine = event.isReceived)
+            is NoteBookmarkViewModelEvent.DeleteBookmark -> deleteBookmark(messageSrno = event.messageSrno)
         }
     }
 
@@ -649,17 +650,6 @@ class NoteContentViewModel @Inject constructor(
         checkUnread = unread
     }
 
-    fun getType():NoteType = noteType
-
-    /**
-     * The paging and list should be reset by the caller when switching, since a stale page number
-     * would carry over.
-     */
-    fun setType(type:NoteType) {
-        noteType = type
-    }
-
-    fun getViewState(): NoteContentFragment.NoteContentViewState = viewState
 
     fun socketConnect(){
         viewModelScope.launch {

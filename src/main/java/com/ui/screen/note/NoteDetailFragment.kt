@@ -65,6 +65,7 @@ import com.brilalin.bizplay.collabo.eventbus.RxEventBusHelper
 import com.brilalin.bizplay.collabo.isVisible
 import com.brilalin.bizplay.collabo.main.DisplayFragmentInfo
 import com.brilalin.bizplay.collabo.retrofit.flow.data.FUNC_DEPLOY_LIST
+import com.brilalin.bizplay.collabo.hide
 import com.brilalin.bizplay.collabo.show
 import com.brilalin.sws.comm.debug.PrintLog
 
@@ -137,11 +138,11 @@ class NoteDetailFragment :
     /** 다운로드/열기 대상 첨부파일 */
     private var selectedFileItem: AttachFileItem? = null
 
-    private val fileDownloadLauncher = object : FileDownloadLauncher(
-        fragmentRef = WeakReference(this),
-        onDownloadStart = ::downloadFile,
-        callback = { rationaleTextList: List<String> -> onRationaleRequested(rationaleTextList) },
-    ) {}
+    private val fileDownloadLauncher = FileDownloadPermissionDelegator(
+        reference = WeakReference(this),
+        onGranted = ::downloadFile,
+        onDenied = { rationaleTextList: List<String> -> onRationaleRequested(rationaleTextList) },
+    )
 
     /** 상단 툴바 기본 정보 */
     override fun getInitialToolbarInfo(): BaseContentFragment.ToolbarInfo = initialToolbarInfoValue
@@ -178,7 +179,7 @@ class NoteDetailFragment :
         // The bookmark event is sent only when the toggled state differs from the one the view
         // model reports, so listeners refresh only after a real change.
         if (Conf.IS_KSFC && funcDeployList.MESSAGE_BOOKMARK.isNotNullOrBlank()) {
-            if (noteDetailViewModel.viewState.isBookmark.value != noteDetailViewModel.isBookmarked()) {
+            if (noteDetailViewModel.viewState.isBookmark.value != noteDetailViewModel.isBookmarked) {
                 NoteEventBus.sendNoteBookmarkUpdateEvent(noteDetailViewModel.messageSrno)
             }
         }
@@ -334,10 +335,10 @@ class NoteDetailFragment :
 
                     val inflater: View = LayoutInflater.from(requireContext())
                         .inflate(com.truefriend.kisflow.R.layout.task_charger_add_item, null)
-                    val taskChargLayout: LinearLayout = inflater.findViewById(com.truefriend.kisflow.R.id.ll_TaskChargerItem)
-                    val photoImageView: RoundedImageView = inflater.findViewById(com.truefriend.kisflow.R.id.iv_TaskChargerPhoto)
-                    val nameTextView: TextView = inflater.findViewById(com.truefriend.kisflow.R.id.tv_TaskChargerName)
-                    val taskChargTextLayout: LinearLayout = inflater.findViewById(com.truefriend.kisflow.R.id.ll_TaskChargerTextItem)
+                    val taskChargLayout: LinearLayout = inflater.requireViewById(com.truefriend.kisflow.R.id.ll_TaskChargerItem)
+                    val photoImageView: RoundedImageView = inflater.requireViewById(com.truefriend.kisflow.R.id.iv_TaskChargerPhoto)
+                    val nameTextView: TextView = inflater.requireViewById(com.truefriend.kisflow.R.id.tv_TaskChargerName)
+                    val taskChargTextLayout: LinearLayout = inflater.requireViewById(com.truefriend.kisflow.R.id.ll_TaskChargerTextItem)
 
                     taskChargLayout.tag = user
                     taskChargLayout.visibility = View.VISIBLE
@@ -370,9 +371,9 @@ class NoteDetailFragment :
 
                         val lastView: View = LayoutInflater.from(requireContext())
                             .inflate(com.truefriend.kisflow.R.layout.task_charger_add_item, null)
-                        val lastTaskChargLayout: LinearLayout = lastView.findViewById(com.truefriend.kisflow.R.id.ll_TaskChargerItem)
-                        val lastTaskChargTextLayout: LinearLayout = lastView.findViewById(com.truefriend.kisflow.R.id.ll_TaskChargerTextItem)
-                        val lastTaskChargText: TextView = lastView.findViewById(com.truefriend.kisflow.R.id.tv_TaskChargerText)
+                        val lastTaskChargLayout: LinearLayout = lastView.requireViewById(com.truefriend.kisflow.R.id.ll_TaskChargerItem)
+                        val lastTaskChargTextLayout: LinearLayout = lastView.requireViewById(com.truefriend.kisflow.R.id.ll_TaskChargerTextItem)
+                        val lastTaskChargText: TextView = lastView.requireViewById(com.truefriend.kisflow.R.id.tv_TaskChargerText)
 
                         lastTaskChargLayout.visibility = View.GONE
                         lastTaskChargTextLayout.visibility = View.VISIBLE
@@ -396,10 +397,10 @@ class NoteDetailFragment :
                             val modifiedLastView: View = LayoutInflater.from(requireContext())
                                 .inflate(com.truefriend.kisflow.R.layout.task_charger_add_item, null)
                             val modifiedLastTaskChargLayout: LinearLayout =
-                                modifiedLastView.findViewById(com.truefriend.kisflow.R.id.ll_TaskChargerItem)
+                                modifiedLastView.requireViewById(com.truefriend.kisflow.R.id.ll_TaskChargerItem)
                             val modifiedLastTaskChargTextLayout: LinearLayout =
-                                modifiedLastView.findViewById(com.truefriend.kisflow.R.id.ll_TaskChargerTextItem)
-                            val modifiedLastTaskChargText: TextView = modifiedLastView.findViewById(com.truefriend.kisflow.R.id.tv_TaskChargerText)
+                                modifiedLastView.requireViewById(com.truefriend.kisflow.R.id.ll_TaskChargerTextItem)
+                            val modifiedLastTaskChargText: TextView = modifiedLastView.requireViewById(com.truefriend.kisflow.R.id.tv_TaskChargerText)
                             modifiedLastTaskChargLayout.visibility = View.GONE
                             modifiedLastTaskChargTextLayout.visibility = View.VISIBLE
                             modifiedLastTaskChargText.text =
@@ -433,7 +434,7 @@ class NoteDetailFragment :
                 // A hidden photo marks a department chip (userType "D"). Its userId is passed on
                 // as the department code, not used to look up a name card.
                 val isDepartment = !taskLayout
-                    .findViewById<View>(com.truefriend.kisflow.R.id.iv_TaskChargerPhoto)
+                    .requireViewById<View>(com.truefriend.kisflow.R.id.iv_TaskChargerPhoto)
                     .isVisible()
 
                 // The tag holds the NoteDetailReceiveUser set while rendering. The summary item
@@ -522,15 +523,14 @@ class NoteDetailFragment :
                 fileViewerViewModel.loadFileViewer(
                     mode = FileSecurityUtil.getActFileCheckMode(requireContext(), item.FILE_NAME, item.ATCH_SRNO),
                     atchSrno = fileResData.atchSrno,
-                    fileIdntId = fileResData.fileIdntId,
+                    randKey = fileResData.fileIdntId,
                     colaboSrno = "",
                     colaboCommtSrno = "",
-                    colaboRemarkSrno = "",
                     roomSrno = "",
                     useInttId = BizPref.Config.getUseInttId(webView.context),
                     rgsnDttm = "",
                     orcpFileNm = fileResData.fileNm,
-                    viewServiceTypeNt = CommonUtil.isFileTypeFromFileViewer(fileResData.fileNm),
+                    dataCode = CommonUtil.isFileTypeFromFileViewer(fileResData.fileNm),
                     messageSrno = noteDetailViewModel.messageSrno,
                     intent = intent,
                 )
@@ -545,15 +545,14 @@ class NoteDetailFragment :
                     fileViewerViewModel.loadFileViewer(
                         mode = "DOC-VIEWER",
                         atchSrno = projectFileData.atchSrno,
-                        fileIdntId = projectFileData.randKey,
+                        randKey = projectFileData.randKey,
                         colaboSrno = projectFileData.colaboSrno.takeIf { it != "-1" } ?: "",
                         colaboCommtSrno = projectFileData.colaboCommtSrno.takeIf { it != "-1" } ?: "",
-                        colaboRemarkSrno = "",
                         roomSrno = "",
                         useInttId = projectFileData.useInttId,
                         rgsnDttm = projectFileData.rgsnDttm,
                         orcpFileNm = projectFileData.orcpFileNm,
-                        viewServiceTypeNt = "IMAGE",
+                        dataCode = "IMAGE",
                         messageSrno = noteDetailViewModel.messageSrno,
                         intent = intent,
                     )
@@ -592,23 +591,19 @@ class NoteDetailFragment :
     /**
      * event를 핸들링 해준다.
      */
-    private fun handleEvent(event: NoteDetailViewModel.NoteDetailViewModelEvent) {
+    private fun handleEvent(event: NoteDetailViewModel.NoteDetailEventState) {
         when (event) {
-            is NoteDetailViewModel.NoteDetailViewModelEvent.ReplyNote,
-            is NoteDetailViewModel.NoteDetailViewModelEvent.RetrieveNote,
-            -> {
-                // Replying to or retrieving a note reloads the detail, so the title, status and
-                // receivers show the new state.
-                noteDetailViewModel.setNoteDetailEvent(
-                    NoteDetailViewModel.NoteDetailViewModelEvent.GetNoteDetail(
-                        messageSrno = event.messageSrno,
-                    ),
-                )
-            }
+            NoteDetailViewModel.NoteDetailEventState.ShowProgress -> binding.progressBar.show()
 
-            is NoteDetailViewModel.NoteDetailViewModelEvent.NoMore -> {
-                activity?.finish()
-            }
+            NoteDetailViewModel.NoteDetailEventState.HideProgress -> binding.progressBar.hide()
+
+            // This pops at once instead of queuing, so the fragment may be gone after this
+            // branch.
+            NoteDetailViewModel.NoteDetailEventState.PopBackStack -> popBackStackImmediate()
+
+            // No other branch sets up the web view, so it stays uninitialised until this event
+            // arrives.
+            NoteDetailViewModel.NoteDetailEventState.InitWebView -> initWebview()
 
             else -> {}
         }
@@ -1055,15 +1050,14 @@ class NoteDetailFragment :
         fileViewerViewModel.loadFileViewer(
             mode = mode,
             atchSrno = attachFileItem.ATCH_SRNO,
-            fileIdntId = attachFileItem.RAND_KEY ?: "",
+            randKey = attachFileItem.RAND_KEY ?: "",
             colaboSrno = null,
             colaboCommtSrno = null,
-            colaboRemarkSrno = null,
             roomSrno = null,
             useInttId = BizPref.Config.getUseInttId(context),
             rgsnDttm = "",
             orcpFileNm = attachFileItem.FILE_NAME,
-            viewServiceTypeNt = CommonUtil.isFileTypeFromFileViewer(attachFileItem.FILE_NAME),
+            dataCode = CommonUtil.isFileTypeFromFileViewer(attachFileItem.FILE_NAME),
             messageSrno = noteDetailViewModel.messageSrno,
             intent = intent,
         )

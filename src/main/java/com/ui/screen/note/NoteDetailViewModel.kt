@@ -52,10 +52,10 @@ class NoteDetailViewModel @Inject constructor(
     private val _noteDetailViewStateImpl: NoteDetailFragment.NoteDetailViewStateImpl =
         NoteDetailFragment.NoteDetailViewStateImpl(
             detailItem = MutableStateFlow(NoteDetailSimpleItem.ofEmpty),
-            editorItem = MutableStateFlow(NoteEditorItem("")),
-            receiverList = MutableStateFlow(emptyList()),
-            fileList = MutableStateFlow(emptyList()),
-            imageList = MutableStateFlow(emptyList())
+            editor = MutableStateFlow(NoteEditorItem("")),
+            receiverUsers = MutableStateFlow(emptyList()),
+            fileRec = MutableStateFlow(emptyList()),
+            ccUsers = MutableStateFlow(emptyList())
         )
 
     /**
@@ -111,13 +111,13 @@ class NoteDetailViewModel @Inject constructor(
             viewModelScope,
             RequestActFlowMessageBookmarkInsert(
                 userId = BizPref.Config.getUserId(context),
-                rgsnDttm = BizPref.Config.getRGSN_DTTM(context),
+                rgsnDTTM = BizPref.Config.getRGSN_DTTM(context),
                 messageSrno = messageSrno,
-                removeReceiverInfo = if (isReceived) "N" else "Y"
+                postDiv = if (isReceived) "N" else "Y"
             ),
             {
             },
-            {
+            mapper = {
                 it.isResponseError()
             },
             {
@@ -148,12 +148,12 @@ class NoteDetailViewModel @Inject constructor(
             viewModelScope,
             RequestActFlowMessageBookmarkDelete(
                 userId = BizPref.Config.getUserId(context),
-                rgsnDttm = BizPref.Config.getRGSN_DTTM(context),
+                rgsnDTTM = BizPref.Config.getRGSN_DTTM(context),
                 messageSrno = messageSrno
             ),
             {
             },
-            {
+            mapper = {
                 it.isResponseError()
             },
             {
@@ -187,7 +187,7 @@ class NoteDetailViewModel @Inject constructor(
             }.map {
                 // Anything thrown here or upstream ends in the empty catch below, so InitWebView
                 // is skipped.
-                it.isResponseError()
+                check(!isResponseError(it?.resultCd, it?.resultMsg, it?.debug)); it
             }.onEach {
                 noteDetailEventFlow.emit(NoteDetailEventState.InitWebView)
             }.catch {
@@ -211,7 +211,7 @@ class NoteDetailViewModel @Inject constructor(
         noteRepository.deleteNote(messageSrno, transferType).onStart {
             noteDetailEventFlow.emit(NoteDetailEventState.ShowProgress)
         }.map {
-            it.isResponseError()
+            check(!isResponseError(it.resultCd, it.resultMsg, it.debug)); it
         }.onEach {
             // Emitted only when the delete response passes map without throwing, so a failed
             // delete leaves the screen open.
@@ -246,7 +246,7 @@ class NoteDetailViewModel @Inject constructor(
                     noteDetailEventFlow.emit(NoteDetailEventState.ShowProgress)
                 }
             },
-            {
+            mapper = {
                 it.isResponseError()
             },
             {
@@ -280,7 +280,7 @@ class NoteDetailViewModel @Inject constructor(
         viewModelScope.launch {
             // Unlike fetchNoteDetail and deleteNote, this emits no progress events.
             noteRepository.retrieveNote(messageSrno).map {
-                it.isResponseError()
+                check(!isResponseError(it.resultCd, it.resultMsg, it.debug)); it
             }.catch {
                 // Errors end the flow without further handling
             }.onCompletion {
@@ -311,20 +311,15 @@ class NoteDetailViewModel @Inject constructor(
         viewModelScope.launch {
             bookmarkEvents.collect { event ->
                 when (event) {
-                    is NoteBookmarkViewModelEvent.OnBookmarked -> {
-                        // true inserts the bookmark and false deletes it. The flag only decides
-                        // which request is sent; isBookmarked changes after the server succeeds.
-                        if (event.bookmarked) {
-                            insertBookmark(
-                                messageSrno = event.messageSrno,
-                                isReceived = (noteType == NoteType.RECEIVED)
-                            )
-                        } else {
-                            deleteBookmark(
-                                messageSrno = event.messageSrno
-                            )
-                        }
-                    }
+                    // The insert tells a received note from a sent one by noteType; isBookmarked
+                    // changes after the server succeeds.
+                    is NoteBookmarkViewModelEvent.InsertBookmark -> insertBookmark(
+                        messageSrno = event.messageSrno,
+                        isReceived = (noteType == NoteType.RECEIVED)
+                    )
+                    is NoteBookmarkViewModelEvent.DeleteBookmark -> deleteBookmark(
+                        messageSrno = event.messageSrno
+                    )
                 }
             }
         }

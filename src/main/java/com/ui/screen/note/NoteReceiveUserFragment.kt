@@ -18,6 +18,7 @@ import com.brilalin.bizplay.collabo.Collabo
 import com.brilalin.bizplay.collabo.comm.data.NameCardDefaultValue
 import com.brilalin.bizplay.collabo.comm.ui.ParticipantsNameCardPopup
 import com.brilalin.bizplay.collabo.databinding.FragmentNoteReceiveUserBinding
+import com.brilalin.bizplay.collabo.databinding.SimpleToolbarBinding
 import com.brilalin.bizplay.collabo.main.DisplayFragmentInfo
 import com.brilalin.bizplay.collabo.main.MaterialSlideMenuActivity
 import com.brilalin.bizplay.collabo.show
@@ -28,6 +29,10 @@ import core.resource.R as CoreR
 class NoteReceiveUserFragment : Hilt_NoteReceiveUserFragment<FragmentNoteReceiveUserBinding>() {
 
     private val viewModel: NoteUserViewModel by viewModels()
+
+    override fun getSimpleToolbar(): SimpleToolbarBinding? = null
+
+    override fun getInitialToolbarInfo(): ToolbarInfo = ToolbarInfo(ToolbarType.NotUseSimpleToolbar, "")
 
     /**
      * Lazy, so mainViewModel is not read until the list is first bound or scrolled.
@@ -59,12 +64,9 @@ class NoteReceiveUserFragment : Hilt_NoteReceiveUserFragment<FragmentNoteReceive
             }
         }
 
-    override val fragmentTagName: String
-        get() = "NoteReceiveUserFragment"
-    override val layoutRes: Int
-        get() = R.layout.fragment_note_receive_user
-    override val fragment: Fragment
-        get() = this
+    override fun getFragmentTagName(): String = "NoteReceiveUserFragment"
+    override fun getLayoutRes(): Int = R.layout.fragment_note_receive_user
+    override fun getFragment(): Fragment = this
 
     companion object {
         const val TAG = "NoteReceiveUserFragment"
@@ -159,23 +161,23 @@ class NoteReceiveUserFragment : Hilt_NoteReceiveUserFragment<FragmentNoteReceive
         viewModel.isReceived = intent?.getBooleanExtra(IS_RECEIVE_USER, true) ?: true
         viewModel.title = intent?.getStringExtra("TITLE") ?: ""
 
-        val users = arrayListOf<NoteUser>()
+        val users = arrayListOf<NoteListItem>()
 
         intent?.run {
             // The mere presence of USERS makes the list local; if it cannot be read, an empty
             // local list is shown and nothing is fetched.
             if (hasExtra(USERS)) {
                 val items = IntentCompat.getSerializableExtra(this, USERS, ArrayList::class.java)
-                    ?: arrayListOf()
+                    ?: arrayListOf<NoteListItem>()
                 viewModel.isLocalList = true
-                viewModel.setNoteList(items)
+                viewModel.setNoteList(items.filterIsInstance<NoteListItem>())
             }
         }
     }
 
     private fun initLiveData() {
         viewModel.noteList.observe(viewLifecycleOwner) { items ->
-            adapter.noteItems = items
+            adapter.setNoteItems(items)
 
         }
     }

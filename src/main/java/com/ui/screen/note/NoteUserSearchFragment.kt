@@ -22,6 +22,7 @@ import com.brilalin.bizplay.collabo.comm.data.NameCardDefaultValue
 import com.brilalin.bizplay.collabo.comm.ui.ParticipantsNameCardPopup
 import com.brilalin.bizplay.collabo.comm.util.UIUtils
 import com.brilalin.bizplay.collabo.databinding.FragmentNoteUserSearchBinding
+import com.brilalin.bizplay.collabo.databinding.SimpleToolbarBinding
 import com.brilalin.bizplay.collabo.hide
 import com.brilalin.bizplay.collabo.main.DisplayFragmentInfo
 import com.brilalin.bizplay.collabo.main.MaterialSlideMenuActivity
@@ -69,6 +70,10 @@ class NoteUserSearchFragment :
     override fun getLayoutRes(): Int = com.truefriend.kisflow.R.layout.fragment_note_user_search
 
     private val viewModel: NoteUserViewModel by viewModels()
+
+    override fun getSimpleToolbar(): SimpleToolbarBinding? = null
+
+    override fun getInitialToolbarInfo(): ToolbarInfo = ToolbarInfo(ToolbarType.NotUseSimpleToolbar, "")
 
     private val adapter by lazy { createAdapter() }
 
@@ -196,8 +201,8 @@ class NoteUserSearchFragment :
             @Suppress("UNCHECKED_CAST")
             val userIds: ArrayList<String?> =
                 (IntentCompat.getSerializableExtra(intent, USERS, ArrayList::class.java) ?: ArrayList<String?>()) as ArrayList<String?>
-            viewModel.localList = true
-            viewModel.noteLocalList = userIds
+            viewModel.isLocalList = true
+            viewModel.setNoteLocalList(userIds.filterIsInstance<NoteListItem>())
         }
 
         // Runs after all view model fields above are set, since paging starts from them.
@@ -230,12 +235,12 @@ class NoteUserSearchFragment :
     private fun openNoteItem(position: Int) {
         // The position indexes the adapter's current items, which updateNoteList replaces on each
         // noteList change.
-        val item = adapter.getNoteItems()[position]
+        val item = adapter.noteItems[position]
 
         // A null or empty userType, or "U", opens the name card popup. Any other userType opens
         // the receiver list for that entry.
         var isFromCollabo2ParticipantsNameCard = true
-        if (item.userType != null && item.userType.isNotEmpty()) {
+        if (!item.userType.isNullOrEmpty()) {
             if (item.userType != "U") isFromCollabo2ParticipantsNameCard = false
         }
 

@@ -13,6 +13,7 @@ import com.brilalin.sws.comm.debug.PrintLog
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.launch
@@ -79,6 +80,7 @@ class NoteUserViewModel @Inject constructor(
                 setLoadingProgress(false)
             } else {
                 noteRepository.getNoteReceivedUser(messageSrno,searchText,isReceived,dvsnCd,pagination.pageNoByInt,pagination.pageCnt.toInt())
+                    .filterNotNull()
                     .map { responseData ->
                         if (isResponseError(responseData.resultCd, responseData.resultMsg, responseData.debug)) {
                             // The throw skips collect and is only logged by catch, so the shown
@@ -96,7 +98,7 @@ class NoteUserViewModel @Inject constructor(
                         // A non-empty dvsnCd reads department employees; otherwise the message's
                         // receivers are read.
                         if (dvsnCd.isNotEmpty()) {
-                            responseActDetailMessageReadData.DepartmentEmplRec?.map {
+                            responseActDetailMessageReadData.departmentEmplRec?.map {
                                 it.mapper()
                             }.orEmpty().forEach{ list += it}
                         } else {

@@ -17,7 +17,7 @@ import core.resource.R
  * Rebuilds an attachment from the event's intent extras and picks whether to open it, warn, or
  * download it.
  */
-private suspend fun RoutinePostFragment.handleFileDownloadEvent(
+suspend fun RoutinePostFragment.handleFileDownloadEvent(
     eventPacket: PostViewLayoutRxEventBus.EventPacket,
     eventParam: PostViewLayoutRxEventBus.PostViewLayoutParam
 ) {

@@ -9,7 +9,7 @@ import com.brilalin.sws.comm.debug.PrintLog
  * Opens an image only when both the intent and its ProjectFileData parcel exist; otherwise the
  * click is ignored.
  */
-private suspend fun RoutinePostFragment.handleImageClickEvent(eventParam: PostViewLayoutRxEventBus.PostViewLayoutParam) {
+suspend fun RoutinePostFragment.handleImageClickEvent(eventParam: PostViewLayoutRxEventBus.PostViewLayoutParam) {
     topMostScope {
         val intent = eventParam.intent
         val projectFileData = eventParam.intent?.let {

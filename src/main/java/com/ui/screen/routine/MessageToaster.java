@@ -12,4 +12,9 @@ public final class MessageToaster {
     public static void showToast(Context context, int messageResId, Context toastContext, int duration) {
         UIUtils.CollaboToast.makeText(toastContext, context.getString(messageResId), duration).show();
     }
+
+    /** The same as showToast; callers use both names. */
+    public static void show(Context context, int messageResId, Context toastContext, int duration) {
+        showToast(context, messageResId, toastContext, duration);
+    }
 }

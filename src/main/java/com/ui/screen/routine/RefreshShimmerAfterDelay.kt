@@ -6,7 +6,7 @@ import kotlinx.coroutines.delay
  * Hides the shimmer after a half-second pause, skipped entirely when the fragment is no longer
  * attached.
  */
-private suspend fun RoutinePostFragment.refreshShimmerAfterDelay() {
+suspend fun RoutinePostFragment.refreshShimmerAfterDelay() {
     if (isAdded) {
         delay(500)
         showShimmer(false)

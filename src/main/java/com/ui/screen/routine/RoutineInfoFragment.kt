@@ -28,7 +28,7 @@ import com.brilalin.bizplay.collabo.web.WebBrowser
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RoutineInfoFragment : BaseContentFragment<FragmentRoutineInfoBinding>() {
+class RoutineInfoFragment : Hilt_RoutineInfoFragment<FragmentRoutineInfoBinding>() {
     companion object {
         const val IS_REFRESH_KEY = "IS_REFRESH"
         const val IS_EDITABLE_KEY = "IS_EDITABLE"

@@ -49,6 +49,7 @@ import com.ui.screen.search.types.OrderType
 import com.ui.screen.search.types.PeriodType
 import com.ui.screen.search.types.SearchCategoryType
 import com.ui.screen.search.types.SearchFilterType
+import com.ui.screen.search.types.TemplateType
 import com.ui.util.FileSecurityUtil
 import com.ui.util.FlowTypeFaceSpan
 import com.brilalin.bizplay.collabo.Collabo
@@ -321,7 +322,7 @@ class IntegrationSearchFragment : BaseFragment2<FragmentIntegrationSearchBinding
         // cleared at once, so only the first refresh scrolls the filter row to the project filter.
         if (pendingFilterScroll) {
             pendingFilterScroll = false
-            val target = searchFilterAdapter.projectFilterIndexOf
+            val target = searchFilterAdapter.getProjectFilterIndexOf()
             // NO_POSITION means the project filter chip is not in the current list, so there is
             // nothing to scroll to.
             if (target != RecyclerView.NO_POSITION) {
@@ -373,7 +374,7 @@ class IntegrationSearchFragment : BaseFragment2<FragmentIntegrationSearchBinding
         childFragmentManager.setFragmentResultListener(CHARGER_USER_RESULT_KEY, viewLifecycleOwner) { _, bundle ->
             BundleCompat.getSerializable(bundle, USER_PAIR_RETURN_KEY, ArrayList::class.java)?.let {
                 PrintLog.printSingleLog("LMH", "SELECT ! ${it.toList()}")
-                viewModel.setEvent(IntegrationViewModelEvent.SetChargerList(it))
+                viewModel.setEvent(IntegrationViewModelEvent.SetChargerList(it as List<Pair<String, String>>))
                 viewModel.state.currentCategoryMode.value?.let { category -> refreshSearchResults(category) }
             }
         }
@@ -381,7 +382,7 @@ class IntegrationSearchFragment : BaseFragment2<FragmentIntegrationSearchBinding
         childFragmentManager.setFragmentResultListener(PROJECT_PARTICIPANTS_USER_RESULT_KEY, viewLifecycleOwner) { _, bundle ->
             BundleCompat.getSerializable(bundle, USER_PAIR_RETURN_KEY, ArrayList::class.java)?.let {
                 PrintLog.printSingleLog("LMH", "SELECT ! ${it.toList()}")
-                viewModel.setEvent(IntegrationViewModelEvent.SetProjectParticipantList(it))
+                viewModel.setEvent(IntegrationViewModelEvent.SetProjectParticipantList(it as List<Pair<String, String>>))
                 viewModel.state.currentCategoryMode.value?.let { category -> refreshSearchResults(category) }
             }
         }
@@ -389,7 +390,7 @@ class IntegrationSearchFragment : BaseFragment2<FragmentIntegrationSearchBinding
         childFragmentManager.setFragmentResultListener(WRITER_RESULT_KEY, viewLifecycleOwner) { _, bundle ->
             BundleCompat.getSerializable(bundle, USER_PAIR_RETURN_KEY, ArrayList::class.java)?.let {
                 PrintLog.printSingleLog("LMH", "SELECT ! ${it.toList()}")
-                viewModel.setEvent(IntegrationViewModelEvent.SetUserList(it))
+                viewModel.setEvent(IntegrationViewModelEvent.SetUserList(it as List<Pair<String, String>>))
                 viewModel.state.currentCategoryMode.value?.let { category -> refreshSearchResults(category) }
             }
         }
@@ -397,7 +398,7 @@ class IntegrationSearchFragment : BaseFragment2<FragmentIntegrationSearchBinding
         childFragmentManager.setFragmentResultListener(PARTICIPANTS_USER_RESULT_KEY, viewLifecycleOwner) { _, bundle ->
             BundleCompat.getSerializable(bundle, USER_PAIR_RETURN_KEY, ArrayList::class.java)?.let {
                 PrintLog.printSingleLog("LMH", "SELECT ! ${it.toList()}")
-                viewModel.setEvent(IntegrationViewModelEvent.SetParticipantList(it))
+                viewModel.setEvent(IntegrationViewModelEvent.SetParticipantList(it as List<Pair<String, String>>))
                 viewModel.state.currentCategoryMode.value?.let { category -> refreshSearchResults(category) }
             }
         }
@@ -405,7 +406,7 @@ class IntegrationSearchFragment : BaseFragment2<FragmentIntegrationSearchBinding
         childFragmentManager.setFragmentResultListener(POST_TYPE_RESULT_KEY, viewLifecycleOwner) { _, bundle ->
             BundleCompat.getSerializable(bundle, POST_TYPE_RETURN_KEY, ArrayList::class.java)?.let {
                 PrintLog.printSingleLog("LMH", "SELECT ! ${it.toList()}")
-                viewModel.setEvent(IntegrationViewModelEvent.SetTemplateType(it))
+                viewModel.setEvent(IntegrationViewModelEvent.SetTemplateType(it as List<TemplateType>))
                 viewModel.state.currentCategoryMode.value?.let { category -> refreshSearchResults(category) }
             }
         }
@@ -429,7 +430,7 @@ class IntegrationSearchFragment : BaseFragment2<FragmentIntegrationSearchBinding
         childFragmentManager.setFragmentResultListener(PROJECT_LIST_RESULT_KEY, viewLifecycleOwner) { _, bundle ->
             BundleCompat.getSerializable(bundle, PROJECT_LIST_RETURN_KEY, ArrayList::class.java)?.let {
                 PrintLog.printSingleLog("LMH", "SELECT ! ${it.toList()}")
-                viewModel.setEvent(IntegrationViewModelEvent.SetProjectList(it))
+                viewModel.setEvent(IntegrationViewModelEvent.SetProjectList(it as List<Pair<String, String>>))
                 viewModel.state.currentCategoryMode.value?.let { category -> refreshSearchResults(category) }
             }
         }
@@ -546,7 +547,7 @@ class IntegrationSearchFragment : BaseFragment2<FragmentIntegrationSearchBinding
      * observeViewModel
      */
     private fun observeViewModel() {
-        observingGlobalErrorMessage(viewModel)
+        viewModel.observingGlobalErrorMessage()
 
         repeatOnStarted {
             viewModel.state.recentSearchItem.collectLatest { recentItem ->
@@ -800,7 +801,7 @@ class IntegrationSearchFragment : BaseFragment2<FragmentIntegrationSearchBinding
             it.ATCH_URL = UIUtils.getAtchURL(context, fileRec.fileStrgPath)
             // An unknown or missing fileType makes valueOf throw. runCatching turns that into
             // null, so WECLOUD_YN is false instead of crashing.
-            it.WECLOUD_YN = runCatching { FileType.valueOf(fileRec.fileType.orEmpty()) }.getOrNull() == FileType.CLOUD
+            it.WECLOUD_YN = if (runCatching { FileType.valueOf(fileRec.fileType.orEmpty()) }.getOrNull() == FileType.CLOUD) "Y" else "N"
             it.RAND_KEY = fileRec.randKey
             it.USE_INTT_ID = fileRec.useInttId
         }
@@ -932,7 +933,7 @@ class IntegrationSearchFragment : BaseFragment2<FragmentIntegrationSearchBinding
             it.FILE_NAME = fileRec.orcpFileNm
             it.FILE_SIZE = fileRec.fileSize
             it.ATCH_URL = UIUtils.getAtchURL(context, fileRec.fileStrgPath)
-            it.WECLOUD_YN = runCatching { FileType.valueOf(fileRec.fileType.orEmpty()) }.getOrNull() == FileType.CLOUD
+            it.WECLOUD_YN = if (runCatching { FileType.valueOf(fileRec.fileType.orEmpty()) }.getOrNull() == FileType.CLOUD) "Y" else "N"
             it.RAND_KEY = fileRec.randKey
             it.USE_INTT_ID = fileRec.useInttId
         }
@@ -1000,7 +1001,7 @@ class IntegrationSearchFragment : BaseFragment2<FragmentIntegrationSearchBinding
      * at the moment it runs. On the new-viewer path it does nothing if no file-check response has
      * arrived.
      */
-    val fileDownloadLauncher = object: PermissionHooker(WeakReference(this), {
+    val fileDownloadLauncher = FileDownloadPermissionDelegator(WeakReference(this), {
         when {
             Conf.IS_TFLOW -> FileDownloadManager().downloadStart(requireActivity(), attachFileItem)
             funcDeployList.NEW_FILE_VIEWER.isNotNullOrBlank() -> {
@@ -1012,7 +1013,7 @@ class IntegrationSearchFragment : BaseFragment2<FragmentIntegrationSearchBinding
         }
     }, { list ->
         PrintLog.printSingleLog("sjh", "doOnShouldShowRequestPermissionRationale $list")
-    }) {}
+    })
 
     /**
      * myScrollListener

@@ -332,7 +332,7 @@ class IntegrationSearchViewModel @Inject constructor(
                 viewState.commonFilterItem.value,
                 ElasticPagination(),
             ),
-            onResponse = {
+            mapper = {
                 viewState.totalItemRec.postValue(
                     SearchTotalItem(
                         it.colaboRec, it.projectNextPageYn == "Y",
@@ -350,8 +350,8 @@ class IntegrationSearchViewModel @Inject constructor(
                 }
                 ErrorLogger2.log("Response Error ", it, "JDOE")
             },
-            onCanceled = ::onTotalSearchCanceled,
-            onFinished = {
+            onCancel = ::onTotalSearchCanceled,
+            onComplete = {
                 viewEvents.tryEmit(IntegrationViewEvent.HideProgress)
             },
         )
@@ -379,8 +379,8 @@ class IntegrationSearchViewModel @Inject constructor(
             errMsg = result.first.errMsg,
             randKey = result.first.randKey,
             viewerUrl = result.first.viewerUrl,
-            localFileNm = result.first.filePath,
-            fileName = result.first.downloadFile,
+            filePath = result.first.filePath,
+            mode = result.first.downloadFile,
             intent,
             result.second,
         )
@@ -399,18 +399,18 @@ class IntegrationSearchViewModel @Inject constructor(
 
             arrayListOf(
                 RequestActFileCheckAtchRec(
-                    atchSrno = fileRec.atchSrno,
-                    randKey = fileRec.randKey,
-                    useInttId = fileRec.useInttId,
+                    atch_srno = fileRec.atchSrno,
+                    rand_key = fileRec.randKey,
+                    atchFileId = fileRec.useInttId,
                     orcpFileNm = fileRec.orcpFileNm,
-                    clovFileId = "",
-                    webhardFileNm = "",
-                    webhardCntntSrno = "",
-                    roomSrno = fileRec.roomSrno,
-                    roomChatSrno = fileRec.roomChatSrno,
-                    rgsnDttm = fileRec.rgsnDttm ?: "",
-                    isActFileCheck = CommonUtil.isFileTypeFromFileViewer(fileRec.orcpFileNm),
-                    fileDownLocNm = "",
+                    colabo_srno = "",
+                    routine_post_srno = "",
+                    colabo_commt_srno = "",
+                    room_srno = fileRec.roomSrno,
+                    room_chat_srno = fileRec.roomChatSrno,
+                    data_rgsn_dttm = fileRec.rgsnDttm ?: "",
+                    data_code = null,
+                    message_srno = "",
                 )
             )
 
@@ -418,9 +418,9 @@ class IntegrationSearchViewModel @Inject constructor(
             RequestActFileCheckReqData(
                 BizPref.Config.getUserId(context),
                 BizPref.Config.getRGSN_DTTM(context),
-                fileTyp = null,
-                atchRecList = actFileCheckReqVo,
-                checkMode = if (isDownloadOnly) {
+                in_extl_atch_file = null,
+                in_atch_rec = actFileCheckReqVo,
+                mode = if (isDownloadOnly) {
                     "SAVE"
                 } else {
                     FileSecurityUtil.getActFileCheckMode(context, fileRec.orcpFileNm, fileRec.atchSrno)
@@ -441,7 +441,7 @@ class IntegrationSearchViewModel @Inject constructor(
             BaseUseCase.LaunchPolicy.RUN_EXIST_JOB_IF_LAUNCHED,
             viewModelScope,
             requestActFileCheckReqData,
-            onResponse = {
+            mapper = {
                 buildActFileCheckData(intent, it)
             },
             onSuccess = {
@@ -452,7 +452,7 @@ class IntegrationSearchViewModel @Inject constructor(
                     setGlobalErrorMessage(it.isResponseError())
                 }
             },
-            onFinished = ::onActFileCheckFinished,
+            onComplete = ::onActFileCheckFinished,
         )
     }
 
@@ -466,18 +466,18 @@ class IntegrationSearchViewModel @Inject constructor(
 
             arrayListOf(
                 RequestActFileCheckAtchRec(
-                    atchSrno = fileRec.atchSrno,
-                    randKey = fileRec.randKey,
-                    useInttId = fileRec.useInttId,
+                    atch_srno = fileRec.atchSrno,
+                    rand_key = fileRec.randKey,
+                    atchFileId = fileRec.useInttId,
                     orcpFileNm = fileRec.orcpFileNm,
-                    clovFileId = fileRec.colaboSrno,
-                    webhardFileNm = "",
-                    webhardCntntSrno = fileRec.colaboCommtSrno,
-                    roomSrno = "",
-                    roomChatSrno = "",
-                    rgsnDttm = fileRec.rgsnDttm ?: "",
-                    isActFileCheck = CommonUtil.isFileTypeFromFileViewer(fileRec.orcpFileNm),
-                    fileDownLocNm = "",
+                    colabo_srno = fileRec.colaboSrno,
+                    routine_post_srno = "",
+                    colabo_commt_srno = fileRec.colaboCommtSrno,
+                    room_srno = "",
+                    room_chat_srno = "",
+                    data_rgsn_dttm = fileRec.rgsnDttm ?: "",
+                    data_code = null,
+                    message_srno = "",
                 )
             )
 
@@ -485,9 +485,9 @@ class IntegrationSearchViewModel @Inject constructor(
             RequestActFileCheckReqData(
                 BizPref.Config.getUserId(context),
                 BizPref.Config.getRGSN_DTTM(context),
-                fileTyp = null,
-                atchRecList = actFileCheckReqVo,
-                checkMode = if (isDownloadOnly) {
+                in_extl_atch_file = null,
+                in_atch_rec = actFileCheckReqVo,
+                mode = if (isDownloadOnly) {
                     "SAVE"
                 } else {
                     FileSecurityUtil.getActFileCheckMode(context, fileRec.orcpFileNm, fileRec.atchSrno)
@@ -524,14 +524,14 @@ class IntegrationSearchViewModel @Inject constructor(
                 viewState.commonFilterItem.value,
                 viewState.chattingFilePagination
             ),
-            onResponse = {
+            mapper = {
                 viewState.chattingFilePagination.let { pagination ->
-                    pagination.elasticNextPageYn = it.elasticNextPageYn == "Y"
-                    pagination.score = it.score
-                    pagination.pageTargetId = it.pageTargetId
+                    pagination.elasticNextPageYn = it?.elasticNextPageYn == "Y"
+                    pagination.score = it?.score ?: ""
+                    pagination.pageTargetId = it?.pageTargetId ?: ""
                 }
 
-                it.fileRec
+                it?.fileRec ?: emptyList()
             },
             onSuccess = {
                 PrintLog.printErrorLog("JDOE", "get List Size ${it.size}")
@@ -543,8 +543,8 @@ class IntegrationSearchViewModel @Inject constructor(
                 }
                 ErrorLogger2.log("Response Error ", it, "JDOE")
             },
-            onCanceled = chattingFileCancelListener(),
-            onFinished = {
+            onCancel = chattingFileCancelListener(),
+            onComplete = {
                 viewEvents.tryEmit(IntegrationViewEvent.HideProgress)
                 viewState.chattingFilePagination.trySend = false
             },
@@ -575,14 +575,14 @@ class IntegrationSearchViewModel @Inject constructor(
                 viewState.commonFilterItem.value,
                 viewState.sharedPagination
             ),
-            onResponse = {
+            mapper = {
                 viewState.sharedPagination.let { pagination ->
-                    pagination.elasticNextPageYn = it.elasticNextPageYn == "Y"
-                    pagination.score = it.score
-                    pagination.pageTargetId = it.pageTargetId
+                    pagination.elasticNextPageYn = it?.elasticNextPageYn == "Y"
+                    pagination.score = it?.score ?: ""
+                    pagination.pageTargetId = it?.pageTargetId ?: ""
                 }
 
-                it.chattingRec
+                it?.chattingRec ?: emptyList()
             },
             onSuccess = {
                 PrintLog.printErrorLog("JDOE", "get List Size ${it.size}")
@@ -594,8 +594,8 @@ class IntegrationSearchViewModel @Inject constructor(
                 }
                 ErrorLogger2.log("Response Error ", it, "JDOE")
             },
-            onCanceled = chattingCancelListener(),
-            onFinished = {
+            onCancel = chattingCancelListener(),
+            onComplete = {
                 viewEvents.tryEmit(IntegrationViewEvent.HideProgress)
                 viewState.sharedPagination.trySend = false
             },
@@ -628,14 +628,14 @@ class IntegrationSearchViewModel @Inject constructor(
                 viewState.commonFilterItem.value,
                 viewState.sharedPagination
             ),
-            onResponse = {
+            mapper = {
                 viewState.sharedPagination.let { pagination ->
-                    pagination.elasticNextPageYn = it.elasticNextPageYn == "Y"
-                    pagination.score = it.score
-                    pagination.pageTargetId = it.pageTargetId
+                    pagination.elasticNextPageYn = it?.elasticNextPageYn == "Y"
+                    pagination.score = it?.score ?: ""
+                    pagination.pageTargetId = it?.pageTargetId ?: ""
                 }
 
-                it.commtRec
+                it?.commtRec ?: emptyList()
             },
             onSuccess = {
                 PrintLog.printErrorLog("JDOE", "get List Size ${it.size}")
@@ -647,8 +647,8 @@ class IntegrationSearchViewModel @Inject constructor(
                 }
                 ErrorLogger2.log("Response Error ", it, "JDOE")
             },
-            onCanceled = postCancelListener(),
-            onFinished = {
+            onCancel = postCancelListener(),
+            onComplete = {
                 viewEvents.tryEmit(IntegrationViewEvent.HideProgress)
                 viewState.sharedPagination.trySend = false
             },
@@ -676,13 +676,13 @@ class IntegrationSearchViewModel @Inject constructor(
                 viewState.commonFilterItem.value,
                 viewState.projectFilePagination
             ),
-            onResponse = {
+            mapper = {
                 viewState.projectFilePagination.let { pagination ->
-                    pagination.elasticNextPageYn = it.elasticNextPageYn == "Y"
-                    pagination.score = it.score
-                    pagination.pageTargetId = it.pageTargetId
+                    pagination.elasticNextPageYn = it?.elasticNextPageYn == "Y"
+                    pagination.score = it?.score ?: ""
+                    pagination.pageTargetId = it?.pageTargetId ?: ""
                 }
-                it.fileRec
+                it?.fileRec ?: emptyList()
             },
             onSuccess = {
                 PrintLog.printErrorLog("JDOE", "get List Size ${it.size}")
@@ -694,8 +694,8 @@ class IntegrationSearchViewModel @Inject constructor(
                 }
                 ErrorLogger2.log("Response Error ", it, "JDOE")
             },
-            onCanceled = projectFileCancelListener(),
-            onFinished = {
+            onCancel = projectFileCancelListener(),
+            onComplete = {
                 viewEvents.tryEmit(IntegrationViewEvent.HideProgress)
                 viewState.projectFilePagination.trySend = false
             },
@@ -725,7 +725,7 @@ class IntegrationSearchViewModel @Inject constructor(
                 viewState.commonFilterItem.value,
                 viewState.sharedPagination
             ),
-            onResponse = {
+            mapper = {
                 viewState.sharedPagination.let { pagination ->
                     pagination.elasticNextPageYn = it.elasticNextPageYn == "Y"
                     pagination.score = it.score
@@ -744,8 +744,8 @@ class IntegrationSearchViewModel @Inject constructor(
                 }
                 ErrorLogger2.log("Response Error ", it, "JDOE")
             },
-            onCanceled = projectCancelListener(),
-            onFinished = {
+            onCancel = projectCancelListener(),
+            onComplete = {
                 viewEvents.tryEmit(IntegrationViewEvent.HideProgress)
                 viewState.sharedPagination.trySend = false
             },
@@ -775,7 +775,7 @@ class IntegrationSearchViewModel @Inject constructor(
                 viewState.commonFilterItem.value,
                 viewState.sharedPagination
             ),
-            onResponse = {
+            mapper = {
                 viewState.sharedPagination.let { pagination ->
                     pagination.elasticNextPageYn = it.elasticNextPageYn == "Y"
                     pagination.score = it.score
@@ -801,8 +801,8 @@ class IntegrationSearchViewModel @Inject constructor(
                 }
                 ErrorLogger2.log("Response Error ", it, "JDOE")
             },
-            onCanceled = remarkCancelListener(),
-            onFinished = {
+            onCancel = remarkCancelListener(),
+            onComplete = {
                 viewModelScope.launch {
                     // Unlike the other searches, HideProgress is sent with a suspending emit in a
                     // new coroutine instead of tryEmit. The trySend flag below is therefore

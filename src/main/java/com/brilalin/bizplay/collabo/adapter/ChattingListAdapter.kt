@@ -32,7 +32,7 @@ class ChattingListAdapter(private val callback: ChattingListCallback) : Recycler
     private var emptyView : View? = null
     private var chatDeploy: Boolean = false                 //  확정배포 여부
     private var editMode: Boolean = false
-    private var dataList = ArrayList<CHAT_LIST_ITEM>()
+    var dataList = ArrayList<CHAT_LIST_ITEM>()
     private var selectedRoomSrno =""
     private var selectedPosition = -1
     private var checkedRooms: HashMap<String, String> = hashMapOf()
@@ -77,9 +77,9 @@ class ChattingListAdapter(private val callback: ChattingListCallback) : Recycler
 
             binding.ivChattingFile.hide()
             binding.tvChattingMessage.text = context.getChattingMessageSimpleDisplayStr(
-                chattingMsgType = item.MSG_GB,
-                content = item.CNTN,
-                attacheImageView = binding.ivChattingFile)
+                item.MSG_GB,
+                item.CNTN,
+                binding.ivChattingFile)
 
 
             if(Conf.isEnableKTBizMeet() && item.CNTN.startsWith("KTMEET_://") &&
@@ -111,7 +111,7 @@ class ChattingListAdapter(private val callback: ChattingListCallback) : Recycler
             }
 
             when {
-                item.isChattingEditDisabled() -> {
+                item.isChattingEditDisabled -> {
                     binding.ivCheckbuttonicon.setImageResource(R.drawable.ic_check_button_none)
                 }
                 checkedRooms.containsKey(item.ROOM_SRNO) -> {
@@ -140,7 +140,7 @@ class ChattingListAdapter(private val callback: ChattingListCallback) : Recycler
         val bgColorCd = item.BG_COLOR_CD
         val noColorProject = isProject && bgColorCd.isEmpty()
 
-        binding.chattingListProfile1.visibility = View.GONE
+        binding.chattingListProfile1.root.visibility = View.GONE
         binding.chattingListProfile2.root.visibility = View.GONE
         binding.chattingListProfile3.root.visibility = View.GONE
         binding.chattingListProfile4.root.visibility = View.GONE
@@ -158,7 +158,7 @@ class ChattingListAdapter(private val callback: ChattingListCallback) : Recycler
             }
             when (sendiences.size) {
                 0 -> {
-                    binding.chattingListProfile1.visibility = View.VISIBLE
+                    binding.chattingListProfile1.root.visibility = View.VISIBLE
                     ImageLibraryUtil.PicassoLib.getOrDefault(binding.ivProfile1.context)
                         .load(R.drawable.default_profile)
                         .resize(200, 200)
@@ -166,8 +166,8 @@ class ChattingListAdapter(private val callback: ChattingListCallback) : Recycler
                         .into(binding.ivProfile1)
                 }
                 1 -> {
-                    binding.chattingListProfile1.visibility = View.VISIBLE
-                    binding.chattingListProfile1.visibility = View.VISIBLE
+                    binding.chattingListProfile1.root.visibility = View.VISIBLE
+                    binding.chattingListProfile1.root.visibility = View.VISIBLE
                     loadProfileImages(
                         profileImageViewArray = arrayOf(binding.ivProfile1),
                         profileList = sendiences
@@ -431,10 +431,6 @@ class ChattingListAdapter(private val callback: ChattingListCallback) : Recycler
     fun onCheckChattingRoom(item:List<CHAT_LIST_ITEM>) {
         checkedRooms = buildCheckedMap(item)
         notifyDataSetChanged()
-    }
-
-    fun getDataList(): ArrayList<CHAT_LIST_ITEM> {
-        return dataList
     }
 
     /**

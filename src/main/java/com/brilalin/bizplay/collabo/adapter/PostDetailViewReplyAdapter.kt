@@ -152,8 +152,8 @@ class PostDetailViewReplyAdapter(
                     && oldItem.EMT_CNT == newItem.EMT_CNT
                     && oldItem.EMT_SELF_YN == newItem.EMT_SELF_YN
                     && oldItem.isFocus == newItem.isFocus
-                    && oldItem.beforeCnt == newItem.beforeCnt
-                    && oldItem.afterCnt == newItem.afterCnt
+                    && oldItem.BEFORE_CNT == newItem.BEFORE_CNT
+                    && oldItem.AFTER_CNT == newItem.AFTER_CNT
                     && oldItem.isLastItem == newItem.isLastItem
         }
     }
@@ -175,9 +175,9 @@ class PostDetailViewReplyAdapter(
             isAnonymous = isAnonymous,
             isProjectEnd = isProjectEnd,
             onClickListener = onClickListener,
-            replyLongClickListener = replyLongClick,
+            replyLongClick = replyLongClick,
             setReplyEmt = setReplyEmt,
-            onReplyClickListener = clickTvReply,
+            clickTvReply = clickTvReply,
             translateCallback = translateCallback
         )
 
@@ -477,8 +477,8 @@ class PostDetailViewReplyAdapter(
                     override fun msgTrRecv(trcode: String, obj: Any) {
                         try {
                             TX_COLABO2_REMARK_EMT_U001_RES(activity, obj, trcode).also {
-                                item.EMT_SELF_YN = it.EMT_SELF_YN
-                                item.EMT_CNT = it.EMT_CNT
+                                item.EMT_SELF_YN = it.getEMT_SELF_YN()
+                                item.EMT_CNT = it.getEMT_CNT()
 
                                 this@ReplyViewHolder.bindEmtSelfState(item.EMT_SELF_YN)
                                 this@ReplyViewHolder.bindEmtCount(item.EMT_CNT)
@@ -741,8 +741,8 @@ class PostDetailViewReplyAdapter(
 
             try {
                 val replyAllCnt = item.REPLY_CNT.toIntOrZero()
-                val prevCnt = item.beforeCnt.toIntOrZero()
-                val afterCnt = item.afterCnt.toIntOrZero()
+                val prevCnt = item.BEFORE_CNT.toIntOrZero()
+                val afterCnt = item.AFTER_CNT.toIntOrZero()
 
                 if (replyAllCnt > 0) {
                     // Replies exist on the server but none are loaded, so only the "view N
@@ -767,7 +767,7 @@ class PostDetailViewReplyAdapter(
                             binding.bottomHorizontalDivider.hide()
                             binding.tvPrevMore.text =
                                 binding.root.context.getString(R.string.POSTDETAIL_A_149).format(
-                                    item.beforeCnt
+                                    item.BEFORE_CNT
                                 )
                             // Older replies are requested using the first loaded reply's number as
                             // the anchor. Newer replies use the last loaded reply's number.
@@ -788,7 +788,7 @@ class PostDetailViewReplyAdapter(
                             binding.tvAfterMore.show()
                             binding.tvAfterMore.text =
                                 binding.root.context.getString(R.string.POSTDETAIL_A_150).format(
-                                    item.afterCnt
+                                    item.AFTER_CNT
                                 )
                             binding.clAfterReplyMore.setOnSingleClickListener {
                                 if (item.REMARK_REPLY_REC.isNotNullOrEmpty()) {

@@ -15,7 +15,9 @@ import androidx.appcompat.app.AlertDialog
 
 import com.brilalin.bizplay.collabo.R
 import com.brilalin.bizplay.collabo.adapter.CustomLinkMovementMethod
+import com.brilalin.bizplay.collabo.comm.ui.BaseContentFragment
 import com.brilalin.bizplay.collabo.comm.util.UIUtils
+import com.brilalin.bizplay.collabo.databinding.SimpleToolbarBinding
 import com.brilalin.bizplay.collabo.databinding.ChatAllViewActivityBinding
 import com.brilalin.bizplay.collabo.hideKeyboard
 
@@ -24,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ChatAllViewFragment : BaseFragment<ChatAllViewActivityBinding>() {
+class ChatAllViewFragment : BaseContentFragment<ChatAllViewActivityBinding>() {
     /**
      * Read once on first use. Missing arguments or a missing key give an empty string.
      */
@@ -106,6 +108,11 @@ class ChatAllViewFragment : BaseFragment<ChatAllViewActivityBinding>() {
     override fun getLayoutRes() = R.layout.chat_all_view_activity
 
     override fun getFragment() = this
+
+    // The title bar is the layout's own (rlTitleBar), not the simple toolbar.
+    override fun getSimpleToolbar(): SimpleToolbarBinding? = null
+
+    override fun getInitialToolbarInfo(): ToolbarInfo? = null
 
     companion object {
         const val KEY_CNTN = "CNTN"

@@ -728,8 +728,8 @@ object ChatConvertUtil {
             while (!msgRec.isEOR) {
                 emojiRec.add(
                     ChatEmoji(
-                        emojiCode = msgRec.getEmojiCode(),
-                        emojiPath = domain+msgRec.getEmojiPath()
+                        code = msgRec.getEmojiCode(),
+                        path = domain+msgRec.getEmojiPath()
                     )
                 )
                 msgRec.moveNext()
@@ -762,13 +762,13 @@ object ChatConvertUtil {
             // elements
             chatItem.elementsRec =
                 rec.elementsRec?.map { elements ->
-                    mapper(elements)
+                    elements.mapper()
                 } as? ArrayList<MentionDisplay> ?: arrayListOf()
 
             // reaction
             chatItem.reactionRec =
                 rec.reactionRec
-                    ?.map { reaction -> mapper(reaction, domain) }
+                    ?.map { reaction -> reaction.mapper(domain) }
                     ?.filter { it.count > 0 }
                         as? ArrayList<ReactionDisplay> ?: arrayListOf()
 

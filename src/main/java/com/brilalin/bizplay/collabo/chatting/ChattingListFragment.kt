@@ -33,6 +33,7 @@ import com.brilalin.bizplay.collabo.adapter.ChattingListAdapter
 import com.brilalin.bizplay.collabo.adapter.item.CnplListItem
 import com.brilalin.bizplay.collabo.chatting.model.ChatSocketIdListInfo
 import com.brilalin.bizplay.collabo.chatting.model.ChatSocketMsgReadInfo
+import com.brilalin.bizplay.collabo.chatting.model.ChatRoomName
 import com.brilalin.bizplay.collabo.chatting.model.ChattingListState
 import com.brilalin.bizplay.collabo.chatting.model.RequestColabo2ChatC001
 import com.brilalin.bizplay.collabo.chatting.model.ResponseColabo2ChatC001Data
@@ -47,6 +48,8 @@ import com.brilalin.bizplay.collabo.chatting.swipe.OnItemLongClickListener
 import com.brilalin.bizplay.collabo.chatting.swipe.OnItemMenuClickListener
 import com.brilalin.bizplay.collabo.chatting.swipe.SwipeMenuCreator
 import com.brilalin.bizplay.collabo.chatting.swipe.SwipeMenuItem
+import com.brilalin.bizplay.collabo.chatting.swipe.setIconHeight
+import com.brilalin.bizplay.collabo.chatting.swipe.setIconWidth
 import com.brilalin.bizplay.collabo.chatting.viewmodel.ChattingListViewModel
 import com.brilalin.bizplay.collabo.comm.conf.Conf
 import com.brilalin.bizplay.collabo.comm.extension.isNotNullOrBlank
@@ -437,11 +440,7 @@ class ChattingListFragment : BaseFragment2<ChattingListFragmentBinding>(),
                 when (data) {
                     is ChattingListState.LOCAL -> {
                         chattingListViewModel.setVisibleProgressBar(false)
-                        chattingListAdapter.setData(data.chatRoomInfoList)
-                    }
-                    is ChattingListState.LOCAL_DISPLAY -> {
-                        chattingListViewModel.setVisibleProgressBar(false)
-                        chattingListAdapter.setDisplayData(data.chatRoomInfoList)
+                        chattingListAdapter.setChattingList(data.list, false)
                     }
                     is ChattingListState.SERVER -> {
                         chattingListViewModel.setVisibleProgressBar(false)
@@ -450,28 +449,18 @@ class ChattingListFragment : BaseFragment2<ChattingListFragmentBinding>(),
                         // released. If the SERVER state is never emitted for a request, the scroll
                         // listener will never ask for another page.
                         pagination.trSending = false
-                        pagination.morePageYN = data.chatRoomInfoList.morePageYn == "Y"
 
                         // The first page replaces the adapter data and refreshes the alarm icon,
                         // and every later page is appended. reloadChattingList resets pagination
                         // before loading, so a pull-to-refresh or resume always lands in this
                         // first branch.
-                        if (pagination.pageNo == 1) {
+                        if (pagination.pageNo == "1") {
                             updateAlarmIcon()
-
-                            chattingListAdapter.setData(data.chatRoomInfoList.chatRoomListItem)
-                        } else {
-                            chattingListAdapter.setMoreData(data.chatRoomInfoList.chatRoomListItem)
                         }
+                        // The SERVER list holds every page loaded so far.
+                        chattingListAdapter.setChattingList(data.list)
                     }
-                    is ChattingListState.CLOSE -> {
-                        chattingListViewModel.clearChattingList()
-                    }
-                    is ChattingListState.Loading -> {
-                        chattingListViewModel.setVisibleProgressBar(data.isLoading)
-                    }
-                    is ChattingListState.ModifyList -> {
-                        chattingListAdapter.updateChatRoom(data.roomSrno)
+                    ChattingListState.NOTHING -> {
                     }
                 }
             }
@@ -498,7 +487,7 @@ class ChattingListFragment : BaseFragment2<ChattingListFragmentBinding>(),
         }
 
         repeatOnStarted {
-            chattingListViewModel.isEditorModeState().collect(object : FlowCollector<Boolean> {
+            chattingListViewModel.isEditorModeState.collect(object : FlowCollector<Boolean> {
                 override suspend fun emit(value: Boolean) {
                     if (value) {
                         binding.ivOrganization.visibility = View.GONE
@@ -514,7 +503,7 @@ class ChattingListFragment : BaseFragment2<ChattingListFragmentBinding>(),
                             binding.ivOrganization.visibility =
                                 if (chattingListViewModel.buyInfoDvsnTreeYn.value == "Y" && (Conf.IS_KYOWON || Conf.IS_TFLOW)) View.VISIBLE else View.GONE
 
-                            if (CommonUtil.isNotEkp(requireContext())) {
+                            if (mainViewModel.responseBuyR001.value?.groupCd != "EKP") {
                                 binding.ivSearch.visibility = View.VISIBLE
                             }
                         }
@@ -533,11 +522,11 @@ class ChattingListFragment : BaseFragment2<ChattingListFragmentBinding>(),
                         if (value.isEmpty()) {
                             btChattingExit.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.D_818EAE))
                             btChattingExit.isClickable = false
-                            tvEditchatChoiceCount.text = ""
+                            tvEditchatChoiceCancel.text = ""
                         } else {
                             btChattingExit.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.colorF55858))
                             btChattingExit.isClickable = true
-                            tvEditchatChoiceCount.text = "(${value.size})"
+                            tvEditchatChoiceCancel.text = "(${value.size})"
                         }
                     }
                 }
@@ -553,19 +542,20 @@ class ChattingListFragment : BaseFragment2<ChattingListFragmentBinding>(),
         }
 
         repeatOnStarted {
-            chattingListViewModel.updateChatRoomName.collect(object : FlowCollector<Pair<String, String>> {
-                override suspend fun emit(value: Pair<String, String>) {
-                    val (roomSrno, roomNm) = value
+            chattingListViewModel.updateChatRoomName.collect(object : FlowCollector<ChatRoomName> {
+                override suspend fun emit(value: ChatRoomName) {
+                    val roomSrno = value.roomSrno
+                    val roomNm = value.roomName
                     // Blank ids or names are ignored.
                     if (roomSrno.isBlank() || roomNm.isBlank()) return
 
-                    changeChattingRoomName(roomSrno, roomNm)
+                    sendRoomUpdateMessages(value.isCheck, roomSrno, roomNm, value.msgRec)
 
                     // The cached server state is renamed as well, so a re-emission of that state
                     // does not bring back the old name.
                     chattingListViewModel.chatRoomList.value.apply {
                         if (this is ChattingListState.SERVER) {
-                            this.chatRoomInfoList.chatRoomListItem.forEachIndexed { index, item ->
+                            this.list.forEachIndexed { index, item ->
                                 if (item.ROOM_SRNO == roomSrno) {
                                     item.ROOM_NM = roomNm
                                     changeChattingRoomName(roomSrno, roomNm)
@@ -617,7 +607,7 @@ class ChattingListFragment : BaseFragment2<ChattingListFragmentBinding>(),
         }
     }
 
-    private fun openChatBotConnectUrl(url: String) {
+    private fun openChatBotConnectUrl(url: String?) {
         val intent = Intent(activity, WebBrowser::class.java)
         intent.putExtra("KEY_URL", url)
         startActivity(intent)
@@ -924,7 +914,7 @@ class ChattingListFragment : BaseFragment2<ChattingListFragmentBinding>(),
     fun refreshEditorChattingList() {
         if (binding.clEditToolbar.visibility == View.VISIBLE) {
             val newList = chattingListViewModel.editerChattingList.value.filter { chatRoom -> !chatRoom.isChattingEditDisabled }
-            chattingListViewModel.setEditorChattingList(newList)
+            chattingListViewModel.setEditorChattingList(ArrayList(newList))
             chattingListAdapter.onCheckChattingRoom(chattingListViewModel.editerChattingList.value.toList())
         }
     }
@@ -1822,16 +1812,11 @@ class ChattingListFragment : BaseFragment2<ChattingListFragmentBinding>(),
         chattingListAdapter.removeChatRoom(roomSrno)
     }
 
-    override fun getFragment(): Fragment {
-        return this
-    }
+    override fun getFragment(): Fragment = this
 
-    override val fragmentTagName: String
-        get() = FRAGMENT_TAG
+    override fun getFragmentTagName(): String = FRAGMENT_TAG
 
-    override fun getLayoutRes(): Int {
-        return R.layout.chatting_list_fragment
-    }
+    override fun getLayoutRes(): Int = R.layout.chatting_list_fragment
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -154,7 +154,7 @@ class ChattingListSearchFragment : Hilt_ChattingListSearchFragment<FragmentChatt
             simpleToolbar.etSearch.apply {
                 requestFocus()
                 setHint(R.string.CHAT_A_083)
-                setConsumeOnEditorActionListener(EditorInfo.IME_ACTION_SEARCH, onEditionAction = { onSearchAction(this) })
+                setConsumeOnEditorActionListener(EditorInfo.IME_ACTION_SEARCH, onConsume = { onSearchAction(this) })
 
                 addTextChangedListener(object : TextWatcher {
                     override fun afterTextChanged(s: Editable?) {
@@ -302,11 +302,11 @@ class ChattingListSearchFragment : Hilt_ChattingListSearchFragment<FragmentChatt
         try {
             val req = TX_FLOW_EMPL_R001_REQ(requireContext(), "FLOW_EMPL_R001")
 
-            req.USER_ID = BizPref.Config.getUserId(requireContext())
-            req.RGSN_DTTM = BizPref.Config.getRGSN_DTTM(requireContext())
-            req.SRCH_WD = searchValue
-            req.PG_NO = userPagination.pageNo
-            req.PG_PER_CNT = userPagination.pageCnt
+            req.setUSER_ID(BizPref.Config.getUserId(requireContext()))
+            req.setRGSN_DTTM(BizPref.Config.getRGSN_DTTM(requireContext()))
+            req.setSRCH_WD(searchValue)
+            req.setPG_NO(userPagination.pageNo)
+            req.setPG_PER_CNT(userPagination.pageCnt)
 
             val bizDelegator = ComTran(requireActivity(), object : BizInterfaceAdapter() {
                 override fun msgTrRecv(tranCd: String, obj: Any) {
@@ -316,9 +316,9 @@ class ChattingListSearchFragment : Hilt_ChattingListSearchFragment<FragmentChatt
 
                         // morePageYN is taken from NEXT_YN. It is forced to false below when
                         // nothing came back.
-                        userPagination.morePageYN = "Y" == res.NEXT_YN
+                        userPagination.morePageYN = "Y" == res.getNEXT_YN()
 
-                        val emplRec = res.EMPL_REC
+                        val emplRec = res.getEMPL_REC()
                         emplRec.moveFirst()
 
                         // The first user page replaces any earlier results instead of adding to
@@ -328,24 +328,24 @@ class ChattingListSearchFragment : Hilt_ChattingListSearchFragment<FragmentChatt
 
                         while (!emplRec.isEOR) {
                             val userInfo = Participant()
-                            userInfo.USER_ID = emplRec.USER_ID
-                            userInfo.RGSN_DTTM = emplRec.RGSN_DTTM
-                            userInfo.PRFL_PHTG = emplRec.PRFL_PHTG
-                            userInfo.FLNM = emplRec.FLNM
-                            userInfo.CMNM = emplRec.CMNM
-                            userInfo.CLPH_NO = emplRec.CLPH_NO
-                            userInfo.CLPH_NTL_CD = emplRec.CLPH_NTNL_CD
-                            userInfo.DVSN_NM = emplRec.DVSN_NM
-                            userInfo.JBCL_NM = if (TextUtils.isEmpty(emplRec.JBCL_NM)) emplRec.RSPT_NM else emplRec.JBCL_NM
-                            userInfo.RSPT_NM = emplRec.RSPT_NM
-                            userInfo.EML = emplRec.EML
-                            userInfo.FLOW_USER_YN = emplRec.FLOW_USER_YN
-                            userInfo.DAYOFF_AUTO_YN = emplRec.DAYOFF_AUTO_YN
-                            userInfo.DAYOFF_CD = emplRec.DAYOFF_CD
-                            userInfo.DAYOFF_NM = emplRec.DAYOFF_NM
-                            userInfo.DAYOFF_COLOR = emplRec.DAYOFF_COLOR
-                            userInfo.WORKING_TIME = emplRec.WORKING_TIME
-                            userInfo.CHARGE_JOB_NM = emplRec.CHARGE_JOB_NM
+                            userInfo.USER_ID = emplRec.getUSER_ID()
+                            userInfo.RGSN_DTTM = emplRec.getRGSN_DTTM()
+                            userInfo.PRFL_PHTG = emplRec.getPRFL_PHTG()
+                            userInfo.FLNM = emplRec.getFLNM()
+                            userInfo.CMNM = emplRec.getCMNM()
+                            userInfo.CLPH_NO = emplRec.getCLPH_NO()
+                            userInfo.CLPH_NTL_CD = emplRec.getCLPH_NTNL_CD()
+                            userInfo.DVSN_NM = emplRec.getDVSN_NM()
+                            userInfo.JBCL_NM = if (TextUtils.isEmpty(emplRec.getJBCL_NM())) emplRec.getRSPT_NM() else emplRec.getJBCL_NM()
+                            userInfo.RSPT_NM = emplRec.getRSPT_NM()
+                            userInfo.EML = emplRec.getEML()
+                            userInfo.FLOW_USER_YN = emplRec.getFLOW_USER_YN()
+                            userInfo.DAYOFF_AUTO_YN = emplRec.getDAYOFF_AUTO_YN()
+                            userInfo.DAYOFF_CD = emplRec.getDAYOFF_CD()
+                            userInfo.DAYOFF_NM = emplRec.getDAYOFF_NM()
+                            userInfo.DAYOFF_COLOR = emplRec.getDAYOFF_COLOR()
+                            userInfo.WORKING_TIME = emplRec.getWORKING_TIME()
+                            userInfo.CHARGE_JOB_NM = emplRec.getCHARGE_JOB_NM()
                             userItems.add(userInfo)
                             emplRec.moveNext()
                         }

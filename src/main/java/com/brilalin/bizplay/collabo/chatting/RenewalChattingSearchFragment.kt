@@ -181,7 +181,7 @@ class RenewalChattingSearchFragment: Hilt_RenewalChattingSearchFragment<Fragment
 
         with(binding.rvSearchList) {
             val linearLayoutManager = LinearLayoutManager(requireContext())
-            linearLayoutManager.itemPrefetchEnabled = true
+            linearLayoutManager.isItemPrefetchEnabled = true
             linearLayoutManager.initialPrefetchItemCount = 20
             layoutManager = linearLayoutManager
 
@@ -309,7 +309,7 @@ class RenewalChattingSearchFragment: Hilt_RenewalChattingSearchFragment<Fragment
         if (!start.isNullOrEmpty()) {
             binding.optionDataStart.text = FormatUtil.convertFormat(start, "yyyyMMdd", "yyyy-MM-dd")
             binding.isActiveStart = false
-            binding.optionDataStart.setTextColor(getColor(R.color.color555555))
+            binding.optionDataStart.setTextColor(ContextCompat.getColor(requireContext(), R.color.color555555))
 
             // Reports whether the start date is set: the first argument selects start, the second
             // says set or not. handleDateButtonState enables the range button only when both are
@@ -318,7 +318,7 @@ class RenewalChattingSearchFragment: Hilt_RenewalChattingSearchFragment<Fragment
         } else {
             binding.optionDataStart.text = getString(R.string.CHAT_A_KRX_026)
             binding.isActiveStart = true
-            binding.optionDataStart.setTextColor(getColor(R.color.color999999))
+            binding.optionDataStart.setTextColor(ContextCompat.getColor(requireContext(), R.color.color999999))
 
             viewModel.setActiveDateBtn(true, false)
         }
@@ -328,13 +328,13 @@ class RenewalChattingSearchFragment: Hilt_RenewalChattingSearchFragment<Fragment
         if (!end.isNullOrEmpty()) {
             binding.optionDataEnd.text = FormatUtil.convertFormat(end, "yyyyMMdd", "yyyy-MM-dd")
             binding.isActiveEnd = false
-            binding.optionDataEnd.setTextColor(getColor(R.color.color555555))
+            binding.optionDataEnd.setTextColor(ContextCompat.getColor(requireContext(), R.color.color555555))
 
             viewModel.setActiveDateBtn(false, true)
         } else {
             binding.optionDataEnd.text = getString(R.string.CHAT_A_KRX_001)
             binding.isActiveEnd = true
-            binding.optionDataEnd.setTextColor(getColor(R.color.color999999))
+            binding.optionDataEnd.setTextColor(ContextCompat.getColor(requireContext(), R.color.color999999))
 
             viewModel.setActiveDateBtn(false, false)
         }
@@ -350,7 +350,7 @@ class RenewalChattingSearchFragment: Hilt_RenewalChattingSearchFragment<Fragment
                 backgroundTintList = ColorStateList.valueOf(
                     ContextCompat.getColor(requireContext(), R.color.colorPrimaryButton)
                 )
-                setTextColor(getColor(R.color.project_title_color_1))
+                setTextColor(ContextCompat.getColor(requireContext(), R.color.project_title_color_1))
                 isEnabled = true
             }
         } else {
@@ -358,7 +358,7 @@ class RenewalChattingSearchFragment: Hilt_RenewalChattingSearchFragment<Fragment
                 backgroundTintList = ColorStateList.valueOf(
                     ContextCompat.getColor(requireContext(), R.color.disabled_button_color)
                 )
-                setTextColor(getColor(R.color.create_project_type_disable_color))
+                setTextColor(ContextCompat.getColor(requireContext(), R.color.create_project_type_disable_color))
                 isEnabled = false
             }
 
@@ -409,14 +409,14 @@ class RenewalChattingSearchFragment: Hilt_RenewalChattingSearchFragment<Fragment
             //검색처리
             renewalChattingSearchAdapter.clearSearchItemList()
             requestSearch()
-            hideKeyboard(requireActivity())
+            requireActivity().hideKeyboard()
         } else {
             showEmptyInputToast()
         }
     }
 
     private fun onBackClick() {
-        hideKeyboard(requireActivity())
+        requireActivity().hideKeyboard()
         onBackPressed()
     }
 

@@ -1,5 +1,7 @@
 package com.brilalin.bizplay.collabo.config
 
+import com.brilalin.bizplay.collabo.config.viewmodel.ChatRoomState
+import com.brilalin.bizplay.collabo.content.template.successOrNull
 import android.app.AlertDialog
 import android.content.ActivityNotFoundException
 import android.content.Intent
@@ -116,13 +118,13 @@ class ConfigFragment : Hilt_ConfigFragment<ConfigBinding>() , ConfigNavigator, S
     }
     private val bannerAdapter : ConfigBannerViewPagerAdapter by lazy{
         ConfigBannerViewPagerAdapter(
-            onBannerClick = { url, type ->
-                onBannerClick(url, type)
+            clickListener = { url, type ->
+                onBannerClick(url, type ?: "")
             }
         )
     }
     private val bannerAdapter2: ConfigBannerViewPagerAdapter2 by lazy { ConfigBannerViewPagerAdapter2(
-        onBannerClick = { url -> openBannerUrl(url) }
+        onClick = { url -> openBannerUrl(url) }
     ) }
     var funcDeployList: FUNC_DEPLOY_LIST? = null
     var loadingDialog : AlertDialog? = null
@@ -187,7 +189,7 @@ class ConfigFragment : Hilt_ConfigFragment<ConfigBinding>() , ConfigNavigator, S
         try {
             // When API calls are blocked, this return also skips the transition override at the
             // end, because the return sits inside the try and there is no finally block.
-            if (mainViewModel.isBlockApiCall()) {
+            if (mainViewModel.isBlockApiCall) {
                 return
             }
             // The one-time loads run once per view. onDestroyView resets the flag, so a recreated
@@ -307,7 +309,7 @@ class ConfigFragment : Hilt_ConfigFragment<ConfigBinding>() , ConfigNavigator, S
         // applied. collectLatest drops a profile still being applied when a newer one arrives.
         repeatOnStarted {
             configViewModel.responseUserProfile.collectLatest { response ->
-                response?.let { onUserProfileReceived(it) }
+                response.successOrNull()?.let { onUserProfileReceived(it) }
             }
         }
 
@@ -379,47 +381,47 @@ class ConfigFragment : Hilt_ConfigFragment<ConfigBinding>() , ConfigNavigator, S
     }
 
     private fun navigateTemporaryView() {
-        mainViewModel.displayFragmentInfo = DisplayFragmentInfo(
-            simpleName = "TemporaryPostFragment",
-            isPhoneUI = true)
+        mainViewModel.setDisplayFragmentInfo(DisplayFragmentInfo(
+            fragmentTag = "TemporaryPostFragment",
+            addToBackStack = true))
     }
 
     private fun navigateContactView() {
-        mainViewModel.displayFragmentInfo = DisplayFragmentInfo(
-            "ContactListMainFragment", isPhoneUI = Collabo.isPhone())
+        mainViewModel.setDisplayFragmentInfo(DisplayFragmentInfo(
+            "ContactListMainFragment", addToBackStack = Collabo.isPhone()))
     }
 
     fun navigateMentionedPosts() {
-        mainViewModel.displayFragmentInfo = DisplayFragmentInfo(
-            "MentionedPostListViewAtMeFragment", isPhoneUI = Collabo.isPhone())
+        mainViewModel.setDisplayFragmentInfo(DisplayFragmentInfo(
+            "MentionedPostListViewAtMeFragment", addToBackStack = Collabo.isPhone()))
     }
 
     fun navigateBringPostList() {
-        mainViewModel.displayFragmentInfo = DisplayFragmentInfo(
-            "BringPostListFragment", isPhoneUI = Collabo.isPhone())
+        mainViewModel.setDisplayFragmentInfo(DisplayFragmentInfo(
+            "BringPostListFragment", addToBackStack = Collabo.isPhone()))
     }
 
     fun navigateAllCalendar() {
         val intent = Intent().apply {
             putExtra("IS_ALL_CALENDAR", true)
         }
-        mainViewModel.displayFragmentInfo = DisplayFragmentInfo(
-            "CalendarFragment", intent, isPhoneUI = Collabo.isPhone())
+        mainViewModel.setDisplayFragmentInfo(DisplayFragmentInfo(
+            "CalendarFragment", intent, addToBackStack = Collabo.isPhone()))
     }
 
     fun navigateMyPost() {
-        mainViewModel.displayFragmentInfo = DisplayFragmentInfo(
-            "MyPostFragment", isPhoneUI = Collabo.isPhone())
+        mainViewModel.setDisplayFragmentInfo(DisplayFragmentInfo(
+            "MyPostFragment", addToBackStack = Collabo.isPhone()))
     }
 
     fun navigateNoteList() {
-        mainViewModel.displayFragmentInfo = DisplayFragmentInfo(
-            "NoteListFragment", isPhoneUI = Collabo.isPhone())
+        mainViewModel.setDisplayFragmentInfo(DisplayFragmentInfo(
+            "NoteListFragment", addToBackStack = Collabo.isPhone()))
     }
 
     fun navigateBusinessInspection() {
-        mainViewModel.displayFragmentInfo = DisplayFragmentInfo(
-            "BusinessInspectionFragment", isPhoneUI = Collabo.isPhone())
+        mainViewModel.setDisplayFragmentInfo(DisplayFragmentInfo(
+            "BusinessInspectionFragment", addToBackStack = Collabo.isPhone()))
     }
 
     fun navigateFileBox() {
@@ -434,8 +436,8 @@ class ConfigFragment : Hilt_ConfigFragment<ConfigBinding>() , ConfigNavigator, S
         } else {
             "ProjectFileListFragment"
         }
-        mainViewModel.displayFragmentInfo = DisplayFragmentInfo(
-            fragmentName, intent, isPhoneUI = Collabo.isPhone())
+        mainViewModel.setDisplayFragmentInfo(DisplayFragmentInfo(
+            fragmentName, intent, addToBackStack = Collabo.isPhone()))
     }
 
     fun navigateTaskMain() {
@@ -446,8 +448,8 @@ class ConfigFragment : Hilt_ConfigFragment<ConfigBinding>() , ConfigNavigator, S
                 getString(R.string.UPGRADE_A_080), getString(R.string.UPGRADE_A_081))
             return
         }
-        mainViewModel.displayFragmentInfo = DisplayFragmentInfo(
-            "TaskMainFragment", isPhoneUI = Conf.IS_TFLOW && Collabo.isPhone())
+        mainViewModel.setDisplayFragmentInfo(DisplayFragmentInfo(
+            "TaskMainFragment", addToBackStack = Conf.IS_TFLOW && Collabo.isPhone()))
     }
 
     fun openOrganizationChart() {
@@ -460,8 +462,8 @@ class ConfigFragment : Hilt_ConfigFragment<ConfigBinding>() , ConfigNavigator, S
                 putExtra("IS_ONLY_INVITE_CHATTING_DVSN_NOT_USER_SELECT", true)
                 putExtra("IS_FROM_ACTIVITY", true)
             }
-            mainViewModel.displayFragmentInfo = DisplayFragmentInfo(
-                "OrganizationChartFragment", intent, isPhoneUI = Collabo.isPhone())
+            mainViewModel.setDisplayFragmentInfo(DisplayFragmentInfo(
+                "OrganizationChartFragment", intent, addToBackStack = Collabo.isPhone()))
         }
     }
 
@@ -477,8 +479,8 @@ class ConfigFragment : Hilt_ConfigFragment<ConfigBinding>() , ConfigNavigator, S
             }
             startActivity(intent)
         } else {
-            mainViewModel.displayFragmentInfo = DisplayFragmentInfo(
-                "CalendarFragment2", isPhoneUI = Collabo.isPhone())
+            mainViewModel.setDisplayFragmentInfo(DisplayFragmentInfo(
+                "CalendarFragment2", addToBackStack = Collabo.isPhone()))
         }
     }
 
@@ -579,7 +581,7 @@ class ConfigFragment : Hilt_ConfigFragment<ConfigBinding>() , ConfigNavigator, S
             putExtra("web_url", url)
             putExtra("KEY_TITLE", title)
         }
-        startFragment("WebView", intent, isPhoneUI = Collabo.isPhone())
+        startFragment("WebView", intent, addToBackStack = Collabo.isPhone())
     }
 
     fun buildRecommendUrl(userId: String): String {
@@ -719,8 +721,8 @@ class ConfigFragment : Hilt_ConfigFragment<ConfigBinding>() , ConfigNavigator, S
         val intent = Intent().apply {
             putExtras(detailView.bundle)
         }
-        mainViewModel.displayFragmentInfo = DisplayFragmentInfo(
-            "DetailViewFragment", intent, isPhoneUI = true)
+        mainViewModel.setDisplayFragmentInfo(DisplayFragmentInfo(
+            "DetailViewFragment", intent, addToBackStack = true))
     }
 
     fun openFlowMbtiWeb() {
@@ -761,10 +763,10 @@ class ConfigFragment : Hilt_ConfigFragment<ConfigBinding>() , ConfigNavigator, S
     }
 
     override fun moveConfigSetting() {
-        mainViewModel.displayFragmentInfo = DisplayFragmentInfo(
-            simpleName = "ConfigSettingFragment",
-            isPhoneUI = Collabo.isPhone()
-        )
+        mainViewModel.setDisplayFragmentInfo(DisplayFragmentInfo(
+            fragmentTag = "ConfigSettingFragment",
+            addToBackStack = Collabo.isPhone()
+        ))
     }
 
     override fun moveNotice() {
@@ -822,7 +824,7 @@ class ConfigFragment : Hilt_ConfigFragment<ConfigBinding>() , ConfigNavigator, S
 
     override fun moveDashboard() {
         startFragment(
-            "WebDashBoardFragment", Intent(), isPhoneUI = Collabo.isPhone()
+            "WebDashBoardFragment", Intent(), addToBackStack = Collabo.isPhone()
         )
     }
 
@@ -837,7 +839,7 @@ class ConfigFragment : Hilt_ConfigFragment<ConfigBinding>() , ConfigNavigator, S
     }
 
     private fun logoutAndDisconnectVpn(dialog: MaterialDialog, action: DialogAction) {
-        if (EnterConfig.Krx.isEnabledVpnMode() || EnterConfig.Ksfc.isEnabledVpnMode()) {
+        if (EnterConfig.Krx.isEnabledVpnMode || EnterConfig.Ksfc.isEnabledVpnMode) {
             VpnConnectEventBus.sendVpnConnectEvent(
                 VpnConnectEventBus.MethodName.REQUEST_LOGOUT_AND_DISCONNECT_VPN
             )
@@ -887,7 +889,7 @@ class ConfigFragment : Hilt_ConfigFragment<ConfigBinding>() , ConfigNavigator, S
 
         // For non-Korean languages the company row is removed and the position label is
         // re-anchored directly under the name, replacing its layout parameters in full.
-        if (!LanguageUtil.isFlowLanguageKorea(context)) {
+        if (!LanguageUtil.isFlowLanguageKorea(requireContext())) {
             binding.rlCompany.visibility = View.GONE
             binding.tvUserPosition.layoutParams = ConstraintLayout.LayoutParams(
                 ConstraintLayout.LayoutParams.WRAP_CONTENT,
@@ -1167,10 +1169,10 @@ class ConfigFragment : Hilt_ConfigFragment<ConfigBinding>() , ConfigNavigator, S
             putExtras(item.bundle)
         }
 
-        mainViewModel.displayFragmentInfo = DisplayFragmentInfo(
-            simpleName = "DetailViewFragment",
+        mainViewModel.setDisplayFragmentInfo(DisplayFragmentInfo(
+            fragmentTag = "DetailViewFragment",
             intent,
-            isPhoneUI = Collabo.isPhone())
+            addToBackStack = Collabo.isPhone()))
     }
 
     fun applyDefaultLayout() = with(binding) {
@@ -1617,7 +1619,7 @@ class ConfigFragment : Hilt_ConfigFragment<ConfigBinding>() , ConfigNavigator, S
     fun openDashboardIfKsfcTablet() {
         if (Conf.IS_KSFC && Collabo.isTablet()) {
             startFragment(
-                "WebDashBoardFragment", Intent(), isPhoneUI = Collabo.isPhone()
+                "WebDashBoardFragment", Intent(), addToBackStack = Collabo.isPhone()
             )
         }
     }
@@ -1733,18 +1735,18 @@ class ConfigFragment : Hilt_ConfigFragment<ConfigBinding>() , ConfigNavigator, S
         menuAdapter.notifyItemChanged(noteIndex)
     }
 
-    private fun handleChatRoomState(state: ChatRoomUiState) {
+    private fun handleChatRoomState(state: ChatRoomState) {
         // Only a Success state carrying room info with a non-blank room number opens the chat. Any
         // other state is ignored.
-        val roomNo = (((state as? ChatRoomUiState.Success)
-            ?: return).item as? ResponseColabo2RoomInfoRsp3DepData)?.roomNo
+        val roomNo = ((state as? ChatRoomState.Success)
+            ?: return).roomInfo.roomSrno
         if (roomNo.isNullOrBlank()) return
 
-        mainViewModel.displayFragmentInfo = DisplayFragmentInfo(
+        mainViewModel.setDisplayFragmentInfo(DisplayFragmentInfo(
             "ChatMainFragment",
             Intent().apply { putExtra("RoomNo", roomNo) },
             Collabo.isPhone()
-        )
+        ))
     }
 
     private fun onLogoReceived(response: ResponseColabo2LogoR001Data) {

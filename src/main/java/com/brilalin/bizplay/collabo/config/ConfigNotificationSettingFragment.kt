@@ -764,11 +764,11 @@ class ConfigNotificationSettingFragment : BaseContentFragment<ConfigNotification
     fun applyPushSettingsResponse(response: TX_COLABO2_SET_R101_RES) {
         try {
             val pref = BizPref.Push
-            pref.putPushUseYN(requireContext(), response.COMMT_ALAM)
-            pref.putBOARD_YN(requireContext(), response.BOARD_ALAM_YN)
-            pref.putFLOW_YN(requireContext(), response.FLOW_ALAM_YN)
-            pref.putMAIL_YN(requireContext(), response.MAIL_ALAM_YN)
-            pref.putCHAT_YN(requireContext(), response.CHAT_ALAM_YN)
+            pref.putPushUseYN(requireContext(), response.getCOMMT_ALAM())
+            pref.putBOARD_YN(requireContext(), response.getBOARD_ALAM_YN())
+            pref.putFLOW_YN(requireContext(), response.getFLOW_ALAM_YN())
+            pref.putMAIL_YN(requireContext(), response.getMAIL_ALAM_YN())
+            pref.putCHAT_YN(requireContext(), response.getCHAT_ALAM_YN())
 
             val showNote = if (Conf.IS_KSFC && Collabo.isPhone()) {
                 deployList?.MOBILE_HIDE_MESSAGE.isNullOrBlank()
@@ -778,16 +778,16 @@ class ConfigNotificationSettingFragment : BaseContentFragment<ConfigNotification
             // The note flag is overwritten only when the note setting is visible, so a hidden
             // setting keeps its local value.
             if (showNote) {
-                pref.putNOTE_YN(requireContext(), response.MESSAGE_ALAM_YN)
+                pref.putNOTE_YN(requireContext(), response.getMESSAGE_ALAM_YN())
             }
-            pref.putPushVibrateYN(requireContext(), response.VIBE_ALAM_YN)
-            pref.putPushSoundYN(requireContext(), response.SOUND_ALAM_YN)
-            pref.putSNOOZE_YN(requireContext(), response.NOTDISTURB_ALAM)
-            pref.putSNOOZE_START(requireContext(), response.NOTDISTURB_STIME)
-            pref.putSNOOZE_END(requireContext(), response.NOTDISTURB_ETIME)
+            pref.putPushVibrateYN(requireContext(), response.getVIBE_ALAM_YN())
+            pref.putPushSoundYN(requireContext(), response.getSOUND_ALAM_YN())
+            pref.putSNOOZE_YN(requireContext(), response.getNOTDISTURB_ALAM())
+            pref.putSNOOZE_START(requireContext(), response.getNOTDISTURB_STIME())
+            pref.putSNOOZE_END(requireContext(), response.getNOTDISTURB_ETIME())
             // "N" from the server means no day is selected and is stored as an empty string, so
             // refreshDisturbDays and the toggle logic see an empty list.
-            pref.putNOTDISTURB_DAY(requireContext(), if ("N" == response.NOTDISTURB_DAY) "" else response.NOTDISTURB_DAY)
+            pref.putNOTDISTURB_DAY(requireContext(), if ("N" == response.getNOTDISTURB_DAY()) "" else response.getNOTDISTURB_DAY())
 
             refreshNotificationSettings()
             // Checked-change listeners are attached only after the switches have been set from

@@ -543,8 +543,7 @@ class ConfigSettingFragment : Hilt_ConfigSettingFragment<ConfigSettingRenewalBin
     fun openFragment(tag: String) {
         mainViewModel.setDisplayFragmentInfo(
             DisplayFragmentInfo(
-                tag = tag,
-                isUpdateBottom = true
+                fragmentTag = tag
             )
         )
     }
@@ -553,7 +552,7 @@ class ConfigSettingFragment : Hilt_ConfigSettingFragment<ConfigSettingRenewalBin
 
         // In VPN mode, logout is delegated to the VPN event bus and the login type is not
         // consulted.
-        if (EnterConfig.Ksfc.isEnabledVpnMode()){
+        if (EnterConfig.Ksfc.isEnabledVpnMode){
 
             VpnConnectEventBus.sendVpnConnectEvent(
                         VpnConnectEventBus.MethodName.REQUEST_LOGOUT_AND_DISCONNECT_VPN)
@@ -562,10 +561,10 @@ class ConfigSettingFragment : Hilt_ConfigSettingFragment<ConfigSettingRenewalBin
                 "2" -> {
                     // kakao 로그 아웃
                     KakaoService.logout(
-                        onSuccess = {
+                        needLogin = {
                             performLogout()
                         },
-                        onFailure = {
+                        error = {
                             Toast.makeText(requireActivity(),it.message,Toast.LENGTH_SHORT).show()
                         }
                     )

@@ -27,7 +27,7 @@ import com.brilalin.bizplay.collabo.show
 import com.brilalin.sws.comm.debug.PrintLog
 import dagger.hilt.android.AndroidEntryPoint
 import app.log.ErrorLogger
-import errorlog.ErrorLog
+import logging.ErrorLog
 import java.io.File
 
 @AndroidEntryPoint
@@ -136,7 +136,7 @@ class KrxConferenceBrowserFragment: Hilt_KrxConferenceBrowserFragment<FragmentKr
                                 if (webView?.url.orEmpty().contains("videoclient.example")) { return true }
                             }
                         } catch (e: Exception) {
-                            ErrorLog.logError("EXCEPTION ", e, "LCM")
+                            ErrorLog.logException("EXCEPTION ", e, "LCM")
                             webView?.loadUrl("https://videoclient.example/builtFeature/appGuide/download/28/ANDROID?language=ko")
                             return true
                         }

@@ -183,9 +183,9 @@ class LanguageDialog(private val activity: Activity, private val loadingCallback
         val sendData = REQUEST_COLABO2_FCM_PUSH_U001(language, BizPref.Device.getDEVICE_ID(activity), )
 
         FlowApiUtils.requestFlowApi(
-            context = activity.applicationContext,
-            data = sendData,
-            listener = object : FlowListener {
+            activity.applicationContext,
+            sendData,
+            object : FlowListener {
                 override fun onFailure(req: Any, msg: String) {
                     finishCallback(false)
                 }

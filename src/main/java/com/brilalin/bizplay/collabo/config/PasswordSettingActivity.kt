@@ -31,7 +31,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class PasswordSettingActivity : AppCompatActivity() ,View.OnClickListener{
+class PasswordSettingActivity : Hilt_PasswordSettingActivity() ,View.OnClickListener{
     /**
      * Result launchers must be registered before the activity reaches STARTED, so they are created
      * as property initializers rather than in a click handler.

@@ -1,6 +1,8 @@
 package com.brilalin.bizplay.collabo.config
 
+import android.os.Bundle
 import android.view.View
+import androidx.databinding.DataBindingUtil
 import androidx.activity.viewModels
 import com.brilalin.bizplay.collabo.R
 import com.brilalin.bizplay.collabo.show
@@ -8,6 +10,7 @@ import com.brilalin.bizplay.collabo.comm.conf.Conf
 import com.brilalin.bizplay.collabo.comm.extension.isNotNullOrEmpty
 import com.brilalin.bizplay.collabo.comm.extensions.repeatOnStarted
 import com.brilalin.bizplay.collabo.comm.pref.BizPref
+import com.brilalin.bizplay.collabo.comm.util.CommonUtil
 import com.brilalin.bizplay.collabo.config.model.UserInfoItem
 import com.brilalin.bizplay.collabo.config.viewmodel.UserInfoViewModel
 import com.brilalin.bizplay.collabo.content.template.UiState
@@ -18,12 +21,21 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
-class UserInfoActivity : BaseActivity<ActivityUserInfoBinding, UserInfoViewModel>(R.layout.activity_user_info) {
+class UserInfoActivity : Hilt_UserInfoActivity() {
 
-    override val viewModel by viewModels<UserInfoViewModel>()
+    lateinit var binding: ActivityUserInfoBinding
+    val viewModel by viewModels<UserInfoViewModel>()
     private val regionViewModel by viewModels<RegionViewModel>()
 
-    override fun initView() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_user_info)
+        binding.activity = this
+        initView()
+        initObserve()
+    }
+
+    fun initView() {
         binding.tbToolbar.apply {
             setSupportActionBar(toolbar)
             rlBack.visibility = View.VISIBLE
@@ -31,11 +43,11 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding, UserInfoViewModel
             tvToolbarTitle.text = getString(R.string.SETTING_A_157)
         }
         if (Conf.IS_MORNING_MATE) {
-            regionViewModel.currentRegion
+            regionViewModel.getCurrentRegion()
         }
     }
 
-    override fun initObserve() {
+    fun initObserve() {
         with(viewModel) {
             repeatOnStarted {
                 // collectLatest cancels an unfinished handler when a newer state arrives, so only
@@ -46,9 +58,11 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding, UserInfoViewModel
 
                         is UiState.Success -> showUserInfo(it.data ?: return@collectLatest)
 
-                        is UiState.Error -> {
+                        is UiState.Error<*> -> {
                             PrintLog.printSingleLog("sjh", "UserInfoActivity - getUserProfile() error : ${it.error}")
                         }
+
+                        else -> {}
                     }
                 }
             }
@@ -67,7 +81,7 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding, UserInfoViewModel
             tvLlUserInfoName.text = userInfo.userNm
             tvLlUserInfoEmail.text = userInfo.userEmail
 
-            val funcDeployObject = getJsonToFuncDeployList(BizPref.Config.getFUNC_DEPLOY_LIST(binding.root.context))
+            val funcDeployObject = CommonUtil.getJsonToFuncDeployList(BizPref.Config.getFUNC_DEPLOY_LIST(binding.root.context))
 
             // The editor version line is shown only when EDITOR3_MOB_USE_WEB_CACHE is non-blank;
             // otherwise its visibility is not changed here.

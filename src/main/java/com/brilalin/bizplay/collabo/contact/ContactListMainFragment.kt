@@ -192,7 +192,7 @@ class ContactListMainFragment : Hilt_ContactListMainFragment<FragmentContactList
         with(binding) {
             with(etContactSearch){
                 setConsumeOnEditorActionListener(EditorInfo.IME_ACTION_SEARCH) {
-                    hideKeyboard(requireActivity())
+                    requireActivity().hideKeyboard()
                 }
                 // Visibility and font are updated on every change, before the debounce, so the
                 // cancel icon and bold font follow the text at once.
@@ -293,13 +293,13 @@ class ContactListMainFragment : Hilt_ContactListMainFragment<FragmentContactList
      */
     fun showNameCardPopup(item: ContactItem) {
         // The keyboard is hidden before the popup opens so it does not stay over the new screen.
-        hideKeyboard(requireActivity())
+        requireActivity().hideKeyboard()
 
         val defaultValue = NameCardDefaultValue(
-            name = item.flnm,
-            eml = item.eml,
-            clphNo = item.clphNo,
-            isFlowUser = item.flowUserYn == "Y",
+            userName = item.flnm,
+            email = item.eml,
+            cellPhoneNo = item.clphNo,
+            isShowChattingButton = item.flowUserYn == "Y",
         )
         val listItem = ParticipantListItem().apply {
             setRCVR_USER_ID(item.userId)

@@ -58,7 +58,7 @@ class ContactAdminActivity : Hilt_ContactAdminActivity() {
             // keyboard does not linger.
             ContactAdminState.Success -> {
                 UIUtils.CollaboToast.makeText(this@ContactAdminActivity, R.string.HOME_A_122, Toast.LENGTH_SHORT).show()
-                hideKeyboard(this)
+                hideKeyboard()
                 finish()
             }
         }
@@ -66,7 +66,7 @@ class ContactAdminActivity : Hilt_ContactAdminActivity() {
 
     private fun initView() {
         // Toolbar title depends on isAdmin, so the same screen serves admin and non-admin modes.
-        val title = if (viewModel.isAdmin()) getString(R.string.HOME_A_117) else getString(R.string.HOME_A_119)
+        val title = if (viewModel.isAdmin) getString(R.string.HOME_A_117) else getString(R.string.HOME_A_119)
         applyHasStatusBarLayout(binding.simpleToolbar)
         applySimpleToolbar(
             binding.simpleToolbar,

@@ -42,7 +42,7 @@ class CollaboNotificationSettingActivity : BaseActivity(), View.OnClickListener 
     }
 
     fun updateAlarmStatusView(){
-        val status = PushNotificationStatus.getStatus(extraDetailView.Param.ALARM_LIST)
+        val status = PushNotificationStatus.getStatus(extraDetailView.Param.getALARM_LIST())
         // Any status other than YES or ME leaves both icons and ALARM_LIST unchanged.
         when(status){
             PushNotificationStatus.YES -> {
@@ -56,7 +56,7 @@ class CollaboNotificationSettingActivity : BaseActivity(), View.OnClickListener 
             else -> return
         }
         // Writes the status back into ALARM_LIST through the getStatus(status) overload.
-        extraDetailView.Param.ALARM_LIST = PushNotificationStatus.getStatus(status)
+        extraDetailView.Param.setALARM_LIST(PushNotificationStatus.getStatus(status))
     }
 
     fun saveSettings() {
@@ -75,7 +75,7 @@ class CollaboNotificationSettingActivity : BaseActivity(), View.OnClickListener 
         }
         // ALARM_LIST is set before the request so that saveSettings, run from the callback,
         // redraws from the new status.
-        extraDetailView.Param.ALARM_LIST = PushNotificationStatus.getStatus(status)
+        extraDetailView.Param.setALARM_LIST(PushNotificationStatus.getStatus(status))
         pushNotificationViewModel.setPushAlarmList(status) { saveSettings() }
     }
 

@@ -43,7 +43,7 @@ class ContentEmtListActivity : Hilt_ContentEmtListActivity(){
         observingGlobalErrorMessage(viewModel)
         // With no REPLY_SRNO the reactions are loaded for the post or remark. Otherwise they are
         // loaded for that one reply, and REPLY_SRNO is passed as a fourth key.
-        if(postDetailExtra.Param.REPLY_SRNO.isNullOrEmpty())
+        if(postDetailExtra.Param.getREPLY_SRNO().isNullOrEmpty())
         {
             viewModel.getEmtR001(postDetailExtra.Param.collaboSrNo, postDetailExtra.Param.collaboPostSrno, postDetailExtra.Param.collaboRemarkSrno)
         }
@@ -53,7 +53,7 @@ class ContentEmtListActivity : Hilt_ContentEmtListActivity(){
                 postDetailExtra.Param.collaboSrNo,
                 postDetailExtra.Param.collaboPostSrno,
                 postDetailExtra.Param.collaboRemarkSrno,
-                postDetailExtra.Param.REPLY_SRNO
+                postDetailExtra.Param.getREPLY_SRNO()
             )
         }
         // The observer is bound to this activity's lifecycle, so updates stop once it is

@@ -70,7 +70,7 @@ class DetailViewModeSelectActivity: Hilt_DetailViewModeSelectActivity() {
         extraDetailView = Extra_DetailView(intent)
         // A view type passed in the Intent takes precedence. The stored config value is used only
         // when the extra is null.
-        getSelectViewModel().setViewType(extraDetailView.Param.VIEW_TYPE ?: BizPref.Config.getVIEW_TYPE(this@DetailViewModeSelectActivity))
+        getSelectViewModel().setViewType(extraDetailView.Param.getVIEW_TYPE() ?: BizPref.Config.getVIEW_TYPE(this@DetailViewModeSelectActivity))
     }
 
     private fun initObserve() {

@@ -29,10 +29,10 @@ class DetailViewModeSelectViewModel: BaseViewModel() {
 
         try{
             FlowApiUtils.getRepository(context, REQUEST_FLOW_VIEW_TYPE_U001(
-                userId = BizPref.Config.getUserId(context),
-                agencyId = BizPref.Config.getRGSN_DTTM(context),
-                collaboSrNo = srno,
-                viewType = viewType
+                USER_ID = BizPref.Config.getUserId(context),
+                RGSN_DTTM = BizPref.Config.getRGSN_DTTM(context),
+                COLABO_SRNO = srno,
+                VIEW_TYPE = viewType
             )).
             subscribeWith(FlowDisposableSingleObserverCallback(object : FlowDisposableSingleObserverListener{
                 override fun onSuccess(response: String) {

@@ -13,7 +13,7 @@ import com.brilalin.bizplay.collabo.applySimpleToolbar
 import com.brilalin.bizplay.collabo.comm.conf.Conf
 import com.brilalin.bizplay.collabo.comm.extras.Extra_DetailView
 import com.brilalin.bizplay.collabo.comm.ui.BaseContentFragment
-import com.brilalin.bizplay.collabo.comm.util.ConvertUtil
+import com.brilalin.bizplay.collabo.comm.util.ConvertUtil.Companion.booleanToYN
 import com.brilalin.bizplay.collabo.comm.util.ErrorUtils
 import com.brilalin.bizplay.collabo.content.data.PushNotificationStatus
 import com.brilalin.bizplay.collabo.content.detail.DetailViewModel
@@ -45,7 +45,7 @@ class PushNotificationSettingActivity : AppCompatActivity(),
 
     private fun initData() {
         // The project number must be set before any toggle or dialog sends a request.
-        settingViewModel.setColaboSrno(extraDetailView.Param.collaboSrNo)
+        settingViewModel.colaboSrno = extraDetailView.Param.collaboSrNo
         settingViewModel.errorEvent.observe(this) { exception ->
             ErrorUtils.DlgAlert(this, "오류가 발생하였습니다", exception)
         }
@@ -126,7 +126,7 @@ class PushNotificationSettingActivity : AppCompatActivity(),
     fun onAlarmToggled() {
         // The local Param is changed before the request is sent, so it keeps the new value even if
         // the server call fails. The callback below runs only through the view model.
-        extraDetailView.Param.setPUSH_ALARM_YN(ConvertUtil.booleanToYN(binding.swPushAlarmOnOff.isChecked))
+        extraDetailView.Param.setPUSH_ALARM_YN(binding.swPushAlarmOnOff.isChecked.booleanToYN())
         val status = PushNotificationStatus.getStatus(extraDetailView.Param.getPUSH_ALARM_YN())
         settingViewModel.setPushAlarmEnable(status) {
             broadcastSettingsUpdate()

@@ -73,11 +73,11 @@ class RedesignAttachFileListDialog(
      */
     private val adapter: RedesignAttachFileListAdapter by lazy {
         RedesignAttachFileListAdapter(
-            isImageMode = isImageMode,
-            isJustView = isJustView,
-            photoList = photoList,
-            fileList = fileList,
-            callback = this
+            isImage = isImageMode,
+            isHideCancel = isJustView,
+            itemList2100 = photoList,
+            itemList1000 = fileList,
+            attachFileListDialog = this
         )
     }
 

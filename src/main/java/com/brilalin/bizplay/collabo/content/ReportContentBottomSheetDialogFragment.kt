@@ -82,7 +82,7 @@ class ReportContentBottomSheetDialogFragment : BottomSheetDialogFragment() {
         )
 
         itemList.forEach {
-            items.add(ReportContentItem(title = it))
+            items.add(ReportContentItem(name = it))
         }
     }
 

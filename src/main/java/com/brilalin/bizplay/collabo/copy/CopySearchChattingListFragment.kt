@@ -528,12 +528,12 @@ class CopySearchChattingListFragment : Fragment(),
     private fun initView() {
 
         adapter = CopySelectChattingListAdapter(chattingList,this).apply {
-            emptyView = binding.llEmptyView
+            setEmptyView(binding.llEmptyView)
         }
 
         binding.searchView.apply {
             applyThemeSearchView()
-            setHint(getString(R.string.COPY_A_010))
+            hint = getString(R.string.COPY_A_010)
         }
 
         binding.rvSearchChattingList.apply {
@@ -629,7 +629,7 @@ class CopySearchChattingListFragment : Fragment(),
             // The click flag is recomputed from selectedList so selections survive a new search or
             // page load.
             for (item in chattingList) {
-                item.setIS_CLICK(
+                item.IS_CLICK = (
                     if (selectedList.contains(item)) {
                         true
                     } else {
@@ -649,8 +649,8 @@ class CopySearchChattingListFragment : Fragment(),
         searchViewModel.responseColabo2FileExtension.observe(viewLifecycleOwner) { res ->
             try {
 
-                res.getFILE_EXTENSION_LIST().forEach {
-                    blockedExtensions += it.getEXTENSION() + " "
+                res.FILE_EXTENSION_LIST.forEach {
+                    blockedExtensions += it.EXTENSION + " "
                 }
 
             } catch (e: Exception) {
@@ -663,7 +663,7 @@ class CopySearchChattingListFragment : Fragment(),
             try {
                 // The server value is in MB and is stored as is. A non-numeric value leaves the
                 // previous limit.
-                maxChatFileSize = res.getMB_CHAT_SIZE().toLong()
+                maxChatFileSize = res.MB_CHAT_SIZE.toLong()
 
             } catch (e: Exception) {
                 PrintLog.printException(e)
@@ -741,7 +741,7 @@ class CopySearchChattingListFragment : Fragment(),
 
 
         // 선택한 채팅방이 5개 이상일때 얼럿 표시
-        if (selectedList.size >= 5 && item.getIS_CLICK()) {
+        if (selectedList.size >= 5 && item.IS_CLICK) {
             MaterialDialog.Builder(requireContext())
                 .content(R.string.COPY_A_013)
                 .positiveText(R.string.ANOT_A_001)
@@ -749,7 +749,7 @@ class CopySearchChattingListFragment : Fragment(),
 
             return false
         } else {
-            if (item.getIS_CLICK()) {
+            if (item.IS_CLICK) {
                 selectedList.add(item)
             } else {
                 selectedList.remove(item)
@@ -883,7 +883,7 @@ class CopySearchChattingListFragment : Fragment(),
 
                     if (isCheckUploadFileSize) {
                         val item = ChatMessageItem()
-                        item.roomSrno = chatRoom.getROOM_SRNO()
+                        item.roomSrno = chatRoom.ROOM_SRNO
                         item.cntn = ""
                         item.fileRec = fileItems
                         sendChatMessage(item)
@@ -946,7 +946,7 @@ class CopySearchChattingListFragment : Fragment(),
 
                     if (isCheckUploadFileSize) {
                         val item = ChatMessageItem()
-                        item.roomSrno = chatRoom.getROOM_SRNO()
+                        item.roomSrno = chatRoom.ROOM_SRNO
                         item.cntn = ""
                         item.imgRec = imageItems
                         sendChatMessage(item)
@@ -961,7 +961,7 @@ class CopySearchChattingListFragment : Fragment(),
                 // Text goes as its own message, after that room's attachments.
                 if (sharedText.isNotEmpty()) {
                     val item = ChatMessageItem()
-                    item.roomSrno = chatRoom.getROOM_SRNO()
+                    item.roomSrno = chatRoom.ROOM_SRNO
                     item.cntn = sharedText
                     sendChatMessage(item)
                 }
@@ -1053,10 +1053,12 @@ class CopySearchChattingListFragment : Fragment(),
                         // only that one.
                         uploadTranChatFile = UploadTranChatFile(
                             requireActivity(),
-                            object : BizInterfaceAdapter() {
-                                override fun msgTrRecv(trcode: String, data: Any) {
-                                    super.msgTrRecv(trcode, data)
+                            object : UploadTranChatFile.ChatUploadCallback {
+                                override fun fileUploadSuccess(trcode: String, data: Any) {
                                     handleChatMessageSent(trcode, data, message)
+                                }
+
+                                override fun fileUploadFail(item: ChatMessageItem?) {
                                 }
                             }
                         )
@@ -1101,10 +1103,12 @@ class CopySearchChattingListFragment : Fragment(),
                     } else {
                         uploadTranChatFile = UploadTranChatFile(
                             requireActivity(),
-                            object : BizInterfaceAdapter() {
-                                override fun msgTrRecv(trcode: String, data: Any) {
-                                    super.msgTrRecv(trcode, data)
+                            object : UploadTranChatFile.ChatUploadCallback {
+                                override fun fileUploadSuccess(trcode: String, data: Any) {
                                     handleChatMessageSent(trcode, data, message)
+                                }
+
+                                override fun fileUploadFail(item: ChatMessageItem?) {
                                 }
                             }
                         )
@@ -1174,7 +1178,7 @@ class CopySearchChattingListFragment : Fragment(),
         try {
             pendingCount++
 
-            val callback = object : LinkPreviewCallback() {
+            val callback = object : LinkPreviewCallback {
                 override fun onPos(linkPreviewData: LinkPreviewData?, hasResult: Boolean) {
                     // A preview is posted only when there is a link and at least an image or a
                     // description. Any other result releases the slot and sends nothing.
@@ -1527,7 +1531,7 @@ class CopySearchChattingListFragment : Fragment(),
                             } else {
                                 val initMessage = requireActivity().intent.hasExtra("PostViewItem")
 
-                                val message = "'${selectedList.first().getROOM_NM()}' $additionalMembersText" + if (initMessage) {
+                                val message = "'${selectedList.first().ROOM_NM}' $additionalMembersText" + if (initMessage) {
                                     " ${getString(R.string.TOAST_A_013)}"
                                 } else {
                                     " ${getString(R.string.TOAST_A_014)}"
@@ -1565,7 +1569,7 @@ class CopySearchChattingListFragment : Fragment(),
                             } else {
                                 val initMessage = requireActivity().intent.hasExtra("PostViewItem")
 
-                                val message = "'${selectedList.first().getROOM_NM()}' $additionalMembersText" + if (initMessage) {
+                                val message = "'${selectedList.first().ROOM_NM}' $additionalMembersText" + if (initMessage) {
                                     " ${getString(R.string.TOAST_A_013)}"
                                 } else {
                                     " ${getString(R.string.TOAST_A_014)}"

@@ -135,7 +135,7 @@ class CopySearchProjectListFragment : Fragment(), CopyPostSelectProjectListAdapt
 
         // 프로젝트 검색창 hint 지정
         binding.searchView.applyThemeSearchView()
-        binding.searchView.setHint(getString(R.string.COPY_A_001))
+        binding.searchView.hint = getString(R.string.COPY_A_001)
         binding.tvSelectProjectList.setOnClickListener(onSelectClickListener)
         val editText = binding.searchView.editText
         editText.setOnTextChangedListener { text ->
@@ -387,7 +387,7 @@ class CopySearchProjectListFragment : Fragment(), CopyPostSelectProjectListAdapt
         // The five-project cap applies only when adding (isClick true), so deselecting always
         // succeeds. Returning false tells the adapter the selection was refused.
         if (viewModel.selectCopyProjectList.size >= 5 && item.isClick) {
-            RoutineDialogHelper.showMessageDialog(
+            RoutineDialogHelper.showDialog(
                 MaterialDialog.Builder(requireContext()),
                 R.string.COPY_A_014,
                 R.string.ANOT_A_001

@@ -197,7 +197,7 @@ class CreateProjectOptionFragment : Hilt_CreateProjectOptionFragment<FragmentCre
     }
 
     fun setWriteReplyStatus(isAll: Boolean){
-        DebugLog.a("test // setAuthorWriteReply // isAll >> $isAll", checkVisibleTag = "sds")
+        DebugLog.log("test // setAuthorWriteReply // isAll >> ", isAll, "sds")
         if(isAll) binding.tvAuthorWriteReplyStatus.setText(R.string.PRJCREATE_A_031)
         else binding.tvAuthorWriteReplyStatus.setText(R.string.PRJCREATE_A_037)
     }

@@ -18,9 +18,37 @@ public abstract class ActivityTodoAssistantBinding extends ViewDataBinding {
   @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout clEmpty;
 
-  protected ActivityTodoAssistantBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout clEmpty) {
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout clToolbar;
+
+  @NonNull
+  public final android.widget.EditText etSearch;
+
+  @NonNull
+  public final android.widget.ImageView ivBack;
+
+  @NonNull
+  public final android.widget.ImageView ivClear;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvAssistant;
+
+  @NonNull
+  public final android.widget.TextView tvDelete;
+
+  @NonNull
+  public final android.widget.TextView tvTitle;
+
+  protected ActivityTodoAssistantBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout clEmpty, androidx.constraintlayout.widget.ConstraintLayout clToolbar, android.widget.EditText etSearch, android.widget.ImageView ivBack, android.widget.ImageView ivClear, androidx.recyclerview.widget.RecyclerView rvAssistant, android.widget.TextView tvDelete, android.widget.TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clEmpty = clEmpty;
+    this.clToolbar = clToolbar;
+    this.etSearch = etSearch;
+    this.ivBack = ivBack;
+    this.ivClear = ivClear;
+    this.rvAssistant = rvAssistant;
+    this.tvDelete = tvDelete;
+    this.tvTitle = tvTitle;
   }
 
   @NonNull

@@ -18,19 +18,33 @@ public class ActivityTodoAssistantBindingImpl extends ActivityTodoAssistantBindi
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.cl_empty, 1);
+        sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.cl_toolbar, 2);
+        sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.et_search, 3);
+        sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.iv_back, 4);
+        sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.iv_clear, 5);
+        sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.rv_assistant, 6);
+        sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.tv_delete, 7);
+        sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.tv_title, 8);
     }
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public ActivityTodoAssistantBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ActivityTodoAssistantBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent
             , root
             , 0
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]);
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
+            , (android.widget.EditText) bindings[3]
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.ImageView) bindings[5]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

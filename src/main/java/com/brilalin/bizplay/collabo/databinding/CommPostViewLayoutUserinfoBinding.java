@@ -22,7 +22,7 @@ public final class CommPostViewLayoutUserinfoBinding implements ViewBinding {
   public final android.widget.ImageView ivUserInfoDivider;
 
   @NonNull
-  public final android.widget.ImageView ivUserPhoto;
+  public final com.brilalin.bizplay.collabo.widgets.SingleProfileView ivUserPhoto;
 
   @NonNull
   public final android.widget.LinearLayout llMyButtonGroup;
@@ -45,7 +45,7 @@ public final class CommPostViewLayoutUserinfoBinding implements ViewBinding {
   @NonNull
   public final android.widget.TextView tvUserPosition;
 
-  private CommPostViewLayoutUserinfoBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull android.widget.ImageView ivUserInfoDivider, @NonNull android.widget.ImageView ivUserPhoto, @NonNull android.widget.LinearLayout llMyButtonGroup, @NonNull android.widget.TextView tvReplyRegDate, @NonNull android.widget.TextView tvReplyRegTime, @NonNull android.widget.TextView tvReplyUserInfo, @NonNull android.widget.TextView tvReplyUserName, @NonNull android.widget.TextView tvReplyUserTeam, @NonNull android.widget.TextView tvUserPosition) {
+  private CommPostViewLayoutUserinfoBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull android.widget.ImageView ivUserInfoDivider, @NonNull com.brilalin.bizplay.collabo.widgets.SingleProfileView ivUserPhoto, @NonNull android.widget.LinearLayout llMyButtonGroup, @NonNull android.widget.TextView tvReplyRegDate, @NonNull android.widget.TextView tvReplyRegTime, @NonNull android.widget.TextView tvReplyUserInfo, @NonNull android.widget.TextView tvReplyUserName, @NonNull android.widget.TextView tvReplyUserTeam, @NonNull android.widget.TextView tvUserPosition) {
     this.rootView = rootView;
     this.ivUserInfoDivider = ivUserInfoDivider;
     this.ivUserPhoto = ivUserPhoto;
@@ -89,7 +89,7 @@ public final class CommPostViewLayoutUserinfoBinding implements ViewBinding {
       }
 
       id = R.id.ivUserPhoto;
-      android.widget.ImageView ivUserPhoto = ViewBindings.findChildViewById(rootView, id);
+      com.brilalin.bizplay.collabo.widgets.SingleProfileView ivUserPhoto = ViewBindings.findChildViewById(rootView, id);
       if (ivUserPhoto == null) {
         break missingId;
       }

@@ -17,10 +17,16 @@ import com.brilalin.bizplay.collabo.R;
 public abstract class FragmentFlowOrderTypeSelectableBottomSheetDialogBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.RadioGroup rgContainer;
+  @NonNull
+  public final android.widget.ImageView ivClose;
+  @NonNull
+  public final android.widget.FrameLayout flSelect;
 
-  protected FragmentFlowOrderTypeSelectableBottomSheetDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.RadioGroup rgContainer) {
+  protected FragmentFlowOrderTypeSelectableBottomSheetDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.RadioGroup rgContainer, android.widget.ImageView ivClose, android.widget.FrameLayout flSelect) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rgContainer = rgContainer;
+    this.ivClose = ivClose;
+    this.flSelect = flSelect;
   }
 
   @NonNull

@@ -17,10 +17,19 @@ import com.brilalin.bizplay.collabo.R;
 public abstract class FragmentFlowPostTypeSelectableBottomSheetDialogBinding extends ViewDataBinding {
   @NonNull
   public final com.brilalin.bizplay.collabo.widgets.FlowRadioCheckBox frcAll;
+  @NonNull
+  public final android.widget.ImageView ivClose;
+  @NonNull
+  public final android.widget.FrameLayout flSelect;
+  @NonNull
+  public final android.widget.LinearLayout llGroupContainer;
 
-  protected FragmentFlowPostTypeSelectableBottomSheetDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, com.brilalin.bizplay.collabo.widgets.FlowRadioCheckBox frcAll) {
+  protected FragmentFlowPostTypeSelectableBottomSheetDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, com.brilalin.bizplay.collabo.widgets.FlowRadioCheckBox frcAll, android.widget.ImageView ivClose, android.widget.FrameLayout flSelect, android.widget.LinearLayout llGroupContainer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.frcAll = frcAll;
+    this.ivClose = ivClose;
+    this.flSelect = flSelect;
+    this.llGroupContainer = llGroupContainer;
   }
 
   @NonNull

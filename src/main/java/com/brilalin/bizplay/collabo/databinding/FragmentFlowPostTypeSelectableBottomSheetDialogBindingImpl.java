@@ -18,20 +18,26 @@ public class FragmentFlowPostTypeSelectableBottomSheetDialogBindingImpl extends 
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.frc_all, 1);
+        sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.iv_close, 2);
+        sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.fl_select, 3);
+        sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.ll_group_container, 4);
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
 
     public FragmentFlowPostTypeSelectableBottomSheetDialogBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private FragmentFlowPostTypeSelectableBottomSheetDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent
             , root
             , 0
-            , (com.brilalin.bizplay.collabo.widgets.FlowRadioCheckBox) bindings[1]);
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+            , (com.brilalin.bizplay.collabo.widgets.FlowRadioCheckBox) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.FrameLayout) bindings[3]
+            , (android.widget.LinearLayout) bindings[4]);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -22,7 +22,7 @@ public abstract class FragmentFlowProjectSearchSelectableBottomSheetDialogBindin
   public final androidx.constraintlayout.widget.ConstraintLayout clEmptyView;
 
   @NonNull
-  public final android.widget.EditText etSearch;
+  public final com.custom.library.ui.base.BaseEditText etSearch;
 
   @NonNull
   public final android.widget.FrameLayout flSelect;
@@ -42,7 +42,7 @@ public abstract class FragmentFlowProjectSearchSelectableBottomSheetDialogBindin
   @NonNull
   public final android.widget.TextView tvSelect;
 
-  protected FragmentFlowProjectSearchSelectableBottomSheetDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.cardview.widget.CardView cardView, androidx.constraintlayout.widget.ConstraintLayout clEmptyView, android.widget.EditText etSearch, android.widget.FrameLayout flSelect, android.widget.ImageView ivClose, com.airbnb.lottie.LottieAnimationView lavEmpty, androidx.recyclerview.widget.RecyclerView rvProjectList, android.widget.TextView tvActionTitle, android.widget.TextView tvSelect) {
+  protected FragmentFlowProjectSearchSelectableBottomSheetDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.cardview.widget.CardView cardView, androidx.constraintlayout.widget.ConstraintLayout clEmptyView, com.custom.library.ui.base.BaseEditText etSearch, android.widget.FrameLayout flSelect, android.widget.ImageView ivClose, com.airbnb.lottie.LottieAnimationView lavEmpty, androidx.recyclerview.widget.RecyclerView rvProjectList, android.widget.TextView tvActionTitle, android.widget.TextView tvSelect) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cardView = cardView;
     this.clEmptyView = clEmptyView;

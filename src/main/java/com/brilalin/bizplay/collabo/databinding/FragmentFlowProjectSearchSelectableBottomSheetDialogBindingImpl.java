@@ -40,7 +40,7 @@ public class FragmentFlowProjectSearchSelectableBottomSheetDialogBindingImpl ext
             , 0
             , (androidx.cardview.widget.CardView) bindings[1]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
-            , (android.widget.EditText) bindings[3]
+            , (com.custom.library.ui.base.BaseEditText) bindings[3]
             , (android.widget.FrameLayout) bindings[4]
             , (android.widget.ImageView) bindings[5]
             , (com.airbnb.lottie.LottieAnimationView) bindings[6]

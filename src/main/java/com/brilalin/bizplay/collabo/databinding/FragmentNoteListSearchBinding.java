@@ -15,8 +15,24 @@ import com.brilalin.bizplay.collabo.R;
  * Data binding for R.layout.fragment_note_list_search, with the views its callers use.
  */
 public abstract class FragmentNoteListSearchBinding extends ViewDataBinding {
-  protected FragmentNoteListSearchBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView ivBack;
+
+  @NonNull
+  public final com.custom.library.ui.base.BaseEditText etSearch;
+
+  @NonNull
+  public final com.google.android.material.tabs.TabLayout tlNote;
+
+  @NonNull
+  public final androidx.viewpager2.widget.ViewPager2 vpNote;
+
+  protected FragmentNoteListSearchBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivBack, com.custom.library.ui.base.BaseEditText etSearch, com.google.android.material.tabs.TabLayout tlNote, androidx.viewpager2.widget.ViewPager2 vpNote) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivBack = ivBack;
+    this.etSearch = etSearch;
+    this.tlNote = tlNote;
+    this.vpNote = vpNote;
   }
 
   @NonNull

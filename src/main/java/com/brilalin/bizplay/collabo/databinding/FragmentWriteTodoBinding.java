@@ -16,6 +16,9 @@ import com.brilalin.bizplay.collabo.R;
  */
 public abstract class FragmentWriteTodoBinding extends ViewDataBinding {
   @NonNull
+  public final android.widget.ImageView ivBack;
+
+  @NonNull
   public final android.widget.ProgressBar progressBar;
 
   @NonNull
@@ -27,8 +30,9 @@ public abstract class FragmentWriteTodoBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvToolbarTitle;
 
-  protected FragmentWriteTodoBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ProgressBar progressBar, androidx.recyclerview.widget.RecyclerView rvTodo, android.widget.TextView tvSave, android.widget.TextView tvToolbarTitle) {
+  protected FragmentWriteTodoBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivBack, android.widget.ProgressBar progressBar, androidx.recyclerview.widget.RecyclerView rvTodo, android.widget.TextView tvSave, android.widget.TextView tvToolbarTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivBack = ivBack;
     this.progressBar = progressBar;
     this.rvTodo = rvTodo;
     this.tvSave = tvSave;

@@ -21,18 +21,20 @@ public class FragmentWriteTodoBindingImpl extends FragmentWriteTodoBinding {
         sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.rv_todo, 2);
         sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.tvSave, 3);
         sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.tvToolbarTitle, 4);
+        sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.iv_back, 5);
     }
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public FragmentWriteTodoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private FragmentWriteTodoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent
             , root
             , 0
+            , (android.widget.ImageView) bindings[5]
             , (android.widget.ProgressBar) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (android.widget.TextView) bindings[3]

@@ -15,8 +15,20 @@ import com.brilalin.bizplay.collabo.R;
  * Data binding for R.layout.item_user_search_check, with the views its callers use.
  */
 public abstract class ItemUserSearchCheckBinding extends ViewDataBinding {
-  protected ItemUserSearchCheckBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView ivCheckbox;
+
+  @NonNull
+  public final android.widget.TextView tvName;
+
+  @NonNull
+  public final android.widget.TextView tvDepartment;
+
+  protected ItemUserSearchCheckBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivCheckbox, android.widget.TextView tvName, android.widget.TextView tvDepartment) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivCheckbox = ivCheckbox;
+    this.tvName = tvName;
+    this.tvDepartment = tvDepartment;
   }
 
   @NonNull

@@ -3,6 +3,7 @@ package com.brilalin.bizplay.collabo.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -15,8 +16,13 @@ import com.brilalin.bizplay.collabo.R;
  * Data binding for R.layout.layout_connected_server, with the views its callers use.
  */
 public abstract class LayoutConnectedServerBinding extends ViewDataBinding {
-  protected LayoutConnectedServerBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView tvConnectedServer;
+
+  protected LayoutConnectedServerBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvConnectedServer) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvConnectedServer = tvConnectedServer;
   }
 
   @NonNull

@@ -16,7 +16,7 @@ import com.brilalin.bizplay.collabo.R;
  */
 public abstract class LayoutFileTypeCheckboxCircleMItemBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.CheckBox cbSelector;
+  public final com.brilalin.bizplay.collabo.widgets.FlowCircleMCheckBox cbSelector;
 
   @NonNull
   public final android.widget.ImageView ivIcon;
@@ -27,7 +27,7 @@ public abstract class LayoutFileTypeCheckboxCircleMItemBinding extends ViewDataB
   @NonNull
   public final android.widget.TextView tvContent;
 
-  protected LayoutFileTypeCheckboxCircleMItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.CheckBox cbSelector, android.widget.ImageView ivIcon, android.widget.LinearLayout llGroup, android.widget.TextView tvContent) {
+  protected LayoutFileTypeCheckboxCircleMItemBinding(Object _bindingComponent, View _root, int _localFieldCount, com.brilalin.bizplay.collabo.widgets.FlowCircleMCheckBox cbSelector, android.widget.ImageView ivIcon, android.widget.LinearLayout llGroup, android.widget.TextView tvContent) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cbSelector = cbSelector;
     this.ivIcon = ivIcon;

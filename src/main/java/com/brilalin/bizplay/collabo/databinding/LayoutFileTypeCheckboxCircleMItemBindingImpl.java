@@ -33,7 +33,7 @@ public class LayoutFileTypeCheckboxCircleMItemBindingImpl extends LayoutFileType
         super(bindingComponent
             , root
             , 0
-            , (android.widget.CheckBox) bindings[1]
+            , (com.brilalin.bizplay.collabo.widgets.FlowCircleMCheckBox) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.LinearLayout) bindings[3]
             , (android.widget.TextView) bindings[4]);

@@ -3,6 +3,8 @@ package com.brilalin.bizplay.collabo.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.TimePicker;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -15,8 +17,21 @@ import com.brilalin.bizplay.collabo.R;
  * Data binding for R.layout.layout_flow_time_picker, with the views its callers use.
  */
 public abstract class LayoutFlowTimePickerBinding extends ViewDataBinding {
-  protected LayoutFlowTimePickerBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TimePicker tpPicker;
+
+  @NonNull
+  public final TextView tvNegative;
+
+  @NonNull
+  public final TextView tvPositive;
+
+  protected LayoutFlowTimePickerBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TimePicker tpPicker, TextView tvNegative, TextView tvPositive) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tpPicker = tpPicker;
+    this.tvNegative = tvNegative;
+    this.tvPositive = tvPositive;
   }
 
   @NonNull

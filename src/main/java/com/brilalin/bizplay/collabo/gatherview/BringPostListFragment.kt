@@ -373,7 +373,7 @@ class BringPostListFragment : Hilt_BringPostListFragment<GatherviewBringPostList
             return postItems.size
         }
 
-        inner class ListTypeViewHolder internal constructor(private val binding: ItemGathertogetherPostBinding) : GatherViewHolder(binding) {
+        inner class ListTypeViewHolder internal constructor(binding: ItemGathertogetherPostBinding) : GatherViewHolder(binding) {
             override fun bind(item: PostListItem.PostViewItem) {
                 super.bind(item)
 

@@ -266,7 +266,7 @@ class BusinessInspectionFragment : BaseContentFragment<GatherviewBusinessInspect
         // Only one picker is kept. The previous one is dismissed before a new one is built.
         dismissDatePicker()
         // The picker takes "yyyyMMdd", so "yyyy-MM-dd" has its dashes removed.
-        datePicker = CustomDatePicker.Builder(isShowTime = false, listener = datePickListener)
+        datePicker = CustomDatePicker.Builder(isTimeVisible = false, listener = datePickListener)
             .setDate(yyyyMMdd.replace("-", ""))
             .create()
     }

@@ -249,7 +249,7 @@ class MentionedPostListViewAtMeFragment : Hilt_MentionedPostListViewAtMeFragment
                     binding.simpleToolbar.tvSubtitle.visibility = View.VISIBLE
                     // The add button is hidden only when MNGR_DSNC is "N" and MNGR_WR_YN is "Y"
                     // together.
-                    binding.simpleToolbar.btnAddTodo.visibility = if(extraDetail!!.Param.MNGR_DSNC == "N" && extraDetail!!.Param.MNGR_WR_YN == "Y") View.GONE else View.VISIBLE
+                    binding.simpleToolbar.btnAddTodo.visibility = if(extraDetail!!.Param.getMNGR_DSNC() == "N" && extraDetail!!.Param.getMNGR_WR_YN() == "Y") View.GONE else View.VISIBLE
 
                     setThemeTextView(binding.simpleToolbar.tvSubtitle)
 
@@ -567,7 +567,7 @@ class MentionedPostListViewAtMeFragment : Hilt_MentionedPostListViewAtMeFragment
             return postItems.size
         }
 
-        inner class ListTypeViewHolder internal constructor(private val binding: ItemGathertogetherPostBinding) : GatherViewHolder(binding) {
+        inner class ListTypeViewHolder internal constructor(binding: ItemGathertogetherPostBinding) : GatherViewHolder(binding) {
             override fun bind(item: PostListItem.PostViewItem) {
                 super.bind(item)
 
@@ -593,7 +593,7 @@ class MentionedPostListViewAtMeFragment : Hilt_MentionedPostListViewAtMeFragment
                     extra_postDetailView.Param.stackFromBottom = isNotice
                     extra_postDetailView.Param.collaboRemarkSrno = item.colaboRemarkSrno
                     // A replySrno of "-1" is passed on as "", meaning no reply to focus.
-                    extra_postDetailView.Param.REPLY_SRNO = if(item.replySrno == "-1") "" else item.replySrno
+                    extra_postDetailView.Param.setREPLY_SRNO(if(item.replySrno == "-1") "" else item.replySrno)
 
                     val intent = Intent()
                     intent.putExtras(extra_postDetailView.bundle)

@@ -171,7 +171,6 @@ class MyPostFragment : Hilt_MyPostFragment<FragmentMypostBinding>(),
         fetchPosts()
         observePostList()
         setCollaboDataChangedListener(this@MyPostFragment)
-        setPostReQueryFlag(false)
         // Receivers are registered for each view and unregistered in onDestroyView.
         registerDataChangedReceivers()
     }
@@ -190,11 +189,11 @@ class MyPostFragment : Hilt_MyPostFragment<FragmentMypostBinding>(),
         // checkbox is checked; only an unchecked box with COMMENT_TAB set asks for remarks only.
         if(funcDeployList.FLOW_NEW_MOBILE_API.length > 0){
             with(gatherViewModel){
-                getPostList("SELF", pagination.pageNo, pagination.pageCnt, null, null, null, null, null, isRefresh, if((!funcDeployList.COMMENT_TAB.isNotNullOrBlank()) || binding.cbFilter.isChecked) null else RemarkFilterType.ONLY_REMARK.data )
+                getPostList("SELF", pagination.pageNo, pagination.pageCnt, "", "", "", "", "", isRefresh, if((!funcDeployList.COMMENT_TAB.isNotNullOrBlank()) || binding.cbFilter.isChecked) null else RemarkFilterType.ONLY_REMARK.data )
             }
         }else{
             with(gatherViewModel) {
-                getAtMePostR101(pagination.pageNo, pagination.pageCnt, "MY", null, null, isRefresh)
+                getAtMePostR101(pagination.pageNo, pagination.pageCnt, "MY", "", "", isRefresh)
             }
         }
     }
@@ -467,7 +466,7 @@ class MyPostFragment : Hilt_MyPostFragment<FragmentMypostBinding>(),
 
         override fun getItemCount(): Int = postList.size
 
-        inner class ListTypeViewHolder(val binding: ItemGathertogetherPostBinding) : GatherViewHolder(binding) {
+        inner class ListTypeViewHolder(binding: ItemGathertogetherPostBinding) : GatherViewHolder(binding) {
             override fun bind(item: PostListItem.PostViewItem) {
                 super.bind(item)
                 val remark = item.tmplType.equals("-1")
@@ -516,7 +515,7 @@ class MyPostFragment : Hilt_MyPostFragment<FragmentMypostBinding>(),
                         collaboRemarkSrno = item.colaboRemarkSrno
 
                         // A reply serial number of "-1" is passed on as an empty string.
-                        REPLY_SRNO = if (item.replySrno == "-1") "" else item.replySrno
+                        setREPLY_SRNO(if (item.replySrno == "-1") "" else item.replySrno)
                     }
                 }
                 Intent().run {

@@ -69,7 +69,7 @@ import kotlin.Unit;
  * it is alive.
  */
 @AndroidEntryPoint
-public class LockScreenActivity extends BaseActivity {
+public class LockScreenActivity extends Hilt_LockScreenActivity {
 
     @Inject public LogoutService logoutService;
 

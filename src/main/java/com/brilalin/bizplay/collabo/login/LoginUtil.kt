@@ -64,12 +64,12 @@ object LoginUtil {
                 PrintLog.printSingleLog(TAG, "jsonString: $jsonString")
                 val jObject: JSONObject = JSONObject(jsonString)
                 PrintLog.printSingleLog(TAG, "object: $jObject")
-                if (getStringOrDefault(jObject, "validation") == "true") {
-                    val userId = getStringOrDefault(jObject, "user_id")
-                    val currentTime = getStringOrDefault(jObject, "current_time")
-                    val rgsnDttm = getStringOrDefault(jObject, "rgsn_dttm")
+                if (jObject.getStringOrDefault("validation") == "true") {
+                    val userId = jObject.getStringOrDefault("user_id")
+                    val currentTime = jObject.getStringOrDefault("current_time")
+                    val rgsnDttm = jObject.getStringOrDefault("rgsn_dttm")
                     // list_view_cd defaults to "1", and only "0" or "1" is ever stored.
-                    val listViewCd = getStringOrDefault(jObject, "list_view_cd", "1")
+                    val listViewCd = jObject.getStringOrDefault("list_view_cd", "1")
                     val sessionId = generateSessionId(userId, currentTime, rgsnDttm, BizPref.Device.getDEVICE_ID(context))
 
                     // Nothing is saved unless a session id was produced. A valid response without
@@ -91,8 +91,8 @@ object LoginUtil {
                         PrintLog.printSingleLog(TAG, "saved listViewCd : ${BizPref.Config.getListViewType(context)}")
                         return ""
                     }
-                } else if (getStringOrDefault(jObject, "error_msg").isNotNullOrBlank()) {
-                    return getStringOrDefault(jObject, "error_msg")
+                } else if (jObject.getStringOrDefault("error_msg").isNotNullOrBlank()) {
+                    return jObject.getStringOrDefault("error_msg")
                 }
             } catch (e: Exception) {
                 ErrorLogger.catch("parseLoginJsonObject Err : ", e.message, TAG)
@@ -123,7 +123,7 @@ object LoginUtil {
                 BizPref.Config.putEmail(context, item.eml)
                 BizPref.Config.putPRFL_PHTG(context, item.prflPhtg)
                 BizPref.Config.putChannelId(context, item.chnlId)
-                BizPref.Config.putPtlId(context, item.prlId)
+                BizPref.Config.putPtlId(context, item.ptlId)
                 BizPref.Config.putFlowAccountCertStep(context, "complete")
             } catch (e: Exception) {
                 PrintLog.printException(e)

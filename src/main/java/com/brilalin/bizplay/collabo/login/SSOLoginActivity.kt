@@ -114,7 +114,7 @@ class SSOLoginActivity : Hilt_SSOLoginActivity(), View.OnClickListener {
 
         // Collecting only while started keeps the profile result from being handled while the
         // activity is in the background.
-        repeatOnStarted(this) {
+        repeatOnStarted {
 
             configViewModel.responseUserProfile
                 .collectLatest {

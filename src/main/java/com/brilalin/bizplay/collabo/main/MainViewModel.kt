@@ -142,6 +142,7 @@ class MainViewModel @Inject constructor(
     val connectServerText: LiveData<String> get() = _connectServerText
     val logoutEvent = SingleLiveEvent<Unit>()
     val pushEvent = SingleLiveEvent<Unit>()
+    val errorEvent = SingleLiveEvent<Exception>()
 
     private val _shareEvent = SingleLiveEvent<Unit>()
     val shareEvent: SingleLiveEvent<Unit> get() = _shareEvent

@@ -1,10 +1,15 @@
 package com.brilalin.bizplay.collabo.main
 
+import com.brilalin.bizplay.collabo.content.template.successOrNull
 import android.app.Activity
 import android.app.AlertDialog
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.content.res.Configuration
+import android.net.ConnectivityManager
+import android.net.Network
+import android.net.NetworkCapabilities
+import android.net.NetworkRequest
 import android.graphics.Color
 import android.graphics.Paint
 import android.net.Uri
@@ -97,8 +102,12 @@ import com.brilalin.bizplay.collabo.eventbus.RxEventBusHelper
 import com.brilalin.bizplay.collabo.eventbus.VpnConnectEventBus
 import com.brilalin.bizplay.collabo.holder.TemporaryDataHolder
 import com.brilalin.bizplay.collabo.invitation.InvitationActivity
+import com.brilalin.bizplay.collabo.lockscreen.LockScreenActivity
 import com.brilalin.bizplay.collabo.main.data.NoticeFindDeployData
 import com.brilalin.bizplay.collabo.main.data.ResponseColabo2AdmR002Data
+import com.brilalin.bizplay.collabo.main.viewevent.MainViewEvent
+import com.brilalin.bizplay.collabo.main.viewevent.ServerCheckState
+import com.brilalin.bizplay.collabo.comm.ui.browser.ServerCheckBrowser
 import com.brilalin.bizplay.collabo.notice.NewNoticePopup
 import com.brilalin.bizplay.collabo.password.ChangePasswordActivity
 import com.brilalin.bizplay.collabo.project.CollaboListMainFragment
@@ -199,7 +208,7 @@ class MaterialSlideMenuActivity : Hilt_MaterialSlideMenuActivity(),
         // Intent data and the back callback are set only on first creation; after recreation the
         // ViewModel keeps the intent data. The callback is not re-registered then.
         if (savedInstanceState == null) {
-            mainViewModel.setIntentData(intent)
+            mainViewModel.intentData = intent
             onBackPressedDispatcher.addCallback(this, onBackPressedCallback)
         }
         // Must run before initView and setupBottomTabs, which read the binding set up just above.
@@ -269,7 +278,7 @@ class MaterialSlideMenuActivity : Hilt_MaterialSlideMenuActivity(),
     /**
      * VPN 연결 결과 처리
      */
-    fun handleVpnResult(result: ActivityResult, event: VpnConnectEventBus.MethodName) {
+    fun handleVpnResult(result: androidx.activity.result.ActivityResult, event: VpnConnectEventBus.MethodName) {
         try {
             result.data?.extras?.let { extras ->
                 if (Uri.parse(extras.getString("return")).getQueryParameter("axvpnresult") == "1") {
@@ -402,7 +411,7 @@ class MaterialSlideMenuActivity : Hilt_MaterialSlideMenuActivity(),
                 binding.vpMain.setCurrentItem(tab.position, false)
                 // Guests with GUEST_LIMIT set are sent to the restriction screen; the pager has
                 // already moved, and the launcher result moves it back to lastTabIndex.
-                if (tab.position == mainViewModel.getTaskTabPosition() && ServiceUtil.isUserGuest(this@MaterialSlideMenuActivity) && !mainViewModel.funcDeployListData.GUEST_LIMIT.isNullOrEmpty()) {
+                if (tab.position == mainViewModel.taskTabPosition && ServiceUtil.isUserGuest(this@MaterialSlideMenuActivity) && !mainViewModel.funcDeployListData.GUEST_LIMIT.isNullOrEmpty()) {
                     val intent =
                         Intent(this@MaterialSlideMenuActivity, RestrictionActivity::class.java)
                     intent.apply {
@@ -448,7 +457,7 @@ class MaterialSlideMenuActivity : Hilt_MaterialSlideMenuActivity(),
 
         // Intercepts ACTION_DOWN for guests so the restriction screen opens before selection;
         // returning true consumes the touch so the tab is not selected.
-        binding.bottomMenuBar.getTabAt(mainViewModel.getTaskTabPosition())?.customView?.setOnTouchListener { view, event ->
+        binding.bottomMenuBar.getTabAt(mainViewModel.taskTabPosition)?.customView?.setOnTouchListener { view, event ->
             when(event.action) {
                 MotionEvent.ACTION_DOWN -> {
                     if(ServiceUtil.isUserGuest(this) && !TextUtils.isEmpty(mainViewModel.funcDeployListData.GUEST_LIMIT)) {
@@ -575,7 +584,7 @@ class MaterialSlideMenuActivity : Hilt_MaterialSlideMenuActivity(),
         }
 
         /** 스크린 캡쳐 표시 설정 공통처리 함수 */
-        with(mainViewModel.isRestrictCapture()) {
+        with(mainViewModel.isRestrictCapture) {
             // FLAG_SECURE blocks screenshots and screen recording of this window while restriction
             // is on.
             observe(this@MaterialSlideMenuActivity) { isRestrict ->
@@ -667,17 +676,15 @@ class MaterialSlideMenuActivity : Hilt_MaterialSlideMenuActivity(),
 
         /** 사용자 정보 */
         lifecycleScope.launch {
-            // cmnm is passed twice, filling both the team-name and the following slot of
-            // UserProfileItem.
-            configViewModel.responseUserProfile.collectLatest { responseColaboUserProfile ->
+            configViewModel.responseUserProfile.collectLatest { state ->
+                val responseColaboUserProfile = state.successOrNull() ?: return@collectLatest
                 UserProfileItem(
-                    responseColaboUserProfile.prflPhtg,
-                    responseColaboUserProfile.flNm,
-                    responseColaboUserProfile.jbclNm,
-                    responseColaboUserProfile.cmnm,
-                    responseColaboUserProfile.dvsnNm,
-                    responseColaboUserProfile.cmnm,
-                    responseColaboUserProfile.domainUrl
+                    prflPhtg = responseColaboUserProfile.prflPhtg,
+                    flNm = responseColaboUserProfile.flNm,
+                    jbclNm = responseColaboUserProfile.jbclNm,
+                    cmnm = responseColaboUserProfile.cmnm,
+                    dvsnNm = responseColaboUserProfile.dvsnNm,
+                    domainUrl = responseColaboUserProfile.domainUrl
                 ).apply {
                     saveUserProfile(this)
                 }
@@ -703,22 +710,22 @@ class MaterialSlideMenuActivity : Hilt_MaterialSlideMenuActivity(),
         /** Update App 체크 */
         repeatOnStarted {
             mainViewModel.appUpdateInfo.collect { data ->
-                if (data != null) {
+                if (data is AppUpdateInfoState.Success) {
                     // Debug builds always show the forced-update dialog, whatever the version
                     // check says.
-                    if (BuildConfig.DEBUG || data.needForceUpdate()) {
+                    if (BuildConfig.DEBUG || data.info.needForceUpdate()) {
                         showForceUpdateDialog(
                             getString(R.string.HOME_A_109),
-                            data.result.downUrl
+                            data.info.appStoreUrl
                         )
                     } else {
                         // The placeholder #changeVersion# in the message is replaced with the new
                         // version string.
                         val updateMessage = getString(R.string.HOME_A_107).replace(
                             "#changeVersion#",
-                            data.result.newVersion
+                            data.info.programVer
                         )
-                        showUpdateDialog(updateMessage, data.result.downUrl)
+                        showUpdateDialog(updateMessage, data.info.appStoreUrl)
                     }
                 }
             }
@@ -746,8 +753,14 @@ class MaterialSlideMenuActivity : Hilt_MaterialSlideMenuActivity(),
         repeatOnStarted {
             mainViewModel.serverCheckState.collectLatest { state ->
                 when (state) {
-                    is ServerCheckState.Success -> {
-                        mainViewModel.checkServerVersionAndBusinessPopup(state.result.customer1)
+                    is ServerCheckState.HtmlWebView -> {
+                        if (!state.isOpenedWebView) {
+                            mainViewModel.updateOpenServerCheckWebView()
+                            serverCheckResultLauncher.launch(
+                                Intent(this@MaterialSlideMenuActivity, ServerCheckBrowser::class.java)
+                                    .putExtra(ServerCheckBrowser.HTML_CONTENTS, state.htmlContents)
+                            )
+                        }
                     }
                     else -> {}
                 }
@@ -795,14 +808,14 @@ class MaterialSlideMenuActivity : Hilt_MaterialSlideMenuActivity(),
 
         // Lock screen is shown only when the deploy flag is set and the preference asks for it.
         if (mainViewModel.funcDeployListData.LOCK_SCREEN_AOS.isNotNullOrEmpty() && BizPref.Config.isShowingLockScreen(this)) {
-            callLockScreenActivity()
+            startActivity(Intent(this, LockScreenActivity::class.java))
         }
         // In Samsung DeX mode the container fits system windows; otherwise content draws under
         // them.
         binding.container.setFitsSystemWindows(UIUtils.isSamsungDexMode(this))
 
         // 로그아웃 진행 중이거나 다른 차단 조건이 있을 때는 API 호출 안함
-        if (mainViewModel.isBlockApiCall()) {
+        if (mainViewModel.isBlockApiCall) {
             return
         }
         lifecycleScope.launch(Dispatchers.IO) {
@@ -1064,8 +1077,8 @@ class MaterialSlideMenuActivity : Hilt_MaterialSlideMenuActivity(),
                                 mainViewModel.updateBlockApiCall(true)
                                 logoutService.logoutFinishCallback(
                                     this@MaterialSlideMenuActivity,
-                                    object : LogoutFinishedCallback {
-                                        override fun onFinished(activity: Activity) {
+                                    object : LogoutService.LogoutFinishListener {
+                                        override fun completeLogout(isSuccess: Boolean) {
                                             disconnectVpn(this@MaterialSlideMenuActivity, vpnConnectResultLauncher)
                                         }
                                     }
@@ -1098,7 +1111,7 @@ class MaterialSlideMenuActivity : Hilt_MaterialSlideMenuActivity(),
                                             .positiveText(R.string.ANOT_A_001)
                                             .onPositive { _, _ ->
                                                 lifecycleScope.launch(Dispatchers.Main) {
-                                                    vpnLogoutConfirmedRoutine(this@MaterialSlideMenuActivity)
+                                                    logoutService.logoutKsfc(this@MaterialSlideMenuActivity)
                                                 }
                                             }
                                             .cancelable(false)
@@ -1115,7 +1128,7 @@ class MaterialSlideMenuActivity : Hilt_MaterialSlideMenuActivity(),
                                     .positiveText(R.string.ANOT_A_001)
                                     .onPositive { _, _ ->
                                         lifecycleScope.launch(Dispatchers.Main) {
-                                            invalidSsoConfirmedRoutine(LoginChooserActivity.LOGOUT)
+                                            logoutService.logoutKsfc(this@MaterialSlideMenuActivity)
                                         }
                                     }
                                     .cancelable(false)
@@ -1130,7 +1143,7 @@ class MaterialSlideMenuActivity : Hilt_MaterialSlideMenuActivity(),
     fun handleMainEvent(event: MainRxEventBus.EventPacket, isPush: Boolean) {
         PrintLog.printSingleLog("sds", "main // observeToBehavior // handleEvent >> ${event.methodName}")
         // Only replayed behavior events are recorded as the latest push event.
-        if (isPush) mainViewModel.setLatestPushEvent(event.methodName)
+        if (isPush) mainViewModel.latestPushEvent = event.methodName
 
         when (event.methodName) {
             MainRxEventBus.MethodName.MoveContentReadList -> {
@@ -1295,7 +1308,7 @@ class MaterialSlideMenuActivity : Hilt_MaterialSlideMenuActivity(),
     fun openTaskAiFilter() {
         // When AI filtering is disabled, only an info dialog is shown and no tab changes.
         if (mainViewModel.funcDeployListData.isAiFilterEnable) {
-            binding.vpMain.setCurrentItem(mainViewModel.getTaskTabPosition(), false)
+            binding.vpMain.setCurrentItem(mainViewModel.taskTabPosition, false)
             val intent = Intent().apply {
                 putExtra("IS_CLICK_MIC", true)
             }
@@ -1427,7 +1440,7 @@ class MaterialSlideMenuActivity : Hilt_MaterialSlideMenuActivity(),
                 domStorageEnabled = true
             }
 
-            val writeCallback = object : AndroidBridgeEditor.WriteCallback {}
+            val writeCallback = PreLoadEditorWriteCallback(this, this@MaterialSlideMenuActivity)
             val jsBridge = AndroidBridgeEditor(this@MaterialSlideMenuActivity, null, null, writeCallback, this@MaterialSlideMenuActivity)
             addJavascriptInterface(jsBridge, "AndroidBridgeEditor")
 
@@ -1644,7 +1657,37 @@ class MaterialSlideMenuActivity : Hilt_MaterialSlideMenuActivity(),
         }
     }
 
-    fun isFloatingMenuOpen() = mainViewModel.isOpenAddFloatingMenu().value ?: false
+    fun isFloatingMenuOpen() = mainViewModel.isOpenAddFloatingMenu.value ?: false
+
+    private var vpnNetworkCallback: ConnectivityManager.NetworkCallback? = null
+
+    /**
+     * VPN 망 변경 감지 등록: VPN 망이 끊기면 VPN 접속 상태를 다시 확인한다
+     */
+    private fun registerVpnFilter() {
+        val connectivityManager = getSystemService(ConnectivityManager::class.java) ?: return
+        val callback = object : ConnectivityManager.NetworkCallback() {
+            override fun onLost(network: Network) {
+                VpnConnectEventBus.sendVpnConnectEvent(VpnConnectEventBus.MethodName.CHECK_VPN_CONNECTION)
+            }
+        }
+        connectivityManager.registerNetworkCallback(
+            NetworkRequest.Builder()
+                .addTransportType(NetworkCapabilities.TRANSPORT_VPN)
+                .removeCapability(NetworkCapabilities.NET_CAPABILITY_NOT_VPN)
+                .build(),
+            callback
+        )
+        vpnNetworkCallback = callback
+    }
+
+    /**
+     * VPN 망 변경 감지 해제
+     */
+    private fun unregisterVpnFilter() {
+        vpnNetworkCallback?.let { getSystemService(ConnectivityManager::class.java)?.unregisterNetworkCallback(it) }
+        vpnNetworkCallback = null
+    }
 
     companion object {
         const val PERMISSION_REQUEST_CODE = 70000

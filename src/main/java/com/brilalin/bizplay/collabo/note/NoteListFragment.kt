@@ -101,7 +101,7 @@ class NoteListFragment : BaseContentFragment<FragmentNoteListBinding>(), View.On
         // count arriving on another page never overwrites that page's title.
         if (noteTypes.getOrNull(binding.vpNote.currentItem) == NoteType.RECEIVED) {
             val title = getString(R.string.NOTE_A_KSFC_011, formatBadgeCount(badgeCount))
-            setToolbarTitle(title)
+            binding.simpleToolbar.tvToolbarTitle.text = title
         }
     }
 
@@ -129,7 +129,7 @@ class NoteListFragment : BaseContentFragment<FragmentNoteListBinding>(), View.On
         // Collection restarts each time the view reaches STARTED. collectLatest drops a pending
         // update when a newer badge arrives.
         repeatOnStarted {
-            noteListViewModel.noteListViewState.noteBadgeCount.collectLatest { badge ->
+            noteListViewModel.getNoteListViewState().noteBadgeCount.collectLatest { badge ->
                 PrintLog.printErrorLog("DEV", "Observing noteBadgeCount(viewState) :: NoteListFragment >> $badge")
                 // A blank emission is skipped, so the initial empty StateFlow value never clears
                 // the shared badge or the title.
@@ -150,7 +150,7 @@ class NoteListFragment : BaseContentFragment<FragmentNoteListBinding>(), View.On
         initSearchButton()
 
         binding.flNoteButton.setOnClickListener(this)
-        binding.vpNote.adapter = NoteListPagerAdapter(this@NoteListFragment, noteTypes = noteTypes)
+        binding.vpNote.adapter = NoteListPagerAdapter(this@NoteListFragment, types = noteTypes)
 
         // In the KSFC setup, page changes come only from the title dialog. The tabs are hidden and
         // swiping is disabled so the title and page cannot drift apart.
@@ -177,7 +177,7 @@ class NoteListFragment : BaseContentFragment<FragmentNoteListBinding>(), View.On
                             when (it) {
                                 is TextView -> {
                                     it.typeface = ResourcesCompat.getFont(requireContext(), R.font.custom_font_bold )
-                                    it.setTextColor(getColor(R.color.colorPrimary))
+                                    it.setTextColor(requireContext().getColor(R.color.colorPrimary))
                                 }
                             }
                         }
@@ -230,7 +230,7 @@ class NoteListFragment : BaseContentFragment<FragmentNoteListBinding>(), View.On
                     } else {
                         menuItemTitles[index]
                     }
-                    setToolbarTitle(title)
+                    binding.simpleToolbar.tvToolbarTitle.text = title
                     // 해당 index set
                     binding.vpNote.setCurrentItem(index, false)
                     // Picking the entry with the NOTE_A_KSFC_003 title also sends a write event
@@ -264,7 +264,7 @@ class NoteListFragment : BaseContentFragment<FragmentNoteListBinding>(), View.On
                 // The search screen gets the current page and the same type array, so its
                 // positions line up with this pager.
                 intent.putExtra(NOTE_TYPES, getNoteTypes())
-                mainViewModel.displayFragmentInfo = DisplayFragmentInfo("NoteListSearchFragment", intent, true)
+                mainViewModel.setDisplayFragmentInfo(DisplayFragmentInfo("NoteListSearchFragment", intent, true))
             }
         }
     }

@@ -22,7 +22,7 @@ abstract class BaseNotificationFragment<T : ViewDataBinding> : BaseFragment2<T>(
 
     protected val adapter by lazy { NotificationListAdapter(this) }
 
-    override val fragment get() = this
+    override fun getFragment() = this
 
     /** Loads the list again from its first page. */
     fun refreshList() {

@@ -17,9 +17,9 @@ class NotificationAllListFragment : Hilt_NotificationAllListFragment<FragmentNot
 
     override val handler: String = "ALL"
 
-    override val layoutRes: Int = R.layout.fragment_notification_not_read_list
+    override fun getLayoutRes(): Int = R.layout.fragment_notification_not_read_list
 
-    override val fragmentTagName: String = FragmentTag.NotificationAllListFragment
+    override fun getFragmentTagName(): String = FragmentTag.NotificationAllListFragment
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

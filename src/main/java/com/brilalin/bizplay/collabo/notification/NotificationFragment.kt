@@ -20,11 +20,11 @@ class NotificationFragment : Hilt_NotificationFragment<NotificationListActivityB
 
     private val viewModel by viewModels<NotificationViewModel>()
 
-    override val layoutRes: Int = R.layout.notification_list_activity
+    override fun getLayoutRes(): Int = R.layout.notification_list_activity
 
-    override val fragment get() = this
+    override fun getFragment() = this
 
-    override val fragmentTagName: String = FragmentTag.NotificationFragment
+    override fun getFragmentTagName(): String = FragmentTag.NotificationFragment
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

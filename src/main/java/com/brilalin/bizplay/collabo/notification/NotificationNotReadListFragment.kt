@@ -18,9 +18,9 @@ class NotificationNotReadListFragment : Hilt_NotificationNotReadListFragment<Fra
 
     override val handler: String = "UNREAD"
 
-    override val layoutRes: Int = R.layout.fragment_notification_not_read_list
+    override fun getLayoutRes(): Int = R.layout.fragment_notification_not_read_list
 
-    override val fragmentTagName: String = FragmentTag.NotificationNotReadListFragment
+    override fun getFragmentTagName(): String = FragmentTag.NotificationNotReadListFragment
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

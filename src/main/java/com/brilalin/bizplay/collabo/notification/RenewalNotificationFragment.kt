@@ -40,7 +40,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
-class RenewalNotificationFragment : BaseFragment2<FragmentRenewalNotificationBinding>(), NotificationListCallback,
+class RenewalNotificationFragment : Hilt_RenewalNotificationFragment<FragmentRenewalNotificationBinding>(), NotificationListCallback,
     SwipeRefreshLayout.OnRefreshListener {
 
     companion object {
@@ -137,7 +137,7 @@ class RenewalNotificationFragment : BaseFragment2<FragmentRenewalNotificationBin
             val f = binding.scrollViewFilter
             val v = binding.root.findViewById<View>(checkedId)
 
-            scrollFilterToView(f, v)
+            scrollFilterToView(f, v!!)
         }
 
 
@@ -212,7 +212,7 @@ class RenewalNotificationFragment : BaseFragment2<FragmentRenewalNotificationBin
 
     private fun initObserve() {
 
-        observingGlobalErrorMessage(viewModel)
+        viewModel.observingGlobalErrorMessage()
         
         mainViewModel.bottomTabSelectedEvent.observe(viewLifecycleOwner) {
             // Events for other tabs are ignored. second is true when the tab is tapped again,
@@ -278,9 +278,9 @@ class RenewalNotificationFragment : BaseFragment2<FragmentRenewalNotificationBin
             binding.btnAllRead.isEnabled = !it
         }
 
-        repeatOnStarted(this) {
+        repeatOnStarted {
             // None of these handlers suspend, so collectLatest never cancels one partway through.
-            viewModel.eventState.collectLatest { eventState ->
+            viewModel.getEventState().collectLatest { eventState ->
                 when (eventState) {
                     NotificationEventState.ShowProgress -> {
                         showProgress()
@@ -350,7 +350,7 @@ class RenewalNotificationFragment : BaseFragment2<FragmentRenewalNotificationBin
             val updatedMode = if (it.not()) "ALL" else "UNREAD"
             viewModel.setEvent(
                 NotificationViewModelEvent.UpdateNotificationMode(
-                    notificationMode = updatedMode
+                    mode = updatedMode
                 )
             )
         }

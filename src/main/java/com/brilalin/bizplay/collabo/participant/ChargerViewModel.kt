@@ -128,7 +128,7 @@ class ChargerViewModel @Inject constructor(
         val recommendDeferred = viewModelScope.async {
             // Recommendations are fetched only for a first page with the AI feature enabled.
             // Otherwise null is emitted and becomes an empty list.
-            val recommendedFlow: Flow<BaseResponseK<ResponseActWorkerRecommend>?> = if (!getFuncDeployList().isAiRecommendUserEnable() || isNextPage) {
+            val recommendedFlow: Flow<BaseResponseK<ResponseActWorkerRecommend?>?> = if (!getFuncDeployList().isAiRecommendUserEnable() || isNextPage) {
                 flow { emit(null) }
             } else {
                 val requestActWorkerRecommend = RequestActWorkerRecommend(
@@ -147,7 +147,7 @@ class ChargerViewModel @Inject constructor(
                         response.isResponseError()
                         // first() throws if respData is empty, and the outer catch then shows no
                         // message.
-                        response.respData.first().userRecord
+                        response.respData.first()!!.userRecord
                             .map { pushRecord -> pushRecord.toParticipant() }
                             .onEach { participant -> if (getSelectedList().contains(participant)) participant.selected = true }
                             .filter { it.FLNM.contains(searchWord) }
@@ -168,15 +168,12 @@ class ChargerViewModel @Inject constructor(
                     recommendations.emit(it)
                 }
                 contentReadRepository.getContentReadList(RequestColabo2SendienceR101(
-                    anctSrno = Config.getUserId(context),
-                    userTk = Config.getRGSN_DTTM(context),
-                    colaboSrno = colaboSrno,
-                    pageNo = pagination.pageNo,
-                    pageCnt = pagination.pageCnt,
-                    me = "",
-                    addFlag = "N",
-                    user = searchWord.trim(),
-                    sendienceIds = getRecommendList().value?.map { record -> RequestActWorkerRecommend.SendienceId(record.USER_ID) } ?: emptyList()
+                    USER_ID = Config.getUserId(context),
+                    RGSN_DTTM = Config.getRGSN_DTTM(context),
+                    COLABO_SRNO = colaboSrno,
+                    PAGE = pagination.pageNo,
+                    PAGESIZE = pagination.pageCnt,
+                    COLABO_COMMT_REC = "ALL"
                 ))
                     .map { response ->
                         check(!isResponseError(response.resultCd, response.resultMsg, response.debug)) { response.resultMsg }

@@ -44,6 +44,8 @@ public class Participant implements Parcelable {
     public String PART_NM = "";
     public String RGSN_DTTM = "";
     public String CNPL_SRNO = "";
+    public String PTL_ID = "";
+    public String CHNL_ID = "";
     public String EMPL_IDNT_ID = "";
     public String GRP_CD = "";
     public String GRP_NM = "";
@@ -88,6 +90,8 @@ public class Participant implements Parcelable {
         PART_NM = in.readString();
         RGSN_DTTM = in.readString();
         CNPL_SRNO = in.readString();
+        PTL_ID = in.readString();
+        CHNL_ID = in.readString();
         EMPL_IDNT_ID = in.readString();
         GRP_CD = in.readString();
         GRP_NM = in.readString();
@@ -131,6 +135,8 @@ public class Participant implements Parcelable {
         dest.writeString(PART_NM);
         dest.writeString(RGSN_DTTM);
         dest.writeString(CNPL_SRNO);
+        dest.writeString(PTL_ID);
+        dest.writeString(CHNL_ID);
         dest.writeString(EMPL_IDNT_ID);
         dest.writeString(GRP_CD);
         dest.writeString(GRP_NM);
@@ -160,6 +166,10 @@ public class Participant implements Parcelable {
 
     public String getUSER_ID() { return USER_ID; }
     public void setUSER_ID(String value) { USER_ID = value; }
+    public String getPTL_ID() { return PTL_ID; }
+    public void setPTL_ID(String value) { PTL_ID = value; }
+    public String getCHNL_ID() { return CHNL_ID; }
+    public void setCHNL_ID(String value) { CHNL_ID = value; }
     public String getUSE_INTT_ID() { return USE_INTT_ID; }
     public void setUSE_INTT_ID(String value) { USE_INTT_ID = value; }
     public String getFLNM() { return FLNM; }

@@ -80,7 +80,7 @@ class TaskChargerSelectActivity : Hilt_TaskChargerSelectActivity() {
         binding.etSearchBar.setOnEditorActionListener { _, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH || event?.keyCode == KeyEvent.KEYCODE_ENTER) {
                 search(binding.etSearchBar.text.toString())
-                hideKeyboard(this)
+                hideKeyboard()
                 true
             } else false
         }

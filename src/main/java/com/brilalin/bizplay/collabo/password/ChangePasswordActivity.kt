@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ChangePasswordActivity : BaseActivity() {
+class ChangePasswordActivity : Hilt_ChangePasswordActivity() {
 
     private lateinit var binding:ActivityChangePasswordBinding
 
@@ -56,7 +56,7 @@ class ChangePasswordActivity : BaseActivity() {
     private fun initView() {
         window.decorView.systemUiVisibility = (View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR or View.SYSTEM_UI_FLAG_LAYOUT_STABLE)
 
-        if ( getViewModel().isUsableCurrentPassword ) {
+        if ( getViewModel().isUsableCurrentPassword() ) {
             binding.incEditPassword.apply {
                 tbtnValidation.setOnCheckedChangeListener(checkedChangeListener)
                 editText.setHint(if ( Conf.IS_CASAMIA ) R.string.CHANGEPASSWORD_A_CASAMIA_009 else R.string.LOGIN_A_075)
@@ -95,7 +95,7 @@ class ChangePasswordActivity : BaseActivity() {
         }
 
         // The underlined link is shown only when the current password is asked for, and never on CASAMIA.
-        if ( getViewModel().isUsableCurrentPassword && !Conf.IS_CASAMIA ) {
+        if ( getViewModel().isUsableCurrentPassword() && !Conf.IS_CASAMIA ) {
             binding.tvDoNotSee.paintFlags = binding.tvDoNotSee.paintFlags or Paint.UNDERLINE_TEXT_FLAG
             binding.tvDoNotSee.show()
         } else {
@@ -245,12 +245,13 @@ class ChangePasswordActivity : BaseActivity() {
         val confirmationPasswordValid = binding.incEditChangePassword2.tbtnValidation.isChecked
         // For example, with the current password hidden, two checked new-password toggles enable
         // the button even though the hidden toggle is unchecked.
-        binding.btnChangePassword.isEnabled = if ( getViewModel().isUsableCurrentPassword ) {
+        binding.btnChangePassword.isEnabled = if ( getViewModel().isUsableCurrentPassword() ) {
             currentPasswordValid && newPasswordValid && confirmationPasswordValid
         } else {
             newPasswordValid && confirmationPasswordValid
         }
     }
 
+    @JvmName("changePasswordViewModel")
     fun getViewModel() = viewModel
 }

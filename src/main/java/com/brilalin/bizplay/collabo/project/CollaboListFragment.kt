@@ -232,7 +232,7 @@ class CollaboListFragment : Hilt_CollaboListFragment<CollaboListFragmentBinding>
 					if (participantAdapter.itemCount == 0) {
 						refreshCollaboList()
 					} else if (TextUtils.isEmpty(mainViewModel.funcDeployListData.FLOW_NEW_MOBILE_API)) {
-						projectListViewModel.getFavoriteList()
+						projectListViewModel.getFavoriteList2()
 					} else {
 						projectListViewModel.getFavoriteListRenewal()
 					}
@@ -283,8 +283,8 @@ class CollaboListFragment : Hilt_CollaboListFragment<CollaboListFragmentBinding>
 			setCategoryList(list)
 		}
 		mainViewModel.listViewType.observe(viewLifecycleOwner) { viewType ->
-			binding.favoritesList.layoutManager = GridLayoutManager(activity, projectListViewModel.spanCount)
-			binding.participantList.layoutManager = GridLayoutManager(activity, projectListViewModel.spanCount)
+			binding.favoritesList.layoutManager = GridLayoutManager(activity, projectListViewModel.getSpanCount())
+			binding.participantList.layoutManager = GridLayoutManager(activity, projectListViewModel.getSpanCount())
 			favoritesAdapter.updateViewMode(viewType.toInt())
 			participantAdapter.updateViewMode(viewType.toInt())
 			refreshCollaboList()
@@ -451,9 +451,9 @@ class CollaboListFragment : Hilt_CollaboListFragment<CollaboListFragmentBinding>
 				}
 				binding.vTopLine.isVisible = scrollY != 0
 			})
-		binding.favoritesList.layoutManager = GridLayoutManager(activity, projectListViewModel.spanCount)
+		binding.favoritesList.layoutManager = GridLayoutManager(activity, projectListViewModel.getSpanCount())
 		binding.favoritesList.adapter = favoritesAdapter
-		binding.participantList.layoutManager = GridLayoutManager(activity, projectListViewModel.spanCount)
+		binding.participantList.layoutManager = GridLayoutManager(activity, projectListViewModel.getSpanCount())
 		binding.participantList.adapter = participantAdapter
 		binding.rvCategory.layoutManager = LinearLayoutManager(requireActivity())
 		binding.rvCategory.adapter = categoryAdapter
@@ -745,9 +745,7 @@ class CollaboListFragment : Hilt_CollaboListFragment<CollaboListFragmentBinding>
 		}
 	}
 
-	override fun getFragmentTagName(): String {
-		return FRAGMENT_TAG
-	}
+	override fun getFragmentTagName(): String = FRAGMENT_TAG
 
 	fun onFloatingMenuClosed() {
 		setFloatingMenuBackgroundVisible(false)
@@ -920,7 +918,7 @@ class CollaboListFragment : Hilt_CollaboListFragment<CollaboListFragmentBinding>
 	fun onClickFloatingMenu() {
 		if (projectListViewModel.isFloatingMenuOpened.value == true) {
 			projectListViewModel.closeFloatingMenu()
-		} else if (mainViewModel.isFreeUser()) {
+		} else if (mainViewModel.isFreeUser) {
 			// Free users never see the floating menu; they go straight to the restriction check,
 			// except enterprise guests, who are refused.
 			if (CommonUtil.isEnterpriseGuest(ServiceUtil.isUserGuest(requireContext()))) {
@@ -960,7 +958,7 @@ class CollaboListFragment : Hilt_CollaboListFragment<CollaboListFragmentBinding>
 
 	fun onClickKyowonGroupware() {
 		val intent = Intent(activity, WebBrowser::class.java)
-		intent.putExtra("KEY_URL", KyowonGroupware.URL)
+		intent.putExtra("KEY_URL", KyowonGroupware.getURL())
 		startActivity(intent)
 	}
 
@@ -1255,7 +1253,7 @@ class CollaboListFragment : Hilt_CollaboListFragment<CollaboListFragmentBinding>
 		if (savedInstanceState != null) {
 			PrintLog.printSingleLog("devlog3", "onViewCreated \ubcf5\uad6c")
 		}
-		PrintLog.printSingleLog("devlog1", "getStatusBarHeight >>> " + CommonUtil.getPx(UIUtils.getStatusBarHeight(context)))
+		PrintLog.printSingleLog("devlog1", "getStatusBarHeight >>> " + CommonUtil.getPx(UIUtils.getStatusBarHeight(context).toFloat()))
 		initObserver()
 		updateOrganizationVisibility()
 	}
@@ -1350,13 +1348,9 @@ class CollaboListFragment : Hilt_CollaboListFragment<CollaboListFragmentBinding>
 		LocalBroadcastManager.getInstance(requireContext()).registerReceiver(collaboDataChangedReceiver, collaboFilter)
 	}
 
-	override fun getFragment(): Fragment {
-		return this
-	}
+	override fun getFragment(): Fragment = this
 
-	override fun getLayoutRes(): Int {
-		return R.layout.collabo_list_fragment
-	}
+	override fun getLayoutRes(): Int = R.layout.collabo_list_fragment
 
 	companion object {
 		const val FRAGMENT_TAG = "CollaboListListFragment"

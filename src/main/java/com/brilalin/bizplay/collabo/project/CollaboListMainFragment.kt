@@ -10,17 +10,11 @@ import com.brilalin.bizplay.collabo.databinding.MainCollaboListFragmentBinding
 
 class CollaboListMainFragment : BaseFragment2<MainCollaboListFragmentBinding>() {
 
-    override fun getFragmentTagName(): String {
-        return FRAGMENT_TAG
-    }
+    override fun getFragmentTagName(): String = FRAGMENT_TAG
 
-    override fun getLayoutRes(): Int {
-        return R.layout.main_collabo_list_fragment
-    }
+    override fun getLayoutRes(): Int = R.layout.main_collabo_list_fragment
 
-    override fun getFragment(): Fragment {
-        return this
-    }
+    override fun getFragment(): Fragment = this
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

@@ -9,6 +9,7 @@ import com.brilalin.bizplay.collabo.R
 import com.brilalin.bizplay.collabo.comm.conf.Conf
 import com.brilalin.bizplay.collabo.comm.extension.toIntOrZero
 import com.brilalin.bizplay.collabo.comm.pref.BizPref
+import com.brilalin.bizplay.collabo.comm.util.AES128
 import com.brilalin.bizplay.collabo.comm.util.AES256Util
 import com.brilalin.bizplay.collabo.comm.util.Pagination
 import com.brilalin.bizplay.collabo.comm.util.RSAUtil
@@ -16,8 +17,8 @@ import com.brilalin.bizplay.collabo.comm.util.UIUtils
 import com.brilalin.bizplay.collabo.content.template.vote.base.EventFlow
 import com.brilalin.bizplay.collabo.content.template.vote.base.MutableEventFlow
 import com.brilalin.bizplay.collabo.content.template.vote.base.asEventFlow
-import com.brilalin.bizplay.collabo.database.BaseRoomDatabase
 import com.brilalin.bizplay.collabo.eventbus.RxEventBusHelper
+import com.brilalin.bizplay.collabo.main.data.RequestColabo2U001
 import com.brilalin.bizplay.collabo.notification.model.RequestAlarm
 import com.brilalin.bizplay.collabo.project.data.ColaboFldRecData
 import com.brilalin.bizplay.collabo.project.data.RequestActProjectList
@@ -35,10 +36,7 @@ import com.brilalin.bizplay.collabo.project.data.RequestColabo2SendienceD001
 import com.brilalin.bizplay.collabo.project.data.RequestFlowJoinReqR001
 import com.brilalin.bizplay.collabo.project.data.ResponseColabo2LogoR001Data
 import com.brilalin.bizplay.collabo.project.repository.CollaboListRepository
-import com.brilalin.bizplay.collabo.viewmodel.BaseNotifyEvent
-import com.brilalin.bizplay.collabo.viewmodel.BaseOperation
 import com.brilalin.bizplay.collabo.viewmodel.BaseViewModel
-import com.brilalin.bizplay.collabo.viewmodel.Event
 import com.brilalin.bizplay.collabo.viewmodel.SingleLiveEvent
 import com.brilalin.sws.comm.debug.PrintLog
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -56,6 +54,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import java.net.URLEncoder
 import javax.crypto.SecretKey
 import javax.inject.Inject
 import org.json.JSONObject
@@ -271,7 +270,7 @@ class ProjectListViewModel @Inject constructor(@ApplicationContext private val c
     fun createCategory(name: String) {
         viewModelScope.launch {
             repository.createCategory(RequestColabo2FldC101(userId = BizPref.Config.getUserId(context), rgsnDttm = BizPref.Config.getRGSN_DTTM(context), fldNm = name))
-                .map { it.checkError() }
+                .map { it.also { checked -> check(!isResponseError(checked.resultCd, checked.resultMsg, checked.debug)) { "${checked.resultMsg}" } } }
                 .onEach { categoryCreateEvent.value = Unit }
                 .catch { PrintLog.printSingleLog("sjk", it.message) }
                 .collect()
@@ -282,7 +281,7 @@ class ProjectListViewModel @Inject constructor(@ApplicationContext private val c
     fun deleteCategory(srno: String) {
         viewModelScope.launch {
             repository.deleteCategory(RequestColabo2FldD101(userId = BizPref.Config.getUserId(context), rgsnDttm = BizPref.Config.getRGSN_DTTM(context), fldSrno = srno))
-                .map { it.checkError() }
+                .map { it.also { checked -> check(!isResponseError(checked.resultCd, checked.resultMsg, checked.debug)) { "${checked.resultMsg}" } } }
                 .onEach { categoryDeleteEvent.value = Unit }
                 .catch { PrintLog.printSingleLog("sjk", it.message) }
                 .collect()
@@ -293,7 +292,7 @@ class ProjectListViewModel @Inject constructor(@ApplicationContext private val c
     fun modifyCategory(name: String, srno: String) {
         viewModelScope.launch {
             repository.modifyCategory(RequestColabo2FldU101(userId = BizPref.Config.getUserId(context), rgsnDttm = BizPref.Config.getRGSN_DTTM(context), fldSrno = srno, fldNm = name))
-                .map { it.checkError() }
+                .map { it.also { checked -> check(!isResponseError(checked.resultCd, checked.resultMsg, checked.debug)) { "${checked.resultMsg}" } } }
                 .onEach { categoryModifyEvent.value = Unit }
                 .catch { PrintLog.printSingleLog("sjk", it.message) }
                 .collect()
@@ -320,7 +319,7 @@ class ProjectListViewModel @Inject constructor(@ApplicationContext private val c
                 )
                 RequestColabo2SendienceD001(
                     encType = "RSA",
-                    token = token
+                    token = token ?: ""
                 )
 
             }else{
@@ -333,9 +332,9 @@ class ProjectListViewModel @Inject constructor(@ApplicationContext private val c
                 )
             }
             repository.deleteProject(request) // 데이터 가져오기
-                .onStart { mutableDeleteProjectState.emitValue(CollaboDeleteState.TrStart) }
-                .map { it.checkError() }
-                .onEach { mutableDeleteProjectState.emitValue(CollaboDeleteState.TrComplete) }
+                .onStart { mutableDeleteProjectState.emit(CollaboDeleteState.Nothing) }
+                .map { it.also { checked -> check(!isResponseError(checked.resultCd, checked.resultMsg, checked.debug)) { "${checked.resultMsg}" } } }
+                .onEach { mutableDeleteProjectState.emit(CollaboDeleteState.Success(colaboSrno)) }
                 .catch { PrintLog.printSingleLog("sjk", it.message) }
                 .collect()
         }
@@ -402,7 +401,7 @@ class ProjectListViewModel @Inject constructor(@ApplicationContext private val c
         val favoritesObservable = repository.getProjectList(favoritesRequestData)
             .subscribeOn(Schedulers.io()) // 백그라운드로 데이터 가져오기
             .map { response ->
-                response.checkError() // 응답 검증
+                response.also { checked -> check(!isResponseError(checked.resultCd, checked.resultMsg, checked.debug)) { "${checked.resultMsg}" } } // 응답 검증
                 // respData[0] assumes the response holds at least one element; an empty respData
                 // throws here, and with no error handler on the zip subscription that error is not
                 // reported.
@@ -412,7 +411,7 @@ class ProjectListViewModel @Inject constructor(@ApplicationContext private val c
         val joinProjectsObservable =  repository.getProjectList(joinProjectsRequestData)
             .subscribeOn(Schedulers.io()) // 백그라운드로 데이터 가져오기
             .map { response ->
-                response.checkError() // 응답 검증
+                response.also { checked -> check(!isResponseError(checked.resultCd, checked.resultMsg, checked.debug)) { "${checked.resultMsg}" } } // 응답 검증
                 // Only the joined-project response sets morePageYN, so the favorites page, a fixed
                 // page 1 of 50, never decides whether more pages exist.
                 page.morePageYN = response.respData[0].nextYn == "Y"
@@ -448,11 +447,7 @@ class ProjectListViewModel @Inject constructor(@ApplicationContext private val c
                     this._joinList.value = joinProjectList
                     // 병렬로 코루틴 작업 실행
                     viewModelScope.launch(Dispatchers.IO) {
-                        if(isRenewalPref)
-                            BaseRoomDatabase.getDatabase()?.tableProjectDao()?.clearAndInsertFavoriteProjectData(favoritesList, joinProjectList)
-                        else {
-                            BaseRoomDatabase.getDatabase()?.tableProjectDao()?.clearAndInsertProjectData(favoritesList + joinProjectList)
-                        }
+                        repository.putProjectList(favoritesList, joinProjectList)
                     }
                 } else {
                     // Appending casts the current value to ArrayList and mutates it in place. If
@@ -502,10 +497,10 @@ class ProjectListViewModel @Inject constructor(@ApplicationContext private val c
                     // empty respData throws and only reaches the catch below.
                     it.respData[0].apply {
                         page.morePageYN = this.nextYn == "Y"
-                    }.colaboRec
+                    }.projectRecord
                 }
-                .onEach { colaboRec ->
-                    val projectList = colaboRec.map { it.convertFavoritProjectInfoRecDataToProjectData(isFavorites) }
+                .onEach { projectRecord ->
+                    val projectList = ProjectData.convertProjecRecordToProjectData(projectRecord)
                     if (projectList.isEmpty()) {
                         if (page.pageNo == "1") {
                             _favoriteList.value = arrayListOf()
@@ -518,15 +513,11 @@ class ProjectListViewModel @Inject constructor(@ApplicationContext private val c
                         // A page goes wholly to favorites or wholly to joins, depending on the
                         // MainFavoriteListYN preference. The other list is emptied so it cannot
                         // show rows from the opposite mode.
-                        _favoriteList.value = if (isFavorites) projectList.toArrayList() else arrayListOf()
-                        _joinList.value = if (isFavorites) arrayListOf() else projectList.toArrayList()
-                        if(isRenewalPref)
-                            joinListPref.value = projectList
-                        else{
-                            // When the renewal preference is off, page 1 is loaded a second time
-                            // through the old request pair. That call resets both lists and
-                            // rewrites the local cache from its own results.
-                            getAllProjectListOld(page)
+                        _favoriteList.value = if (isFavorites) ArrayList(projectList) else arrayListOf()
+                        _joinList.value = if (isFavorites) arrayListOf() else ArrayList(projectList)
+                        // 첫 페이지는 로컬에도 저장 (다음 실행 시 getAllProjectFromLocal 로 먼저 표시)
+                        withContext(Dispatchers.IO) {
+                            repository.putProjectList(_favoriteList.value.orEmpty(), _joinList.value.orEmpty())
                         }
                     } else {
                         if(isFavorites){
@@ -565,12 +556,12 @@ class ProjectListViewModel @Inject constructor(@ApplicationContext private val c
             )
             repository.getProjectList(request)
                 .map {
-                    it.checkError()
+                    it.also { checked -> check(!isResponseError(checked.resultCd, checked.resultMsg, checked.debug)) { "${checked.resultMsg}" } }
                     // This list always converts items with the favorites flag set to true.
-                    it.respData[0].colaboRec.map { it.convertFavoritProjectInfoRecDataToProjectData(true) }
+                    ProjectData.convertProjecRecordToProjectData(it.respData[0].projectRecord)
                 }
                 .onEach {
-                    this@ProjectListViewModel._favoriteList.value = it.toArrayList() }
+                    this@ProjectListViewModel._favoriteList.value = ArrayList(it) }
                 .catch { PrintLog.printSingleLog("sjk", it.message) }
                 .collect()
         }
@@ -578,28 +569,21 @@ class ProjectListViewModel @Inject constructor(@ApplicationContext private val c
 
     fun updateProjectFavorites(srno: String, imptYn: String, isUpdateUI: Boolean = false) {
         viewModelScope.launch {
-            val request = RequestColabo2C001(
+            val request = RequestColabo2U001(
                 userId = BizPref.Config.getUserId(context),
                 rgsnDttm = BizPref.Config.getRGSN_DTTM(context),
                 colaboSrno = srno,
-                favorateYn = imptYn
+                imptYn = imptYn
             )
-            repository.updateFavorites(request)// 데이터 가져오기
-                .map { it.checkError() }
+            repository.updateProjectFavorites(request)// 데이터 가져오기
+                .map { it.also { checked -> check(!isResponseError(checked.resultCd, checked.resultMsg, checked.debug)) { "${checked.resultMsg}" } } }
                 .onEach {
                     // The UI state is changed on the main thread because the flow may emit on the
                     // repository's dispatcher. Legacy builds either refresh the favorites fragment
                     // or patch one row locally. Other builds ask for a full refresh unless the
                     // caller updates the UI itself.
                     withContext(Dispatchers.Main){ //메인스레드에서 돌도록 처리
-                        if(Conf.isLegacyApp){
-                            when(isUpdateUI) {
-                                false -> event.value = Event(BaseNotifyEvent.Update(ProjectListAdapter.CurrentFragmentAction.FAVORITES.name))
-                                true -> _favoritesChanged.value = Pair(srno, imptYn)
-                            }
-                        }else{
-                            if (!isUpdateUI) state.value = BaseOperation.Refresh
-                        }
+                        if (!isUpdateUI) refreshCollaboListEvent.call()
                     }
                 }
                 .catch { PrintLog.printSingleLog("sjk", it.message) }
@@ -617,13 +601,13 @@ class ProjectListViewModel @Inject constructor(@ApplicationContext private val c
             .subscribeOn(Schedulers.io()) // 백그라운드스레드에서 수행
             .observeOn(AndroidSchedulers.mainThread())
             .map { response ->
-                response.checkError() // 응답 검증
+                response.also { checked -> check(!isResponseError(checked.resultCd, checked.resultMsg, checked.debug)) { "${checked.resultMsg}" } } // 응답 검증
                 // A logo response with an empty respData throws here and is passed to
                 // receiveResponseError.
                 response.respData[0]
             }
             .subscribe({ responseLogoData ->
-                setTheme(responseLogoData.colorGubun)
+                setTheme(responseLogoData.colorGubun.orEmpty())
                 // The theme is saved before the logo is published, so observers read the updated
                 // preference.
                 _responseLogoR001.value = responseLogoData //로고, 카테고리 반환
@@ -639,10 +623,11 @@ class ProjectListViewModel @Inject constructor(@ApplicationContext private val c
         viewModelScope.launch {
             val l102 = RequestColabo2FldL102(
                     userId = BizPref.Config.getUserId(context),
-                    rgsnDttm = BizPref.Config.getRGSN_DTTM(context)
+                    rgsnDttm = BizPref.Config.getRGSN_DTTM(context),
+                    colaboSrno = ""
             )
             repository.getCategoryList(l102)
-                    .map { response -> response.checkError().respData }
+                    .map { response -> response.also { checked -> check(!isResponseError(checked.resultCd, checked.resultMsg, checked.debug)) { "${checked.resultMsg}" } }.respData.first().colaboFldRec.sortedWith(compareBy { it.colaboFldKind }) }
                     .onEach { _colaboFldRecData.value = it }
                     .catch { PrintLog.printSingleLog("sjk", it.message) }
                     .collect()
@@ -654,19 +639,17 @@ class ProjectListViewModel @Inject constructor(@ApplicationContext private val c
         viewModelScope.launch {
             repository.getCurrentTime()
                     .map { response ->
-                        val currentDatetime = response.checkError().currentDatetime
-                        // An empty result means no Q&A popup should show, and the stored check
-                        // date is then cleared.
-                        checkIntroNavigateToQNA(context, navigateURL, currentDatetime)
+                        response.also { checked -> check(!isResponseError(checked.resultCd, checked.resultMsg, checked.debug)) { "${checked.resultMsg}" } }
+                        // 사용자 아이디와 서버 시간을 암호화하여 "q" 파라미터로 전달
+                        response.respData.firstOrNull()?.let {
+                            val origin = "user_id=${BizPref.Config.getUserId(context)}&time=${it.curDttm}"
+                            "$navigateURL?q=${URLEncoder.encode(AES128().encrypt(origin), "UTF-8")}"
+                        }
                     }
                     .flowOn(Dispatchers.IO)
-                    .onEach {
-                        // A non-empty value is passed to the popup state as it is.
-                        if (it.isEmpty()) {
-                            BizPref.Config.removeQnaReceivedMessageCheckDate(context)
-                            return@onEach
-                        }
-                        state.value = BaseOperation.ShowQnAPopup(it)
+                    .onEach { url ->
+                        // A null url is ignored, leaving the previous search url in place.
+                        url?.let { _pbSalesSrchUrl.value = it }
                     }
                     .catch { PrintLog.printSingleLog("sjk", it.message) }
                     .collect()
@@ -687,7 +670,7 @@ class ProjectListViewModel @Inject constructor(@ApplicationContext private val c
         repository.getProjectList(joinProjectsRequestData)// 데이터 가져오기
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .map { response ->
-                    response.checkError()
+                    response.also { checked -> check(!isResponseError(checked.resultCd, checked.resultMsg, checked.debug)) { "${checked.resultMsg}" } }
                     // morePageYN is updated before the list is delivered, so the scroll listener
                     // sees the new flag once isTrSending clears.
                     page.morePageYN = response.respData[0].nextYn == "Y"
@@ -719,7 +702,7 @@ class ProjectListViewModel @Inject constructor(@ApplicationContext private val c
         repository.getProjectList(joinProjectsRequestData)// 데이터 가져오기
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .map { response ->
-                    response.checkError()
+                    response.also { checked -> check(!isResponseError(checked.resultCd, checked.resultMsg, checked.debug)) { "${checked.resultMsg}" } }
                     page.morePageYN = response.respData[0].nextYn == "Y"
                     ProjectData.convertColaboRecDataToProjectData(response.respData[0].colaboRec)
                 }
@@ -761,14 +744,14 @@ class ProjectListViewModel @Inject constructor(@ApplicationContext private val c
                     it.respData[0].apply {
                         // checkError runs inside apply after respData[0] has already been read, so
                         // an empty respData throws before the error check.
-                        it.checkError()
+                        it.also { checked -> check(!isResponseError(checked.resultCd, checked.resultMsg, checked.debug)) { "${checked.resultMsg}" } }
                         page.morePageYN = this.nextYn == "Y"
-                    }.colaboRec.map { it.convertFavoritProjectInfoRecDataToProjectData(false) }
+                    }.projectRecord.let { ProjectData.convertProjecRecordToProjectData(it) }
                 }
                 .onEach{
                     // Each category page replaces the previous one, since nothing is appended
                     // here.
-                    _joinListByCategory.value = it.toArrayList()
+                    _joinListByCategory.value = ArrayList(it)
                 }
                 .onCompletion {
                     page.isTrSending = false
@@ -788,7 +771,7 @@ class ProjectListViewModel @Inject constructor(@ApplicationContext private val c
                 colaboHideYn = hideParam
             )
         ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-            .map {  response -> response.checkError() }
+            .map {  response -> response.also { checked -> check(!isResponseError(checked.resultCd, checked.resultMsg, checked.debug)) { "${checked.resultMsg}" } } }
             .subscribe({
                 // The pair is published only after the server accepts the change, so the UI
                 // reflects the confirmed hide state.
@@ -807,7 +790,7 @@ class ProjectListViewModel @Inject constructor(@ApplicationContext private val c
                 bgColor = colorCode
             )
         ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-            .map { response -> response.checkError() }
+            .map { response -> response.also { checked -> check(!isResponseError(checked.resultCd, checked.resultMsg, checked.debug)) { "${checked.resultMsg}" } } }
             .subscribe({
                 // The color pair is likewise published only after a successful server response.
                 _updateProjectColorPair.value = Pair(colaboSrno, colorCode)
@@ -828,7 +811,7 @@ class ProjectListViewModel @Inject constructor(@ApplicationContext private val c
                     colaboSrno = colaboSrno
                 )
             ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .map { response -> response.checkError().respData[0] }
+                .map { response -> response.also { checked -> check(!isResponseError(checked.resultCd, checked.resultMsg, checked.debug)) { "${checked.resultMsg}" } }.respData[0] }
                 .subscribe({
                     _responseUpdateBadge.value = Pair(it.colaboSrno, it.badgeCnt)
                 }, {
@@ -844,16 +827,16 @@ class ProjectListViewModel @Inject constructor(@ApplicationContext private val c
         if(badgeCnt.isNullOrEmpty()) {
             viewModelScope.launch {
                 val request =  RequestAlarm(
-                    userId =BizPref.Config.getUserId(context),
-                    rgsnDttm =BizPref.Config.getRGSN_DTTM(context),
-                    useInttId =BizPref.Config.getUseInttId(context),
-                    cmd = "COUNT",
-                    colaboSrno = colaboSrno
+                    USER_IDNT = BizPref.Config.getUserId(context),
+                    RGSN_DTTM = BizPref.Config.getRGSN_DTTM(context),
+                    USE_INTT_ID = BizPref.Config.getUseInttId(context),
+                    HANDLER = "COUNT",
+                    COLABO_SRNO = colaboSrno
                 )
                 repository.updateProjectBadgeCountRenewal(request)
                     .onEach {
                         // The pair uses the requested colaboSrno, not one from the response.
-                        _responseUpdateBadge.value = Pair(colaboSrno, it.unReadCount) }
+                        _responseUpdateBadge.value = Pair(colaboSrno, it?.alarmCount.orEmpty()) }
                     .catch { receiveResponseError(it) }
                     .collect()
             }
@@ -869,8 +852,8 @@ class ProjectListViewModel @Inject constructor(@ApplicationContext private val c
                 rgsnDttm = BizPref.Config.getRGSN_DTTM(context)
             )
             repository.getProjectJoinReqCount(request)
-                .map { it.checkError().respData[0] }
-                .onEach { _joinReqData.value = it.reqCnt }
+                .map { it.also { checked -> check(!isResponseError(checked.resultCd, checked.resultMsg, checked.debug)) { "${checked.resultMsg}" } }.respData[0] }
+                .onEach { _joinReqData.value = it.joinReqCnt }
                 .catch { PrintLog.printSingleLog("sjk", it.message) }
                 .collect()
         }
@@ -890,7 +873,7 @@ class ProjectListViewModel @Inject constructor(@ApplicationContext private val c
         repository.getProjectList(request)// 데이터 가져오기
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .map { response ->
-                response.checkError() // 응답 검증
+                response.also { checked -> check(!isResponseError(checked.resultCd, checked.resultMsg, checked.debug)) { "${checked.resultMsg}" } } // 응답 검증
                 ProjectData.convertColaboRecDataToProjectData(response.respData[0].colaboRec)
             }
             .subscribe({

@@ -88,9 +88,7 @@ class ProjectSubListFragment : Hilt_ProjectSubListFragment<FragmentProjectSubLis
         }
     }
 
-    override fun getFragmentTagName(): String {
-        return FRAGMENT_TAG
-    }
+    override fun getFragmentTagName(): String = FRAGMENT_TAG
 
     override fun getLayoutRes() = R.layout.fragment_project_sub_list
 
@@ -274,10 +272,10 @@ class ProjectSubListFragment : Hilt_ProjectSubListFragment<FragmentProjectSubLis
         // deploy flag, so clearList runs once per event.
         if (funcDeployList.ALARM_TAB_MOBILE.isNotNullOrBlank()) {
             repeatOnStarted {
-                renewalNotificationViewModel.eventState.collectLatest {
+                renewalNotificationViewModel.getEventState().collectLatest {
                     when (it) {
                         NotificationEventState.FinishReadAllNotification -> {
-                            LogUtil.printLog("Observe allReadEvent :: ProjectSubListFragment // mSelectedCategoryNo=", mSelectedCategoryNo, "SJH")
+                            LogUtil.log("Observe allReadEvent :: ProjectSubListFragment // mSelectedCategoryNo=", mSelectedCategoryNo, "SJH")
                             clearList()
                         }
                         else -> {}
@@ -285,8 +283,8 @@ class ProjectSubListFragment : Hilt_ProjectSubListFragment<FragmentProjectSubLis
                 }
             }
         } else {
-            notificationViewModel.allReadEvent.observe(viewLifecycleOwner) {
-                LogUtil.printLog("Observe allReadEvent :: ProjectSubListFragment // mSelectedCategoryNo=", mSelectedCategoryNo, "SJH")
+            notificationViewModel.allReadDone.observe(viewLifecycleOwner) {
+                LogUtil.log("Observe allReadEvent :: ProjectSubListFragment // mSelectedCategoryNo=", mSelectedCategoryNo, "SJH")
                 clearList()
             }
         }
@@ -316,12 +314,12 @@ class ProjectSubListFragment : Hilt_ProjectSubListFragment<FragmentProjectSubLis
         if (itemIndex >= 0) {
             val immutableList = adapter.currentList.toMutableList()
             val data = immutableList[itemIndex]
-            val alarmYN = extraDetailView.Param.PUSH_ALARM_YN
+            val alarmYN = extraDetailView.Param.getPUSH_ALARM_YN()
             immutableList[itemIndex] = data.copy(
-                alamList = extraDetailView.Param.ALARM_LIST,
+                alamList = extraDetailView.Param.getALARM_LIST(),
                 pushAlamYn = alarmYN,
-                pushCommtAlamYn = extraDetailView.Param.PUSH_COMMT_ALAM_YN,
-                pushRemarkAlamYn = extraDetailView.Param.PUSH_REMARK_ALAM_YN
+                pushCommtAlamYn = extraDetailView.Param.getPUSH_COMMT_ALAM_YN(),
+                pushRemarkAlamYn = extraDetailView.Param.getPUSH_REMARK_ALAM_YN()
             )
             adapter.submitList(immutableList)
         }
@@ -349,10 +347,10 @@ class ProjectSubListFragment : Hilt_ProjectSubListFragment<FragmentProjectSubLis
         val extraDetailView = Extra_DetailView(activity)
         extraDetailView.Param.collaboSrNo = item.colaboSrno
         extraDetailView.Param.writerID =  item.rgsrId
-        extraDetailView.Param.PUSH_ALARM_YN = item.pushAlamYn
+        extraDetailView.Param.setPUSH_ALARM_YN(item.pushAlamYn)
         extraDetailView.Param.projectName = item.ttl
-        extraDetailView.Param.BG_COLOR_CD = item.bgColorCd
-        extraDetailView.Param.SURVEY_YN = item.surveyYn
+        extraDetailView.Param.setBG_COLOR_CD(item.bgColorCd)
+        extraDetailView.Param.setSURVEY_YN(item.surveyYn)
 
         val intent = Intent()
         intent.putExtras(extraDetailView.getBundle())
@@ -401,10 +399,10 @@ class ProjectSubListFragment : Hilt_ProjectSubListFragment<FragmentProjectSubLis
             } else if (PostListPopupMenu.MenuKind.MENU_ALAM_LIST == it){ // 실시간 알람 설정 메뉴
                 val extraDetailView = Extra_DetailView(activity)
                 extraDetailView.Param.collaboSrNo = item.colaboSrno
-                extraDetailView.Param.PUSH_ALARM_YN = item.pushAlamYn
-                extraDetailView.Param.ALARM_LIST = item.alamList
-                extraDetailView.Param.PUSH_COMMT_ALAM_YN = item.pushCommtAlamYn
-                extraDetailView.Param.PUSH_REMARK_ALAM_YN = item.pushRemarkAlamYn
+                extraDetailView.Param.setPUSH_ALARM_YN(item.pushAlamYn)
+                extraDetailView.Param.setALARM_LIST(item.alamList)
+                extraDetailView.Param.setPUSH_COMMT_ALAM_YN(item.pushCommtAlamYn)
+                extraDetailView.Param.setPUSH_REMARK_ALAM_YN(item.pushRemarkAlamYn)
 
                 val intent = Intent(activity, CollaboNotificationSettingActivity::class.java)
                 intent.putExtras(extraDetailView.getBundle())
@@ -412,10 +410,10 @@ class ProjectSubListFragment : Hilt_ProjectSubListFragment<FragmentProjectSubLis
             } else if (PostListPopupMenu.MenuKind.MENU_PUSH_ALAM == it){ // 실시간 알림 설정 메뉴
                 val extraDetailView = Extra_DetailView(activity)
                 extraDetailView.Param.collaboSrNo = item.colaboSrno
-                extraDetailView.Param.PUSH_ALARM_YN = item.pushAlamYn
-                extraDetailView.Param.ALARM_LIST = item.alamList
-                extraDetailView.Param.PUSH_COMMT_ALAM_YN = item.pushCommtAlamYn
-                extraDetailView.Param.PUSH_REMARK_ALAM_YN = item.pushRemarkAlamYn
+                extraDetailView.Param.setPUSH_ALARM_YN(item.pushAlamYn)
+                extraDetailView.Param.setALARM_LIST(item.alamList)
+                extraDetailView.Param.setPUSH_COMMT_ALAM_YN(item.pushCommtAlamYn)
+                extraDetailView.Param.setPUSH_REMARK_ALAM_YN(item.pushRemarkAlamYn)
 
                 val intent = Intent(activity, PushNotificationSettingActivity::class.java)
                 intent.putExtras(extraDetailView.getBundle())

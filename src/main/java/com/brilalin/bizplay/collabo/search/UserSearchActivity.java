@@ -62,7 +62,7 @@ import com.brilalin.bizplay.collabo.tx.biz.TX_FLOW_DVSN_R003_RES_EMPL_REC;
 import com.brilalin.sws.comm.debug.PrintLog;
 import com.brilalin.sws.comm.util.ComUtil;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.LinkedList;
@@ -164,7 +164,7 @@ public class UserSearchActivity extends BaseActivity implements Employee.ClickLi
             this::handleActivityResult
     );
 
-    private void handleActivityResult(ActivityResult result) {
+    private void handleActivityResult(androidx.activity.result.ActivityResult result) {
         Intent resultData = result.getData();
 
         if (resultData == null) {

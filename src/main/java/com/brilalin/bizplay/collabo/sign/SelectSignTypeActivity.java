@@ -301,7 +301,7 @@ public class SelectSignTypeActivity extends Hilt_SelectSignTypeActivity implemen
      * read an account and logs the outcome, and no login is started. Only RESULT_OK goes on to
      * handleSignInResult.
      */
-    private void onSignInResult(ActivityResult result) {
+    private void onSignInResult(androidx.activity.result.ActivityResult result) {
         int resultCode = result.getResultCode();
         Intent data = result.getData();
 

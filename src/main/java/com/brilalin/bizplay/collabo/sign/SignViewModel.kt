@@ -60,7 +60,7 @@ class SignViewModel @Inject constructor(
     private val servicePrice = MutableLiveData<ServicePrice>()
     private var selectedJobCD = ""
 
-    private fun buildServicePrice(it: BaseResponseK): ServicePrice {
+    private fun buildServicePrice(it: BaseResponseK<*>): ServicePrice {
         it.isResponseError()
 
         // Only USD, GBP, EUR and JPY map to prices; any other currency throws, so the error path
@@ -69,31 +69,31 @@ class SignViewModel @Inject constructor(
         return when ((it.respData.first() as ResponseActCurrencyR001).currency.uppercase()) {
             "USD" -> {
                 ServicePrice(
-                    basic = if (getFuncDeployList().HIDE_BASIC.isNotNullOrBlank()) context.getString(R.string.PRICE_ETC_002)
+                    price = if (getFuncDeployList().HIDE_BASIC.isNotNullOrBlank()) context.getString(R.string.PRICE_ETC_002)
                     else context.getString(R.string.PRICE_ETC_004),
-                    freePro = context.getString(R.string.PRICE_ETC_001)
+                    currency = context.getString(R.string.PRICE_ETC_001)
                 )
             }
 
             "GBP" -> {
                 ServicePrice(
-                    basic = if (getFuncDeployList().HIDE_BASIC.isNotNullOrBlank()) context.getString(R.string.PRICE_UK_002)
+                    price = if (getFuncDeployList().HIDE_BASIC.isNotNullOrBlank()) context.getString(R.string.PRICE_UK_002)
                     else context.getString(R.string.PRICE_UK_004),
-                    freePro = context.getString(R.string.PRICE_UK_001)
+                    currency = context.getString(R.string.PRICE_UK_001)
                 )
             }
 
             "EUR" -> {
                 ServicePrice(
-                    basic = context.getString(R.string.PRICE_EURO_001),
-                    freePro = context.getString(R.string.PRICE_EURO_002)
+                    price = context.getString(R.string.PRICE_EURO_001),
+                    currency = context.getString(R.string.PRICE_EURO_002)
                 )
             }
 
             "JPY" -> {
                 ServicePrice(
-                    basic = context.getString(R.string.PRICE_JP_002),
-                    freePro = context.getString(R.string.PRICE_JP_001)
+                    price = context.getString(R.string.PRICE_JP_002),
+                    currency = context.getString(R.string.PRICE_JP_001)
                 )
             }
 
@@ -114,9 +114,9 @@ class SignViewModel @Inject constructor(
         // The fallback uses the same strings as the USD branch, so a failed currency lookup shows
         // the same prices as a USD response.
         servicePrice.value = ServicePrice(
-            basic = if (getFuncDeployList().HIDE_BASIC.isNotNullOrBlank()) context.getString(R.string.PRICE_ETC_002)
+            price = if (getFuncDeployList().HIDE_BASIC.isNotNullOrBlank()) context.getString(R.string.PRICE_ETC_002)
             else context.getString(R.string.PRICE_ETC_004),
-            freePro = context.getString(R.string.PRICE_ETC_001)
+            currency = context.getString(R.string.PRICE_ETC_001)
         )
     }
 
@@ -194,7 +194,7 @@ class SignViewModel @Inject constructor(
     }
 
     fun getFreeDaysCount(): Int {
-        return ServiceUtil.getFreeDaysCount()
+        return ServiceUtil.freeDaysCount
     }
 
     fun getFuncDeployList(): FUNC_DEPLOY_LIST {

@@ -249,7 +249,7 @@ class TaskFragment : Hilt_TaskFragment<TaskAllFragmentBinding>() , TaskCallback.
 
         taskViewModel.showLoadingBar.observe(viewLifecycleOwner) {
             if (it) {
-                if (progressDialog.dialog == null || !progressDialog.dialog.isShowing) progressDialog.show("")
+                if (!progressDialog.isShowing) progressDialog.show("")
             } else {
                 progressDialog.dismiss("")
             }

@@ -351,7 +351,7 @@ class TaskMainFragment : BaseContentFragment<TaskActivityBinding>(),
 
     private fun onTabletToggleClick(v: View) {
         mainViewModel.toggleLeftMenuFold()
-        contentOpened(mainViewModel.isContentOpened)
+        contentOpened(mainViewModel.isContentOpened())
     }
 
     /**
@@ -532,10 +532,13 @@ class TaskMainFragment : BaseContentFragment<TaskActivityBinding>(),
 
     private fun getSubtitleView() = binding.projectTaskToolbar.tvSubtitle
 
+    @JvmName("taskCountViewOf")
     private fun getTaskCountView() = taskCountView
 
+    @JvmName("filterButtonOf")
     private fun getFilterButton() = filterButton
 
+    @JvmName("openTabletButtonOf")
     private fun getOpenTabletButton() = openTabletButton
 
     /**

@@ -16,6 +16,9 @@ data class ResponseColaboMsteamsTokenR001(
     @SerializedName("RESP_DATA")
     val respData: List<ResponseColaboMteamsTokenR001Data>,
 ) : BaseGlobalResponse() {
+    /** The first RESP_DATA entry; an empty RESP_DATA throws. */
+    val data get() = respData.first()
+
 
     data class ResponseColaboMteamsTokenR001Data(
         @SerializedName("VC_SRNO")

@@ -10,6 +10,9 @@ data class ResponseColaboWebexTokenR001(
         @SerializedName("RESP_DATA")        val respData       : List<ResponseColaboWebexTokenR001Data>,
 
         ): BaseGlobalResponse(){
+    /** The first RESP_DATA entry; an empty RESP_DATA throws. */
+    val data get() = respData.first()
+
 
         /**
          * One entry of RESP_DATA. Only ERR_CD and ERR_MSG are declared nullable, so callers can

@@ -16,6 +16,9 @@ data class ResponseColaboZoomTokenR001(
     @SerializedName("RESP_DATA")
     val respData: List<ResponseColaboZoomTokenR001Data>
 ): BaseGlobalResponse() {
+    /** The first RESP_DATA entry; an empty RESP_DATA throws. */
+    val data get() = respData.first()
+
     /**
      * All fields except errCd and errMsg are non-null in Kotlin, but Gson does not enforce this
      * when a key is missing.

@@ -17,6 +17,9 @@ data class ResponseColaboZoomTokenU001(
     @SerializedName("RESP_DATA")
     val respData: List<ResponseColaboZoomTokenU001Data>
 ): BaseGlobalResponse() {
+    /** The first RESP_DATA entry; an empty RESP_DATA throws. */
+    val data get() = respData.first()
+
     /**
      * Both fields are nullable, so entries without ERR_CD or ERR_MSG still parse.
      */

@@ -8,6 +8,9 @@ data class ResponseSaehaC001(
     @SerializedName("RSLT_MSG") val resultMsg: String,              //결과 메시지
     @SerializedName("RESP_DATA")val respData: List<ResponseSaehaData>
 ){
+    /** The first RESP_DATA entry; an empty RESP_DATA throws. */
+    val data get() = respData.first()
+
     /**
      * ResponseSaehaU001 reuses this type, so changing it changes both parsed responses.
      */

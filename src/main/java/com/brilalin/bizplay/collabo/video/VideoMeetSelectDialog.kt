@@ -28,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class VideoMeetSelectDialog constructor(
     private val viewModel: VideoViewModel
-) : BaseBottomSheetDialog<VideoMeetSelectDialogBinding>(R.layout.video_meet_select_dialog) {
+) : Hilt_VideoMeetSelectDialog<VideoMeetSelectDialogBinding>(R.layout.video_meet_select_dialog) {
 
     /**
      * This is set in onCreateView, which runs before onViewCreated reads it in updateMeetButtons.
@@ -73,7 +73,7 @@ class VideoMeetSelectDialog constructor(
         if(funcDeployList.WEBEX_JWT.isNotEmpty())binding.clWebexJwt.show() else binding.clWebexJwt.hide()
 
         // google meet
-        if(isNotNullOrBlank(funcDeployList.GOOGLE_MEET))binding.clGoogleMeet.show() else binding.clGoogleMeet.hide()
+        if(funcDeployList.GOOGLE_MEET.isNotNullOrBlank())binding.clGoogleMeet.show() else binding.clGoogleMeet.hide()
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

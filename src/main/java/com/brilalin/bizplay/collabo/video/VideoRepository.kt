@@ -11,13 +11,13 @@ import kotlinx.coroutines.flow.Flow
 interface VideoRepository {
 
     // 최근 사용한 화상 회의 종류
-    suspend fun getRecentlyUsedVideo(request: RequestActRecentlyUseVideoR001): VideoMeet?
+    suspend fun getRecentlyUsedVideo(request: RequestActRecentlyUseVideoR001): VideoMeet
 
     // 사용 가능 화상회의
-    suspend fun getRegisteredVideoMeet(request: RequestFlowExtServiceR001): List<String>?
+    suspend fun getRegisteredVideoMeet(request: RequestFlowExtServiceR001): List<String>
 
     // 제휴사 라이선스 카운트 조회
-    suspend fun getKyowonLicensesCount(request: RequestActEmplM365R001): Int?
+    suspend fun getKyowonLicensesCount(request: RequestActEmplM365R001): Int
 
     // 콜라보 zoom 인증 코드 전달
     suspend fun requestZoomAuthR001(request: RequestColaboZoomAuthR001): Flow<ResponseColaboZoomAuthR001>

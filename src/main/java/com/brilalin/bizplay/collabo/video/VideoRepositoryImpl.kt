@@ -69,7 +69,7 @@ class VideoRepositoryImpl @Inject constructor(
 
         // Unlike the other flows here, the response goes through emitRemote with this collector
         // instead of a plain emit.
-        emitRemote(this, responseData)
+        emitRemote(responseData)
     }
 
     /**
@@ -107,9 +107,9 @@ class VideoRepositoryImpl @Inject constructor(
         // The user id is read from BizPref each time the flow is collected, not when this method
         // is called.
         val param = RequestSaehaC001(
-            emplNo = BizPref.Config.getUserId(context),
-            emplNm = if(initialEmail.isNullOrBlank()) "COLABO" else "messenger",
-            email = initialEmail
+            userId = BizPref.Config.getUserId(context),
+            confType = if(initialEmail.isNullOrBlank()) "COLABO" else "messenger",
+            roomSrno = initialEmail
         )
         val informationData = FlowApiUtils.addCommonData(context, param, param.apiKey)
         val responseData = service.requestSaehaC001(informationData)

@@ -399,9 +399,9 @@ class VideoViewModel @Inject constructor(
     fun requestGoogleMeetC001() {
         PrintLog.printSingleLog("SJH", "Google Meet : request")
         googleMeetUseCase.execute(
-            policy = BaseUseCase.LaunchPolicy.RUN_EXIST_JOB_IF_LAUNCHED,
+            launchPolicy = BaseUseCase.LaunchPolicy.RUN_EXIST_JOB_IF_LAUNCHED,
             scope = viewModelScope,
-            param = RequestFlowGoogleMeetC001(
+            params = RequestFlowGoogleMeetC001(
                 BizPref.Config.getUserId(context),
                 BizPref.Config.getRGSN_DTTM(context),
                 getVcStartDttm(),

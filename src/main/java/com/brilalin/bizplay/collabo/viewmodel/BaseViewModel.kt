@@ -28,6 +28,11 @@ open class BaseViewModel : ViewModel() {
 
     fun isVisibleProgressBar(): LiveData<Boolean> = _isVisibleProgressBar
 
+    /** Whether a list screen shows its empty view (nothing found). */
+    val _isVisibleEmptyView = MutableLiveData(false)
+
+    fun isVisibleEmptyView(): LiveData<Boolean> = _isVisibleEmptyView
+
     fun setVisibleProgressBar(visible: Boolean) {
         _isVisibleProgressBar.postValue(visible)
     }

@@ -78,7 +78,7 @@ object BindingAdapters {
         view.setOnFocusChangeListener { v, hasFocus ->
             // bind_focus_elevation 가 할당되지 않은 view 에는 호출안됨
             if (hasFocus) {
-                v.elevation = UIUtils.dpToPx(v.context, elevation)
+                v.elevation = UIUtils.dpToPx(v.context, elevation).toFloat()
             } else {
                 v.elevation = 0f
             }

@@ -37,7 +37,7 @@ class DashboardViewModel @Inject constructor(
         // An error result code, or an empty respData, throws inside map. The catch below logs it
         // and no URL is emitted.
         repository.getCurrentTime().map {
-            if (it.resultCd.isResponseError(it.resultMsg))
+            if (isResponseError(it.resultCd, it.resultMsg))
                 throw Throwable(it.resultMsg)
             else
                 it.respData[0]

@@ -1,5 +1,6 @@
 package com.brilalin.bizplay.collabo.web
 
+import com.brilalin.bizplay.collabo.comm.ui.startFragment
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
@@ -429,7 +430,7 @@ class WebDashboardFragment: Hilt_WebDashboardFragment<FragmentWebDashboardBindin
     internal fun startInvite() {
         getMainViewModel().responseBuyR001.value ?: return
 
-        if (requireActivity().currentFocus is EditText) hideKeyboard(requireActivity())
+        if (requireActivity().currentFocus is EditText) requireActivity().hideKeyboard()
 
         var dvsnCd: String = getMainViewModel().funcDeployListData.INTIVE_DVSN_TREE ?: ""
 
@@ -566,7 +567,7 @@ class WebDashboardFragment: Hilt_WebDashboardFragment<FragmentWebDashboardBindin
                         UIUtils.setTextColorPartial(
                             String.format(
                                 getString(R.string.HOME_A_008),
-                                ServiceUtil.GuestLimitMakeProject
+                                ServiceUtil.getGuestLimitMakeProject()
                             ),
                             getString(R.string.HOME_A_009),
                             "#216DD9"

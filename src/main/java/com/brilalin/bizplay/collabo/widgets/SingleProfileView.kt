@@ -43,7 +43,7 @@ class SingleProfileView : FrameLayout {
     }
 
     private fun initFromAttributes(attrs: AttributeSet? = null) {
-        binding = com.brilalin.bizplay.collabo.databinding.ChattingListProfile1Binding.inflate(LayoutInflater.from(context), this)
+        binding = com.brilalin.bizplay.collabo.databinding.ChattingListProfile1Binding.inflate(LayoutInflater.from(context), this, true)
         attrs?.let {
             // Index 0 is the corner radius in R.styleable.SingleProfileView; with no attributes
             // the layout's radius stays.
@@ -122,5 +122,53 @@ class SingleProfileView : FrameLayout {
             .centerCrop()
             .error(errorResId)
             .into(binding.ivProfile1)
+    }
+
+    /** Small status dot at the bottom-end corner (an attendee's answer); created on first use. */
+    private val markView: android.view.View by lazy {
+        android.view.View(context).apply {
+            val size = (resources.displayMetrics.density * 10).toInt()
+            layoutParams = LayoutParams(size, size, android.view.Gravity.BOTTOM or android.view.Gravity.END)
+            background = android.graphics.drawable.GradientDrawable().apply {
+                shape = android.graphics.drawable.GradientDrawable.OVAL
+                setStroke((resources.displayMetrics.density * 1.5f).toInt(), android.graphics.Color.WHITE)
+            }
+            visibility = GONE
+            this@SingleProfileView.addView(this)
+        }
+    }
+
+    /** "More" cover over the image, for the last of a row of profiles; created on first use. */
+    private val moreView: android.widget.TextView by lazy {
+        android.widget.TextView(context).apply {
+            layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT)
+            gravity = android.view.Gravity.CENTER
+            text = "\u22EF"
+            setTextColor(android.graphics.Color.WHITE)
+            background = android.graphics.drawable.GradientDrawable().apply {
+                shape = android.graphics.drawable.GradientDrawable.OVAL
+                setColor(0x80000000.toInt())
+            }
+            visibility = GONE
+            this@SingleProfileView.addView(this)
+        }
+    }
+
+    fun setMarkVisibility(visibility: Int) {
+        markView.visibility = visibility
+    }
+
+    fun setMarkColor(@androidx.annotation.ColorInt color: Int) {
+        (markView.background as? android.graphics.drawable.GradientDrawable)?.setColor(color)
+        markView.visibility = VISIBLE
+    }
+
+    fun hideMark() {
+        markView.visibility = GONE
+    }
+
+    fun showMoreIcon() {
+        moreView.visibility = VISIBLE
+        moreView.bringToFront()
     }
 }

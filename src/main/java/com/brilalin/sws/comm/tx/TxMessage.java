@@ -85,6 +85,18 @@ public class TxMessage {
     }
 
     /**
+     * The field of the current row as a Boolean (a JSON boolean or the text "true"/"false"); null
+     * when the row or the value is missing.
+     */
+    public Boolean getBoolean(String id) throws JSONException {
+        JSONObject row = currentRow();
+        if (row == null || row.isNull(id)) {
+            return null;
+        }
+        return row.getBoolean(id);
+    }
+
+    /**
      * The nested record (array or object) under the field in the current row, null when missing.
      */
     public Object getRecord(String id) throws JSONException {

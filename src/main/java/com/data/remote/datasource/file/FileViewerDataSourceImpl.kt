@@ -73,7 +73,7 @@ class FileViewerDataSourceImpl @Inject constructor(
     }.flowOn(Dispatchers.IO)
 
     override suspend fun requestColabo2ChatMsgR001(request: RequestColabo2ChatMsgR001): Flow<BaseResponse<ResponseColabo2ChatMsgR001Data>> = flow {
-        val requestParamsData = FlowApiUtils.addCommonData(context, request, request.getApiKey())
+        val requestParamsData = FlowApiUtils.addCommonData(context, request, request.apiKey)
         emit(service.requestColabo2ChatMsgR001(requestParamsData))
     }.flowOn(Dispatchers.IO)
 

@@ -9,7 +9,10 @@ data class ResponseActReceivedMessageRead(
     @SerializedName("NEXT_YN")
     val nextYn: String?,
     @SerializedName("RECEIVED_MESSAGE_REC")
-    val receivedMessageRec: List<ReceivedMessageRec>?
+    val receivedMessageRec: List<ReceivedMessageRec>?,
+    /** Count of the user's unread received notes. */
+    @SerializedName("NOT_READ_CNT")
+    val notReadCnt: String? = null
 ) {
     data class ReceivedMessageRec(
         @SerializedName("MESSAGE_SRNO")

@@ -69,5 +69,9 @@ data class ResponseColabo2BuyR001(
     @SerialName("STORAGE_FULL_YN")
     val storageFullYn: String = "",
     @SerialName("TOUR_BANNER_YN")
-    val tourBannerYn: String = ""
+    val tourBannerYn: String = "",
+    @SerialName("FORCE_PASSWORD_SETTING_YN")
+    val forcePasswordSettingYn: String = "",
+    @SerialName("GROUP_CD")
+    val groupCd: String = ""
 )

@@ -13,32 +13,32 @@ import com.brilalin.bizplay.collabo.participant.Participant
  */
 fun ResponseActDetailMessageRead.ResponseActDetailMessageReadData.mapper() : NoteDetailItem {
     return NoteDetailItem(
-        noteItemId = messageSrno,
+        messageSrno = messageSrno,
         userId = userId,
-        userName = userNm,
-        profilePhoto = prflPhtg,
-        companyName = cmnm,
-        divisionName = dvsnNm,
-        jobName = jbclNm,
-        date = dttm,
-        fileList = (fileRec ?: arrayListOf()) as ArrayList<FileRec>,
-        receiveUsers = (receiverRec ?: emptyList()).mapTo(arrayListOf()) {
+        userNm = userNm,
+        prflPhtg = prflPhtg,
+        cmnm = cmnm,
+        dvsnNm = dvsnNm,
+        jbclNm = jbclNm,
+        dttm = dttm,
+        fileRec = (fileRec ?: emptyList()).mapTo(arrayListOf()) { it.toAttachFileItem() },
+        receiveUser = (receiverRec ?: emptyList()).mapTo(arrayListOf()) {
             NoteDetailItem.NoteReceiveUser(
                 userId = it.rcvrUserId ?: "",
-                userName = it.flnm ?: "",
+                userNm = it.flnm ?: "",
                 userType = it.sendienceGb ?: "",
-                profilePhoto = it.prflPhtg ?: ""
+                prflPhtg = it.prflPhtg ?: ""
             )
         },
-        referenceUsers = (referenceRec ?: emptyList()).mapTo(arrayListOf()) {
+        ccUser = (referenceRec ?: emptyList()).mapTo(arrayListOf()) {
             NoteDetailItem.NoteReceiveUser(
                 userId = it.rcvrUserId ?: "",
-                userName = it.flnm ?: "",
+                userNm = it.flnm ?: "",
                 userType = it.sendienceGb ?: "",
-                profilePhoto = it.prflPhtg ?: ""
+                prflPhtg = it.prflPhtg ?: ""
             )
         },
-        title = ttl,
+        ttl = ttl,
         stts = stts,
         readCnt = readCnt,
         htmlCntn = htmlCntn,
@@ -65,12 +65,12 @@ fun ContentReadListItem.mapperReceiveUser() : NoteDetailReceiveUser {
 fun Participant.mapper() : NoteDetailItem.NoteReceiveUser {
     return NoteDetailItem.NoteReceiveUser(
         userId = if(DVSN_CD.isNullOrEmpty()) USER_ID ?: "" else DVSN_CD ?: "",
-        userName = if(DVSN_CD.isNullOrEmpty()) FLNM ?: "" else DVSN_NM ?: "",
+        userNm = if(DVSN_CD.isNullOrEmpty()) FLNM ?: "" else DVSN_NM ?: "",
         userType = if(DVSN_CD.isNullOrEmpty()) "U" else "D",
-        profilePhoto = PRFL_PHTG ?: "",
-        companyName = CMNM ?: "",
-        divisionName = DVSN_NM ?: "",
-        jobTitle = JBCL_NM ?: ""
+        prflPhtg = PRFL_PHTG ?: "",
+        cmnm = CMNM ?: "",
+        dvsnNm = DVSN_NM ?: "",
+        jbclNm = JBCL_NM ?: ""
     )
 }
 
@@ -80,12 +80,12 @@ fun Participant.mapper() : NoteDetailItem.NoteReceiveUser {
 fun ContentReadListItem.mapper() : NoteDetailItem.NoteReceiveUser {
     return NoteDetailItem.NoteReceiveUser(
         userId = rcvrUserId,
-        userName = rcvrUserNm ?: "",
+        userNm = rcvrUserNm ?: "",
         userType = "U",
-        profilePhoto = prflPhtg,
-        companyName = rcvrCorpNm,
-        divisionName = rcvrDvsnNm,
-        jobTitle = rcvrJbclNm
+        prflPhtg = prflPhtg,
+        cmnm = rcvrCorpNm,
+        dvsnNm = rcvrDvsnNm,
+        jbclNm = rcvrJbclNm
     )
 }
 
@@ -95,37 +95,37 @@ fun ContentReadListItem.mapper() : NoteDetailItem.NoteReceiveUser {
  */
 fun ResponseActDetailFlowMessageTemporaryRead.mapper() : NoteDetailItem {
     return NoteDetailItem(
-        noteItemId = temporaryMessageSrno,
+        messageSrno = temporaryMessageSrno,
         userId = userId,
-        userName = userNm,
-        profilePhoto = prflPhtg,
-        companyName = cmnm,
-        divisionName = dvsnNm,
-        jobName = jbclNm,
-        date = dttm,
-        fileList = (fileRec ?: arrayListOf()) as ArrayList<FileRec>,
-        receiveUsers = receiverRec?.takeIf { it.isNotNullOrEmpty() }?.run {
+        userNm = userNm,
+        prflPhtg = prflPhtg,
+        cmnm = cmnm,
+        dvsnNm = dvsnNm,
+        jbclNm = jbclNm,
+        dttm = dttm,
+        fileRec = (fileRec ?: emptyList()).mapTo(arrayListOf()) { it.toAttachFileItem() },
+        receiveUser = receiverRec?.takeIf { it.isNotNullOrEmpty() }?.run {
             // Wrapped in ArrayList because the field takes an ArrayList, not the List from map.
             ArrayList(this.map{
                 NoteDetailItem.NoteReceiveUser(
                     userId = it.rcvrUserId ?: "",
-                    userName = it.flnm ?: "",
+                    userNm = it.flnm ?: "",
                     userType = it.sendienceGb ?: "",
-                    profilePhoto = it.prflPhtg ?: ""
+                    prflPhtg = it.prflPhtg ?: ""
                 )
             })
         } ?: arrayListOf(),
-        referenceUsers = referenceRec?.takeIf { it.isNotNullOrEmpty() }?.run {
+        ccUser = referenceRec?.takeIf { it.isNotNullOrEmpty() }?.run {
             ArrayList(this.map{
                 NoteDetailItem.NoteReceiveUser(
                     userId = it.rcvrUserId ?: "",
-                    userName = it.flnm ?: "",
+                    userNm = it.flnm ?: "",
                     userType = it.sendienceGb ?: "",
-                    profilePhoto = it.prflPhtg ?: ""
+                    prflPhtg = it.prflPhtg ?: ""
                 )
             })
         } ?: arrayListOf(),
-        title = ttl,
+        ttl = ttl,
         stts = stts,
         htmlCntn = htmlCntn
     )

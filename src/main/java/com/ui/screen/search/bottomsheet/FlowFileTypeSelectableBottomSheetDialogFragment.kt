@@ -93,7 +93,7 @@ class FlowFileTypeSelectableBottomSheetDialogFragment :
             Bundle().apply {
                 putSerializable(
                     "FILE_TYPE_RETURN",
-                    owner.fileFilterAdapter.getCurrentSelectedItem()
+                    owner.fileFilterAdapter.currentSelectedItem
                 )
             },
         )

@@ -37,8 +37,8 @@ import javax.inject.Inject
  * @property adapter project 검색 결과 보여줄 recycler view adapter
  */
 @AndroidEntryPoint
-class FlowProjectSearchSelectableBottomSheetDialogFragment : BaseBottomSheetFragment<FragmentFlowProjectSearchSelectableBottomSheetDialogBinding>(
-    layoutId = R.layout.fragment_flow_project_search_selectable_bottom_sheet_dialog
+class FlowProjectSearchSelectableBottomSheetDialogFragment : Hilt_FlowProjectSearchSelectableBottomSheetDialogFragment<FragmentFlowProjectSearchSelectableBottomSheetDialogBinding>(
+    R.layout.fragment_flow_project_search_selectable_bottom_sheet_dialog
 ){
     companion object{
         const val selectedListKey = "CURRENT_SELECTED_LIST"
@@ -148,12 +148,12 @@ class FlowProjectSearchSelectableBottomSheetDialogFragment : BaseBottomSheetFrag
             .onEach {
                 // Input must settle for 1000 ms before it is applied. Each settled text restarts
                 // the list from the first page.
-                viewModel.setSearchProjectText(it.toString())
+                viewModel.searchProjectText = it.toString()
                 reloadList()
                 UIUtils.hideKeyboard(requireActivity(),binding.etSearch)
             }.launchIn(lifecycleScope)
 
-        binding.etSearch.setConsumeOnEditorActionListener(EditorInfo.IME_ACTION_SEARCH,callback = {
+        binding.etSearch.setConsumeOnEditorActionListener(EditorInfo.IME_ACTION_SEARCH,onConsume = {
             UIUtils.hideKeyboard(requireActivity(),binding.etSearch)
         })
     }

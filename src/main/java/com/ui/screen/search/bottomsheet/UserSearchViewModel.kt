@@ -44,7 +44,7 @@ class UserSearchViewModel @Inject constructor(
             getUserListUseCase.execute(
                 launchPolicy = BaseUseCase.LaunchPolicy.CANCEL_AND_RELAUNCH,
                 scope = viewModelScope,
-                request = RequestActUsersInProjectR001(
+                params = RequestActUsersInProjectR001(
                     userId = BizPref.Config.getUserId(context),
                     useInttId = BizPref.Config.getUseInttId(context),
                     rgsnDTTM = BizPref.Config.getRGSN_DTTM(context),
@@ -53,10 +53,10 @@ class UserSearchViewModel @Inject constructor(
                     pageCount = pagination.pageCnt
                 ),
                 onLoading = { beginSearch() },
-                onReqClient = { response -> handleSearchResponse(response) },
+                mapper = { response -> handleSearchResponse(response) },
                 onSuccess = { userList -> emitUserList(userList) },
                 onError = { error -> emitError(error) },
-                onEnd = {  endSending() }
+                onFinally = {  endSending() }
             )
         }
     }

@@ -41,6 +41,7 @@ import com.brilalin.bizplay.collabo.comm.util.Pagination
 import com.brilalin.bizplay.collabo.comm.util.ServiceUtil
 import com.brilalin.bizplay.collabo.comm.util.UIUtils
 import com.brilalin.bizplay.collabo.databinding.FragmentTaskAiFilterBinding
+import com.brilalin.bizplay.collabo.databinding.SimpleToolbarBinding
 import com.brilalin.bizplay.collabo.hide
 import com.brilalin.bizplay.collabo.hideKeyboard
 import com.brilalin.bizplay.collabo.setOnSingleClickListener
@@ -173,6 +174,8 @@ class TaskAiFilterFragment : Hilt_TaskAiFilterFragment<FragmentTaskAiFilterBindi
     }
 
     override fun getLayoutRes(): Int = R.layout.fragment_task_ai_filter
+
+    override fun getSimpleToolbar(): SimpleToolbarBinding? = null
 
     override fun getInitialToolbarInfo(): BaseContentFragment.ToolbarInfo {
         return BaseContentFragment.ToolbarInfo(BaseContentFragment.ToolbarType.Normal, getString(CoreR.string.AI_A_004))
@@ -576,7 +579,7 @@ class TaskAiFilterFragment : Hilt_TaskAiFilterFragment<FragmentTaskAiFilterBindi
 
         // Besides the minimum length from ServiceUtil, whitespace-only input is rejected even when
         // it is long enough.
-        val searchAbleLength = ServiceUtil.getMinimumAiRequest()
+        val searchAbleLength = ServiceUtil.minimumAiRequest
         if (searchAbleLength > query.searchWord.length
             || query.searchWord.isBlank()
         ) {

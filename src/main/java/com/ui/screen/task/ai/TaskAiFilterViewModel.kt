@@ -169,15 +169,15 @@ class TaskAiFilterViewModel @Inject constructor(
         // RUN_EXIST_JOB_IF_LAUNCHED is passed, so repeated fetches go through that launch policy
         // instead of each starting a new request.
         getTaskAiFilterRecentSearchWordUseCase.execute(
-            policy       = BaseUseCase.LaunchPolicy.RUN_EXIST_JOB_IF_LAUNCHED,
-            coroutine    = viewModelScope,
+            launchPolicy       = BaseUseCase.LaunchPolicy.RUN_EXIST_JOB_IF_LAUNCHED,
+            scope    = viewModelScope,
             params       = request,
-            onSuccessPre = { response ->
+            mapper = { response ->
                 response.isResponseError()
                 response.respData.first().recentSearchRec
             },
             onSuccess    = { onRecentSearchLoaded(it) },
-            onReceive    = { onRecentSearchError(it) }
+            onError    = { onRecentSearchError(it) }
         )
     }
 
@@ -200,7 +200,7 @@ class TaskAiFilterViewModel @Inject constructor(
         if (it is AiUsageExceedException) {
             eventFlow.tryEmit(TaskAiFilterEventState.ShowAiReviewPopup)
         } else if (it is ResponseErrorException) {
-            setGlobalErrorMessage(it.isResponseError)
+            setGlobalErrorMessage(it.isResponseError())
         }
         ErrorLogger2.log("GET RecentSearchWord ERROR ", it, LOG_TAG)
     }
@@ -224,7 +224,7 @@ class TaskAiFilterViewModel @Inject constructor(
                     filterInfo = gson.toJson(param)
                 ),
                 { onSrnosRequestStart(index) },
-                { response ->
+                mapper = { response ->
                     response.isResponseError()
                     // first() throws when respData is empty, so an empty payload takes the failure
                     // path, not onSuccess.
@@ -250,8 +250,8 @@ class TaskAiFilterViewModel @Inject constructor(
                 PrintLog.printSingleLog(LOG_TAG, "Request TaskAiFilter JSON $it")
             }
             taskAiFilterUseCase.execute(
-                policy = BaseUseCase.LaunchPolicy.RUN_EXIST_JOB_IF_LAUNCHED,
-                coroutine = viewModelScope,
+                launchPolicy = BaseUseCase.LaunchPolicy.RUN_EXIST_JOB_IF_LAUNCHED,
+                scope = viewModelScope,
                 params = RequestActTaskList(
                     userSrno = BizPref.Config.getUserId(context),
                     rgsnDttm = BizPref.Config.getRGSN_DTTM(context),
@@ -261,13 +261,13 @@ class TaskAiFilterViewModel @Inject constructor(
                     searchWord = "",
                     filterInfo = jsonString
                 ),
-                onSuccessPre = { response ->
+                mapper = { response ->
                     response.isResponseError()
                     response.respData.first()
                 },
                 onSuccess = { onActTaskListResponse(index, prompt, it) },
-                onReceive = { onActTaskListError(index, it) },
-                onCancelPre = { onActTaskListCancel(index) },
+                onError = { onActTaskListError(index, it) },
+                onCancel = { onActTaskListCancel(index) },
                 onComplete = { onActTaskListComplete() }
             )
         }
@@ -292,21 +292,21 @@ class TaskAiFilterViewModel @Inject constructor(
 
         runCatching {
             getTaskAiFilterSrnosUseCase.execute(
-                policy     = BaseUseCase.LaunchPolicy.RUN_EXIST_JOB_IF_LAUNCHED,
-                coroutine  = this.viewModelScope,
+                launchPolicy     = BaseUseCase.LaunchPolicy.RUN_EXIST_JOB_IF_LAUNCHED,
+                scope  = this.viewModelScope,
                 params     = RequestLLMPromptTaskFilterSearchSrnos(
                     userSrno = BizPref.Config.getUserId(context),
                     rgsnDttm = BizPref.Config.getRGSN_DTTM(context),
                     filterInfo = gson.toJson(param)
                 ),
-                onStartPre = { onPromptRequestStart(index) },
-                onSuccessPre = { response ->
+                onStart = { onPromptRequestStart(index) },
+                mapper = { response ->
                     response.isResponseError()
                     response.respData.first()
                 },
                 onSuccess  = { handleSrnosPromptSuccess(index, prompt, colaboSrno, it) },
-                onReceive  = { handleSrnosPromptError(index, it) },
-                onCancelPre= { handleSrnosPromptCancel(index) }
+                onError  = { handleSrnosPromptError(index, it) },
+                onCancel= { handleSrnosPromptCancel(index) }
             )
         }
     }
@@ -322,7 +322,7 @@ class TaskAiFilterViewModel @Inject constructor(
             // A missing key or bad JSON throws, and that is caught below.
             val output = JSONObject(it.prompt).getJSONObject(OUTPUT_KEY)
 
-            val action = getStringOrDefault(output, ACTION_KEY)
+            val action = output.getStringOrDefault(ACTION_KEY)
             eventFlow.tryEmit(TaskAiFilterEventState.AddCreating(index, action))
             PrintLog.printSingleLog(LOG_TAG, "receiveAction $action")
         }.onFailure {
@@ -365,7 +365,7 @@ class TaskAiFilterViewModel @Inject constructor(
         runCatching {
             val output = JSONObject(it.prompt).getJSONObject(OUTPUT_KEY)
 
-            val action = getStringOrDefault(output, ACTION_KEY)
+            val action = output.getStringOrDefault(ACTION_KEY)
 
             eventFlow.tryEmit(TaskAiFilterEventState.AddCreating(index, action))
             PrintLog.printSingleLog(LOG_TAG, "receiveAction $action")
@@ -431,7 +431,7 @@ class TaskAiFilterViewModel @Inject constructor(
             is ResponseErrorException -> {
                 // The server error code is mapped to a localized string; a blank result falls back
                 // to the generic TOAST_A_018 message.
-                val msg = LanguageUtil.getStringFromCode(context, it.isResponseError).takeIf { it.isNotEmpty() }
+                val msg = LanguageUtil.getStringFromCode(context, it.isResponseError()).takeIf { it.isNotEmpty() }
                     ?: context.getString(R.string.TOAST_A_018)
                 eventFlow.tryEmit(TaskAiFilterEventState.SearchError(index, msg))
             }

@@ -1,6 +1,39 @@
 package com.ui.screen.task.model
 
+import android.os.Parcelable
+import com.brilalin.bizplay.collabo.adapter.item.AttachFileItem
+import com.brilalin.bizplay.collabo.adapter.item.AttachImageFileItem
 import com.brilalin.bizplay.collabo.adapter.item.PostViewItem
+import com.brilalin.bizplay.collabo.adapter.item.SubTaskItem
+import com.brilalin.bizplay.collabo.adapter.item.TaskItem
+import com.brilalin.bizplay.collabo.comm.data.LinkPreviewData
+import kotlinx.parcelize.Parcelize
+
+/**
+ * A task post as the task write screens take it (intent extra "TASK_POST_ITEM"): the post's ids,
+ * content, range and the task, sub task, attachment and parent task records.
+ */
+@Parcelize
+data class TaskPostItem(
+    var colaboSrno: String = "",
+    var colaboCommtSrno: String = "",
+    var cntn: String = "",
+    var htmlCntn: String = "",
+    var srchAuthYn: String = "",
+    var mngrDsnc: String = "",
+    var rangeType: String = "",
+    var commtTtl: String = "",
+    var subTaskYn: String = "",
+    var fileAccessPermissionYn: String = "",
+    var outCntn: String = "",
+    var connectUrl: String = "",
+    var taskRec: List<TaskItem> = emptyList(),
+    var subTaskRec: List<SubTaskItem> = emptyList(),
+    var attachRec: List<AttachFileItem> = emptyList(),
+    var imgAttachRec: List<AttachImageFileItem> = emptyList(),
+    var upLinkTaskRec: List<TaskItem> = emptyList(),
+    var linkPreview: LinkPreviewData? = null,
+) : Parcelable
 
 /**
  * Maps a nullable PostViewItem into a TaskPostItem with no null fields: every missing string
@@ -9,23 +42,23 @@ import com.brilalin.bizplay.collabo.adapter.item.PostViewItem
  */
 fun PostViewItem.toTaskPostItem(): TaskPostItem {
     return TaskPostItem(
-        COLABO_SRNO = this.COLABO_SRNO ?: "",
-        COLABO_COMMT_SRNO = this.COLABO_COMMT_SRNO ?: "",
-        CNTN = this.CNTN ?: "",
-        HTML_CNTN = this.HTML_CNTN ?: "",
-        SRCH_AUTH_YN = this.SRCH_AUTH_YN ?: "",
-        MNGR_DSNC = this.MNGR_DSNC ?: "",
-        RANGE_TYPE = this.RANGE_TYPE ?: "",
-        COMMT_TTL = this.COMMT_TTL ?: "",
-        SUBTASK_YN = this.SUBTASK_YN ?: "",
-        FILE_ACCESS_PERMISSION_YN = this.FILE_ACCESS_PERMISSION_YN ?: "",
-        OUT_CNTN = this.OUT_CNTN ?: "",
-        CONNECT_URL = this.CONNECT_URL ?: "",
-        TASK_REC = this.TASK_REC ?: emptyList(),
-        SUBTASK_REC = this.SUBTASK_REC ?: emptyList(),
-        ATTACH_REC = this.ATTACH_REC ?: emptyList(),
-        IMG_ATTACH_REC = this.IMG_ATTACH_REC ?: emptyList(),
-        UP_LINK_TASK_REC = this.UP_LINK_TASK_REC ?: emptyList(),
-        LINK_PREVIEW = this.LINK_PREVIEW
+        colaboSrno = this.COLABO_SRNO ?: "",
+        colaboCommtSrno = this.COLABO_COMMT_SRNO ?: "",
+        cntn = this.CNTN ?: "",
+        htmlCntn = this.HTML_CNTN ?: "",
+        srchAuthYn = this.SRCH_AUTH_YN ?: "",
+        mngrDsnc = this.MNGR_DSNC ?: "",
+        rangeType = this.RANGE_TYPE ?: "",
+        commtTtl = this.COMMT_TTL ?: "",
+        subTaskYn = this.SUBTASK_YN ?: "",
+        fileAccessPermissionYn = this.FILE_ACCESS_PERMISSION_YN ?: "",
+        outCntn = this.OUT_CNTN ?: "",
+        connectUrl = this.CONNECT_URL ?: "",
+        taskRec = this.TASK_REC ?: emptyList(),
+        subTaskRec = this.SUBTASK_REC ?: emptyList(),
+        attachRec = this.ATTACH_REC ?: emptyList(),
+        imgAttachRec = this.IMG_ATTACH_REC ?: emptyList(),
+        upLinkTaskRec = this.UP_LINK_TASK_REC ?: emptyList(),
+        linkPreview = this.LINK_PREVIEW
     )
 }

@@ -147,6 +147,7 @@ public class AttachFileItem implements Parcelable {
     public String getWECLOUD_YN() { return WECLOUD_YN; }
 
     public void setWECLOUD_YN(String WECLOUD_YN) { this.WECLOUD_YN = WECLOUD_YN; }
+    public void setWECLOUD_YN(boolean weCloud) { this.WECLOUD_YN = weCloud ? "Y" : "N"; }
 
     public int getId() { return id; }
 

@@ -14,6 +14,12 @@ public class AttachImageFileItem implements Parcelable {
     public String FILE_SIZE = "";
     public String THUM_IMG_PATH = "";
     public String OTPT_SQNC = "";
+    /** 첨부 상태 (D, Y: 삭제/만료 처리된 첨부) */
+    public String STTS = "";
+    /** 올린 사람 */
+    public String RGSR_ID = "";
+    /** 보관 기간 만료 여부 */
+    public String EXPRY_YN = "";
 
     public AttachImageFileItem() {
     }
@@ -49,6 +55,9 @@ public class AttachImageFileItem implements Parcelable {
         FILE_SIZE = in.readString();
         THUM_IMG_PATH = in.readString();
         OTPT_SQNC = in.readString();
+        STTS = in.readString();
+        RGSR_ID = in.readString();
+        EXPRY_YN = in.readString();
     }
 
     @Override
@@ -59,6 +68,9 @@ public class AttachImageFileItem implements Parcelable {
         dest.writeString(FILE_SIZE);
         dest.writeString(THUM_IMG_PATH);
         dest.writeString(OTPT_SQNC);
+        dest.writeString(STTS);
+        dest.writeString(RGSR_ID);
+        dest.writeString(EXPRY_YN);
     }
 
     @Override

@@ -35,6 +35,8 @@ public class CollaboDetailViewItem implements Parcelable {
     public String ANONYMOUS_YN = "";
     public String ADD_PARTICIPANT_YN = "";
     public String EDIT_AUTH_TYPE = "";
+    public String POST_MOD_DEL_AUTH_YN = "";
+    public String REPLY_MOD_DEL_AUTH_YN = "";
     public String FILE_DOWN_ABLE_YN = "";
     public String FILE_VIEW_ABLE_YN = "";
     public String CNTS_CATG_SRNO = "";
@@ -151,6 +153,14 @@ public class CollaboDetailViewItem implements Parcelable {
 
     public void setEDIT_AUTH_TYPE(String EDIT_AUTH_TYPE) { this.EDIT_AUTH_TYPE = EDIT_AUTH_TYPE; }
 
+    public String getPOST_MOD_DEL_AUTH_YN() { return POST_MOD_DEL_AUTH_YN; }
+
+    public void setPOST_MOD_DEL_AUTH_YN(String POST_MOD_DEL_AUTH_YN) { this.POST_MOD_DEL_AUTH_YN = POST_MOD_DEL_AUTH_YN; }
+
+    public String getREPLY_MOD_DEL_AUTH_YN() { return REPLY_MOD_DEL_AUTH_YN; }
+
+    public void setREPLY_MOD_DEL_AUTH_YN(String REPLY_MOD_DEL_AUTH_YN) { this.REPLY_MOD_DEL_AUTH_YN = REPLY_MOD_DEL_AUTH_YN; }
+
     public String getFILE_DOWN_ABLE_YN() { return FILE_DOWN_ABLE_YN; }
 
     public void setFILE_DOWN_ABLE_YN(String FILE_DOWN_ABLE_YN) { this.FILE_DOWN_ABLE_YN = FILE_DOWN_ABLE_YN; }
@@ -220,6 +230,61 @@ public class CollaboDetailViewItem implements Parcelable {
     public boolean isAnonymousPosco() { return ProjectConst.INSTANCE.isAnonymousPosco(COLABO_GB); }
     /** Anonymous by the anonymity flag or by one of the anonymous project kinds. */
     public boolean isAnonymous() { return isAnonymousSOil() || isAnonymousDGBCap() || isAnonymousPosco(); }
+    /** The list item of a project from the project detail answer (COLABO2_R103). */
+    public static CollaboDetailViewItem getCollaboDetailViewItem(com.brilalin.bizplay.collabo.tx.biz.TX_COLABO2_R103_RES res) throws Exception {
+        CollaboDetailViewItem item = new CollaboDetailViewItem();
+        item.CMNM_YN = res.getCMNM_YN();
+        item.COLABO_GB = res.getCOLABO_GB();
+        item.EDIT_AUTH_TYPE = res.getEDIT_AUTH_TYPE();
+        item.ANONYMOUS_YN = res.getANONYMOUS_YN();
+        item.VIEW_TYPE = res.getVIEW_TYPE();
+        item.POST_MOD_DEL_AUTH_YN = res.getPOST_MOD_DEL_AUTH_YN();
+        item.REPLY_MOD_DEL_AUTH_YN = res.getREPLY_MOD_DEL_AUTH_YN();
+        return item;
+    }
+
+    /** The list item of a project from its settings (project info PROJECT_SETTING). */
+    public static CollaboDetailViewItem getCollaboDetailViewItem(com.brilalin.bizplay.collabo.content.detail.Project project) {
+        CollaboDetailViewItem item = new CollaboDetailViewItem();
+        item.COLABO_SRNO = project.getColaboSrno();
+        item.COLABO_GB = project.getColaboGb();
+        item.TTL = project.getTtl();
+        item.CNTN = project.getCntn();
+        item.BG_COLOR_CD = project.getBgColorCd();
+        item.RGSR_ID = project.getRgsrId();
+        item.RGSR_NM = project.getRgsrNm();
+        item.RGSR_CORP_NM = project.getRgsrCorpNm();
+        item.MNGR_DSNC = project.getMngrDsnc();
+        item.MNGR_WR_YN = project.getMngrWrYn();
+        item.MNGR_WR_CM_YN = project.getMngrWrCmYn();
+        item.PRJ_AUTH = project.getPrjAuth();
+        item.SRCH_AUTH_YN = project.getSrchAuthYn();
+        item.JNNG_ATHZ_YN = project.getJnngAthzYn();
+        item.CMNM_YN = project.getCmnmYn();
+        item.OPEN_YN = project.getOpenYn();
+        item.HIDDEN_YN = project.getHiddenYn();
+        item.IMPT_YN = project.getImptYn();
+        item.ANONYMOUS_YN = project.getAnonymousYn();
+        item.EDIT_AUTH_TYPE = project.getEditAuthType();
+        item.POST_MOD_DEL_AUTH_YN = project.getPostModDelAuthYn();
+        item.REPLY_MOD_DEL_AUTH_YN = project.getReplyModDelAuthYn();
+        item.FILE_DOWN_ABLE_YN = project.getFileDownAbleYn();
+        item.FILE_VIEW_ABLE_YN = project.getFileViewAbleYn();
+        item.CNTS_CATG_SRNO = project.getCntsCatgSrno();
+        item.CNTS_CATG_NM = project.getCntsCatgNm();
+        item.NOTICE_TYPE = project.getNoticeType();
+        item.ALAM_GB = project.getAlamGb();
+        item.ALAM_LIST = project.getAlamList();
+        item.PUSH_ALAM_YN = project.getPushAlamYn();
+        item.PUSH_COMMT_ALAM_YN = project.getPushCommtAlamYn();
+        item.PUSH_REMARK_ALAM_YN = project.getPushRemarkAlamYn();
+        item.SENDIENCE_CNT = project.getSendienceCnt();
+        item.TMPL_TYPE = project.getTmplType();
+        item.W_MODE = project.getWMode();
+        item.VIEW_TYPE = project.getViewType();
+        return item;
+    }
+
     /**
      * Takes into item the project values that the detail extras carry (after the project was edited);
      * the values the extras do not carry stay as they were.
@@ -283,6 +348,8 @@ public class CollaboDetailViewItem implements Parcelable {
         ANONYMOUS_YN = in.readString();
         ADD_PARTICIPANT_YN = in.readString();
         EDIT_AUTH_TYPE = in.readString();
+        POST_MOD_DEL_AUTH_YN = in.readString();
+        REPLY_MOD_DEL_AUTH_YN = in.readString();
         FILE_DOWN_ABLE_YN = in.readString();
         FILE_VIEW_ABLE_YN = in.readString();
         CNTS_CATG_SRNO = in.readString();
@@ -327,6 +394,8 @@ public class CollaboDetailViewItem implements Parcelable {
         dest.writeString(ANONYMOUS_YN);
         dest.writeString(ADD_PARTICIPANT_YN);
         dest.writeString(EDIT_AUTH_TYPE);
+        dest.writeString(POST_MOD_DEL_AUTH_YN);
+        dest.writeString(REPLY_MOD_DEL_AUTH_YN);
         dest.writeString(FILE_DOWN_ABLE_YN);
         dest.writeString(FILE_VIEW_ABLE_YN);
         dest.writeString(CNTS_CATG_SRNO);

@@ -19,11 +19,11 @@ data class EditPostItem(
  * other fields are copied unchanged.
  */
 fun EditPostItem.mapper(postItem: PostViewItem) = EditPostItem(
-    commtTtl = postItem.commt_TTL,
-    rangeType = postItem.range_TYPE,
-    srchAuthYn = postItem.srch_AUTH_YN,
-    mngrDsnc = postItem.mngr_DSNC,
-    htmlCntn = postItem.html_CNTN,
-    outCntn = postItem.out_CNTN ?: "",
-    connectUrl = postItem.connect_URL ?: ""
+    commtTtl = postItem.COMMT_TTL,
+    rangeType = postItem.RANGE_TYPE,
+    srchAuthYn = postItem.SRCH_AUTH_YN,
+    mngrDsnc = postItem.MNGR_DSNC,
+    htmlCntn = postItem.HTML_CNTN,
+    outCntn = postItem.OUT_CNTN ?: "",
+    connectUrl = postItem.CONNECT_URL ?: ""
 )

@@ -35,6 +35,7 @@ public class PhotoFileItem implements Parcelable {
     public String RAND_KEY = "";
     public String stts = "";
     public String thumbnailImageUrl = "";
+    public String useInttId = "";
     public String WECLOUD_YN = "";
     public int id;
     public boolean headerType;
@@ -144,6 +145,10 @@ public class PhotoFileItem implements Parcelable {
 
     public void setThumbnailImageUrl(String thumbnailImageUrl) { this.thumbnailImageUrl = thumbnailImageUrl; }
 
+    public String getUseInttId() { return useInttId; }
+
+    public void setUseInttId(String useInttId) { this.useInttId = useInttId; }
+
     public String getWECLOUD_YN() { return WECLOUD_YN; }
 
     public void setWECLOUD_YN(String WECLOUD_YN) { this.WECLOUD_YN = WECLOUD_YN; }
@@ -190,6 +195,7 @@ public class PhotoFileItem implements Parcelable {
         RAND_KEY = in.readString();
         stts = in.readString();
         thumbnailImageUrl = in.readString();
+        useInttId = in.readString();
         WECLOUD_YN = in.readString();
         id = in.readInt();
         headerType = in.readByte() != 0;
@@ -224,6 +230,7 @@ public class PhotoFileItem implements Parcelable {
         dest.writeString(RAND_KEY);
         dest.writeString(stts);
         dest.writeString(thumbnailImageUrl);
+        dest.writeString(useInttId);
         dest.writeString(WECLOUD_YN);
         dest.writeInt(id);
         dest.writeByte((byte) (headerType ? 1 : 0));

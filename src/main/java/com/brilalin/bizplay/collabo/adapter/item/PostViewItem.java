@@ -2,9 +2,11 @@ package com.brilalin.bizplay.collabo.adapter.item;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.brilalin.bizplay.collabo.comm.data.LinkPreviewData;
 import com.brilalin.bizplay.collabo.content.post.model.GoogleTranslatePostState;
 import com.brilalin.bizplay.collabo.content.template.schedule.model.ScheduleData;
 import com.brilalin.bizplay.collabo.content.template.todo.model.ToDoItemData;
+import com.brilalin.bizplay.collabo.project.ProjectConst;
 import java.util.ArrayList;
 import java.util.Objects;
 
@@ -46,14 +48,20 @@ public class PostViewItem implements Parcelable {
     public String PIN_USE_YN = "";
     public String BRING_YN = "";
     public String OFFICIAL_YN = "";
+    public String COMMT_GB = "";
+    /** The project's participant count, as the detail screen knows it. */
+    public int participantCount = 0;
     public String READ_YN = "";
     public String REMARK_CNT = "0";
     public String STATUS = "";
     public String IMPT_YN = "";
     public String ANONYMOUS_YN = "";
+    public String COLABO_GB = "";
     public String FILE_ACCESS_PERMISSION_YN = "";
     public String ROUTINE_POST_SRNO = "";
-    public String LINK_PREVIEW = "";
+    public LinkPreviewData LINK_PREVIEW;
+    public String OUT_CNTN = "";
+    public String CONNECT_URL = "";
     public String EMT_CDS = "";
     public String EMT_VIEW1 = "";
     public String EMT_VIEW2 = "";
@@ -62,6 +70,8 @@ public class PostViewItem implements Parcelable {
     public ArrayList<ModifyPostEditItem> EDITOR_REC = new ArrayList<>();
     public ArrayList<TaskItem> TASK_REC = new ArrayList<>();
     public ArrayList<SubTaskItem> SUBTASK_REC = new ArrayList<>();
+    /** The parent task of a sub task post. */
+    public ArrayList<TaskItem> UP_LINK_TASK_REC = new ArrayList<>();
     public ArrayList<ScheduleData> SCHD_REC = new ArrayList<>();
     public ArrayList<ToDoItemData> TODO_REC = new ArrayList<>();
     public ArrayList<VoteRec> VOTE_REC = new ArrayList<>();
@@ -186,6 +196,8 @@ public class PostViewItem implements Parcelable {
 
     public String getOFFICIAL_YN() { return OFFICIAL_YN; }
 
+    public String getCOMMT_GB() { return COMMT_GB; }
+
     public void setOFFICIAL_YN(String OFFICIAL_YN) { this.OFFICIAL_YN = OFFICIAL_YN; }
 
     public String getREAD_YN() { return READ_YN; }
@@ -216,9 +228,15 @@ public class PostViewItem implements Parcelable {
 
     public void setROUTINE_POST_SRNO(String ROUTINE_POST_SRNO) { this.ROUTINE_POST_SRNO = ROUTINE_POST_SRNO; }
 
-    public String getLINK_PREVIEW() { return LINK_PREVIEW; }
+    public LinkPreviewData getLINK_PREVIEW() { return LINK_PREVIEW; }
 
-    public void setLINK_PREVIEW(String LINK_PREVIEW) { this.LINK_PREVIEW = LINK_PREVIEW; }
+    public void setLINK_PREVIEW(LinkPreviewData LINK_PREVIEW) { this.LINK_PREVIEW = LINK_PREVIEW; }
+
+    /** The post's text as plain text (OUT_CNTN). */
+    public String getOUT_CNTN() { return OUT_CNTN; }
+
+    /** The post's own address (CONNECT_URL). */
+    public String getCONNECT_URL() { return CONNECT_URL; }
 
     public String getEMT_CDS() { return EMT_CDS; }
 
@@ -278,6 +296,9 @@ public class PostViewItem implements Parcelable {
     public void setSURVEY_PAGE_REC(ArrayList<SurveyPageRec> SURVEY_PAGE_REC) { this.SURVEY_PAGE_REC = SURVEY_PAGE_REC; }
 
     public boolean isSimplyView() { return simplyView; }
+
+    /** A post of an anonymous (POSCO) project, whose writers are not shown. */
+    public boolean isAnonymousPosco() { return ProjectConst.INSTANCE.isAnonymousPosco(COLABO_GB); }
 
     public void setSimplyView(boolean simplyView) { this.simplyView = simplyView; }
 
@@ -350,14 +371,19 @@ public class PostViewItem implements Parcelable {
         PIN_USE_YN = in.readString();
         BRING_YN = in.readString();
         OFFICIAL_YN = in.readString();
+        COMMT_GB = in.readString();
+        participantCount = in.readInt();
         READ_YN = in.readString();
         REMARK_CNT = in.readString();
         STATUS = in.readString();
         IMPT_YN = in.readString();
         ANONYMOUS_YN = in.readString();
+        COLABO_GB = in.readString();
         FILE_ACCESS_PERMISSION_YN = in.readString();
         ROUTINE_POST_SRNO = in.readString();
-        LINK_PREVIEW = in.readString();
+        LINK_PREVIEW = in.readParcelable(LinkPreviewData.class.getClassLoader());
+        OUT_CNTN = in.readString();
+        CONNECT_URL = in.readString();
         EMT_CDS = in.readString();
         EMT_VIEW1 = in.readString();
         EMT_VIEW2 = in.readString();
@@ -366,6 +392,7 @@ public class PostViewItem implements Parcelable {
         EDITOR_REC = in.createTypedArrayList(ModifyPostEditItem.CREATOR);
         TASK_REC = in.createTypedArrayList(TaskItem.CREATOR);
         SUBTASK_REC = in.createTypedArrayList(SubTaskItem.CREATOR);
+        UP_LINK_TASK_REC = in.createTypedArrayList(TaskItem.CREATOR);
         SCHD_REC = in.createTypedArrayList(ScheduleData.CREATOR);
         TODO_REC = in.createTypedArrayList(ToDoItemData.CREATOR);
         VOTE_REC = in.createTypedArrayList(VoteRec.CREATOR);
@@ -403,14 +430,19 @@ public class PostViewItem implements Parcelable {
         dest.writeString(PIN_USE_YN);
         dest.writeString(BRING_YN);
         dest.writeString(OFFICIAL_YN);
+        dest.writeString(COMMT_GB);
+        dest.writeInt(participantCount);
         dest.writeString(READ_YN);
         dest.writeString(REMARK_CNT);
         dest.writeString(STATUS);
         dest.writeString(IMPT_YN);
         dest.writeString(ANONYMOUS_YN);
+        dest.writeString(COLABO_GB);
         dest.writeString(FILE_ACCESS_PERMISSION_YN);
         dest.writeString(ROUTINE_POST_SRNO);
-        dest.writeString(LINK_PREVIEW);
+        dest.writeParcelable(LINK_PREVIEW, flags);
+        dest.writeString(OUT_CNTN);
+        dest.writeString(CONNECT_URL);
         dest.writeString(EMT_CDS);
         dest.writeString(EMT_VIEW1);
         dest.writeString(EMT_VIEW2);
@@ -419,6 +451,7 @@ public class PostViewItem implements Parcelable {
         dest.writeTypedList(EDITOR_REC);
         dest.writeTypedList(TASK_REC);
         dest.writeTypedList(SUBTASK_REC);
+        dest.writeTypedList(UP_LINK_TASK_REC);
         dest.writeTypedList(SCHD_REC);
         dest.writeTypedList(TODO_REC);
         dest.writeTypedList(VOTE_REC);

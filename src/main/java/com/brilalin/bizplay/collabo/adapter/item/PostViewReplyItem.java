@@ -31,13 +31,16 @@ public class PostViewReplyItem implements Parcelable {
     public String AFTER_CNT = "0";
     public String SYSTEM_REMARK_YN = "";
     public String IMPT_YN = "";
-    public String IS_ITEM = "";
+    /** false for a placeholder row (no comment shown) */
+    public boolean IS_ITEM = true;
     public String USER_ID = "";
     public ArrayList<AttachFileItem> ATTACH_REC = new ArrayList<>();
     public ArrayList<AttachImageFileItem> IMG_ATTACH_REC = new ArrayList<>();
     public List<PostViewRemarkReplyItem> REMARK_REPLY_REC = new ArrayList<>();
     public boolean focus;
     public boolean isLastItem;
+    /** true on the first row of a freshly fetched list (not parcelled) */
+    public boolean headerViewEnable;
     public GoogleTranslatePostState googleTranslateStatus = GoogleTranslatePostState.ORIGINAL;
 
     public PostViewReplyItem() {
@@ -111,9 +114,9 @@ public class PostViewReplyItem implements Parcelable {
 
     public void setIMPT_YN(String IMPT_YN) { this.IMPT_YN = IMPT_YN; }
 
-    public String getIS_ITEM() { return IS_ITEM; }
+    public boolean getIS_ITEM() { return IS_ITEM; }
 
-    public void setIS_ITEM(String IS_ITEM) { this.IS_ITEM = IS_ITEM; }
+    public void setIS_ITEM(boolean IS_ITEM) { this.IS_ITEM = IS_ITEM; }
 
     public String getUSER_ID() { return USER_ID; }
 
@@ -206,6 +209,9 @@ public class PostViewReplyItem implements Parcelable {
                 image.FILE_NAME = img.getOrcpFileNm();
                 image.FILE_SIZE = img.getFileSize();
                 image.THUM_IMG_PATH = img.getThumImgPath();
+                image.STTS = img.getStts();
+                image.EXPRY_YN = img.getExpryYn();
+                image.RGSR_ID = item.RGSR_ID;
                 item.IMG_ATTACH_REC.add(image);
             }
             ArrayList<PostViewRemarkReplyItem> replies = new ArrayList<>();
@@ -240,7 +246,7 @@ public class PostViewReplyItem implements Parcelable {
         AFTER_CNT = in.readString();
         SYSTEM_REMARK_YN = in.readString();
         IMPT_YN = in.readString();
-        IS_ITEM = in.readString();
+        IS_ITEM = in.readByte() != 0;
         USER_ID = in.readString();
         ATTACH_REC = in.createTypedArrayList(AttachFileItem.CREATOR);
         IMG_ATTACH_REC = in.createTypedArrayList(AttachImageFileItem.CREATOR);
@@ -266,7 +272,7 @@ public class PostViewReplyItem implements Parcelable {
         dest.writeString(AFTER_CNT);
         dest.writeString(SYSTEM_REMARK_YN);
         dest.writeString(IMPT_YN);
-        dest.writeString(IS_ITEM);
+        dest.writeByte((byte) (IS_ITEM ? 1 : 0));
         dest.writeString(USER_ID);
         dest.writeTypedList(ATTACH_REC);
         dest.writeTypedList(IMG_ATTACH_REC);

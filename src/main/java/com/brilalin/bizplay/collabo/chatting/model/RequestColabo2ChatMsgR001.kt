@@ -4,7 +4,9 @@ import com.google.gson.annotations.SerializedName
 
 /**
  * Reads a room's messages around roomChatSrno (COLABO2_CHAT_MSG_R001). exitYn is the paging
- * direction; clientChatUseYn asks for reply messages too.
+ * direction; clientChatUseYn asks for reply messages too. msgTycd narrows the messages to one
+ * kind (the file list asks "CF" for the room's files, "CFS" for those matching srchWord), from
+ * srchSrno on.
  */
 data class RequestColabo2ChatMsgR001(
     @SerializedName("USER_ID")
@@ -19,6 +21,12 @@ data class RequestColabo2ChatMsgR001(
     val roomChatSrno: String = "",
     @SerializedName("RPL_YN")
     val clientChatUseYn: String = "N",
+    @SerializedName("MSG_TYCD")
+    val msgTycd: String = "",
+    @SerializedName("SRCH_SRNO")
+    val srchSrno: String = "",
+    @SerializedName("SRCH_WORD")
+    val srchWord: String = "",
 ) {
     @SerializedName("API_KEY")
     val apiKey: String = "COLABO2_CHAT_MSG_R001"

@@ -13,6 +13,10 @@ data class ResponseChattingData(
     @SerializedName("LIST_REC")
     val listRec: List<ListRec>?,
 ) {
+    /** The rooms in the list-row form the chat room list shows. */
+    val chatListArr: List<CHAT_LIST_ITEM>?
+        get() = listRec?.map { it.toChatListItem() }
+
     /**
      * One chat room as the server lists it. A key missing from the response is left as Gson
      * finds it.

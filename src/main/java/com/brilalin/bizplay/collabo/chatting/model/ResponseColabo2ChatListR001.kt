@@ -1,5 +1,7 @@
 package com.brilalin.bizplay.collabo.chatting.model
 
+import com.brilalin.bizplay.collabo.retrofit.flow.data.CHAT_LIST_ITEM
+
 import com.brilalin.bizplay.collabo.retrofit.flow.data.BaseGlobalResponse
 import com.google.gson.annotations.SerializedName
 
@@ -15,4 +17,8 @@ data class ResponseColabo2ChatListR001(
     val resultMsg: String,
     @SerializedName("RESP_DATA")
     val respData: List<ResponseColabo2ChatListR001Data>
-) : BaseGlobalResponse()
+) : BaseGlobalResponse() {
+    /** The rooms of the first page in the list-row form the chat room list shows. */
+    val chatList: List<CHAT_LIST_ITEM>
+        get() = respData.firstOrNull()?.getChatRoomArr.orEmpty()
+}

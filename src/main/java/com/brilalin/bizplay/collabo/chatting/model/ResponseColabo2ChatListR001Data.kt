@@ -1,5 +1,7 @@
 package com.brilalin.bizplay.collabo.chatting.model
 
+import com.brilalin.bizplay.collabo.retrofit.flow.data.CHAT_LIST_ITEM
+
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -10,4 +12,8 @@ data class ResponseColabo2ChatListR001Data(
     val nextYn: String?,
     @SerializedName("LIST_REC")
     val listRec: List<ResponseChattingData.ListRec>?,
-)
+) {
+    /** The rooms in the list-row form the chat room list shows. */
+    val getChatRoomArr: List<CHAT_LIST_ITEM>?
+        get() = listRec?.map { it.toChatListItem() }
+}

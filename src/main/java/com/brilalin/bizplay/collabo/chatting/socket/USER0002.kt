@@ -13,4 +13,5 @@ data class USER0002(
     var SEND_USER_NM: String,
     var CHATTING_ROOM_SRNO: String,
     var ROOM_NM: String,
+    var AUTO_YN: String,
 )

@@ -11,4 +11,8 @@ open class SwipeRecyclerView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
-) : com.yanzhenjie.recyclerview.SwipeRecyclerView(context, attrs, defStyleAttr)
+) : com.yanzhenjie.recyclerview.SwipeRecyclerView(context, attrs, defStyleAttr) {
+    /** Whether the item last swiped still shows its menu. */
+    val isMenuOpen: Boolean
+        get() = mOldSwipedLayout?.isMenuOpen == true
+}

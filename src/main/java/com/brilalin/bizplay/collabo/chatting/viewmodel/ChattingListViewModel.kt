@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.custom.library.ui.SwipeBack.SizeLog
+import com.custom.library.ui.SwipeBack.SizeLogPrinter
 import com.data.remote.dto.chat.RequestColabo2ChatSendienceD001
 import com.data.remote.dto.chat.RequestColabo2ChatSendienceU001
 import com.data.remote.dto.chat.RequestColabo2ChatSendienceU002
@@ -234,13 +234,13 @@ class ChattingListViewModel @Inject constructor(
     fun loadDatabaseChatList(pagination : Pagination) {
         viewModelScope.launch {
             val chattingList =  try {
-                chattingRepository.selectChatList().mapTo(ArrayList()) { it.mapper() }
+                chattingRepository.selectChatList().orEmpty().mapTo(ArrayList()) { it.mapper() }
             }
             catch (e: Exception) {
                 PrintLog.printSingleLog("SG2", "CHATLIST_LOCAL ]] 로컬리스트 로드 오류 : ${e.message}")
                 arrayListOf()
             }
-            SizeLog.print("CHATLIST_LOCAL ]] 로컬리스트 로드 사이즈 : ", chattingList.size, "SG2")
+            SizeLogPrinter.print("CHATLIST_LOCAL ]] 로컬리스트 로드 사이즈 : ", chattingList.size, "SG2")
             // An empty LOCAL list is emitted even when the database read fails, so the state
             // always leaves NOTHING and the server fetch below still runs.
             chatRoomListState.emit(ChattingListState.LOCAL(chattingList))
@@ -414,9 +414,9 @@ class ChattingListViewModel @Inject constructor(
                     BizPref.Config.getUserId(context),
                     BizPref.Config.getRGSN_DTTM(context),
                     BizPref.Config.getUseInttId(context),
-                    strPROJT_ID = roomSrno
+                    roomSrno = roomSrno
                 )
-            )
+            ) ?: return@launch
             request
                 .map {
                     // A response error code is turned into a Throwable so that the catch below
@@ -445,8 +445,8 @@ class ChattingListViewModel @Inject constructor(
             val request = chattingRepository.getChatRoomList(RequestColabo2ChatListR001(
                 BizPref.Config.getUserId(context),
                 BizPref.Config.getRGSN_DTTM(context),
-                strROOM_SRNO = roomSrno
-            ))
+                roomSrno = roomSrno
+            )) ?: return@launch
             request
                 .map {
                     if(isResponseError(it.resultCd, it.resultMsg)) {
@@ -475,9 +475,9 @@ class ChattingListViewModel @Inject constructor(
                     RequestColabo2ChatListR001(
                     BizPref.Config.getUserId(context),
                     BizPref.Config.getRGSN_DTTM(context),
-                    strPAGE_CNT = pagination.pageCnt,
-                    strPAGE_NUM = pagination.pageNo.toString(),
-                ))
+                    pagePerCount = pagination.pageCnt,
+                    pageNumber = pagination.pageNo.toString(),
+                )) ?: return@launch
                 serverList
                     .map {
                         if(isResponseError(it.resultCd, it.resultMsg)) {
@@ -496,7 +496,7 @@ class ChattingListViewModel @Inject constructor(
                         }
                         // The shared flag comes from the response here. The newer API in
                         // fetchNewChatRoomList reads it from the stored OCS_YN preference instead.
-                        chatRoomListState.value = ChattingListState.SERVER(ArrayList(previousList + it.getChatRoomArr.orEmpty()), it.isSharedCollabo)
+                        chatRoomListState.value = ChattingListState.SERVER(ArrayList(previousList + it.getChatRoomArr.orEmpty()))
                     }
                     .onCompletion { pagination.trSending = false }
                     .catch { e -> PrintLog.printException(Exception(e)) }
@@ -522,7 +522,7 @@ class ChattingListViewModel @Inject constructor(
                     BizPref.Config.getRGSN_DTTM(context),
                     BizPref.Config.getUseInttId(context),
                     pagination.pageNo,
-                    pagination.pageCnt))
+                    pagination.pageCnt)) ?: return@launch
 
                 serverList
                     .map {
@@ -540,7 +540,7 @@ class ChattingListViewModel @Inject constructor(
                         }
                         // The shared flag is true only when the stored OCS_YN value is exactly
                         // "Y".
-                        chatRoomListState.value = ChattingListState.SERVER(ArrayList(previousList + it.chatListArr.orEmpty()), BizPref.Config.getOCS_YN(context) == "Y")
+                        chatRoomListState.value = ChattingListState.SERVER(ArrayList(previousList + it.chatListArr.orEmpty()))
                     }
                     .onCompletion { pagination.trSending = false }
                     .catch { e -> PrintLog.printException(Exception(e)) }
@@ -633,7 +633,7 @@ class ChattingListViewModel @Inject constructor(
             val disposable = chattingRepository.getGroupChatRoomInfo(RequestColabo2ChatC002(
                 BizPref.Config.getUserId(context),
                 BizPref.Config.getRGSN_DTTM(context),
-                dvsn_cd = dvsnCd))
+                dvsnCd = dvsnCd))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map {
@@ -698,9 +698,9 @@ class ChattingListViewModel @Inject constructor(
      */
     fun getChatRoomInfo(
         collaboSrNo: String, roomSrno: String,
-        sendienceRec: ArrayList<RequestColabo2ChatC001.SendienceRec>?,
-        dvsnRec: ArrayList<RequestColabo2ChatC001.DvsnRec>?,
-        groupRec: ArrayList<RequestColabo2ChatC001.GroupRec>?
+        sendienceRec: List<RequestColabo2ChatC001.SendienceRec>?,
+        dvsnRec: List<RequestColabo2ChatC001.DvsnRec>?,
+        groupRec: List<RequestColabo2ChatC001.GroupRec>?
     ) {
         try {
             val disposable = chattingRepository.getChatRoomInfo(RequestColabo2ChatC001(
@@ -708,9 +708,9 @@ class ChattingListViewModel @Inject constructor(
                 BizPref.Config.getRGSN_DTTM(context),
                 collaboSrNo,
                 roomSrno,
-                sendienceRec = sendienceRec,
-                dvsnRec = dvsnRec,
-                groupRec = groupRec
+                sendienceRec = sendienceRec?.let { ArrayList(it) },
+                dvsnRec = dvsnRec?.let { ArrayList(it) },
+                groupRec = groupRec?.let { ArrayList(it) }
             )).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map {
@@ -779,7 +779,7 @@ class ChattingListViewModel @Inject constructor(
         val request = chattingRepository.requestChatUnreadList(RequestActChatUnreadList(
             BizPref.Config.getUserId(context),
             BizPref.Config.getRGSN_DTTM(context)
-        ))
+        )) ?: return@launch
         request
             .map {
                 if(isResponseError(it.resultCd, it.resultMsg)) {
@@ -919,7 +919,7 @@ class ChattingListViewModel @Inject constructor(
                     roomSrno,
                 ),
                 mapper = {
-                    it.isResponseError()
+                    it!!.isResponseError()
                     it.respData.first() as ResponseColabo2ChatMsgReadC002Data
                 },
                 onSuccess = { onRead(it) },
@@ -934,7 +934,7 @@ class ChattingListViewModel @Inject constructor(
     private fun handleReadError(error : Throwable) {
         // Only ResponseErrorException produces a user-facing message. All errors are logged.
         when(error) {
-            is ResponseErrorException -> { setGlobalErrorMessage(error.isResponseError) }
+            is ResponseErrorException -> { setGlobalErrorMessage(error.isResponseError()) }
         }
         ErrorLog.print("requestREAD_C002 // onError // error >> ", error, "SG2")
     }
@@ -998,7 +998,7 @@ class ChattingListViewModel @Inject constructor(
 
     private fun handleRoomNameAllError(error : Throwable) {
         when(error) {
-            is ResponseErrorException -> setGlobalErrorMessage(error.isResponseError)
+            is ResponseErrorException -> setGlobalErrorMessage(error.isResponseError())
         }
         ErrorLog.print("updateChattingRoomName updateChatRoomNameAll Error : ", error, "SG2")
     }
@@ -1047,11 +1047,11 @@ class ChattingListViewModel @Inject constructor(
             onError = { error -> handleRoomNameAllFailure(error) })
     }
 
-    private fun extractChatRoomName(roomSrno: String, roomNm: String, data : BaseResponse) : ChatRoomName? {
-        data.isResponseError()
+    private fun extractChatRoomName(roomSrno: String, roomNm: String, data : BaseResponse<ResponseColabo2ChatMsgR001Data?>?) : ChatRoomName? {
+        data?.isResponseError()
         // A missing or empty respData, or a missing msgRec, gives null.
         // launchCurrentChattingMessage then emits nothing.
-        val msgRecList = (data.respData?.firstOrNull() as ResponseColabo2ChatMsgR001Data?)
+        val msgRecList = (data?.respData?.firstOrNull() as ResponseColabo2ChatMsgR001Data?)
             ?.msgRec
         val chatRoomName = msgRecList
             ?.let {
@@ -1064,7 +1064,7 @@ class ChattingListViewModel @Inject constructor(
 
     private fun handleUpdateRoomNameMeError(error : Throwable) {
         when(error) {
-            is ResponseErrorException -> setGlobalErrorMessage(error.isResponseError)
+            is ResponseErrorException -> setGlobalErrorMessage(error.isResponseError())
         }
         ErrorLog.print("updateChattingRoomName updateChatRoomNameMe Error : ", error, "SG2")
     }
@@ -1085,7 +1085,7 @@ class ChattingListViewModel @Inject constructor(
 
     private fun handleRoomNameAllFailure(error : Throwable) {
         when(error) {
-            is ResponseErrorException -> setGlobalErrorMessage(error.isResponseError)
+            is ResponseErrorException -> setGlobalErrorMessage(error.isResponseError())
         }
         ErrorLog.print("updateChattingRoomName updateChatRoomNameAll Error : ", error, "SG2")
     }

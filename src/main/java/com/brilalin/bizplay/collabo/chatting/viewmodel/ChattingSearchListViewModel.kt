@@ -51,14 +51,14 @@ class ChattingSearchListViewModel @Inject constructor(
         try {
             viewModelScope.launch {
                 val param = RequestColabo2ChatListR001(
-                    UserId = BizPref.Config.getUserId(context),
-                    RGSN_DTTM = BizPref.Config.getRGSN_DTTM(context),
-                    PageCnt = page.pageCnt,
-                    PageNo = page.pageNo,
-                    RecWord = searchValue,
+                    userId = BizPref.Config.getUserId(context),
+                    rgsnDttm = BizPref.Config.getRGSN_DTTM(context),
+                    pagePerCount = page.pageCnt,
+                    pageNumber = page.pageNo,
+                    srchWord = searchValue,
                 )
 
-                repository.getChatRoomList(param)
+                (repository.getChatRoomList(param) ?: return@launch)
                     .map { response ->
                         if (isResponseError(response.resultCd, response.resultMsg, response.debug)) {
                             // Throwing here skips onEach and sends the error message to catch, so
@@ -106,11 +106,7 @@ class ChattingSearchListViewModel @Inject constructor(
                         // sits before catch, it still sees the upstream failure.
                         page.trSending = false
                     }.catch {
-                        ErrorLogger.logInfo(
-                            tag = "getChatRoomList : ",
-                            message = it.message,
-                            screenName = "SG2"
-                        )
+                        ErrorLogger.logInfo("getChatRoomList : ", it.message, "SG2")
                     }.collect()
             }
         } catch (e: Exception) {
@@ -127,15 +123,15 @@ class ChattingSearchListViewModel @Inject constructor(
         try {
             viewModelScope.launch {
                 val param = RequestChatting(
-                    UserId = BizPref.Config.getUserId(context),
-                    RGSN_DTTM = BizPref.Config.getRGSN_DTTM(context),
-                    UseInttId = BizPref.Config.getUseInttId(context),
-                    PageNo = page.pageNo,
-                    PageCnt = page.pageCnt,
-                    RecWord = searchValue,
+                    userId = BizPref.Config.getUserId(context),
+                    rgsnDttm = BizPref.Config.getRGSN_DTTM(context),
+                    useInttId = BizPref.Config.getUseInttId(context),
+                    pgNo = page.pageNo,
+                    pgPerCnt = page.pageCnt,
+                    srchWord = searchValue,
                 )
 
-                repository.getNewChatRoomList(param)
+                (repository.getNewChatRoomList(param) ?: return@launch)
                     .map { response ->
                         if (isResponseError(response.resultCd, response.resultMsg, response.debug)) {
                             throw IllegalStateException(response.resultMsg.toString())
@@ -169,11 +165,7 @@ class ChattingSearchListViewModel @Inject constructor(
                     }.onCompletion {
                         page.trSending = false
                     }.catch {
-                        ErrorLogger.logInfo(
-                            tag = "getNewChatRoomList : ",
-                            message = it.message,
-                            screenName = "SG2"
-                        )
+                        ErrorLogger.logInfo("getNewChatRoomList : ", it.message, "SG2")
                     }.collect()
             }
         } catch (e: Exception) {

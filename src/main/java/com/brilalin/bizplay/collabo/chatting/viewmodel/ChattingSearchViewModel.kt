@@ -80,7 +80,7 @@ class ChattingSearchViewModel @Inject constructor(@ApplicationContext private va
             changeSearchWord(searchWord)
             // The spinner is shown only for a first search with an empty message serial; paging
             // with a non-empty serial loads without it.
-            get_isVisibleProgressBar().postValue(roomChatSrno.isEmpty())
+            _isVisibleProgressBar.postValue(roomChatSrno.isEmpty())
 
             val body = REQUEST_FLOW_CHAT_SRCH_MSG_R001(
                 BizPref.Config.getUserId(appContext),
@@ -96,7 +96,7 @@ class ChattingSearchViewModel @Inject constructor(@ApplicationContext private va
                 override fun onFailure(message: String) {
                     // On failure trSending is left true, so isTrySending() keeps reporting a
                     // request in flight until pageInitialize() or the next request.
-                    get_isVisibleProgressBar().value = false
+                    _isVisibleProgressBar.value = false
                 }
 
                 override fun onSuccess(response: String) {
@@ -116,7 +116,7 @@ class ChattingSearchViewModel @Inject constructor(@ApplicationContext private va
                     // Each response replaces the list value rather than appending, so observers
                     // must merge pages themselves.
                     chattingSearchMessageList.value = result.MSG_REC
-                    get_isVisibleProgressBar().value = false
+                    _isVisibleProgressBar.value = false
                     pagination.trSending = false
                 }
             }

@@ -31,7 +31,7 @@ class RenewalChattingSearchViewModel @Inject constructor(
     private val searchChattingRenewalUseCase: SearchChattingRenewalUseCase,
     @ApplicationContext private val context: Context
 ) : BaseViewModel() {
-    private var chattingSearchState: ChatSearchStateImpl = ChatSearchStateImpl()
+    var chattingSearchState: ChatSearchStateImpl = ChatSearchStateImpl()
 
     /**
      * The deploy list is parsed from preferences on first use and then reused for the life of this
@@ -131,10 +131,10 @@ class RenewalChattingSearchViewModel @Inject constructor(
             // clears the searching flag, so the next page can be requested after this one
             // finishes.
             searchChattingRenewalUseCase.execute(
-                policy = BaseUseCase.LaunchPolicy.CANCEL_AND_RELAUNCH,
-                uiScope = viewModelScope,
-                requestData = params,
-                beforeBackground = {
+                launchPolicy = BaseUseCase.LaunchPolicy.CANCEL_AND_RELAUNCH,
+                scope = viewModelScope,
+                params = params,
+                onStart = {
                     if (roomChatSrno == "") {
                         // A blank roomChatSrno marks a new search, so the old results are cleared
                         // before the request goes out. A non-blank one means more results are
@@ -143,7 +143,7 @@ class RenewalChattingSearchViewModel @Inject constructor(
                             chattingSearchState.chattingSearchMessageList.emit(listOf())
                         }
                     }
-                }, background = { response ->
+                }, mapper = { response ->
                     response.isResponseError()
                     chattingSearchState.searchPage.apply {
                         // The page number advances before the result list is built. nextYn == "Y"
@@ -174,7 +174,7 @@ class RenewalChattingSearchViewModel @Inject constructor(
                         setGlobalErrorMessage(it.isResponseError())
                     }
                     PrintLog.printSingleLog("RenewalChattingSearch", "SearchChatting :: " + (it.message ?: ""))
-                }, onCompleted = {
+                }, onComplete = {
                     PrintLog.printSingleLog("RenewalChattingSearch", "SearchChatting completed last :: $roomChatSrno")
                     setSearching(false)
                 })
@@ -190,54 +190,57 @@ class RenewalChattingSearchViewModel @Inject constructor(
             if (isSDate) {
                 // Only the start half of the pair changes, and the end-date button state is kept.
                 // The else branch does the reverse.
-                chattingSearchState.activeDateBtnState.emit(Pair(active, getChattingSearchState().activeDateBtnState.value.second))
+                chattingSearchState.activeDateBtnState.emit(Pair(active, chattingSearchState.activeDateBtnState.value.second))
             } else {
-                chattingSearchState.activeDateBtnState.emit(Pair(getChattingSearchState().activeDateBtnState.value.first, active))
+                chattingSearchState.activeDateBtnState.emit(Pair(chattingSearchState.activeDateBtnState.value.first, active))
             }
         }
     }
 
-    fun setChattingSearchState(state: ChatSearchStateImpl) {
-        // This replaces the whole state object, for example one restored from saved UI. Later
-        // emits go to the new object's flows.
-        chattingSearchState = state
-    }
-
-    fun setInputWord(word: String) {
-        chattingSearchState.inputWord = word
-    }
-
-    fun setOptionDateEnd(date: String) {
-        viewModelScope.launch {
-            chattingSearchState.optionDateEndState.emit(date)
+    var inputWord: String
+        get() = chattingSearchState.inputWord
+        set(word) {
+            chattingSearchState.inputWord = word
         }
-    }
 
-    fun setOptionDateStart(date: String) {
-        viewModelScope.launch {
-            chattingSearchState.optionDateStartState.emit(date)
+    var optionDateEnd: String
+        get() = chattingSearchState.optionDateEndState.value as String
+        set(date) {
+            viewModelScope.launch {
+                chattingSearchState.optionDateEndState.emit(date)
+            }
         }
-    }
 
-    fun setOptionRangeDate(date: ChatSearchRangeDate) {
-        viewModelScope.launch {
-            // The first value tells the UI whether a custom range was chosen, and the second is
-            // the label resource for the range.
-            chattingSearchState.optionRangeDate.emit(Pair(ChatSearchRangeDate.CUSTOM == date, getRangeDateLabelRes(date)))
+    var optionDateStart: String
+        get() = chattingSearchState.optionDateStartState.value as String
+        set(date) {
+            viewModelScope.launch {
+                chattingSearchState.optionDateStartState.emit(date)
+            }
         }
-    }
-    fun setScrollState(state: LinearLayoutManager.SavedState?) {
-        chattingSearchState.scrollState = state
-    }
-    fun setSearchRoomChatSrno(srno : String) {
-        chattingSearchState.updateRoomChatSrno(srno)
-    }
-    fun getSearchWord(): String = chattingSearchState.searchWord
-    fun getChattingSearchState(): ChatSearchState = chattingSearchState
-    fun getOptionDateStart(): String = chattingSearchState.optionDateStartState.value as String
-    fun getOptionDateEnd(): String = chattingSearchState.optionDateEndState.value as String
-    fun getSearchPage(): PaginationK = chattingSearchState.searchPage
-    fun getFuncDeployList(): FUNC_DEPLOY_LIST = funcDeployListLazy.value
+
+    var optionRangeDate: ChatSearchRangeDate = ChatSearchRangeDate.ALL
+        set(date) {
+            field = date
+            viewModelScope.launch {
+                // The first value tells the UI whether a custom range was chosen, and the second is
+                // the label resource for the range.
+                chattingSearchState.optionRangeDate.emit(Pair(ChatSearchRangeDate.CUSTOM == date, getRangeDateLabelRes(date)))
+            }
+        }
+    var scrollState: LinearLayoutManager.SavedState?
+        get() = chattingSearchState.scrollState
+        set(state) {
+            chattingSearchState.scrollState = state
+        }
+    var searchRoomChatSrno: String
+        get() = chattingSearchState.roomChatSrno
+        set(srno) {
+            chattingSearchState.updateRoomChatSrno(srno)
+        }
+    val searchWord: String get() = chattingSearchState.searchWord
+    val searchPage: PaginationK get() = chattingSearchState.searchPage
+    val funcDeployList: FUNC_DEPLOY_LIST get() = funcDeployListLazy.value
 
     fun getRangeDateLabelRes(type: ChatSearchRangeDate): Int = when (type) {
         ChatSearchRangeDate.ALL -> R.string.CHAT_A_KRX_005

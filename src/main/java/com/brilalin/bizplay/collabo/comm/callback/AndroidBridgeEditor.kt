@@ -6,6 +6,7 @@ import android.webkit.JavascriptInterface
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.data.remote.util.AiUsageExceedException
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
 import com.ui.base.AndroidBridge
@@ -376,7 +377,7 @@ class AndroidBridgeEditor(
     private fun recordExceptionLog(message: String) {
         ErrorLogger.log("get Response ", message, "LMH")
         Exception().apply {
-            recordException(this)
+            FirebaseCrashlytics.getInstance().recordException(this)
         }
     }
 
@@ -439,9 +440,9 @@ class AndroidBridgeEditor(
 
         val intent = Intent(context, activity).apply {
             val extraProjectPicture = Extra_ProjectPicture().apply {
-                this.Param.PHOTO_CURRENT_NUM = imageResData.index
-                this.Param.PHOTO_TOTAL_NUM = imageResData.images.size
-                this.Param.SHOW_DETAIL_VIEW = true
+                this.Param.photO_CURRENT_NUM = imageResData.index
+                this.Param.photO_TOTAL_NUM = imageResData.images.size
+                this.Param.shoW_DETAIL_VIEW = true
             }
 
             putExtras(extraProjectPicture.bundle)
@@ -454,7 +455,7 @@ class AndroidBridgeEditor(
         // Only an explicit "N" blocks the viewer; any other value, including no post item, lets it
         // open.
         if (postViewItem?.FILE_ACCESS_PERMISSION_YN == "N") {
-            MessageToaster.show(
+            MessageToaster.showToast(
                 context,
                 R.string.DOWN_MSG_012,
                 context,

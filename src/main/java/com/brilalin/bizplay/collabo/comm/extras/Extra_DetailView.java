@@ -293,6 +293,19 @@ public class Extra_DetailView extends Extras {
 
         public String getVIEW_LIST_ONLY_YN() { return Extra_DetailView.this.getString(VIEW_LIST_ONLY_YN_KEY); }
 
+        /**
+         * Takes the survey links of the first record of a survey link list (SURVEY_LINK_REC);
+         * anything else, or an empty list, leaves the links as they are.
+         */
+        public void convertToSurveyLinkArray(Object surveyLinkRec) throws org.json.JSONException {
+            if (!(surveyLinkRec instanceof org.json.JSONArray)) return;
+            org.json.JSONArray records = (org.json.JSONArray) surveyLinkRec;
+            if (records.length() == 0) return;
+            org.json.JSONObject first = records.getJSONObject(0);
+            setSURVEY_TABLE_LINK(first.optString(SURVEY_TABLE_LINK_KEY));
+            setSURVEY_ANSWER_LINK(first.optString(SURVEY_ANSWER_LINK_KEY));
+        }
+
         public void setSURVEY_TABLE_LINK(String value) { Extra_DetailView.this.setString(SURVEY_TABLE_LINK_KEY, value); }
 
         public String getSURVEY_TABLE_LINK() { return Extra_DetailView.this.getString(SURVEY_TABLE_LINK_KEY); }

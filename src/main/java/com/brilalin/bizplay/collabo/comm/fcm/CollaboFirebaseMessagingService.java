@@ -100,7 +100,9 @@ public class CollaboFirebaseMessagingService extends Hilt_CollaboFirebaseMessagi
 
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU
                 || ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED) {
-            notificationManagerCompat.notify(notificationId, builder.build());
+            // A chat push is tagged with its room (_room_srno), so opening the room can take it off
+            // the status bar (Collabo.clearPushNotificationChattingRoom).
+            notificationManagerCompat.notify(data.get("_room_srno"), notificationId, builder.build());
         }
     }
 

@@ -1,5 +1,6 @@
 package com.brilalin.bizplay.collabo.comm.pref
 
+import com.brilalin.bizplay.collabo.retrofit.flow.data.FUNC_DEPLOY_LIST
 import android.content.Context
 import android.text.TextUtils
 import androidx.concurrent.futures.a_2
@@ -1455,6 +1456,10 @@ class BizPref : Pref() {
         fun putFUNC_DEPLOY_LIST(context: Context?, accessPermissionList: String?) {
             setString(context!!, PREF_NAME, PREF_FUNC_DEPLOY_LIST, accessPermissionList)
         }
+
+        /** The stored FUNC_DEPLOY_LIST, read into its object as CommonUtil.getJsonToFuncDeployList does. */
+        fun getJsonToFuncDeployList(context: Context?): FUNC_DEPLOY_LIST =
+            CommonUtil.getJsonToFuncDeployList(getFUNC_DEPLOY_LIST(context))
 
         fun getVIEW_TYPE(context: Context?): String{
             return getString(context!!, PREF_NAME, PREF_KEY_DETAIL_VIEW_TYPE, "F")

@@ -12,7 +12,24 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import android.content.Intent;
+import android.widget.Toast;
+
+import android.os.Handler;
+import android.os.Looper;
+import androidx.lifecycle.Lifecycle;
+
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.brilalin.bizplay.collabo.R;
 import com.brilalin.bizplay.collabo.ViewExtensionsKt;
+import com.brilalin.bizplay.collabo.comm.util.LanguageUtil;
+import com.brilalin.bizplay.collabo.comm.util.UIUtils;
+import com.brilalin.bizplay.collabo.main.DisplayFragmentInfo;
+import com.brilalin.bizplay.collabo.viewmodel.BaseViewModel;
+import com.brilalin.sws.comm.debug.PrintLog;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import com.brilalin.bizplay.collabo.databinding.SimpleToolbarBinding;
 import com.brilalin.bizplay.collabo.main.MainViewModel;
 
@@ -93,5 +110,88 @@ public abstract class BaseContentFragment<VDB extends ViewDataBinding> extends B
         if (toolbar != null && info != null) {
             ViewExtensionsKt.applySimpleToolbar(toolbar, info);
         }
+    }
+
+    /** Activity result launchers of this fragment, by key (registered before the fragment is created). */
+    private final java.util.Map<String, androidx.activity.result.ActivityResultLauncher<Intent>> activityResultLaunchers = new java.util.HashMap<>();
+
+    @Nullable
+    public androidx.activity.result.ActivityResultLauncher<Intent> getActivityResultLauncher(String key) {
+        return activityResultLaunchers.get(key);
+    }
+
+    /**
+     * Registers a launcher under the key; as registerForActivityResult, it must run during
+     * initialization or onCreate. Registering a key again replaces the earlier launcher.
+     */
+    public void putActivityResultLauncher(String key, kotlin.jvm.functions.Function1<androidx.activity.result.ActivityResult, Unit> onActivityResult) {
+        activityResultLaunchers.put(key, registerForActivityResult(
+                new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(),
+                onActivityResult::invoke));
+    }
+
+    /**
+     * Called when the content area beside the tablet's left menu opens or closes (opened: the
+     * menu is folded); screens whose layout depends on the width override it.
+     */
+    public void contentOpened(boolean opened) {
+    }
+
+    /** The padding view (standing for the status bar) shows only when the activity does not draw under it (HasStatusBarLayout). */
+    public void applyPaddingWhenNoStatusBar(View paddingView) {
+        if (!requireActivity().getClass().isAnnotationPresent(com.brilalin.bizplay.collabo.comm.ui.tipview.HasStatusBarLayout.class)) {
+            paddingView.setVisibility(View.VISIBLE);
+        }
+    }
+
+    /** 현재 Fragment 내부 pop */
+    public void popBackStackImmediate() {
+        requireActivity().getSupportFragmentManager().popBackStackImmediate();
+    }
+
+    public void showToast(String text) {
+        UIUtils.CollaboToast.makeText(requireContext(), text, Toast.LENGTH_LONG).show();
+    }
+
+    /** ViewModel 의 전역 에러 메시지 표시 (view lifecycle) */
+    public void observingGlobalErrorMessage(BaseViewModel viewModel) {
+        viewModel.getGlobalErrorMessage().observe(getViewLifecycleOwner(), e -> new MaterialDialog.Builder(requireContext())
+                .content(LanguageUtil.getStringFromCode(requireContext(), e))
+                .positiveText(getString(R.string.ANOT_A_001))
+                .show());
+    }
+
+    /** Delay 구성 함수: the block runs after the delay only while the fragment lives and its view exists. */
+    public void delayOnLifecycle(long timeMillis, Function0<Unit> block) {
+        try {
+            new Handler(Looper.getMainLooper()).postDelayed(() -> {
+                if (getLifecycle().getCurrentState() != Lifecycle.State.DESTROYED && getView() != null) {
+                    block.invoke();
+                }
+            }, timeMillis);
+        } catch (Exception e) {
+            PrintLog.printSingleLog("DelayOnLifecycle", String.valueOf(e));
+        }
+    }
+
+    /** START fragment: the main screen shows the fragment of this tag (FragmentTransactionHelper). */
+    public void startFragment(String fragmentTag, android.content.Intent intent, boolean addToBackStack) {
+        startFragment(fragmentTag, intent, addToBackStack, -1);
+    }
+
+    /** START fragment with a request code. */
+    public void startFragment(String fragmentTag, android.content.Intent intent, boolean addToBackStack, int requestCode) {
+        getMainViewModel().setDisplayFragmentInfo(
+                new com.brilalin.bizplay.collabo.main.DisplayFragmentInfo(fragmentTag, intent, addToBackStack, requestCode, false, false));
+    }
+
+    /**
+     * Opens the post detail screen for the tapped post.
+     */
+    public void movePostDetailView(@Nullable Intent intent) {
+        // Taps arriving while detached or hidden are dropped.
+        if (getContext() == null || !isVisible()) return;
+        getMainViewModel().setDisplayFragmentInfo(
+                new DisplayFragmentInfo("PostDetailFragment", intent, true, -1, false, false));
     }
 }

@@ -265,7 +265,7 @@ abstract class BaseFragment : Fragment() {
      * UninitializedPropertyAccessException.
      */
     fun findViewById(id: Int): View {
-        return contentView.findViewById<View>(id)
+        return contentView.findViewById<View>(id)!!
     }
 
     fun setThemeTitlebar(titlebar: View?) {

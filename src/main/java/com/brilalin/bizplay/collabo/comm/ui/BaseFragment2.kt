@@ -66,14 +66,14 @@ abstract class BaseFragment2<VDB : ViewDataBinding> : BaseFragment() {
     val binding: VDB
         get() = _binding!!
 
-    @get:LayoutRes abstract val layoutRes: Int
+    @LayoutRes abstract fun getLayoutRes(): Int
 
     /** collabo_main 단말에 따라 container를 다르게 관리함 */
     val containerId = if (Collabo.isTablet()) R.id.fl_container else R.id.fl_container_phone
 
     /** Fragment 자신이 갖고 있는 변수 */
-    abstract val fragment: Fragment
-    abstract val fragmentTagName: String
+    abstract fun getFragment(): Fragment
+    abstract fun getFragmentTagName(): String
 
     /** Activity result */
     private val activityResultLaunchers = mutableMapOf<String, ActivityResultLauncher<Intent>>()
@@ -129,10 +129,10 @@ abstract class BaseFragment2<VDB : ViewDataBinding> : BaseFragment() {
         savedInstanceState: Bundle?,
     ): View? {
         var startTime = System.currentTimeMillis()
-        _binding = DataBindingUtil.inflate(inflater, layoutRes, container, false)
+        _binding = DataBindingUtil.inflate(inflater, getLayoutRes(), container, false)
 
         // data-binding variable id
-        binding.setVariable(12, fragment)
+        binding.setVariable(12, getFragment())
         // The binding's lifecycle owner depends on the MEMORY_LEAK_AOS deploy flag: when it is
         // non-blank the view lifecycle owner is used, so observers stop with the view; otherwise
         // the fragment itself owns the binding and observers outlive a destroyed view until the
@@ -143,7 +143,7 @@ abstract class BaseFragment2<VDB : ViewDataBinding> : BaseFragment() {
                 ).MEMORY_LEAK_AOS.isNotNullOrBlank()) {
                 this.viewLifecycleOwner
                 }
-                else{ fragment }
+                else{ getFragment() }
         PrintLog.printSingleLog("SG2", "${javaClass.simpleName} onCreateView: time : ${System.currentTimeMillis()-startTime}ms")
         PrintLog.printSingleLog("sjk", "fragment onCreateView: ${javaClass.simpleName}")
         return binding.root
@@ -199,7 +199,7 @@ abstract class BaseFragment2<VDB : ViewDataBinding> : BaseFragment() {
 
     fun removeFragment(){
         // Removes the fragment's own instance without adding the transaction to the back stack.
-        requireActivity().supportFragmentManager.beginTransaction().remove(fragment).commit()
+        requireActivity().supportFragmentManager.beginTransaction().remove(getFragment()).commit()
     }
 
     fun putActivityResultLauncher(
@@ -336,9 +336,9 @@ abstract class BaseFragment2<VDB : ViewDataBinding> : BaseFragment() {
         } else {
             mainViewModel.setDisplayFragmentInfo(
                     DisplayFragmentInfo(
-                            className = "PostDetailFragment",
+                            fragmentTag = "PostDetailFragment",
                             intent = intent,
-                            isAddToBackStack = true
+                            addToBackStack = true
                     )
             )
         }

@@ -55,6 +55,16 @@ class DetailBottomMenuBar : LinearLayout {
     }
 
     /**
+     * 하단 배지: a schedule count above zero is shown after the schedule label. The bar has no
+     * member item, so the member count is not shown here.
+     */
+    fun setBottomBadge(schdCount: String, memberCount: String) {
+        val count = schdCount.toIntOrNull() ?: 0
+        val label = context.getString(R.string.PRJDETAIL_BOTTOM_MENU_SCHEDULE)
+        tvSchedule.text = if (count > 0) "$label $count" else label
+    }
+
+    /**
      * 설문 프로젝트: only plain writing is offered.
      */
     fun setSurveyLayout() {

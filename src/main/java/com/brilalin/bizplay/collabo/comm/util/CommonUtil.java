@@ -190,7 +190,7 @@ public class CommonUtil {
 			data.setExpryYn(photoList.get(i).getExpryYn());
 			data.setFileSize(photoList.get(i).getFileSize());
 			data.setUseInttId(photoList.get(i).getUseInttId());
-			data.setRandKey(photoList.get(i).getRandKey());
+			data.setRandKey(photoList.get(i).getRAND_KEY());
 			pictureList.add(data);
 		}
 		return pictureList;

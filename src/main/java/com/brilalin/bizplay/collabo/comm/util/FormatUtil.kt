@@ -134,6 +134,20 @@ object FormatUtil {
         return runCatching { DateFormatUtil.getGlobalToLocalDate(dateTime) }.getOrDefault(dateTime)
     }
 
+    /**
+     * A global (server zone) date time read with inputFormat, shown in the device zone with
+     * outputFormat (e.g. yyyyMMddHHmmss to yyyy-MM-dd HH:mm); an unreadable value is returned as is.
+     */
+    @JvmStatic
+    fun getGlobalDateTimeWithTimeZone(dateTime: String?, inputFormat: String, outputFormat: String): String {
+        if (dateTime.isNullOrEmpty()) return ""
+        return runCatching {
+            val global = SimpleDateFormat(inputFormat, Locale.getDefault()).parse(dateTime)!!
+            val local = DateFormatUtil.getGlobalToLocalDate(SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(global))
+            SimpleDateFormat(outputFormat, Locale.getDefault()).format(SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).parse(local)!!)
+        }.getOrDefault(dateTime)
+    }
+
     @JvmStatic
     fun getCalendarToFormatYYYYMMDD(calendar: Calendar): String =
         SimpleDateFormat(YMD, Locale.getDefault()).format(calendar.time)

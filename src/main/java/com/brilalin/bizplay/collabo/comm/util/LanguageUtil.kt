@@ -27,6 +27,18 @@ object LanguageUtil {
         return error.globalMsg.ifEmpty { error.resultMsg }
     }
 
+    /**
+     * The app string named by a code in the same way ("forbidden.modification" is the string
+     * forbidden_modification); null when the app has no string of that name.
+     */
+    @JvmStatic
+    fun getStringResIdFromCode(context: Context, code: String?): String? {
+        if (code.isNullOrEmpty()) return null
+        val name = code.replace('.', '_').replace('-', '_')
+        val resId = context.resources.getIdentifier(name, "string", context.packageName)
+        return if (resId != 0) context.getString(resId) else null
+    }
+
     @JvmStatic
     fun isFlowLanguageKorea(context: Context): Boolean =
         BizPref.Config.getFLOW_LANGUAGE(context).startsWith("ko")

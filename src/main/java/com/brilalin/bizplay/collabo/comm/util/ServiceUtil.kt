@@ -221,7 +221,7 @@ object ServiceUtil {
     /**
      * The value is in milliseconds: 1000 for Morning Mate and 0 otherwise.
      */
-    fun getCreateDelay() : Long {
+    val createDelay : Long get() {
         var createDelay : Long = 0
         if(Conf.IS_MORNING_MATE){
             PrintLog.printSingleLog("SG2", "모닝메이트 이슈로 인해 글등록 후 1초 딜레이")

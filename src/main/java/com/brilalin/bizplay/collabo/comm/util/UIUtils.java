@@ -66,6 +66,23 @@ public class UIUtils {
             return toast;
         }
 
+        public static CollaboToast makeText(Context context, int resId, int duration) {
+            return makeText(context, context.getText(resId), duration);
+        }
+
+        /** A toast drawn with the given toast layout, the text in its tv_Toast. */
+        public static CollaboToast makeText(Context context, CharSequence text, int duration, int layoutId) {
+            CollaboToast toast = new CollaboToast(context);
+            View view = android.view.LayoutInflater.from(context).inflate(layoutId, null);
+            TextView message = view.findViewById(R.id.tv_Toast);
+            if (message != null) {
+                message.setText(text);
+            }
+            toast.setView(view);
+            toast.setDuration(duration);
+            return toast;
+        }
+
         public static CollaboToast makeTextCenter(Context context, CharSequence text, int duration) {
             CollaboToast toast = makeText(context, text, duration);
             toast.setGravity(Gravity.CENTER, 0, 0);
@@ -128,6 +145,11 @@ public class UIUtils {
 
         public void checkPwdLength() {
             watch(text -> text.length() >= 4);
+        }
+
+        /** Valid from minLength characters; with trim, surrounding blanks are not counted. */
+        public void checkPwdLength(int minLength, boolean trim) {
+            watch(text -> (trim ? text.trim() : text).length() >= minLength);
         }
 
         public void checkUserName() {
@@ -645,6 +667,31 @@ public class UIUtils {
     /** Mentions ("@[name](id)") and hash tags in texts. */
     public static class Mention {
 
+        /**
+         * Puts the text into the edit text with each "@[name](id)" shown as "@name" and marked as a
+         * mention of that user, so it is written out in the same form again.
+         */
+        public static void setMentionableText(com.linkedin.android.spyglass.ui.MentionsEditText editText, String text) {
+            Matcher m = Pattern.compile("@\\[([^\\]]*)\\]\\(([^)]*)\\)").matcher(text == null ? "" : text);
+            StringBuffer plain = new StringBuffer();
+            ArrayList<Integer> starts = new ArrayList<>();
+            ArrayList<com.brilalin.bizplay.collabo.comm.data.MentionDataModel> mentions = new ArrayList<>();
+            while (m.find()) {
+                com.brilalin.bizplay.collabo.comm.data.MentionDataModel mention = new com.brilalin.bizplay.collabo.comm.data.MentionDataModel();
+                mention.setSuggestiblePrimaryText(m.group(1));
+                mention.setSuggestibleId(m.group(2));
+                m.appendReplacement(plain, "");
+                starts.add(plain.length());
+                mentions.add(mention);
+                plain.append("@").append(m.group(1));
+            }
+            m.appendTail(plain);
+            editText.setText(plain.toString());
+            for (int i = 0; i < mentions.size(); i++) {
+                editText.addMention(mentions.get(i), starts.get(i));
+            }
+        }
+
         /** "@[name](id)" becomes "@name". */
         public static String getMentionTextToNormalText(String text) {
             if (text == null) {
@@ -671,6 +718,66 @@ public class UIUtils {
             return list;
         }
 
+        /** The text with its mentions written as plain "@name". */
+        public static String getRemoveMentionText(String text) {
+            return getMentionTextToNormalText(text);
+        }
+
+        /** Mentions ("@[name](id)") shown as "@name" in the mention colour, in bold. */
+        public static SpannableStringBuilder getSpannable(Context context, SpannableStringBuilder text) {
+            return getSpannable(context, text, false);
+        }
+
+        /**
+         * Mentions ("@[name](id)") shown as "@name" in the mention colour; in an anonymous post the
+         * name is shown plain, so the mention does not stand out.
+         */
+        public static SpannableStringBuilder getSpannable(Context context, SpannableStringBuilder text, boolean isAnonymous) {
+            if (text == null) {
+                return new SpannableStringBuilder();
+            }
+            int color = ContextCompat.getColor(context, R.color.colorPrimary);
+            Matcher m = MENTION_PATTERN.matcher(text.toString());
+            ArrayList<int[]> ranges = new ArrayList<>();
+            ArrayList<String> names = new ArrayList<>();
+            while (m.find()) {
+                ranges.add(new int[]{m.start(), m.end()});
+                names.add("@" + m.group(1));
+            }
+            // Replaced from the last one back, so the earlier positions stay valid.
+            for (int i = ranges.size() - 1; i >= 0; i--) {
+                int start = ranges.get(i)[0];
+                String shown = names.get(i);
+                text.replace(start, ranges.get(i)[1], shown);
+                if (!isAnonymous) {
+                    text.setSpan(new ForegroundColorSpan(color), start, start + shown.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    text.setSpan(new StyleSpan(Typeface.BOLD), start, start + shown.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                }
+            }
+            return text;
+        }
+
+        /** The pinned post's preview: mentions ("@[name](id)") written as plain "@name". */
+        public static SpannableStringBuilder getPinSpannable(Context context, SpannableStringBuilder text) {
+            if (text == null) {
+                return new SpannableStringBuilder();
+            }
+            return new SpannableStringBuilder(getMentionTextToNormalText(text.toString()));
+        }
+
+        /** Hash tags ("#tag") shown in the mention colour. */
+        public static SpannableStringBuilder getSpannableHashTag(Context context, SpannableStringBuilder text) {
+            if (text == null) {
+                return new SpannableStringBuilder();
+            }
+            int color = ContextCompat.getColor(context, R.color.colorPrimary);
+            Matcher m = HASHTAG_PATTERN.matcher(text.toString());
+            while (m.find()) {
+                text.setSpan(new ForegroundColorSpan(color), m.start(), m.end(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            }
+            return text;
+        }
+
         /** The hash tags of the text. */
         public static ArrayList<String> getHashTagStringArray(String text) {
             ArrayList<String> list = new ArrayList<>();
@@ -682,5 +789,167 @@ public class UIUtils {
             }
             return list;
         }
+    }
+
+    /**
+     * Icon of a file kept in a cloud store (the file-box icon) and its DRM mark, shown only for a
+     * DRM-protected file.
+     */
+    public static void splitAttachFileAtView(com.brilalin.bizplay.collabo.content.gallery.model.ProjectFileData data,
+                                             ImageView fileImage, ImageView drmImage) {
+        fileImage.setImageResource(R.drawable.ic_filebox_default);
+        if (drmImage != null) {
+            drmImage.setVisibility("Y".equals(data.getDrmYn()) ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    /** Shows the non-empty words joined by " | ", or hides the view when there is none. */
+    public static void display1WordsVisible(TextView view, String first) {
+        displayWordsVisible(view, first);
+    }
+
+    public static void display2WordsVisible(TextView view, String first, String second) {
+        displayWordsVisible(view, first, second);
+    }
+
+    public static void display3WordsVisible(TextView view, String first, String second, String third) {
+        displayWordsVisible(view, first, second, third);
+    }
+
+    private static void displayWordsVisible(TextView view, String... words) {
+        StringBuilder text = new StringBuilder();
+        for (String word : words) {
+            if (TextUtils.isEmpty(word)) continue;
+            if (text.length() > 0) text.append(" | ");
+            text.append(word);
+        }
+        view.setText(text);
+        view.setVisibility(text.length() > 0 ? View.VISIBLE : View.GONE);
+    }
+
+    /**
+     * A reply's link to its modify history, written in the text as "~[label](history)" like a
+     * mention: shown as the label, and a tap hands the history to the listener.
+     */
+    public static class ModifyHistory {
+        private static final Pattern MODIFY_HISTORY_PATTERN = Pattern.compile("~\\[([^\\]]*)\\]\\(([^)]*)\\)");
+
+        public static SpannableStringBuilder getModifyHistorySpannable(Context context, SpannableStringBuilder text,
+                                                                       kotlin.jvm.functions.Function1<String, kotlin.Unit> listener) {
+            Matcher m = MODIFY_HISTORY_PATTERN.matcher(text.toString());
+            int shift = 0;
+            while (m.find()) {
+                String label = m.group(1);
+                final String history = m.group(2);
+                int start = m.start() - shift;
+                text.replace(start, m.end() - shift, label);
+                shift += m.end() - m.start() - label.length();
+                text.setSpan(new android.text.style.ClickableSpan() {
+                    @Override
+                    public void onClick(View widget) {
+                        listener.invoke(history);
+                    }
+                }, start, start + label.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                text.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, R.color.default_text_color_gray)), start,
+                        start + label.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            }
+            return text;
+        }
+    }
+
+    /**
+     * The waiting dialog shown while a reply, upload or push action is sent: a spinner and the
+     * message. Built with makeBuilder; the caller shows and dismisses it.
+     */
+    public static class ReplyDialog extends android.app.Dialog {
+
+        public ReplyDialog(Context context, int themeResId) {
+            super(context, themeResId);
+        }
+
+        public static ReplyDialog makeBuilder(Activity activity, String title, int style) {
+            ReplyDialog dialog = new ReplyDialog(activity, style);
+            int padding = dpToPx(activity, 20);
+            android.widget.LinearLayout layout = new android.widget.LinearLayout(activity);
+            layout.setOrientation(android.widget.LinearLayout.HORIZONTAL);
+            layout.setGravity(Gravity.CENTER_VERTICAL);
+            layout.setPadding(padding, padding, padding, padding);
+            layout.addView(new android.widget.ProgressBar(activity));
+            TextView message = new TextView(activity);
+            message.setText(title);
+            message.setPadding(padding, 0, 0, 0);
+            layout.addView(message);
+            dialog.setContentView(layout);
+            return dialog;
+        }
+    }
+
+    /** The file icon of a reply's attached file. */
+    public static void splitReplyFileAtView(String fileName, ImageView fileImage) {
+        fileImage.setImageResource(R.drawable.ic_filebox_default);
+    }
+
+    /** The file icon of a reply's attached file and its DRM mark, shown only for a DRM-protected file. */
+    public static void splitReplyFileAtView(com.brilalin.bizplay.collabo.adapter.item.AttachFileItem item,
+                                            ImageView fileImage, ImageView drmImage) {
+        splitReplyFileAtView(item.getFILE_NAME(), fileImage);
+        if (drmImage != null) {
+            drmImage.setVisibility("Y".equals(item.getDRM_YN()) ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    /** The file icon of an attached file. */
+    public static void splitAttachFileAtViewGroup(String fileName, ImageView fileImage) {
+        fileImage.setImageResource(R.drawable.ic_filebox_default);
+    }
+
+    /** The name and icon of a post's template type. */
+    public static kotlin.Pair<String, Integer> getPostType(Context context, String tmplType) {
+        int icon;
+        int name;
+        switch (tmplType == null ? "" : tmplType) {
+            case "2": icon = R.drawable.ic_todo_type; name = R.string.PIN_TMPL_TODO; break;
+            case "3": case "93": icon = R.drawable.ic_schedule_type; name = R.string.PIN_TMPL_SCHEDULE; break;
+            case "4": case "92": icon = R.drawable.ic_task_type; name = R.string.PIN_TMPL_TASK; break;
+            case "6": icon = R.drawable.ic_vote_list_type; name = R.string.PIN_TMPL_VOTE; break;
+            default: icon = R.drawable.ic_post_type; name = R.string.PIN_TMPL_POST; break;
+        }
+        return new kotlin.Pair<>(context.getString(name), icon);
+    }
+
+    /**
+     * The post's HTML (bold, italic, underline, strike) as styled text. For each character of the
+     * result one entry is added to htmlTagLocationArray telling which of BOLD, ITALIC, UNDERLINE
+     * and STRIKE apply to it, so the editor can write the tags back.
+     */
+    public static SpannableStringBuilder getHtmlTagWithHtmlTagLocationArray(String content, java.util.ArrayList<java.util.HashMap<String, Boolean>> htmlTagLocationArray) {
+        if (content == null) {
+            return new SpannableStringBuilder();
+        }
+        String html = content.replace("\n", "<br>");
+        SpannableStringBuilder text = new SpannableStringBuilder(
+                android.text.Html.fromHtml(html, android.text.Html.FROM_HTML_MODE_LEGACY));
+        if (htmlTagLocationArray != null) {
+            for (int i = 0; i < text.length(); i++) {
+                java.util.HashMap<String, Boolean> tags = new java.util.HashMap<>();
+                tags.put("BOLD", false);
+                tags.put("ITALIC", false);
+                tags.put("UNDERLINE", false);
+                tags.put("STRIKE", false);
+                for (Object span : text.getSpans(i, i + 1, Object.class)) {
+                    if (span instanceof StyleSpan) {
+                        int style = ((StyleSpan) span).getStyle();
+                        if ((style & Typeface.BOLD) != 0) tags.put("BOLD", true);
+                        if ((style & Typeface.ITALIC) != 0) tags.put("ITALIC", true);
+                    } else if (span instanceof android.text.style.UnderlineSpan) {
+                        tags.put("UNDERLINE", true);
+                    } else if (span instanceof android.text.style.StrikethroughSpan) {
+                        tags.put("STRIKE", true);
+                    }
+                }
+                htmlTagLocationArray.add(tags);
+            }
+        }
+        return text;
     }
 }

@@ -1,5 +1,6 @@
 package com.brilalin.bizplay.collabo.config.model
 
+import com.brilalin.bizplay.collabo.config.adapter.item.ConfigBannerItem2
 import com.brilalin.bizplay.collabo.retrofit.flow.data.BaseGlobalResponse
 import com.google.gson.annotations.SerializedName
 
@@ -13,4 +14,6 @@ data class ResponseActBannerOpen(
     val resultCd: String?,
     @SerializedName("RSLT_MSG")
     val resultMsg: String?,
+    @SerializedName("RESP_DATA")
+    val respData: ArrayList<ConfigBannerItem2>? = null,
 ) : BaseGlobalResponse()

@@ -1,5 +1,6 @@
 package com.brilalin.bizplay.collabo.config.model
 
+import com.brilalin.bizplay.collabo.config.adapter.item.PublicKeyInfo
 import com.brilalin.bizplay.collabo.retrofit.flow.data.BaseGlobalResponse
 import com.google.gson.annotations.SerializedName
 
@@ -13,4 +14,18 @@ data class ResponseActPublicKeyInfo(
     val resultCd: String?,
     @SerializedName("RSLT_MSG")
     val resultMsg: String?,
-) : BaseGlobalResponse()
+    @SerializedName("RESP_DATA")
+    val respData: ArrayList<RespData>? = null,
+) : BaseGlobalResponse() {
+    /**
+     * The key the page is opened with.
+     */
+    data class RespData(
+        @SerializedName("KEY_ID")
+        override var keyId: String = "",
+        @SerializedName("PUBLIC_KEY")
+        override var publicKey: String = "",
+        @SerializedName("ISSUE_DTTM")
+        override var issueDttm: String = ""
+    ) : PublicKeyInfo()
+}

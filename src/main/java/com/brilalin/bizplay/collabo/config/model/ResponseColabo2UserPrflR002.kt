@@ -1,5 +1,6 @@
 package com.brilalin.bizplay.collabo.config.model
 
+import com.data.remote.dto.profile.ResponseColabo2UserPrflR002RespData
 import com.brilalin.bizplay.collabo.retrofit.flow.data.BaseGlobalResponseK
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
@@ -15,4 +16,6 @@ data class ResponseColabo2UserPrflR002(
     val resultCd: String = "",
     @SerialName("RSLT_MSG")
     val resultMsg: String = "",
+    @SerialName("RESP_DATA")
+    val respData: List<ResponseColabo2UserPrflR002RespData> = emptyList(),
 ) : BaseGlobalResponseK()

@@ -13,4 +13,14 @@ data class ResponseFlowBranchR002(
     val resultCd: String?,
     @SerializedName("RSLT_MSG")
     val resultMsg: String?,
-) : BaseGlobalResponse()
+    @SerializedName("RESP_DATA")
+    val respData: ArrayList<RespData>? = null,
+) : BaseGlobalResponse() {
+    /**
+     * The counseling projects of the company's branches.
+     */
+    data class RespData(
+        @SerializedName("COMPANY_REC")
+        val companyRec: ArrayList<CounselingProjectItem> = arrayListOf()
+    )
+}

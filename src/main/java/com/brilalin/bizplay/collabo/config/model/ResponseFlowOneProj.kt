@@ -13,4 +13,6 @@ data class ResponseFlowOneProj(
     val resultCd: String?,
     @SerializedName("RSLT_MSG")
     val resultMsg: String?,
+    @SerializedName("RESP_DATA")
+    val respData: ArrayList<ResponseFlowOneProjRespData>? = null,
 ) : BaseGlobalResponse()

@@ -2,8 +2,6 @@ package com.brilalin.bizplay.collabo.config.model
 
 import android.content.Context
 
-import androidx.concurrent.futures.CustomWebChromeClientMarker
-
 import com.data.remote.dto.profile.ResponseColabo2UserPrflR002RespData
 import com.brilalin.bizplay.collabo.R
 
@@ -32,12 +30,28 @@ fun classifyLoginType(checkId:String):String{
 fun ResponseColabo2UserPrflR002RespData.mapperToUserInfo(context: Context): UserInfoItem {
     // The login type is derived from useInttId, not read from the response.
     return UserInfoItem(
-        CustomWebChromeClientMarker.createItem(context.getString(R.string.SETTING_A_151), classifyLoginType(useInttId)),
-        CustomWebChromeClientMarker.createItem(context.getString(R.string.SETTING_A_152), useInttId),
-        CustomWebChromeClientMarker.createItem(context.getString(R.string.SETTING_A_153), cmnm),
-        CustomWebChromeClientMarker.createItem(context.getString(R.string.SETTING_A_154), domainUrl),
-        CustomWebChromeClientMarker.createItem(context.getString(R.string.SETTING_A_155), userId),
-        CustomWebChromeClientMarker.createItem(context.getString(R.string.SETTING_A_153), flNm),
-        CustomWebChromeClientMarker.createItem(context.getString(R.string.SETTING_A_156), eml)
+        userInfoLine(context.getString(R.string.SETTING_A_151), classifyLoginType(useInttId)),
+        userInfoLine(context.getString(R.string.SETTING_A_152), useInttId),
+        userInfoLine(context.getString(R.string.SETTING_A_153), cmnm),
+        userInfoLine(context.getString(R.string.SETTING_A_154), domainUrl),
+        userInfoLine(context.getString(R.string.SETTING_A_155), userId),
+        userInfoLine(context.getString(R.string.SETTING_A_153), flNm),
+        userInfoLine(context.getString(R.string.SETTING_A_156), eml)
     )
 }
+
+/**
+ * 사용자 정보 화면의 항목들: login type, institution id, company, domain, user id, name and e-mail,
+ * each as "label : value".
+ */
+data class UserInfoItem(
+    val gubun: String,
+    val emplId: String,
+    val emplNm: String,
+    val emplUrl: String,
+    val userId: String,
+    val userNm: String,
+    val userEmail: String
+)
+
+private fun userInfoLine(label: String, value: String) = "$label : $value"

@@ -47,62 +47,62 @@ interface ConfigRepository {
     /**
      * Emitted values are nullable, so collectors must handle a null response.
      */
-    suspend fun requestPortalTotalMenu(request: RequestActPortalTotalAppListReqData): Flow<ResponseActPortalTotalAppList?>
+    suspend fun requestPortalTotalMenu(request: RequestActPortalTotalAppListReqData): Flow<ResponseActPortalTotalAppList>
 
     /**
      * Not suspend, unlike most Flow methods here; the returned Flow can be built outside a
      * coroutine and does its work once collected.
      */
-    fun getPublicKeyInfo(request: RequestActPublicKeyInfoReqData): Flow<ResponseActPublicKeyInfo?>
+    fun getPublicKeyInfo(request: RequestActPublicKeyInfoReqData): Flow<ResponseActPublicKeyInfo>
 
-    suspend fun getBannerOpen(request: RequestActBannerOpenReqData): Flow<ResponseActBannerOpen?>
+    suspend fun getBannerOpen(request: RequestActBannerOpenReqData): Flow<ResponseActBannerOpen>
 
     /**
      * The response type is Any?, so callers get no typed result and should treat an emission only
      * as completion.
      */
-    suspend fun insertBannerLog(request: RequestActBannerLogInsert): Flow<Any?>
+    suspend fun insertBannerLog(request: RequestActBannerLogInsert): Flow<Any>
 
     /**
      * The nullable response here is what gets converted with mapperToUserProfile after callers
      * check it for null.
      */
-    suspend fun getUserProfile(request: RequestColabo2UserPrflR002): Flow<ResponseColabo2UserPrflR002?>
+    suspend fun getUserProfile(request: RequestColabo2UserPrflR002): Flow<ResponseColabo2UserPrflR002>
 
     /**
      * A Single whose success value may be null; RxJava 2 Singles cannot emit null, so an empty
      * result must arrive in some other form.
      */
-    fun getFlowQAProject(request: RequestFlowOneProjReqData): Single<ResponseFlowOneProj?>
+    fun getFlowQAProject(request: RequestFlowOneProjReqData): Single<ResponseFlowOneProj>
 
-    fun getFlowBranch(request: RequestFlowBranchR002ReqData): Single<ResponseFlowBranchR002?>
+    fun getFlowBranch(request: RequestFlowBranchR002ReqData): Single<ResponseFlowBranchR002>
 
     /**
      * Not suspend; returns a cold Flow like getPublicKeyInfo.
      */
-    fun getInquiryChatRoomInfo(request: RequestActInquiryChatRoomInfo): Flow<ResponseActInquiryChatRoomInfo?>
+    fun getInquiryChatRoomInfo(request: RequestActInquiryChatRoomInfo): Flow<ResponseActInquiryChatRoomInfo>
 
-    fun getFlowBanner(request: RequestFlowBannerR001ReqData): Single<ResponseFlowBannerR001?>
+    fun getFlowBanner(request: RequestFlowBannerR001ReqData): Single<ResponseFlowBannerR001>
 
     /**
      * Returns the server's current time as a Single.
      */
-    fun getFlowCurrentTime(request: RequestFlowCurTimeR001ReqData): Single<ResponseFlowCurTimeR001?>
+    fun getFlowCurrentTime(request: RequestFlowCurTimeR001ReqData): Single<ResponseFlowCurTimeR001>
 
-    suspend fun requestUserProfileDayoffUpdate(request: RequestActUserPrflDayoffUpdate): Flow<ResponseActUserPrflDayoffUpdate?>
+    suspend fun requestUserProfileDayoffUpdate(request: RequestActUserPrflDayoffUpdate): Flow<ResponseActUserPrflDayoffUpdate>
 
-    suspend fun requestDayoffInfmR001(request: RequestActDayoffInfmR001): Flow<ResponseActDayoffInfmR001?>
+    suspend fun requestDayoffInfmR001(request: RequestActDayoffInfmR001): Flow<ResponseActDayoffInfmR001>
 
-    suspend fun getFlowCalendarCountApi(request: RequestFlowCalendarCountApi): Flow<ResponseFlowCalendarCountApi?>
+    suspend fun getFlowCalendarCountApi(request: RequestFlowCalendarCountApi): Flow<ResponseFlowCalendarCountApi>
 
-    suspend fun getKrxMenuCntInfmR001(request: RequestKrxMenuCntInfmR001): Flow<ResponseKrxMenuCntInfmR001?>
+    suspend fun getKrxMenuCntInfmR001(request: RequestKrxMenuCntInfmR001): Flow<ResponseKrxMenuCntInfmR001>
 
     /**
      * Uses a Single, not a Flow, unlike the other Krx calls here.
      */
-    fun getKrxSecretR001(request: RequestActKrxSecretR001ReqData): Single<ResponseActKrxSecretR001?>
+    fun getKrxSecretR001(request: RequestActKrxSecretR001ReqData): Single<ResponseActKrxSecretR001>
 
-    suspend fun getActMobileMenuR001(request: RequestActMobileMenuR001): Flow<ResponseActMobileMenuR001?>
+    suspend fun getActMobileMenuR001(request: RequestActMobileMenuR001): Flow<ResponseActMobileMenuR001>
 
-    suspend fun getKrxExecStandbyCount(request: RequestKrxExecStandbyCount): Flow<ResponseKrxExecStandbyCount?>
+    suspend fun getKrxExecStandbyCount(request: RequestKrxExecStandbyCount): Flow<ResponseKrxExecStandbyCount>
 }

@@ -62,7 +62,7 @@ class ConfigSettingViewModel @Inject constructor(
     fun updateItemValue(
         type: ConfigSettingType,
         value: String? = null,
-        isShow: Boolean? = null
+        visible: Boolean? = null
     ) {
         val index = configSettingViewState.value.items.indexOfFirst { it.type == type }
         // A type not in the list is ignored.
@@ -73,7 +73,7 @@ class ConfigSettingViewModel @Inject constructor(
         val item = newList[index].copy().apply {
             // A null argument leaves that field unchanged.
             value?.let { this.value = it }
-            isShow?.let { this.isShow = it }
+            visible?.let { this.isVisible = it }
         }
         newList[index] = item
 

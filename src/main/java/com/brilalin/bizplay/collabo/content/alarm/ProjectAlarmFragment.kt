@@ -82,6 +82,8 @@ class ProjectAlarmFragment: Hilt_ProjectAlarmFragment<ProjectAlarmBinding>() {
 
         const val FRAGMENT_TAG = "ProjectAlarmFragment"
 
+        const val KEY_SHOW_BACK_KEY = "KEY_SHOW_BACK_KEY"
+
         const val COLABO_SRNO = "ColaboSrno"
 
         const val VIEWMODEL_STORE_OWNER_FRAGMENT = "ViewModelStoreOwnerFragment"

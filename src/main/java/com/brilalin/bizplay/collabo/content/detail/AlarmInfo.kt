@@ -11,9 +11,9 @@ import com.brilalin.bizplay.collabo.notification.model.ResponseColabo2AlamL104Al
  * count stays a String as received and is not parsed.
  */
 data class AlarmInfo(
-    var alarmCount : String  ,
-    var alarmMoreYn : String  ,
-    var alarmList : List<Alarm>
+    var alarmCount : String = "0",
+    var alarmMoreYn : String = "N",
+    var alarmList : List<Alarm> = listOf()
 ){
     companion object {
         /**

@@ -44,7 +44,7 @@ class DeletePostCollector<T>(private val fragment: DetailViewFragment):
         // A location deletion is pending only when the post has a location.
         if (value.hasLocation){
             set.push(Unit)
-            fragment.viewModel.deleteLocation(value.colaboCommtSrno) {
+            fragment.detailViewModel.deleteLocation(value.colaboCommtSrno) {
                 set.pop()
                 onDeleteFinished()
             }
@@ -52,7 +52,7 @@ class DeletePostCollector<T>(private val fragment: DetailViewFragment):
         // Reminders are deleted only when the reminder feature value is neither null nor blank.
         if (fragment.funcDeployList.REMINDER_ALARM.isNotNullOrBlank()) {
             set.push(Unit)
-            fragment.viewModel.deleteAllReminder(value.colaboSrno, value.colaboCommtSrno) {
+            fragment.detailViewModel.deleteAllReminder(value.colaboSrno, value.colaboCommtSrno) {
                 set.pop()
                 onDeleteFinished()
             }
@@ -72,10 +72,10 @@ class DeletePostCollector<T>(private val fragment: DetailViewFragment):
                     VideoMeet.ZOOM_JWT,
                     VideoMeet.TEAMS_JWT,
                     VideoMeet.WEBEX_JWT -> {
-                        fragment.videoViewModel.requestVideoConferenceTokenD001(videoSrno, videoMeet)
+                        fragment.mVideoVM.requestVideoConferenceTokenD001(videoSrno, videoMeet)
                     }
                     else -> {
-                        fragment.videoViewModel.requestRegisteredVideoMeet(videoMeet, videoSrno)
+                        fragment.mVideoVM.requestRegisteredVideoMeet(videoMeet, videoSrno)
                     }
                 }
             }

@@ -310,7 +310,7 @@ class DetailViewFragment : Hilt_DetailViewFragment<DetailViewBinding>(), BizInte
         // 프로젝트 채팅방 존재 여부 확인
         fun checkProjectChatRoom(fragment: DetailViewFragment) {
             fragment.detailViewModel.checkProjectChatRoomExist(fragment.collaboSrno,
-                showAlertDialog = {
+                onComplete = {
                     showConfirmDialog(fragment, it)
                 })
         }
@@ -430,7 +430,7 @@ class DetailViewFragment : Hilt_DetailViewFragment<DetailViewBinding>(), BizInte
                     }
                 } ?: return
             } ?: return
-            fragment.inviteParticipants(invitedList)
+            fragment.sendParticipantInvitation(invitedList)
         }
 
 
@@ -474,7 +474,7 @@ class DetailViewFragment : Hilt_DetailViewFragment<DetailViewBinding>(), BizInte
             for (user in participants) {
                 invitedList.add(ContactUtils.getParticipantParamByParticipant(user))
             }
-            fragment.inviteParticipants(invitedList)
+            fragment.sendParticipantInvitation(invitedList)
         }
 
 
@@ -510,7 +510,7 @@ class DetailViewFragment : Hilt_DetailViewFragment<DetailViewBinding>(), BizInte
             for (user in participants) {
                 invitedList.add(ContactUtils.getParticipantParamByParticipant(user))
             }
-            fragment.inviteParticipants(invitedList)
+            fragment.sendParticipantInvitation(invitedList)
 
         }
 
@@ -559,7 +559,7 @@ class DetailViewFragment : Hilt_DetailViewFragment<DetailViewBinding>(), BizInte
         private fun createProjectCloseBinding(fragment: DetailViewFragment): DialogProjectCloseBinding {
             // Returns the binding already included in the fragment layout, so a new one is never
             // inflated, and it is valid only while the view binding exists.
-            return fragment.binding.dialogProjectClose
+            return fragment.binding.dialogProjectClose!!
         }
 
         private fun handleEventPacket(fragment: DetailViewFragment, eventPacket: PostViewLayoutRxEventBus.EventPacket) {
@@ -569,7 +569,7 @@ class DetailViewFragment : Hilt_DetailViewFragment<DetailViewBinding>(), BizInte
                     // deliver on another thread. The scope is not tied to the fragment, so the
                     // launched job can still run after the view is gone.
                     PostViewLayoutRxEventBus.MethodName.DisplayMentioned -> CoroutineScope(Dispatchers.Main).launch {
-                        fragment.showMentionedDisplay(eventPacket.param)
+                        fragment.openMentionedPostList(eventPacket.param)
                     }
                     else -> {}
                 }
@@ -618,7 +618,7 @@ class DetailViewFragment : Hilt_DetailViewFragment<DetailViewBinding>(), BizInte
      */
     private fun showInviteLinkOnly() {
         // Hides the Kakao, SMS and mail options and leaves only the link row visible.
-        getInviteBottomSheetBinding().run {
+        inviteBottomSheetBinding.run {
             llInviteKakao.visibility = View.GONE
             llInviteSms.visibility = View.GONE
             llInviteMail.visibility = View.GONE
@@ -695,24 +695,31 @@ class DetailViewFragment : Hilt_DetailViewFragment<DetailViewBinding>(), BizInte
     private fun initLiveData() {
         // 프로젝트 상세정보
         detailViewModel.projectSetting.observe(viewLifecycleOwner){
-            onProjectLoaded(it)
+            onProjectSettingEvent(it)
         }
         detailViewModel.alarmInfo.observe(viewLifecycleOwner){
-            onAlarmInfoReceived(it)
+            updateAlarmInfo(it)
         }
 
         detailViewModel.pinList.observe(viewLifecycleOwner){
-            onSurveyListReceived(it)
+            updatePinList(it)
         }
 
         // 태그리스트
         detailViewModel.tagList.observe(viewLifecycleOwner){
-            onTagListReceived(it)
+            // Survey posts never take tag list or task report updates.
+            if(mExtrasDetailView.Param.getSURVEY_YN() != "Y") {
+                setHeaderTagList(it)
+            }
         }
 
         detailViewModel.taskReport.observe(viewLifecycleOwner){
-            onTaskReportReceived(it)
+            if(mExtrasDetailView.Param.getSURVEY_YN() != "Y") {
+                updateTaskReport(it)
+            }
         }
+
+        setMainObserver()
 
         // 뱃지 정보
         detailViewModel.bottomBadgePair.observe(viewLifecycleOwner){
@@ -726,33 +733,33 @@ class DetailViewFragment : Hilt_DetailViewFragment<DetailViewBinding>(), BizInte
 
         // 프로젝트 색 변경
         projectListViewModel.updateProjectColorPair.observe(viewLifecycleOwner) {
-            onProjectColorChanged(it)
+            applyProjectColor(it.second)
         }
 
         // Error messages raised by fileViewerViewModel are routed through the shared global error
         // handling rather than a dedicated observer here.
-        observingGlobalErrorMessage(fileViewerViewModel)
+        fileViewerViewModel.observingGlobalErrorMessage()
 
         fileViewerViewModel.responseActFileCheck.observe(viewLifecycleOwner) {
-            onActFileChecked(it)
+            onFileCheckResult(it)
         }
         // 플로팅버튼 정보
         detailViewModel.isFloatingMenuOpened.observe(viewLifecycleOwner) {
-            onFloatingMenuToggled(it)
+            onFloatingMenuChanged(it)
         }
 
         // 로딩
         detailViewModel.loadingDialogVisible.observe(viewLifecycleOwner){
-            onLoadingDialogVisible(it)
+            toggleProgress(this@DetailViewFragment, it)
         }
 
         // 필터 정보
         projectListViewModel.isFilterChanged.observe(viewLifecycleOwner){
-            onFilterChanged(it)
+            onTeamFilterChanged(it)
         }
 
         mainViewModel.refreshDetailView.observe(viewLifecycleOwner){
-            onRefreshDetailView(it)
+            refreshDetail(this@DetailViewFragment)
         }
 
         // The disable-date and close-project results are observed only when ADD_PROJECT_END_DATE
@@ -761,7 +768,7 @@ class DetailViewFragment : Hilt_DetailViewFragment<DetailViewBinding>(), BizInte
         if(!funcDeployList.ADD_PROJECT_END_DATE.isNullOrEmpty()){
             // 프로젝트 비활성화 API 결과
             detailViewModel.disableDttm.observe(viewLifecycleOwner){
-                onDisableDttmReceived(it)
+                onEndProjectDdayChanged(it)
             }
 
             detailViewModel.closeProject.observe(viewLifecycleOwner){
@@ -777,23 +784,23 @@ class DetailViewFragment : Hilt_DetailViewFragment<DetailViewBinding>(), BizInte
             repeatOnStarted {
                 // collectLatest cancels an unfinished collectEventState when a newer event
                 // arrives, so a handler that suspends can be cut short and never complete.
-                renewalNotificationViewModel.eventState.collectLatest {
-                    collectEventState(it)
+                renewalNotificationViewModel.getEventState().collectLatest {
+                    handleNotificationEventState(it)
                 }
             }
         }else{
-            notificationViewModel.responseAllReadNotificationList.observe(viewLifecycleOwner) {
-                onProjectRefreshed(it)
+            notificationViewModel.allReadDone.observe(viewLifecycleOwner) {
+                onProjectRefreshed(this@DetailViewFragment, it)
             }
         }
 
         // 에러 메시지
         postViewLayoutViewModel.globalErrorMessage.observe(viewLifecycleOwner){
-            showErrorDialog(it)
+            showErrorDialog(this@DetailViewFragment, it)
         }
         // 프로그래스바
-        postViewLayoutViewModel.isVisibleProgressBar.observe(viewLifecycleOwner){
-            toggleProgress(it)
+        postViewLayoutViewModel.isVisibleProgressBar().observe(viewLifecycleOwner){
+            toggleProgress(this@DetailViewFragment, it)
         }
 
         // Each repeatOnStarted block starts collecting when the lifecycle reaches STARTED and
@@ -802,70 +809,50 @@ class DetailViewFragment : Hilt_DetailViewFragment<DetailViewBinding>(), BizInte
             // collectLatest here drops the previous nickname handling as soon as a newer state is
             // emitted.
             detailViewModel.nickNameState.collectLatest {
-                collectNickNameState(it)
+                handleNickNameState(it)
             }
         }
 
         repeatOnStarted {
             // Plain collect handles every emission in order, unlike the collectLatest calls above,
             // so no response is skipped even if handling suspends.
-            postViewLayoutViewModel.state.responseEmotion.collect {
-                collectEmotion(it)
-            }
+            postViewLayoutViewModel.state.responseEmotion.collect(EmotionCollector(this@DetailViewFragment))
         }
 
         repeatOnStarted {
-            postViewLayoutViewModel.postViewLayoutEvent.collect {
-                collectLayoutEvent(it)
-            }
+            postViewLayoutViewModel.postViewLayoutEvent.collect(LayoutEventCollector(this@DetailViewFragment))
         }
 
         repeatOnStarted {
-            postViewLayoutViewModel.state.responseAddBookmark.collect {
-                collectBookmarkAdded(it)
-            }
+            postViewLayoutViewModel.state.responseAddBookmark.collect(BookmarkAddedCollector(this@DetailViewFragment))
         }
 
         repeatOnStarted {
-            postViewLayoutViewModel.state.responseRemoveBookmark.collect {
-                collectBookmarkRemoved(it)
-            }
+            postViewLayoutViewModel.state.responseRemoveBookmark.collect(BookmarkRemovedCollector(this@DetailViewFragment))
         }
 
         repeatOnStarted {
-            postViewLayoutViewModel.state.responseAddPin.collect {
-                collectPinAdded(it)
-            }
+            postViewLayoutViewModel.state.responseAddPin.collect(PinAddedCollector(this@DetailViewFragment))
         }
 
         repeatOnStarted {
-            postViewLayoutViewModel.state.responseRemovePin.collect {
-                collectPinRemoved(it)
-            }
+            postViewLayoutViewModel.state.responseRemovePin.collect(PinRemovedCollector(this@DetailViewFragment))
         }
 
         repeatOnStarted {
-            postViewLayoutViewModel.state.responseExportEmail.collect {
-                collectExportEmail(it)
-            }
+            postViewLayoutViewModel.state.responseExportEmail.collect(ExportEmailCollector(this@DetailViewFragment))
         }
 
         repeatOnStarted {
-            postViewLayoutViewModel.state.responseDeleteRepeatCalendar.collect {
-                collectRepeatCalendarDeleted(it)
-            }
+            postViewLayoutViewModel.state.responseDeleteRepeatCalendar.collect(RepeatCalendarDeletedCollector(this@DetailViewFragment))
         }
 
         repeatOnStarted {
-            videoViewModel.responseRegisteredVideoMeet.collect{
-                collectVideoMeet(it)
-            }
+            mVideoVM.responseRegisteredVideoMeet.collect(VideoMeetCollector(this@DetailViewFragment))
         }
 
         repeatOnStarted {
-            postViewLayoutViewModel.state.responseDeletePost.collect {
-                collectPostDeleted(it)
-            }
+            postViewLayoutViewModel.state.responseDeletePost.collect(DeletePostCollector<Unit>(this@DetailViewFragment))
         }
     }
 
@@ -881,7 +868,7 @@ class DetailViewFragment : Hilt_DetailViewFragment<DetailViewBinding>(), BizInte
     var isPinListRequested = false
     var isMoreAlarmRequested = false
     var isAddParticipant = false
-    lateinit var writePostListener: WritePostListener
+    lateinit var writePostListener: com.brilalin.bizplay.collabo.content.detail.adapter.WritePostListener
 
     private fun initView() {
         // Enterprise guests lose the invite employee row regardless of the Morning Mate override
@@ -935,11 +922,11 @@ class DetailViewFragment : Hilt_DetailViewFragment<DetailViewBinding>(), BizInte
         binding.btnProjectSeemore.visibility =
             if (funcDeployList.FLOW_NEW_MOBILE_API.isNullOrEmpty()) View.GONE else View.VISIBLE
         binding.btnProjectVideo.visibility =
-            if (canUseVideoConference()) View.VISIBLE else View.GONE
+            if (canUseVideoConference(this)) View.VISIBLE else View.GONE
         binding.swipeRefreshLayout.isEnabled = true
         binding.swipeRefreshLayout.setColorSchemeResources(R.color.colorPrimary)
         binding.swipeRefreshLayout.setOnRefreshListener {
-            refreshDetail()
+            refreshDetail(this)
         }
 
         mHeaderAdapter = DetailViewHeaderAdapter(
@@ -981,7 +968,7 @@ class DetailViewFragment : Hilt_DetailViewFragment<DetailViewBinding>(), BizInte
                     // This build variant opens a separate invite screen instead of the in-place
                     // invite bottom sheet.
                     if (Conf.IS_DBFINANCE) {
-                        openInviteScreen()
+                        checkBussinessVersion()
                     } else {
                         binding.flInviteLayout.visibility = View.VISIBLE
                         addBackPressListener()
@@ -1027,13 +1014,13 @@ class DetailViewFragment : Hilt_DetailViewFragment<DetailViewBinding>(), BizInte
                     val extra = Extra_ParticipantList(requireActivity()).apply {
                         this.Param.collaboSrNo = mExtrasDetailView.Param.collaboSrNo
                         this.Param.writerID = detailViewItem.RGSR_ID
-                        this.Param.COLABO_GB = detailViewItem.COLABO_GB
-                        this.Param.PROJECT_NAME = detailViewItem.TTL
-                        this.Param.CMNM_YN = detailViewItem.CMNM_YN
+                        this.Param.setCOLABO_GB(detailViewItem.COLABO_GB)
+                        this.Param.setPROJECT_NAME(detailViewItem.TTL)
+                        this.Param.setCMNM_YN(detailViewItem.CMNM_YN)
                         if (isAddParticipant) {
-                            this.Param.ADD_PARTICIPANT_YN = "Y"
+                            this.Param.setADD_PARTICIPANT_YN("Y")
                         } else {
-                            this.Param.ADD_PARTICIPANT_YN = "N"
+                            this.Param.setADD_PARTICIPANT_YN("N")
                         }
                     }
                     val intent = Intent().apply {
@@ -1051,7 +1038,7 @@ class DetailViewFragment : Hilt_DetailViewFragment<DetailViewBinding>(), BizInte
                                 this.Param.collaboPostSrno = pin.colaboCommtSrno
                                 this.Param.showSoftkeyboardYN = "N"
                                 this.Param.stackFromBottom = false
-                                this.Param.OFFICIAL_YN = mExtrasDetailView.Param.OFFICIAL_YN
+                                this.Param.setOFFICIAL_YN(mExtrasDetailView.Param.getOFFICIAL_YN())
                             }
                             putExtras(extra.getBundle())
                         }
@@ -1064,7 +1051,7 @@ class DetailViewFragment : Hilt_DetailViewFragment<DetailViewBinding>(), BizInte
                 override fun showAlarm(alarm: AlarmInfo.Alarm) {
                     // Join-detail alarms open the join list as a separate activity; every other
                     // alarm opens the post detail inside the main screen.
-                    if (alarm.pushControlCd == PushUtils().JOIN_DTL){
+                    if (alarm.pushControlCd == PushUtils().getJOIN_DTL()){
                         val extra = Extra_ParticipantList(binding.root.context).apply {
                             this.Param.collaboSrNo = alarm.colaboSrno
                         }
@@ -1082,13 +1069,13 @@ class DetailViewFragment : Hilt_DetailViewFragment<DetailViewBinding>(), BizInte
                             this.Param.collaboRemarkSrno = if (alarm.colaboRemarkSrno.toIntOrZero() <= 0) "" else alarm.colaboRemarkSrno
                             // Same rule as the remark serial: only a positive reply serial is
                             // forwarded, anything else is sent as an empty string.
-                            this.Param.REPLY_SRNO = if (alarm.replySrno.toIntOrZero() <= 0) "" else alarm.replySrno
+                            this.Param.setREPLY_SRNO(if (alarm.replySrno.toIntOrZero() <= 0) "" else alarm.replySrno)
                             this.Param.showSoftkeyboardYN = "N"
                             // Alarm-driven post detail stacks from the bottom so the referenced
                             // remark or reply is near view, unlike a pin, which opens from the
                             // top.
                             this.Param.stackFromBottom = true
-                            this.Param.OFFICIAL_YN = mExtrasDetailView.Param.OFFICIAL_YN
+                            this.Param.setOFFICIAL_YN(mExtrasDetailView.Param.getOFFICIAL_YN())
                         }
                         val intent = Intent().apply {
                             putExtras(extra.getBundle())
@@ -1275,12 +1262,12 @@ class DetailViewFragment : Hilt_DetailViewFragment<DetailViewBinding>(), BizInte
 
         // Falls back to an empty color code when Param is null so applyProjectColor always
         // receives a non-null string.
-        applyProjectColor(mExtrasDetailView.Param?.BG_COLOR_CD ?: "")
+        applyProjectColor(mExtrasDetailView.Param?.getBG_COLOR_CD() ?: "")
         updateProjectHeader()
 
         // The shimmer prefix is shown only when a background color code was passed in; an absent
         // or empty code hides it.
-        setShimmerPrefixVisible(!mExtrasDetailView.Param?.BG_COLOR_CD.isNullOrEmpty())
+        setShimmerPrefixVisible(!mExtrasDetailView.Param?.getBG_COLOR_CD().isNullOrEmpty())
         setShimmerVisible(true)
 
         chartExtra = Extra_Chart(activity)
@@ -1317,7 +1304,7 @@ class DetailViewFragment : Hilt_DetailViewFragment<DetailViewBinding>(), BizInte
             inviteBottomSheetBinding.llInviteFlow.hide()
         }
 
-        if (mExtrasDetailView.Param.SURVEY_YN == "Y") {
+        if (mExtrasDetailView.Param.getSURVEY_YN() == "Y") {
             binding.DetailBottomMenuBar.setSurveyLayout()
             binding.btnProjectSearch.visibility = View.GONE
 
@@ -1340,7 +1327,7 @@ class DetailViewFragment : Hilt_DetailViewFragment<DetailViewBinding>(), BizInte
 
         // Anonymous Posco projects check the nickname using collaboSrno, which is empty unless set
         // elsewhere before initView runs.
-        if(ProjectConst.isAnonymousPosco(mExtrasDetailView.Param.COLABO_GB)){
+        if(ProjectConst.isAnonymousPosco(mExtrasDetailView.Param.getCOLABO_GB())){
             detailViewModel.checkNickName(collaboSrno)
         }
     }
@@ -1350,13 +1337,17 @@ class DetailViewFragment : Hilt_DetailViewFragment<DetailViewBinding>(), BizInte
 
     // Modify 시도 이벤트 처리용 리스너
     private inner class ModifyTryListener constructor(fragment: DetailViewFragment?) :
-        PostModifyListener {
+        ModifyStatusListener {
 
-        override fun onReserved(intentPostUserJson: String?) {
+        override fun fetchModifyStatus(requestCommtR003: RequestCommtR003, requestCallback: (PostModifyStatusItem) -> Unit) {
+            detailViewModel.checkModifyHistoryStatus(requestCommtR003, requestCallback)
+        }
+
+        fun onReserved(intentPostUserJson: String?) {
             // A reserved post cannot be edited yet, so the user is told so and sent to a new
             // detail screen.
             Toast.makeText(getContext(), getString(com.brilalin.bizplay.collabo.R.string.PRJDETAIL_A_017), Toast.LENGTH_SHORT).show()
-            val intent = Intent(getContext(), DetailViewActivity::class.java)
+            val intent = Intent(getContext(), requireActivity()::class.java)
             requireActivity().startActivity(intent)
         }
     }
@@ -1407,52 +1398,52 @@ class DetailViewFragment : Hilt_DetailViewFragment<DetailViewBinding>(), BizInte
             detailViewItem = CollaboDetailViewItem.getCollaboDetailViewItem(project)
 
             mExtrasDetailView.Param?.run {
-                ANONYMOUS_YN     = detailViewItem.ANONYMOUS_YN
+                setANONYMOUS_YN(detailViewItem.ANONYMOUS_YN)
                 projectName      = detailViewItem.TTL
-                MNGR_DSNC        = detailViewItem.MNGR_DSNC
-                MNGR_WR_YN       = detailViewItem.MNGR_WR_YN
-                MNGR_WR_CM_YN    = detailViewItem.MNGR_WR_CM_YN
-                PRJ_AUTH         = detailViewItem.PRJ_AUTH
-                FILE_VIEW_ABLE_YN = detailViewItem.FILE_VIEW_ABLE_YN
-                FILE_DOWN_ABLE_YN = detailViewItem.FILE_DOWN_ABLE_YN
-                CNTN             = detailViewItem.CNTN
-                COVER_IMG_URL    = detailViewItem.COVER_IMG_URL
-                JNNG_ATHZ_YN     = detailViewItem.JNNG_ATHZ_YN
-                CMNM_YN          = detailViewItem.CMNM_YN
-                OPEN_YN          = detailViewItem.OPEN_YN //오픈된 프로젝트의 공개여부
-                CNTS_CATG_SRNO   = detailViewItem.CNTS_CATG_SRNO
-                CNTS_CATG_NAME   = detailViewItem.CNTS_CATG_NM
-                NOTICE_TYPE      = detailViewItem.NOTICE_TYPE
-                ALAM_GB          = detailViewItem.ALAM_GB //알림방식
+                setMNGR_DSNC(detailViewItem.MNGR_DSNC)
+                setMNGR_WR_YN(detailViewItem.MNGR_WR_YN)
+                setMNGR_WR_CM_YN(detailViewItem.MNGR_WR_CM_YN)
+                setPRJ_AUTH(detailViewItem.PRJ_AUTH)
+                setFILE_VIEW_ABLE_YN(detailViewItem.FILE_VIEW_ABLE_YN)
+                setFILE_DOWN_ABLE_YN(detailViewItem.FILE_DOWN_ABLE_YN)
+                setCNTN(detailViewItem.CNTN)
+                setCOVER_IMG_URL(detailViewItem.COVER_IMG_URL)
+                setJNNG_ATHZ_YN(detailViewItem.JNNG_ATHZ_YN)
+                setCMNM_YN(detailViewItem.CMNM_YN)
+                setOPEN_YN(detailViewItem.OPEN_YN) //오픈된 프로젝트의 공개여부
+                setCNTS_CATG_SRNO(detailViewItem.CNTS_CATG_SRNO)
+                setCNTS_CATG_NAME(detailViewItem.CNTS_CATG_NM)
+                setNOTICE_TYPE(detailViewItem.NOTICE_TYPE)
+                setALAM_GB(detailViewItem.ALAM_GB) //알림방식
                 collaboSrNo      = detailViewItem.COLABO_SRNO
 
                 // READ_AUTH_YN is filled from SRCH_AUTH_YN, the same source as the next line, so
                 // the two flags always carry the same value here.
-                READ_AUTH_YN      = detailViewItem.SRCH_AUTH_YN
-                SRCH_AUTH_YN     = detailViewItem.SRCH_AUTH_YN
-                PUSH_ALARM_YN    = detailViewItem.PUSH_ALAM_YN
-                ALARM_LIST       = detailViewItem.ALAM_LIST
-                PUSH_COMMT_ALAM_YN = detailViewItem.PUSH_COMMT_ALAM_YN
-                PUSH_REMARK_ALAM_YN = detailViewItem.PUSH_REMARK_ALAM_YN
+                setREAD_AUTH_YN(detailViewItem.SRCH_AUTH_YN)
+                setSRCH_AUTH_YN(detailViewItem.SRCH_AUTH_YN)
+                setPUSH_ALARM_YN(detailViewItem.PUSH_ALAM_YN)
+                setALARM_LIST(detailViewItem.ALAM_LIST)
+                setPUSH_COMMT_ALAM_YN(detailViewItem.PUSH_COMMT_ALAM_YN)
+                setPUSH_REMARK_ALAM_YN(detailViewItem.PUSH_REMARK_ALAM_YN)
 
-                OFFICIAL_YN = project.officialYn //공식 프로젝트 여부
-                VIEW_TYPE = project.viewType
-                POST_MOD_DEL_AUTH_YN = project.postModDelAuthYn
-                REPLY_MOD_DEL_AUTH_YN = project.replyModDelAuthYn
-                COLABO_GB  = project.colaboGb
-                EDIT_AUTH_TYPE = project.editAuthType
-                VIEW_LIST_ONLY_YN = project.viewListOnlyYn
+                setOFFICIAL_YN(project.officialYn) //공식 프로젝트 여부
+                setVIEW_TYPE(project.viewType)
+                setPOST_MOD_DEL_AUTH_YN(project.postModDelAuthYn)
+                setREPLY_MOD_DEL_AUTH_YN(project.replyModDelAuthYn)
+                setCOLABO_GB(project.colaboGb)
+                setEDIT_AUTH_TYPE(project.editAuthType)
+                setVIEW_LIST_ONLY_YN(project.viewListOnlyYn)
 
-                SURVEY_YN = project.surveyYn
-                SURVEY_EDIT_YN = project.surveyEditYn
-                SURVEY_EXIST_YN = project.surveyExistYn
+                setSURVEY_YN(project.surveyYn)
+                setSURVEY_EDIT_YN(project.surveyEditYn)
+                setSURVEY_EXIST_YN(project.surveyExistYn)
                 // Survey links are read only when the project reports an existing survey, and only
                 // from the first link record. A null or empty record list leaves the previous
                 // links in place.
-                if (SURVEY_EXIST_YN == "Y") {
+                if (getSURVEY_EXIST_YN() == "Y") {
                     project.surveyLinkRecord?.firstOrNull()?.run {
-                        SURVEY_TABLE_LINK  = surveyTableLink
-                        SURVEY_ANSWER_LINK = surveyAnswerLink
+                        setSURVEY_TABLE_LINK(surveyTableLink)
+                        setSURVEY_ANSWER_LINK(surveyAnswerLink)
                     }
                 }
                 // The fallback "209901010101" is used only when the view model holds no
@@ -1460,8 +1451,8 @@ class DetailViewFragment : Hilt_DetailViewFragment<DetailViewBinding>(), BizInte
                 // value.
                 if (!TextUtils.isEmpty(funcDeployList.ADD_PROJECT_END_DATE)) {
                     val endDate =
-                        getDetailViewModel().projectSetting.value?.disableDttm ?: "209901010101"
-                    DISABLE_DTTM = endDate
+                        detailViewModel.projectSetting.value?.disableDttm ?: "209901010101"
+                    setDISABLE_DTTM(endDate)
                 }
             }
 
@@ -1474,10 +1465,10 @@ class DetailViewFragment : Hilt_DetailViewFragment<DetailViewBinding>(), BizInte
             // Otherwise the project's own view type applies only when POST_VIEW_SELECT is set, and
             // the previous value stays when it is not.
             if ("Y" == project.viewListOnlyYn) {
-                mContentAdapter.viewType = "L"
+                mContentAdapter.setViewType("L")
                 viewType = "L"
             } else if (TextUtils.isEmpty(funcDeployList.POST_VIEW_SELECT).not()) {
-                mContentAdapter.viewType = project.viewType
+                mContentAdapter.setViewType(project.viewType)
                 viewType = project.viewType
             }
             // Projects with colaboGb "1" or "2" never allow adding participants, whatever the
@@ -1532,12 +1523,16 @@ class DetailViewFragment : Hilt_DetailViewFragment<DetailViewBinding>(), BizInte
 
     fun onSurveyListEvent(event: List<Pin>?) {
         // The pin list is updated only when SURVEY_YN is not "Y". In that case a null list throws.
-        if (mExtrasDetailView.Param.SURVEY_YN != "Y") {
+        if (mExtrasDetailView.Param.getSURVEY_YN() != "Y") {
             updatePinList(event!!)
         }
     }
 
     private var managerCount: Int = 0
+
+    private val buyingInformation by lazy {
+        com.brilalin.bizplay.collabo.comm.extras.Extra_BuyingInformation(requireActivity())
+    }
 
     private fun loadBuyingInformation() {
         buyingInformation.setConvertDataToCOLABO2_BUY_R001(
@@ -1550,6 +1545,28 @@ class DetailViewFragment : Hilt_DetailViewFragment<DetailViewBinding>(), BizInte
         binding.ivCreateIcon.startAnimation(AnimationUtil.rotate0(requireContext()))
         binding.llFloatingItem.startAnimation(AnimationUtil.fabClose(requireContext()))
         binding.llFloatingItem.visibility = View.GONE
+    }
+
+    private fun showFloatingMenu() {
+        binding.ivCreateIcon.startAnimation(AnimationUtil.rotate90(requireContext()))
+        binding.llFloatingItem.startAnimation(AnimationUtil.fabOpen(requireContext()))
+        binding.llFloatingItem.visibility = View.VISIBLE
+    }
+
+    /** True when the device has a connected network. */
+    private fun isNetworkAvailable(context: Context): Boolean {
+        val connectivityManager =
+            context.getSystemService(Context.CONNECTIVITY_SERVICE) as android.net.ConnectivityManager
+        val capabilities = connectivityManager.getNetworkCapabilities(connectivityManager.activeNetwork) ?: return false
+        return capabilities.hasCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
+    }
+
+    /** True when the app of the given package is installed. */
+    private fun isPackageInstalled(packageName: String): Boolean = try {
+        requireContext().packageManager.getPackageInfo(packageName, 0)
+        true
+    } catch (e: PackageManager.NameNotFoundException) {
+        false
     }
 
     fun updateAlarmInfo(alarmInfo: AlarmInfo) {
@@ -1595,58 +1612,36 @@ class DetailViewFragment : Hilt_DetailViewFragment<DetailViewBinding>(), BizInte
         }
     }
 
-    override fun setMainObserver() {
-        super.setMainObserver()
-
-        getMainViewModel().responseBuyR001.observe(viewLifecycleOwner) {
+    private fun setMainObserver() {
+        mainViewModel.responseBuyR001.observe(viewLifecycleOwner) {
             loadBuyingInformation()
         }
+    }
 
-        //최종 프로젝트 색상
-        getDetailActionViewModel().projectColorChanged.observe(viewLifecycleOwner) {
-            applyProjectColor(it.second)
-        }
-
-        // 즐겨찾기 변경 처리
-        getDetailActionViewModel().bookmarkChanged.observe(viewLifecycleOwner) {
-            // Bookmark events for other posts are ignored.
-            if(it.first == collaboSrno) {
-                //즐겨찾기 갱신
-                val isBookmarked = it.second == "Y"
-                val imageResource = if (isBookmarked) {
-                    // The item's IMPT_YN flag is kept in step with the icon, so later reads match
-                    // what is shown.
-                    detailViewItem.setIMPT_YN("Y")
-                    R.drawable.star_on
-                } else {
-                    detailViewItem.setIMPT_YN("N")
-                    // A background colour code of "0" uses the light-background variant of the
-                    // empty star.
-                    if(detailViewItem.getBG_COLOR_CD() == "0") R.drawable.star_off_light_background else R.drawable.star_off
-                }
-                mHeaderAdapter.copy().setBookMarkIcon(imageResource)
-                mHeaderAdapter.notifyItemChanged(0, Header.Bookmark)
+    // 즐겨찾기 변경 처리
+    private fun onFavoritesChanged(it: Pair<String, String>) {
+        // Bookmark events for other posts are ignored.
+        if(it.first == collaboSrno) {
+            //즐겨찾기 갱신
+            val isBookmarked = it.second == "Y"
+            val imageResource = if (isBookmarked) {
+                // The item's IMPT_YN flag is kept in step with the icon, so later reads match
+                // what is shown.
+                detailViewItem.setIMPT_YN("Y")
+                R.drawable.star_on
+            } else {
+                detailViewItem.setIMPT_YN("N")
+                // A background colour code of "0" uses the light-background variant of the
+                // empty star.
+                if(detailViewItem.getBG_COLOR_CD() == "0") R.drawable.star_off_light_background else R.drawable.star_off
             }
+            mHeaderAdapter.copy().setBookMarkIcon(imageResource)
+            mHeaderAdapter.notifyItemChanged(0, Header.Bookmark)
         }
+    }
 
-        getDetailActionViewModel().bottomBadgeChanged.observe(viewLifecycleOwner) {
-            com.brilalin.bizplay.collabo.comm.ui.DetailBottomMenuBar.setBottomBadge(it.first, it.second)
-        }
-
-        //할일 리스트 태그 갱신
-        getDetailActionViewModel().tagListChanged.observe(viewLifecycleOwner) {
-            // Survey posts never take tag list or task report updates. A null payload on a
-            // non-survey post throws.
-            if(mExtrasDetailView.Param.getSURVEY_YN() != "Y") {
-                setHeaderTagList(it!!)
-            }
-        }
-
-        getDetailActionViewModel().taskReportUpdate.observe(viewLifecycleOwner) {
-            if(mExtrasDetailView.Param.getSURVEY_YN() != "Y") {
-                updateTaskReport(it!!)
-            }
-        }
+    private fun onBottomBadgeChanged(it: Pair<String, String>) {
+        binding.DetailBottomMenuBar.setBottomBadge(it.first, it.second)
     }
 
     // 플로팅 메뉴 열림/닫힘 처리 (단일 템플릿이면 바로 작성 화면으로 이동)
@@ -1701,6 +1696,12 @@ class DetailViewFragment : Hilt_DetailViewFragment<DetailViewBinding>(), BizInte
 
     private fun onRefreshRequested(event: Unit) {
         reloadDetailData()
+    }
+
+    // 프로젝트 삭제 결과: the project list reloads without it and this screen closes.
+    private fun onProjectCloseResult(colaboSrno: String) {
+        CollaboListEventBus.sendRefreshEvent()
+        removeFragment()
     }
 
     private fun onEndProjectDdayChanged(dday: String) {
@@ -1786,7 +1787,7 @@ class DetailViewFragment : Hilt_DetailViewFragment<DetailViewBinding>(), BizInte
             .show()
         // The back event fires right after the dialog is shown, without waiting for the user's
         // answer; disabling happens only if the positive button is pressed.
-        getMainViewModel().callOnBackPressedEvent()
+        mainViewModel.callOnBackPressedEvent()
     }
     var alarmEnabled = false
     var chartReady = false
@@ -1834,12 +1835,12 @@ class DetailViewFragment : Hilt_DetailViewFragment<DetailViewBinding>(), BizInte
             // may no longer be usable.
             if (isAdded) {
 
-                val tx04Rec1 = resMsg.COLABO_ALAM_REC
+                val tx04Rec1 = resMsg.getCOLABO_ALAM_REC()
                 var nYn = "N"
                 // "Y" shows the more button. It is set only when the total is above 3 and the list
                 // is collapsed. For example, TOT_CNT "5" gives "Y", while "3" or a non-number
                 // gives "N".
-                if (resMsg.TOT_CNT.toIntOrZero() > 3 && !alarmEnabled) nYn = "Y"
+                if (resMsg.getTOT_CNT().toIntOrZero() > 3 && !alarmEnabled) nYn = "Y"
                 val param: AlarmInfo
 
                 /**
@@ -1860,28 +1861,28 @@ class DetailViewFragment : Hilt_DetailViewFragment<DetailViewBinding>(), BizInte
                     val data = CollaboNotificationItem(tx04Rec1)
                     list.add(
                         AlarmInfo.Alarm(
-                            ALAM_CNTN = data.ALAM_CNTN,
-                            ALAM_MSG = data.ALAM_MSG,
-                            APPR_YOU_YN = "",
-                            ATCH_FILEGRP_SRNO = "",
-                            ATCH_YN = data.ATCH_YN,
-                            COLABO_COMMT_SRNO = data.COLABO_COMMT_SRNO,
-                            COLABO_REMARK_SRNO = data.COLABO_REMARK_SRNO,
-                            COLABO_SRNO = data.COLABO_SRNO,
-                            COMMT_TTL = data.COMMT_TTL,
-                            CONFM_YN = data.CONFM_YN,
-                            CONVT_DTTM = data.CONVT_DTTM,
-                            EMT_CD = data.EMT_CD,
-                            IMG_ATCH_YN = data.IMG_ATCH_YN,
-                            PRFL_PHTG = data.PRFL_PHTG,
-                            PUSH_CONTROL_CD = data.PUSH_CONTROL_CD,
-                            RGSN_DTTM = data.RGSN_DTTM,
-                            RGSR_ID = data.RGSR_ID,
-                            RGSR_NM = data.RGSR_NM,
-                            TASK_NM = data.TASK_NM,
-                            TTL = data.TTL,
-                            ALARM_TYPE = data.ALARM_TYPE,
-                            REPLY_SRNO = data.REPLY_SRNO
+                            alamCntn = data.ALAM_CNTN,
+                            alamMsg = data.ALAM_MSG,
+                            alarmAction = data.ALARM_ACTION,
+                            alarmStatus = "",
+                            atchYn = data.ATCH_YN,
+                            colaboCommtSrno = data.COLABO_COMMT_SRNO,
+                            colaboRemarkSrno = data.COLABO_REMARK_SRNO,
+                            colaboSrno = data.COLABO_SRNO,
+                            commtTtl = data.COMMT_TTL,
+                            confmYn = data.CONFM_YN,
+                            convtDttm = data.CONVT_DTTM,
+                            emtCd = data.EMT_CD,
+                            imgAtchYn = data.IMG_ATCH_YN,
+                            prflPhtg = data.PRFL_PHTG,
+                            pushControlCd = data.PUSH_CONTROL_CD,
+                            rgsnDttm = data.RGSN_DTTM,
+                            rgsrId = data.RGSR_ID,
+                            rgsrNm = data.RGSR_NM,
+                            taskNm = data.TASK_NM,
+                            ttl = data.TTL,
+                            alarmType = data.ALARM_TYPE,
+                            replySrno = data.REPLY_SRNO
                         )
                     )
                     // Advance the cursor to the next record; without this, every entry would copy
@@ -1890,7 +1891,7 @@ class DetailViewFragment : Hilt_DetailViewFragment<DetailViewBinding>(), BizInte
                 }
 
                 param = AlarmInfo(
-                    alarmCount = resMsg.TOT_CNT,
+                    alarmCount = resMsg.getTOT_CNT(),
                     alarmMoreYn = nYn,
                     alarmList = list
                 )
@@ -2019,7 +2020,7 @@ class DetailViewFragment : Hilt_DetailViewFragment<DetailViewBinding>(), BizInte
             var showCreatePost = false
             displayFooterEmptyView()
             // FAB 버튼
-            if (detailViewItem.TMPL_TYPE.isNotEmpty() && extrasDetailView.Param.SURVEY_YN != "Y") {
+            if (detailViewItem.TMPL_TYPE.isNotEmpty() && extrasDetailView.Param.getSURVEY_YN() != "Y") {
                 // On a tablet the create actions go into the header's createPost views and the
                 // floating menu stays hidden; showCreatePost tells the header to show them.
                 if (Collabo.isTablet()) {
@@ -2038,7 +2039,7 @@ class DetailViewFragment : Hilt_DetailViewFragment<DetailViewBinding>(), BizInte
                         binding.tvFloatingWarning2.text = getString(R.string.PRJDETAIL_A_006)
                         binding.tvFloatingWarning2.visibility = View.VISIBLE
                         binding.llFloatingItem.addView(binding.llFloatingWarning)
-                    } else if(ProjectConst.isProjectEnd(getDetailViewModel().projectSetting.value?.status)){
+                    } else if(ProjectConst.isProjectEnd(detailViewModel.projectSetting.value?.status)){
                         // 종료 프로젝트 여기처리
                         binding.tvFloatingWarning1.text = getString(R.string.PRJDETAIL_A_KRX_002)
                         // The second warning line is cleared and hidden so text left from the
@@ -2088,14 +2089,14 @@ class DetailViewFragment : Hilt_DetailViewFragment<DetailViewBinding>(), BizInte
             val projectIcon: Int
             val projectInfo: String
             if ("Y" == detailViewItem.CMNM_YN) {
-                projectIcon =  if(extrasDetailView.Param.BG_COLOR_CD == "0") R.drawable.ico_company_project_bk else R.drawable.ico_company_project
+                projectIcon =  if(extrasDetailView.Param.getBG_COLOR_CD() == "0") R.drawable.ico_company_project_bk else R.drawable.ico_company_project
                 projectInfo = String.format(getString(R.string.PRJDETAIL_A_040),detailViewItem.SENDIENCE_CNT)
             } else {
                 if ("Y" == detailViewItem.OPEN_YN) {
-                    projectIcon = if(extrasDetailView.Param.BG_COLOR_CD == "0") R.drawable.ico_042_bk else R.drawable.ico_042_wh
+                    projectIcon = if(extrasDetailView.Param.getBG_COLOR_CD() == "0") R.drawable.ico_042_bk else R.drawable.ico_042_wh
                     projectInfo = String.format(getString(R.string.PRJDETAIL_A_032),detailViewItem.SENDIENCE_CNT)
                 } else {
-                    projectIcon = if(extrasDetailView.Param.BG_COLOR_CD == "0") R.drawable.ico_043_bk else R.drawable.ico_043_wh
+                    projectIcon = if(extrasDetailView.Param.getBG_COLOR_CD() == "0") R.drawable.ico_043_bk else R.drawable.ico_043_wh
                     projectInfo = String.format(getString(R.string.PRJDETAIL_A_033),detailViewItem.SENDIENCE_CNT)
                 }
             }
@@ -2119,12 +2120,12 @@ class DetailViewFragment : Hilt_DetailViewFragment<DetailViewBinding>(), BizInte
 
             // 초대버튼 기능처리
             var showProjectInviteButton = false
-            if(!detailViewItem.isAnonymous() && extrasDetailView.Param?.CMNM_YN != "Y") {
+            if(!detailViewItem.isAnonymous() && extrasDetailView.Param?.getCMNM_YN() != "Y") {
                 // An empty project type always shows the button; otherwise only "4,5" types for a manager
-                showProjectInviteButton = if (extrasDetailView.Param?.COLABO_GB?.isEmpty() == true) {
+                showProjectInviteButton = if (extrasDetailView.Param?.getCOLABO_GB()?.isEmpty() == true) {
                     true
                 } else {
-                    "4,5".contains(extrasDetailView.Param?.COLABO_GB ?: "") && isManager()
+                    "4,5".contains(extrasDetailView.Param?.getCOLABO_GB() ?: "") && isManager()
                 }
             }
 
@@ -2140,7 +2141,7 @@ class DetailViewFragment : Hilt_DetailViewFragment<DetailViewBinding>(), BizInte
                 this.projectInfo = projectInfoStr
                 this.sendienceCount = detailViewItem.SENDIENCE_CNT ?: "0"
                 this.showProjectInviteButton = showProjectInviteButton
-                this.badgeSurvey = extrasDetailView.Param?.SURVEY_YN == "Y"
+                this.badgeSurvey = extrasDetailView.Param?.getSURVEY_YN() == "Y"
                 // Writing is blocked only when writes are manager-only and the user is not a
                 // distinguished manager, matching the warning shown in the floating menu.
                 this.canWrite = if("Y" == detailViewItem.MNGR_WR_YN) "Y" == detailViewItem.MNGR_DSNC else true
@@ -2156,7 +2157,7 @@ class DetailViewFragment : Hilt_DetailViewFragment<DetailViewBinding>(), BizInte
             headerAdapter.notifyItemChanged(0, Header.Badge)
 
             // Type "10" never shows project chat, whatever the build flags.
-            if(extrasDetailView.Param?.COLABO_GB == "10") {
+            if(extrasDetailView.Param?.getCOLABO_GB() == "10") {
                 binding.btnProjectChat.hide()
             } else {
                 if(Conf.IS_KSFC) {
@@ -2259,7 +2260,7 @@ class DetailViewFragment : Hilt_DetailViewFragment<DetailViewBinding>(), BizInte
             if (!isAdded)
                 return
 
-            val recVo = resMsg.SENDIENCE_REC
+            val recVo = resMsg.getSENDIENCE_REC()
             recVo.moveFirst()
 
             // index counts records taken, so sendienceList holds at most 6 profile photos.
@@ -2270,10 +2271,10 @@ class DetailViewFragment : Hilt_DetailViewFragment<DetailViewBinding>(), BizInte
             val sendienceList = ArrayList<String>()
 
             while(!recVo.isEOR) {
-                if (recVo.STATUS == "M") {
+                if (recVo.getSTATUS() == "M") {
                     managerCount++
                 }
-                sendienceList.add(recVo.PRFL_PHTG)
+                sendienceList.add(recVo.getPRFL_PHTG())
 
                 recVo.moveNext()
                 index++
@@ -2298,7 +2299,7 @@ class DetailViewFragment : Hilt_DetailViewFragment<DetailViewBinding>(), BizInte
                 // The external badge shows only if some record has STATUS "O" and the current user
                 // is not a guest. For a guest this loop always runs to the end and leaves the
                 // badge off.
-                if(recVo.STATUS == "O" && !isGuest) {
+                if(recVo.getSTATUS() == "O" && !isGuest) {
                     isDisplayExternal = true
                 }
                 if(isDisplayExternal) {
@@ -2360,24 +2361,26 @@ class DetailViewFragment : Hilt_DetailViewFragment<DetailViewBinding>(), BizInte
         try{
 
             binding.layoutShimmer.shimmerLayoutProjectHeaderPrefix.apply {
+                val shimmerProjectInfoImage = root.findViewById<View>(R.id.shimmer_project_info_image)!!
+                val shimmerProjectInfo = root.findViewById<TextView>(R.id.shimmer_project_info)!!
 
                 // 타이틀, 공간을 설정한다.
                 shimmerProjectTitle.text = extrasDetailView.Param.projectName
 
-                if(extrasDetailView.Param.CMNM_YN == "Y"){
+                if(extrasDetailView.Param.getCMNM_YN() == "Y"){
                     // A BG_COLOR_CD of "0" selects the dark icon variant and the dark text colour
                     // below. Any other value selects the light variant.
-                    shimmerProjectInfoImage.setBackgroundResource( if(extrasDetailView.Param.BG_COLOR_CD == "0") R.drawable.ico_company_project_bk else R.drawable.ico_company_project  )
+                    shimmerProjectInfoImage.setBackgroundResource( if(extrasDetailView.Param.getBG_COLOR_CD() == "0") R.drawable.ico_company_project_bk else R.drawable.ico_company_project  )
                     // SENDIENCE_CNT falls back to "0" when it is null, so the format string always
                     // gets a value.
-                    shimmerProjectInfo.text = String.format(getString(R.string.PRJDETAIL_A_040),extrasDetailView.Param.SENDIENCE_CNT ?: "0")
+                    shimmerProjectInfo.text = String.format(getString(R.string.PRJDETAIL_A_040),extrasDetailView.Param.getSENDIENCE_CNT() ?: "0")
                 }else{
-                    if(extrasDetailView.Param.OPEN_YN == "Y"){
-                        shimmerProjectInfoImage.setBackgroundResource( if(extrasDetailView.Param.BG_COLOR_CD == "0") R.drawable.ico_042_bk else R.drawable.ico_042_wh  )
-                        shimmerProjectInfo.text = String.format(getString(R.string.PRJDETAIL_A_032),extrasDetailView.Param.SENDIENCE_CNT ?: "0")
+                    if(extrasDetailView.Param.getOPEN_YN() == "Y"){
+                        shimmerProjectInfoImage.setBackgroundResource( if(extrasDetailView.Param.getBG_COLOR_CD() == "0") R.drawable.ico_042_bk else R.drawable.ico_042_wh  )
+                        shimmerProjectInfo.text = String.format(getString(R.string.PRJDETAIL_A_032),extrasDetailView.Param.getSENDIENCE_CNT() ?: "0")
                     }else{
-                        shimmerProjectInfoImage.setBackgroundResource( if(extrasDetailView.Param.BG_COLOR_CD == "0") R.drawable.ico_043_bk else R.drawable.ico_043_wh  )
-                        shimmerProjectInfo.text = String.format(getString(R.string.PRJDETAIL_A_033),extrasDetailView.Param.SENDIENCE_CNT ?: "0")
+                        shimmerProjectInfoImage.setBackgroundResource( if(extrasDetailView.Param.getBG_COLOR_CD() == "0") R.drawable.ico_043_bk else R.drawable.ico_043_wh  )
+                        shimmerProjectInfo.text = String.format(getString(R.string.PRJDETAIL_A_033),extrasDetailView.Param.getSENDIENCE_CNT() ?: "0")
                     }
                 }
 
@@ -2389,7 +2392,7 @@ class DetailViewFragment : Hilt_DetailViewFragment<DetailViewBinding>(), BizInte
                     shimmerProjectInfo.text = shimmerProjectInfo.text.toString().split("-")[0]
                 }
 
-                shimmerProjectInfo.setTextColor(Color.parseColor(if(extrasDetailView.Param.BG_COLOR_CD == "0") "#3b3b3d" else "#ffffff"))
+                shimmerProjectInfo.setTextColor(Color.parseColor(if(extrasDetailView.Param.getBG_COLOR_CD() == "0") "#3b3b3d" else "#ffffff"))
             }
 
             updateBookmarkIcon(detailViewItem.BG_COLOR_CD)
@@ -2402,12 +2405,22 @@ class DetailViewFragment : Hilt_DetailViewFragment<DetailViewBinding>(), BizInte
         }
     }
 
-    val layoutResId: Int
-    val editLauncher: ActivityResultLauncher<Intent>
-    val attachLauncher: ActivityResultLauncher<Intent>
-    val documentPickerLauncher: ActivityResultLauncher<Intent>
-    val calendarEventLauncher: ActivityResultLauncher<Intent>
-    val fileDownloadLauncher: FileDownloadLauncher
+    val layoutResId: Int = R.layout.detail_view
+    // Participant (flow) selection
+    val editLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { onFileSelectResult(this, it) }
+    // Employee selection
+    val attachLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { onEmplSelectResult(this, it) }
+    val documentPickerLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { onAttachResult(this, it) }
+    val calendarEventLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { onCalendarWriteResult(this, it) }
+    val fileDownloadLauncher: FileDownloadPermissionDelegator = FileDownloadPermissionDelegator(
+        java.lang.ref.WeakReference(this),
+        { downloadFile(this) },
+        { onPermissionRationale(it) }
+    )
 
     fun shareByMailApps(intent: Intent, subject: String, content: String) {
         // 메일 앱 목록 가져오기
@@ -2475,35 +2488,35 @@ class DetailViewFragment : Hilt_DetailViewFragment<DetailViewBinding>(), BizInte
     fun handlePinResponse(resMsg: TX_COLABO2_PIN_R001_RES) {
         try {
             var pinList: ArrayList<Pin> = arrayListOf()
-            resMsg.PIN_REC.run {
+            resMsg.getPIN_REC().run {
                 moveFirst()
                 while (!isEOR) {
                     val tempGb = run {
                         // The server's TEMP_GB codes are shifted up by one for "1" and "2" before
                         // use, and other codes pass through unchanged; the template name lookup
                         // below uses the shifted code.
-                        when (TEMP_GB) {
+                        when (getTEMP_GB()) {
                             "1" -> "2"
                             "2" -> "3"
-                            else -> TEMP_GB
+                            else -> getTEMP_GB()
                         }
                     }
                     pinList.add(Pin(
                         "",
-                        COLABO_COMMT_SRNO,
+                        getCOLABO_COMMT_SRNO(),
                         "",
-                        COLABO_SRNO,
+                        getCOLABO_SRNO(),
                         "",
-                        ALL_DAY_YN,
-                        TTL,
-                        "",
-                        "",
+                        getALL_DAY_YN(),
+                        getTTL(),
                         "",
                         "",
-                        STTG_DTTM,
-                        STTS,
+                        "",
+                        "",
+                        getSTTG_DTTM(),
+                        getSTTS(),
                         tempGb,
-                        PER_RT,
+                        getPER_RT(),
                         "",
                         Pin.getTmplNameResId(tempGb)
                     ))
@@ -2608,7 +2621,7 @@ class DetailViewFragment : Hilt_DetailViewFragment<DetailViewBinding>(), BizInte
             resTagRec.run {
                 moveFirst()
                 while (!isEOR) {
-                    postTags.add(Tag(TAG_NM, ""))
+                    postTags.add(Tag(getTAG_NM(), ""))
                     moveNext()
                 }
             }
@@ -2670,21 +2683,18 @@ class DetailViewFragment : Hilt_DetailViewFragment<DetailViewBinding>(), BizInte
                 // When the NEW_FILE_VIEWER flag is set, opening is delegated to the view model,
                 // and the browser intent is passed along as the fallback for opening in another
                 // app.
-                if(getFuncDeployList().NEW_FILE_VIEWER.isNotNullOrBlank()) {
+                if(funcDeployList.NEW_FILE_VIEWER.isNotNullOrBlank()) {
                     fileViewerViewModel.loadFileViewer(
-                        docuBaseCde = FileSecurityUtil.getActFileCheckMode(requireContext(), fileItem.FILE_NAME, fileItem.ATCH_SRNO),
+                        mode = FileSecurityUtil.getActFileCheckMode(requireContext(), fileItem.FILE_NAME, fileItem.ATCH_SRNO),
                         atchSrno = fileItem.ATCH_SRNO,
-                        folder_KEY = fileItem.RAND_KEY ?: fileItem.FILE_IDNT_ID ?: "",
+                        randKey = fileItem.RAND_KEY ?: fileItem.FILE_IDNT_ID ?: "",
                         colaboSrno = postViewItem.COLABO_SRNO,
                         colaboCommtSrno = postViewItem.COLABO_COMMT_SRNO,
-                        colaboSubCmnt = "",
-                        groupId = "",
-                        roomId = postViewItem.USE_INTT_ID ?: "",
-                        macAdr = "",
-                        fileName = fileItem.FILE_NAME,
-                        fileType = CommonUtil.isFileTypeFromFileViewer(fileItem.FILE_NAME),
-                        bos = null,
-                        openEtcAppIntent = intent
+                        useInttId = postViewItem.USE_INTT_ID ?: "",
+                        orcpFileNm = fileItem.FILE_NAME,
+                        dataCode = CommonUtil.isFileTypeFromFileViewer(fileItem.FILE_NAME),
+                        messageSrno = null,
+                        intent = intent
                     )
                 }
                 else {
@@ -2740,11 +2750,11 @@ class DetailViewFragment : Hilt_DetailViewFragment<DetailViewBinding>(), BizInte
     }
 
     val replyDialog by lazy {
-        UIUtils.ReplyDialog(lifecycleScope)
+        createReplyDialog()
     }
 
     val inviteDialog by lazy {
-        CreateProjectInviteDialog()
+        createProjectInviteDialog()
     }
 
     fun getDatePickerListener(): DatePickerDialog.OnDateSetListener {
@@ -2758,7 +2768,7 @@ class DetailViewFragment : Hilt_DetailViewFragment<DetailViewBinding>(), BizInte
                     requireActivity(),
                     errMsg,
                     if ("<script language" == errMsg) {
-                        "path"
+                        Exception("path")
                     } else {
                         null
                     }
@@ -2771,7 +2781,7 @@ class DetailViewFragment : Hilt_DetailViewFragment<DetailViewBinding>(), BizInte
         detailViewModel.setLoadingDialogVisible(true)
         // ALARM_TAB_MOBILE picks which view model marks the project's notifications read; both are
         // called with false and the project number.
-        if (isNotNullOrBlank(funcDeployList.ALARM_TAB_MOBILE)) {
+        if (funcDeployList.ALARM_TAB_MOBILE.isNotNullOrBlank()) {
             renewalNotificationViewModel.setEvent(NotificationViewModelEvent.ReadAllNotification(
                 false,
                 extrasDetailView.Param.collaboSrNo
@@ -2789,6 +2799,12 @@ class DetailViewFragment : Hilt_DetailViewFragment<DetailViewBinding>(), BizInte
         collaboApp?.clearPushNotificationPostAllRead(extrasDetailView.Param.collaboSrNo)
     }
 
+
+    /** Loads the project's detail (settings, alarms, pins, tags, task report) and its posts again. */
+    fun reloadDetailData() {
+        detailViewModel.initDetailViewData(collaboSrno, ProjectInfo.ALL)
+        reloadPosts()
+    }
 
     fun reloadPosts() {
         try {
@@ -2811,7 +2827,7 @@ class DetailViewFragment : Hilt_DetailViewFragment<DetailViewBinding>(), BizInte
                 certInfo.setPGPERCNT("1")
             }
             // The team filter is only sent when ITSM_YN is "Y".
-            if ("Y" == extrasDetailView.Param.ITSM_YN) {
+            if ("Y" == extrasDetailView.Param.getITSM_YN()) {
                 certInfo.setDVSN_FILTER(projectListViewModel.getTeamFilter(collaboSrno))
             }
 
@@ -2821,7 +2837,7 @@ class DetailViewFragment : Hilt_DetailViewFragment<DetailViewBinding>(), BizInte
                         // A response that is not a JSONArray throws and is only logged, so the
                         // list stays as it was.
                         val recvSet = msgRecv as JSONArray
-                        val recvRes = COLABO2_R104_RES(recvSet, extrasDetailView.Param.OFFICIAL_YN)
+                        val recvRes = COLABO2_R104_RES(recvSet, extrasDetailView.Param.getOFFICIAL_YN())
                         if (selectionItem.IS_POST_LIST()) {
                             val temp = ArrayList<PostViewItem>()
                             temp.addAll(recvRes.getPostViewItems())
@@ -2873,7 +2889,7 @@ class DetailViewFragment : Hilt_DetailViewFragment<DetailViewBinding>(), BizInte
         // The header views only exist in the first adapter item, so they are measured only while
         // it is on screen.
         if (topPostion == 0) {
-            val headerWrapper = firstView.findViewById<View>(R.id.cl_project_header)
+            val headerWrapper = firstView.findViewById<View>(R.id.cl_project_header)!!
 
             // The title appears once the header has scrolled far enough that toolbar height plus
             // scroll offset reaches the header height, e.g. a toolbar of 56 and a header of 200
@@ -2885,8 +2901,8 @@ class DetailViewFragment : Hilt_DetailViewFragment<DetailViewBinding>(), BizInte
             }
 
             if (Collabo.isTablet()) {
-                val reportWrapper = firstView.findViewById<View>(R.id.cl_projectreport)
-                val tagViewWrapper = firstView.findViewById<View>(R.id.ll_TagItem)
+                val reportWrapper = firstView.findViewById<View>(R.id.cl_projectreport)!!
+                val tagViewWrapper = firstView.findViewById<View>(R.id.ll_TagItem)!!
                 // On tablets the create-post bar stays hidden until the header, report and tag
                 // sections plus 8dp have all scrolled past.
                 if (offset < headerWrapper.height + reportWrapper.height + tagViewWrapper.height + CommonUtil.getDp(8f)) {
@@ -3156,61 +3172,62 @@ class DetailViewFragment : Hilt_DetailViewFragment<DetailViewBinding>(), BizInte
      */
     fun displayFooterEmptyView() {
         val copy = mFooterAdapter.copy()
+        val emptyViewType = getEmptyViewType()
         if (emptyViewType == emptyViewTypeComment) {
             // CMNM_YN "Y" shows the write button, and any other value, including null, shows the
             // add button.
             if ("Y" == detailViewItem.CMNM_YN) {
-                copy.setEmptyViewAdd(false)
-                copy.emptyViewWrite = true
+                copy.isEmptyViewAdd = false
+                copy.isEmptyViewWrite = true
             } else {
-                copy.setEmptyViewAdd(true)
-                copy.emptyViewWrite = false
+                copy.isEmptyViewAdd = true
+                copy.isEmptyViewWrite = false
             }
 
-            copy.setLoadingProgress(false)
-            copy.projectBottomMessage = false
-            copy.setEmptySurveyForm(false)
+            copy.isLoadingProgress = false
+            copy.isProjectBottomMessage = false
+            copy.isEmptySurveyForm = false
         } else if (emptyViewType == emptyViewWriteType) { //작성 버튼만 있는 뷰
-            copy.setEmptyViewAdd(false)
-            copy.emptyViewWrite = true
-            copy.setLoadingProgress(false)
-            copy.projectBottomMessage = false
-            copy.setEmptySurveyForm(false)
+            copy.isEmptyViewAdd = false
+            copy.isEmptyViewWrite = true
+            copy.isLoadingProgress = false
+            copy.isProjectBottomMessage = false
+            copy.isEmptySurveyForm = false
         } else if (emptyViewType == emptyViewMoreType) { //더보기 및 댓글 작성 버튼 있는뷰
-            copy.setEmptyViewAdd(false)
-            copy.setEmptyViewWrite(false)
+            copy.isEmptyViewAdd = false
+            copy.isEmptyViewWrite = false
 
-            copy.setLoadingProgress(pagination.morePageYN)
+            copy.isLoadingProgress = pagination.morePageYN
             // This equals "no more pages and more than one comment post". For example, morePageYN
             // = false with multiple posts shows the bottom message, while morePageYN = true hides
             // it and shows the loading progress instead.
-            copy.projectBottomMessage =
-                !(pagination.morePageYN || !hasMultipleCommentPosts())
-            copy.setEmptySurveyForm(false)
+            copy.isProjectBottomMessage =
+                !(pagination.morePageYN || !hasTwoOrMorePosts())
+            copy.isEmptySurveyForm = false
         } else if (emptyViewType == loadingViewType) { //로딩 프로그레스바 만 있는 뷰
-            copy.setEmptyViewAdd(false)
-            copy.setEmptyViewWrite(false)
-            copy.setLoadingProgress(true)
-            copy.setEmptySurveyForm(false)
+            copy.isEmptyViewAdd = false
+            copy.isEmptyViewWrite = false
+            copy.isLoadingProgress = true
+            copy.isEmptySurveyForm = false
         } else if (emptyViewType == emptyViewAddType) { //답변 등록 버튼만 있는 뷰
-            copy.setEmptyViewAdd(true)
-            copy.setEmptyViewWrite(false)
-            copy.setLoadingProgress(false)
-            copy.projectBottomMessage = false
-            copy.setEmptySurveyForm(false)
+            copy.isEmptyViewAdd = true
+            copy.isEmptyViewWrite = false
+            copy.isLoadingProgress = false
+            copy.isProjectBottomMessage = false
+            copy.isEmptySurveyForm = false
         } else if (emptyViewType == emptyViewSurveyType) {
             // A SENDIENCE_CNT of exactly "1" shows the add button. Any other value, including
             // null, shows the survey form.
             if ("1" == detailViewItem.SENDIENCE_CNT) {
-                copy.setEmptyViewAdd(true)
-                copy.setEmptySurveyForm(false)
+                copy.isEmptyViewAdd = true
+                copy.isEmptySurveyForm = false
             } else {
-                copy.setEmptyViewAdd(false)
-                copy.setEmptySurveyForm(true)
+                copy.isEmptyViewAdd = false
+                copy.isEmptySurveyForm = true
             }
-            copy.setEmptyViewWrite(false)
-            copy.setLoadingProgress(false)
-            copy.projectBottomMessage = false
+            copy.isEmptyViewWrite = false
+            copy.isLoadingProgress = false
+            copy.isProjectBottomMessage = false
         }
         mFooterAdapter.apply {
             notifyDataSetChanged()
@@ -3224,18 +3241,18 @@ class DetailViewFragment : Hilt_DetailViewFragment<DetailViewBinding>(), BizInte
     fun displayPostReply(postViewItem: PostViewItem) {
         try {
             val req = TX_COLABO2_R104_REQ(activity, "COLABO2_R104").apply {
-                USERID = BizPref.Config.getUserId(activity)
-                RGSN_DTTM = BizPref.Config.getRGSN_DTTM(activity)
-                COLABOSRNO = postViewItem.COLABO_SRNO
-                COLABO_COMMT_SRNO = postViewItem.COLABO_COMMT_SRNO
-                PGNO = "1"
-                PGPERCNT = "1"
-                PAGING_COMMT_SRNO = ""
-                SCRN_NO = "1"
+                setUSERID(BizPref.Config.getUserId(activity))
+                setRGSN_DTTM(BizPref.Config.getRGSN_DTTM(activity))
+                setCOLABOSRNO(postViewItem.COLABO_SRNO)
+                setCOLABO_COMMT_SRNO(postViewItem.COLABO_COMMT_SRNO)
+                setPGNO("1")
+                setPGPERCNT("1")
+                setPAGING_COMMT_SRNO("")
+                setSCRN_NO("1")
 
                 // The team filter is added only for ITSM projects.
-                if("Y" == mExtrasDetailView.Param.ITSM_YN)
-                    DVSN_FILTER = projectListViewModel.getTeamFilter(collaboSrno)
+                if("Y" == mExtrasDetailView.Param.getITSM_YN())
+                    setDVSN_FILTER(projectListViewModel.getTeamFilter(collaboSrno))
             }
 
             ComTran(activity,
@@ -3244,7 +3261,7 @@ class DetailViewFragment : Hilt_DetailViewFragment<DetailViewBinding>(), BizInte
                         super.msgTrRecv(tranCd, obj)
                         try {
                             val array: JSONArray = obj as JSONArray
-                            val res = COLABO2_R104_RES(array, mExtrasDetailView.Param.OFFICIAL_YN)
+                            val res = COLABO2_R104_RES(array, mExtrasDetailView.Param.getOFFICIAL_YN())
                             val tmpFullPostList = ArrayList<PostViewItem>().apply { addAll(res.postViewItems) }
                             var repPostViewItem: PostViewItem? = null
 
@@ -3271,8 +3288,8 @@ class DetailViewFragment : Hilt_DetailViewFragment<DetailViewBinding>(), BizInte
                             mContentAdapter.notifyDataSetChanged()
 
                             // 프로젝트 상세 푸터부분 갱신
-                            if(emptyViewType == emptyViewMoreType && hasMultipleCommentPosts()){
-                                mFooterAdapter.copy().projectBottomMessage = true
+                            if(getEmptyViewType() == emptyViewMoreType && hasTwoOrMorePosts()){
+                                mFooterAdapter.copy().isProjectBottomMessage = true
                                 mFooterAdapter.run {
                                     notifyDataSetChanged()
                                 }
@@ -3316,9 +3333,9 @@ class DetailViewFragment : Hilt_DetailViewFragment<DetailViewBinding>(), BizInte
                     ProjectPictureView::class.java
             ).apply {
                 val extraProjectPicture = Extra_ProjectPicture().apply {
-                    Param.PHOTO_CURRENT_NUM = photoIndex
-                    Param.PHOTO_TOTAL_NUM = photoList.size
-                    Param.SHOW_DETAIL_VIEW = true
+                    Param.setPHOTO_CURRENT_NUM(photoIndex)
+                    Param.setPHOTO_TOTAL_NUM(photoList.size)
+                    Param.setSHOW_DETAIL_VIEW(true)
                 }
 
                 putExtra("IS_DETAIL_EXIST", true)
@@ -3362,11 +3379,11 @@ class DetailViewFragment : Hilt_DetailViewFragment<DetailViewBinding>(), BizInte
         // @formatter:off
         addDisposable(
             RxEventBusHelper.observeToPublish(PostViewLayoutRxEventBus.EventPacket::class.java
-            ).subscribe(this::handleEventPacket)
+            ).subscribe { handleEventPacket(this, it) }
         )
         addDisposable(
             RxEventBusHelper.observeToPublish(PostReadEventBus.EventPacket::class.java
-            ).subscribe(this::handlePostReadEvent)
+            ).subscribe(this::onPostEvent)
         )
         // @formatter:on
     }
@@ -3385,7 +3402,7 @@ class DetailViewFragment : Hilt_DetailViewFragment<DetailViewBinding>(), BizInte
             } else if(isDataLoading) {
                 return loadingViewType
             } else if(postItems.isEmpty()) { // 표시된 게시글이 하나도 없을 때
-                if(mExtrasDetailView.Param.SURVEY_YN == "Y") emptyViewSurveyType
+                if(mExtrasDetailView.Param.getSURVEY_YN() == "Y") emptyViewSurveyType
                 else emptyViewTypeComment
             } else {
                 // 게시글 중 하나라도 COMMT_GB 가 "A" 가 아니면 emptyViewMoreType
@@ -3421,18 +3438,18 @@ class DetailViewFragment : Hilt_DetailViewFragment<DetailViewBinding>(), BizInte
             // The first page sends an empty cursor; later pages pass the serial of the last loaded
             // post, so postItems must still hold the previous page when this runs.
             val commtRqno = if(pagination.pageNo == "1") "" else postItems.lastOrNull()?.COLABO_COMMT_SRNO
-            reqFilter.USERID = BizPref.Config.getUserId(requireContext())
-            reqFilter.RGSN_DTTM = BizPref.Config.getRGSN_DTTM(requireContext())
-            reqFilter.COLABOSRNO = mExtrasDetailView.Param.collaboSrNo
-            reqFilter.PGNO = pagination.pageNo
+            reqFilter.setUSERID(BizPref.Config.getUserId(requireContext()))
+            reqFilter.setRGSN_DTTM(BizPref.Config.getRGSN_DTTM(requireContext()))
+            reqFilter.setCOLABOSRNO(mExtrasDetailView.Param.collaboSrNo)
+            reqFilter.setPGNO(pagination.pageNo)
             // Page size depends on viewType: "F" asks for 7 posts per page, any other value for
             // 20.
-            reqFilter.PGPERCNT = if(viewType == "F") "7" else "20"
-            reqFilter.PAGING_COMMT_SRNO = commtRqno ?: ""
+            reqFilter.setPGPERCNT(if(viewType == "F") "7" else "20")
+            reqFilter.setPAGING_COMMT_SRNO(commtRqno ?: "")
             // The team filter is only attached for ITSM projects; otherwise DVSN_FILTER keeps
             // whatever TX_COLABO2_R104_REQ defaults to.
-            if("Y" == mExtrasDetailView.Param.ITSM_YN) {
-                reqFilter.DVSN_FILTER = getProjectListViewModel().getTeamFilter(projectSrno)
+            if("Y" == mExtrasDetailView.Param.getITSM_YN()) {
+                reqFilter.setDVSN_FILTER(projectListViewModel.getTeamFilter(projectSrno))
             }
             // comTran must be set before the first request; a null here throws and lands in the
             // error dialog below.
@@ -3452,7 +3469,7 @@ class DetailViewFragment : Hilt_DetailViewFragment<DetailViewBinding>(), BizInte
             msgTrSend("COLABO2_R103")
             // Survey projects skip the tag, task report and pin requests and only load
             // COLABO2_R103.
-            if(mExtrasDetailView.Param.SURVEY_YN != "Y") {
+            if(mExtrasDetailView.Param.getSURVEY_YN() != "Y") {
                 msgTrSend("FLOW_TAG_R001")
                 msgTrSend("FLOW_TASK_REPORT_R001")
                 msgTrSend("COLABO2_PIN_R001")
@@ -3470,7 +3487,7 @@ class DetailViewFragment : Hilt_DetailViewFragment<DetailViewBinding>(), BizInte
         return builder
     }
 
-    private fun shareInviteUrlToKakaoTalk(inviteUrl: String) {
+    private fun shareViaKakaoTalk(inviteUrl: String) {
         try {
             val fragmentActivity: FragmentActivity = requireActivity()
             // Checking for the app first avoids a chooser with no target, since the intent is
@@ -3512,21 +3529,21 @@ class DetailViewFragment : Hilt_DetailViewFragment<DetailViewBinding>(), BizInte
         // Cancel and error both stop the refresh spinner and loading dialog so the screen is not
         // left busy.
         if(binding.swipeRefreshLayout.isRefreshing) binding.swipeRefreshLayout.isRefreshing = false
-        detailViewModel.loadingDialogVisible = false
+        detailViewModel.setLoadingDialogVisible(false)
     }
 
     @Throws(Exception::class)
     override fun msgTrError(tranCd: String) {
         if(binding.swipeRefreshLayout.isRefreshing) binding.swipeRefreshLayout.isRefreshing = false
-        detailViewModel.loadingDialogVisible = false
+        detailViewModel.setLoadingDialogVisible(false)
 
         // A forbidden participation error leaves the screen through the main view model's
         // back-press event.
         if(tranCd == "forbidden.participate") {
-            getMainViewModel().callOnBackPressedEvent()
+            mainViewModel.callOnBackPressedEvent()
         }
     }
-    private val emptyViewTypeFeed: Int
+    private val emptyViewTypeFeed: Int = 6
 
 
     /**
@@ -3783,10 +3800,10 @@ class DetailViewFragment : Hilt_DetailViewFragment<DetailViewBinding>(), BizInte
                     // The bottom project message is shown only for the "more" empty-view type when
                     // several posts have comments.
                     if (emptyViewMoreType == getEmptyViewType()) {
-                        if (hasMultipleCommentPosts()) {
+                        if (hasTwoOrMorePosts()) {
                             // The message flag is set on the copy returned by copy(), then the
                             // adapter is told to redraw.
-                            footerAdapter.copy().setProjectBottomMessage(true)
+                            footerAdapter.copy().isProjectBottomMessage = true
                             footerAdapter.notifyDataSetChanged()
                         }
                     }
@@ -3823,10 +3840,10 @@ class DetailViewFragment : Hilt_DetailViewFragment<DetailViewBinding>(), BizInte
     /**
      * Invite type keys that are compared with gbType.
      */
-    private val inviteTypeKakao: String
-    private val inviteTypeEmail: String
-    private val inviteTypeLink: String
-    private val inviteTypeOther: String
+    private val inviteTypeKakao: String = "KAKAO"
+    private val inviteTypeEmail: String = "EMAIL"
+    private val inviteTypeLink: String = "LINK"
+    private val inviteTypeOther: String = "OTHER"
 
     /**
      * 글쓰기 화면에서 서비스를 시작하기 위한 리스너
@@ -4002,7 +4019,7 @@ class DetailViewFragment : Hilt_DetailViewFragment<DetailViewBinding>(), BizInte
 
         // A null project setting or status is handed to isProjectEnd as is, so the warning depends
         // on how that check treats null.
-        if(ProjectConst.isProjectEnd(getDetailViewModel().projectSetting.value?.status)) {
+        if(ProjectConst.isProjectEnd(detailViewModel.projectSetting.value?.status)) {
             view.tvEndProjectWarning.text =
                 getString(R.string.PRJDETAIL_A_KRX_002).replace("\n", " ")
             view.tvEndProjectWarning.visibility = View.VISIBLE
@@ -4039,37 +4056,37 @@ class DetailViewFragment : Hilt_DetailViewFragment<DetailViewBinding>(), BizInte
     fun setupInviteClickListeners() {
         // Each row of the invite bottom sheet starts one invite method; the link row on the main
         // binding copies to the clipboard instead.
-        getInviteBottomSheetBinding().apply {
+        inviteBottomSheetBinding.apply {
             llInviteEmpl.setOnClickListener {
-                requestMoveEmployeePage()
+                onClickInviteEmpl()
             }
             llInviteFlow.setOnClickListener {
-                requestInvitePageFlow()
+                onClickInviteFlow()
             }
             llInviteKakao.setOnClickListener {
-                requestKakao()
+                onClickInviteKakao()
             }
             llInviteSms.setOnClickListener {
-                requestMessage()
+                onClickInviteSms()
             }
             llInviteMail.setOnClickListener {
-                requestMail()
+                onClickInviteMail()
             }
             llInviteLink.setOnClickListener {
-                requestExternalLink()
+                onClickInviteLink()
             }
         }
         binding.flInviteLink.setOnClickListener {
-            requestCopyClipboard()
+            createClipData(inviteLinkBottomSheetBinding.tvLink.text.toString())
         }
     }
 
     private val viewModel: DetailViewModel by viewModels()
 
-    val requestCodeEdit: Int
-    val requestCodeAttach: Int
-    val requestCodeCamera: Int
-    val requestCodeFile: Int
+    val requestCodeEdit: Int = 1
+    val requestCodeAttach: Int = 2
+    val requestCodeCamera: Int = 3
+    val requestCodeFile: Int = 4
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -4090,7 +4107,7 @@ class DetailViewFragment : Hilt_DetailViewFragment<DetailViewBinding>(), BizInte
                                 participantList.add(ContactUtils.getParticipantParamByParticipant(it))
                             }
 
-                            addParticipants(participantList)
+                            sendParticipantInvitation(participantList)
                         }
 
                         requestCodeAttach -> {
@@ -4102,7 +4119,7 @@ class DetailViewFragment : Hilt_DetailViewFragment<DetailViewBinding>(), BizInte
                                 listParticipant.forEach {
                                     participantList.add(ContactUtils.getParticipantParamByParticipant(it))
                                 }
-                                addParticipants(participantList)
+                                sendParticipantInvitation(participantList)
                             }
                         }
 
@@ -4138,7 +4155,7 @@ class DetailViewFragment : Hilt_DetailViewFragment<DetailViewBinding>(), BizInte
                             listParticipant.forEach {
                                 participantList.add(ContactUtils.getParticipantParamByParticipant(it))
                             }
-                            addParticipants(participantList)
+                            sendParticipantInvitation(participantList)
                         }
                     }
                 }
@@ -4182,7 +4199,7 @@ class DetailViewFragment : Hilt_DetailViewFragment<DetailViewBinding>(), BizInte
     /**
      * 설문 페이지 또는 캘린더 페이지로 이동
      */
-    override fun onCalendarClick() {
+    fun onCalendarClick() {
         // Survey posts never reach the calendar. If a survey exists its link is opened; if not, a
         // toast is shown.
         if (mExtrasDetailView.Param?.getSURVEY_YN() == "Y") {
@@ -4289,7 +4306,7 @@ class DetailViewFragment : Hilt_DetailViewFragment<DetailViewBinding>(), BizInte
                             context.getString(R.string.POSTDETAIL_A_036), Toast.LENGTH_SHORT
                         ).show()
                     } else {
-                        clickPhotoLayout(fileViewType, pPosition)
+                        openPhotoViewer(fileViewType, pPosition)
                     }
                 }
             }
@@ -4388,13 +4405,13 @@ class DetailViewFragment : Hilt_DetailViewFragment<DetailViewBinding>(), BizInte
 
     override fun onResume() {
         super.onResume()
-        binding.videocallCount.text = detailViewItem?.JOIN_USER_CNT
+        binding.root.findViewById<TextView>(R.id.videocall_count)!!.text = detailViewItem?.JOIN_USER_CNT
     }
 
     override fun onDetailBottomMenuItemClick(selectedTextView: TextView) {
 
         // Unlike onClick, a tap with no network is dropped here without showing a toast.
-        if (mainViewModel.onClicked.value == true){
+        if (detailViewModel.onClicked.value == true){
             return
         }
 
@@ -4426,7 +4443,7 @@ class DetailViewFragment : Hilt_DetailViewFragment<DetailViewBinding>(), BizInte
         }
         detailViewModel.closeFloatingMenu()
 
-        writeSchedule()
+        writeSchedule(false)
     }
     fun onClickTodo() {
         if (ProjectConst.isProjectEnd(detailViewModel.projectSetting.value?.status)) {
@@ -4541,7 +4558,7 @@ class DetailViewFragment : Hilt_DetailViewFragment<DetailViewBinding>(), BizInte
             return
         }
         detailViewModel.closeFloatingMenu()
-        writeVote()
+        openWriteVote()
     }
 
     fun onClickProjectColor() {
@@ -4550,7 +4567,7 @@ class DetailViewFragment : Hilt_DetailViewFragment<DetailViewBinding>(), BizInte
     }
 
     fun onClickInviteEmpl() {
-        inviteEmployees()
+        checkBussinessVersion()
         removeBackPressListener()
         binding.flInviteLayout.visibility = View.GONE
     }
@@ -4634,7 +4651,7 @@ class DetailViewFragment : Hilt_DetailViewFragment<DetailViewBinding>(), BizInte
 
     fun onClickProjectChat() {
         detailViewModel.checkProjectChatRoomExist(collaboSrno) { isExist ->
-            onInviteChecked(isExist)
+            onInviteChecked(this, isExist)
         }
     }
 
@@ -4656,7 +4673,7 @@ class DetailViewFragment : Hilt_DetailViewFragment<DetailViewBinding>(), BizInte
 
     fun onClickProjectSearch() {
         mExtrasDetailView.Param.projectName = detailViewItem.TTL
-        mExtrasDetailView.Param.BG_COLOR_CD = detailViewItem.BG_COLOR_CD
+        mExtrasDetailView.Param.setBG_COLOR_CD(detailViewItem.BG_COLOR_CD)
 
 
         val intent = Intent()
@@ -4675,14 +4692,14 @@ class DetailViewFragment : Hilt_DetailViewFragment<DetailViewBinding>(), BizInte
 
         // Elastic search takes precedence, then the renewed search when NEW_FULL_SEARCH is set,
         // and the older list otherwise.
-        mainViewModel.displayFragmentInfo = DisplayFragmentInfo(
+        mainViewModel.setDisplayFragmentInfo(DisplayFragmentInfo(
             if (funcDeployList.isEnableElasticSearch) "IntegrationSearchFragment"
             else if(funcDeployList.NEW_FULL_SEARCH.isNotNullOrEmpty()) "RenewalSearchListFragment" else "SearchListFragment",
             intent,
             true,
             0,
             false,
-            true)
+            true))
     }
 
     fun onClickFloatingMenu() {
@@ -4701,73 +4718,6 @@ class DetailViewFragment : Hilt_DetailViewFragment<DetailViewBinding>(), BizInte
         fun onFinish(intent: Intent)
     }
 
-    // viewPager2 ADAPTER
-    private inner class ViewPagerAdapter(fragmentActivity: FragmentActivity) : FragmentStateAdapter(fragmentActivity) {
-
-        var fragments: Array<Fragment> = arrayOf()
-
-        override
-        fun getItemCount(): Int {
-            return fragments.size
-        }
-
-        override
-        fun createFragment(position: Int): Fragment {
-            return fragments[position]
-        }
-
-        fun createFragments(): Array<Fragment> {
-
-            val arguments = arguments
-
-            val curTitleFragment = CurTitleForViewpagerFragment().apply {
-                setArguments(Bundle().apply {
-                    // Each tab gets its own clone of the detail extras bundle, so a tab that
-                    // changes its arguments does not affect the others. The fragment arguments and
-                    // that bundle must be present, or the assertions throw.
-                    putBundle(Argument.KEY_EXTRAS_DETAIL_VIEW, arguments!!.getBundle(Argument.KEY_EXTRAS_DETAIL_VIEW)!!.clone() as Bundle)
-                    putSerializable(Argument.KEY_LISTENER, arguments.getSerializable(Argument.KEY_LISTENER))
-                }, TAB_TITLE)
-            }
-
-            val voteTitleFragment = VoteTitleForViewpagerFragment().apply {
-                setArguments(Bundle().apply {
-                    putBundle(Argument.KEY_EXTRAS_DETAIL_VIEW, arguments!!.getBundle(Argument.KEY_EXTRAS_DETAIL_VIEW)!!.clone() as Bundle)
-                    putSerializable(Argument.KEY_LISTENER, arguments.getSerializable(Argument.KEY_LISTENER))
-                }, VOTE_TITLE)
-            }
-
-            val scheduleTitleFragment = ScheduleTitleForViewpagerFragment().apply {
-                setArguments(Bundle().apply {
-                    putBundle(Argument.KEY_EXTRAS_DETAIL_VIEW, arguments!!.getBundle(Argument.KEY_EXTRAS_DETAIL_VIEW)!!.clone() as Bundle)
-                    putSerializable(Argument.KEY_LISTENER, arguments.getSerializable(Argument.KEY_LISTENER))
-                }, SCHEDULE_TITLE)
-            }
-
-            val curContentFragment = CurContentForViewpagerFragment().apply {
-                setArguments(Bundle().apply {
-                    putBundle(Argument.KEY_EXTRAS_DETAIL_VIEW, arguments!!.getBundle(Argument.KEY_EXTRAS_DETAIL_VIEW)!!.clone() as Bundle)
-                    putSerializable(Argument.KEY_LISTENER, arguments.getSerializable(Argument.KEY_LISTENER))
-                }, TAB_CONTENT)
-            }
-
-            // The later and refer tabs receive no listener argument.
-            val curLaterFragment = CurLaterForViewpagerFragment().apply {
-                setArguments(Bundle().apply {
-                    putBundle(Argument.KEY_EXTRAS_DETAIL_VIEW, arguments!!.getBundle(Argument.KEY_EXTRAS_DETAIL_VIEW)!!.clone() as Bundle)
-                }, TAB_LATER)
-            }
-
-            val curReferFragment = CurReferForViewpagerFragment().apply {
-                setArguments(Bundle().apply {
-                    putBundle(Argument.KEY_EXTRAS_DETAIL_VIEW, arguments!!.getBundle(Argument.KEY_EXTRAS_DETAIL_VIEW)!!.clone() as Bundle)
-                }, TAB_REFER)
-            }
-
-            // The array order sets the tab positions used by createFragment.
-            return arrayOf(curTitleFragment, voteTitleFragment, scheduleTitleFragment, curContentFragment, curLaterFragment, curReferFragment)
-        }
-    }
 
     @Subscribe
     fun onDetailViewEvent(event: DetailViewEvent) {
@@ -4815,7 +4765,7 @@ class DetailViewFragment : Hilt_DetailViewFragment<DetailViewBinding>(), BizInte
             // The edit permission is copied into the extras before refreshing, because later
             // screens receive mExtrasDetailView.bundle and must see the permission of the latest
             // item.
-            mExtrasDetailView.Param.EDIT_AUTH_TYPE = detailViewItem.EDIT_AUTH_TYPE
+            mExtrasDetailView.Param.setEDIT_AUTH_TYPE(detailViewItem.EDIT_AUTH_TYPE)
 
             // refreshDetailView can throw, for example when BG_COLOR_CD is not a parsable colour
             // or TTL is null; the catch below reports it, and the reload checks after it are then
@@ -4836,17 +4786,17 @@ class DetailViewFragment : Hilt_DetailViewFragment<DetailViewBinding>(), BizInte
 
     }
 
-    override fun onImageClick() {
+    fun onImageClick() {
         val intent = Intent()
         intent.putExtras(mExtrasDetailView.bundle)
-        mainViewModel.displayFragmentInfo = DisplayFragmentInfo(
+        mainViewModel.setDisplayFragmentInfo(DisplayFragmentInfo(
             "ProjectGalleryFragment",
             intent,
             addToBackStack =true
-        )
+        ))
     }
 
-    override fun onFileClick() {
+    fun onFileClick() {
         val intent = Intent()
         intent.putExtras(mExtrasDetailView.bundle)
         intent.putExtra("ISSHOW", "N")
@@ -4858,7 +4808,7 @@ class DetailViewFragment : Hilt_DetailViewFragment<DetailViewBinding>(), BizInte
             "ProjectFileListFragment"
         }
 
-        mainViewModel.displayFragmentInfo = DisplayFragmentInfo(fragmentName, intent, addToBackStack = true)
+        mainViewModel.setDisplayFragmentInfo(DisplayFragmentInfo(fragmentName, intent, addToBackStack = true))
 
     }
 
@@ -4874,47 +4824,14 @@ class DetailViewFragment : Hilt_DetailViewFragment<DetailViewBinding>(), BizInte
         super.onDestroyView()
     }
 
-    fun onDetailEmplCntChanged(cnt: String?) {
-        // a count of 0 is shown as 1
-        val integer = ParseUtil.parseInt(cnt).run {
-            if (this == 0) {
-                1
-            } else this
-        }
 
-        val emplCount = "$integer"
-
-        with(binding.rivInviteChatProject) {
-            // Only with two or more members and chat allowed does the button show the count and
-            // open the chat directly; for example, "3" shows "3".
-            if(integer > 1 && isCmnmAllowed()){
-                backgroundTintList = ContextCompat.getColorStateList(requireContext(), R.color.tip_gray)
-                text = "${integer}"
-                setSingleOnLineClickListener {
-                    if(isManager()) {
-                        openProjectChat(it.id)
-                    } else {
-                        showToast(requireContext().getString(R.string.CHAT_A_168))
-                    }
-                }
-            }else{
-                // Otherwise the tap goes back through onClick, which routes it to
-                // onClickProjectChat to check whether the room exists.
-                binding.rivInviteChatProject.setOnClickListener(this@DetailViewFragment)
-                if(isCmnmAllowed()) {
-                    backgroundTintList =
-                        ContextCompat.getColorStateList(requireContext(), R.color.transparent)
-                    text = null
-                    setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.chat_round_button))
-                }
-
-            }
-        }
-
+    fun onReportClick() {
+        reportContentTrSend("ARTL")
     }
 
-    override fun onReportClick() {
-        reportContentTrSend("ARTL")
+    // 신고 (reportType: ARTL 게시물): the report sheet takes the reason and confirms the report.
+    private fun reportContentTrSend(reportType: String) {
+        ReportContentBottomSheetDialogFragment().show(childFragmentManager, reportType)
     }
 
     // 게시물 변경 브로드캐스트 수신(옵저버 패턴)
@@ -4933,8 +4850,8 @@ class DetailViewFragment : Hilt_DetailViewFragment<DetailViewBinding>(), BizInte
                 // flag.
                 hasMorePages = false
 
-                if(getFuncDeployList().isOnNewProjectDetailApi) {
-                    getDetailViewModel().initDetailViewData(mExtrasDetailView.Param.collaboSrNo, ProjectInfo.TASK_REPORT)
+                if(funcDeployList.isOnNewProjectDetailApi) {
+                    detailViewModel.initDetailViewData(mExtrasDetailView.Param.collaboSrNo, ProjectInfo.TASK_REPORT)
                 }else {
                     msgTrSend("FLOW_TASK_REPORT_R001")
                 }
@@ -5006,10 +4923,10 @@ class DetailViewFragment : Hilt_DetailViewFragment<DetailViewBinding>(), BizInte
 
                         // projectSetting may not be loaded yet; in that case the status is not
                         // stored.
-                        getDetailViewModel().projectSetting.value?.status = recvItem?.STATUS
+                        detailViewModel.projectSetting.value?.status = recvItem?.STATUS ?: ""
 
-                        if(getFuncDeployList().isOnNewProjectDetailApi) {
-                            getDetailViewModel().initDetailViewData(mExtrasDetailView.Param.collaboSrNo, ProjectInfo.TAG)
+                        if(funcDeployList.isOnNewProjectDetailApi) {
+                            detailViewModel.initDetailViewData(mExtrasDetailView.Param.collaboSrNo, ProjectInfo.TAG)
                         }else {
                             msgTrSend("FLOW_TAG_R001")
                         }
@@ -5028,8 +4945,8 @@ class DetailViewFragment : Hilt_DetailViewFragment<DetailViewBinding>(), BizInte
 
                         reloadPosts()
 
-                        if(getFuncDeployList().isOnNewProjectDetailApi) {
-                            getDetailViewModel().initDetailViewData(mExtrasDetailView.Param.collaboSrNo, ProjectInfo.TAG)
+                        if(funcDeployList.isOnNewProjectDetailApi) {
+                            detailViewModel.initDetailViewData(mExtrasDetailView.Param.collaboSrNo, ProjectInfo.TAG)
                         }else {
                             msgTrSend("FLOW_TAG_R001")
                         }
@@ -5040,8 +4957,8 @@ class DetailViewFragment : Hilt_DetailViewFragment<DetailViewBinding>(), BizInte
                         , "COLABO2_U101"
                         , "COLABO2_COMMT_U101"
                         , "COLABO2_COMMT_D101" -> {
-                        if(getFuncDeployList().isOnNewProjectDetailApi) {
-                            getDetailViewModel().initDetailViewData(mExtrasDetailView.Param.collaboSrNo, ProjectInfo.PIN)
+                        if(funcDeployList.isOnNewProjectDetailApi) {
+                            detailViewModel.initDetailViewData(mExtrasDetailView.Param.collaboSrNo, ProjectInfo.PIN)
                         }else {
                             msgTrSend("COLABO2_PIN_R001")
                         }
@@ -5071,8 +4988,8 @@ class DetailViewFragment : Hilt_DetailViewFragment<DetailViewBinding>(), BizInte
                         pagination.initialize()
 
                         msgTrSend("COLABO2_R104")
-                        if(getFuncDeployList().isOnNewProjectDetailApi) {
-                            getDetailViewModel().initDetailViewData(mExtrasDetailView.Param.collaboSrNo, ProjectInfo.TAG)
+                        if(funcDeployList.isOnNewProjectDetailApi) {
+                            detailViewModel.initDetailViewData(mExtrasDetailView.Param.collaboSrNo, ProjectInfo.TAG)
                         }else {
                             msgTrSend("FLOW_TAG_R001")
                         }
@@ -5084,8 +5001,8 @@ class DetailViewFragment : Hilt_DetailViewFragment<DetailViewBinding>(), BizInte
                         mContentAdapter.setListItems(postItems)
                         displayFooterEmptyView()
 
-                        if(getFuncDeployList().isOnNewProjectDetailApi) {
-                            getDetailViewModel().initDetailViewData(mExtrasDetailView.Param.collaboSrNo, ProjectInfo.TAG)
+                        if(funcDeployList.isOnNewProjectDetailApi) {
+                            detailViewModel.initDetailViewData(mExtrasDetailView.Param.collaboSrNo, ProjectInfo.TAG)
                         }else {
                             msgTrSend("FLOW_TAG_R001")
                         }
@@ -5127,8 +5044,8 @@ class DetailViewFragment : Hilt_DetailViewFragment<DetailViewBinding>(), BizInte
             if (postItems.contains(updatePos) == false) return
 
             hasMorePages = false
-            if(getFuncDeployList().isOnNewProjectDetailApi) {
-                getDetailViewModel().initDetailViewData(mExtrasDetailView.Param.collaboSrNo, ProjectInfo.TASK_REPORT)
+            if(funcDeployList.isOnNewProjectDetailApi) {
+                detailViewModel.initDetailViewData(mExtrasDetailView.Param.collaboSrNo, ProjectInfo.TASK_REPORT)
             }else {
                 msgTrSend("FLOW_TASK_REPORT_R001")
             }
@@ -5166,15 +5083,15 @@ class DetailViewFragment : Hilt_DetailViewFragment<DetailViewBinding>(), BizInte
         }
     }
 
-    override fun onProjectAlarmClick() {
+    fun onProjectAlarmClick() {
         // Without the new mobile API flag, the project "see more" screen opens instead of the
         // alarm screen.
-        if (getFuncDeployList().FLOW_NEW_MOBILE_API.isNullOrEmpty() == false) {
+        if (funcDeployList.FLOW_NEW_MOBILE_API.isNullOrEmpty() == false) {
             val intent = Intent()
             // The alarm screen receives the same extras this detail view was opened with.
             intent.putExtras(mExtrasDetailView.bundle)
 
-            getMainViewModel().setDisplayFragmentInfo(
+            mainViewModel.setDisplayFragmentInfo(
                     DisplayFragmentInfo("ProjectAlarmFragment", intent, true))
         } else {
             onProjectSeemoreClick()
@@ -5189,7 +5106,7 @@ class DetailViewFragment : Hilt_DetailViewFragment<DetailViewBinding>(), BizInte
             // PROJECT_END is derived from the project setting status, which is null until the
             // setting has loaded.
             putExtra("PROJECT_END", ProjectConst.isProjectEnd(detailViewModel.projectSetting.value?.status))
-            getMainViewModel().setDisplayFragmentInfo(DisplayFragmentInfo("ProjectInfoFragment", this, true))
+            mainViewModel.setDisplayFragmentInfo(DisplayFragmentInfo("ProjectInfoFragment", this, true))
         }
     }
 
@@ -5198,7 +5115,7 @@ class DetailViewFragment : Hilt_DetailViewFragment<DetailViewBinding>(), BizInte
         reportContentBottomSheetDialogFragment.show(childFragmentManager, reportContentBottomSheetDialogFragment.tag)
     }
 
-    override fun onTaskClick() {
+    fun onTaskClick() {
         // The survey check comes first, so a survey post never reaches the anonymous or task
         // paths.
         if (mExtrasDetailView.Param?.getSURVEY_YN() == "Y") {
@@ -5211,7 +5128,7 @@ class DetailViewFragment : Hilt_DetailViewFragment<DetailViewBinding>(), BizInte
             Intent().run {
                 putExtra("KEY_URL", mExtrasDetailView.Param?.getSURVEY_ANSWER_LINK())
                 putExtra("KEY_TITLE", getString(R.string.PRJINFO_A_KRX_003))
-                getMainViewModel().setDisplayFragmentInfo(DisplayFragmentInfo("SurveyFragment", this, true))
+                mainViewModel.setDisplayFragmentInfo(DisplayFragmentInfo("SurveyFragment", this, true))
             }
             return
         }
@@ -5235,7 +5152,7 @@ class DetailViewFragment : Hilt_DetailViewFragment<DetailViewBinding>(), BizInte
 
         // Only the detail extras are passed to the task screen.
         Intent().putExtras(mExtrasDetailView.bundle).run {
-            getMainViewModel().setDisplayFragmentInfo(DisplayFragmentInfo("TaskMainFragment", this, true))
+            mainViewModel.setDisplayFragmentInfo(DisplayFragmentInfo("TaskMainFragment", this, true))
         }
     }
 
@@ -5395,11 +5312,11 @@ class DetailViewFragment : Hilt_DetailViewFragment<DetailViewBinding>(), BizInte
         if ("Y" == resObj.getNEXT_YN()) {
             //다음 page정보가 있음
             pagination.addPageNo()
-            pagination.isMorePageYN = true
+            pagination.morePageYN = true
         }
         else {
             //마지막 page임
-            pagination.isMorePageYN = false
+            pagination.morePageYN = false
         }
         pagination.isTrSending = false
     }
@@ -5407,7 +5324,7 @@ class DetailViewFragment : Hilt_DetailViewFragment<DetailViewBinding>(), BizInte
     //글 만들기 버튼 클릭
     fun write() {
         // Any non-blank value of the deploy flag selects the newer editor.
-        if(getFuncDeployList().getEDITOR3_MOBILE_WRITING().isNotNullOrBlank()) {
+        if(funcDeployList.getEDITOR3_MOBILE_WRITING().isNotNullOrBlank()) {
             writeEditor3()
         }
         else {
@@ -5511,9 +5428,9 @@ class DetailViewFragment : Hilt_DetailViewFragment<DetailViewBinding>(), BizInte
     fun setupProjectCloseListeners() {
         // projectCloseBinding may be absent, so each listener is attached only when its view
         // exists.
-        projectCloseBinding?.clClose?.setOnClickListener(this::onCloseClick)
-        projectCloseBinding?.clCloseChange?.setOnClickListener(this::onCloseChangeClick)
-        binding.flProjectClose?.setOnClickListener(this::onProjectCloseLayoutClick)
+        projectCloseBinding?.clClose?.setOnClickListener(this::onDisableProjectClick)
+        projectCloseBinding?.clCloseChange?.setOnClickListener { resetDetailState() }
+        binding.flProjectClose?.setOnClickListener { onProjectCloseClicked(this, it) }
     }
 
     fun openChattingRoom(makeVideoMeetChannel: Boolean) {
@@ -5589,7 +5506,7 @@ class DetailViewFragment : Hilt_DetailViewFragment<DetailViewBinding>(), BizInte
     @Subscribe
     fun onAlramChanged(resMsg: AlarmInfo) {
         val response = detailViewModel.updateAlarmTaskName(requireContext(), resMsg)
-        applyAlarmInfo(response)
+        updateAlarmInfo(response)
     }
 
     var mIsShowBackKey: Boolean = false
@@ -5651,7 +5568,7 @@ class DetailViewFragment : Hilt_DetailViewFragment<DetailViewBinding>(), BizInte
                 val itemCount = recyclerView.layoutManager?.itemCount ?: 0
                 val firstVisibleItemPosition =
                     (recyclerView.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
-                getActionBarByScrollY()
+                updateScrollUi()
                 // With no post loaded there is nothing to page, but the action bar has already
                 // been updated for the scroll position.
                 if (mPostViewItems.size == 0) {
@@ -5675,7 +5592,7 @@ class DetailViewFragment : Hilt_DetailViewFragment<DetailViewBinding>(), BizInte
                         // The flag is set before loadNextPage so that scroll events arriving
                         // during the load return early at the check above.
                         mPagination.trSending = true
-                        loadNextPage()
+                        msgTrSend("COLABO2_R104")
                     }
                 }
             } catch (e: Exception) {

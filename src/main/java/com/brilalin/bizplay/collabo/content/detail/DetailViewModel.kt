@@ -12,6 +12,7 @@ import app.log.ErrorLogger2
 import com.data.remote.dto.location.RequestCUDManageLocation
 import com.data.remote.dto.modifyhistory.RequestCommtR003
 import com.data.remote.dto.reminder.RequestActDeleteAllColaboReminder
+import com.data.remote.dto.reminder.RequestActSaveColaboReminder
 import com.data.remote.util.ResponseErrorException
 import com.data.remote.util.isResponseError
 import com.domain.entity.modifyhistory.PostModifyStatusItem
@@ -23,9 +24,11 @@ import com.domain.usecase.project.RemoveProjectUseCase
 import com.domain.usecase.reminder.DeleteAllReminderUseCase
 import com.brilalin.bizplay.collabo.R
 import com.brilalin.bizplay.collabo.adapter.item.CollaboDetailViewItem
+import com.brilalin.bizplay.collabo.adapter.item.DetailViewSelectionItem
 import com.brilalin.bizplay.collabo.comm.extras.Extra_DataChangedReceiver
 import com.brilalin.bizplay.collabo.comm.pref.BizPref
 import com.brilalin.bizplay.collabo.comm.util.CommonUtil
+import com.brilalin.bizplay.collabo.comm.util.DateFormatUtil
 import com.brilalin.bizplay.collabo.comm.util.FormatUtil
 import com.brilalin.bizplay.collabo.comm.util.Pagination
 import com.brilalin.bizplay.collabo.content.detail.data.ProjectInfo
@@ -40,9 +43,12 @@ import com.brilalin.bizplay.collabo.content.post.PostEvent
 import com.brilalin.bizplay.collabo.content.template.vote.base.MutableEventFlow
 import com.brilalin.bizplay.collabo.content.template.vote.base.asEventFlow
 import com.brilalin.bizplay.collabo.notification.model.RequestAlarm
+import com.brilalin.bizplay.collabo.retrofit.flow.FlowApiUtils
+import com.brilalin.bizplay.collabo.retrofit.flow.callback.FlowListener
 import com.brilalin.bizplay.collabo.viewmodel.BaseViewModel
 import com.brilalin.bizplay.collabo.viewmodel.SingleLiveEvent
 import com.brilalin.sws.comm.debug.PrintLog
+import com.google.gson.Gson
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -57,6 +63,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import org.json.JSONObject
 
 @HiltViewModel
 class DetailViewModel @Inject constructor(
@@ -79,14 +86,46 @@ class DetailViewModel @Inject constructor(
 
     private val postEvents = MutableEventFlow<PostEvent>()
 
+    // 선택한 게시물의 리마인더를 고른 날짜로 저장 (ACT_SAVE_COLABO_REMINDER); a failure hands its
+    // message to onError.
+    fun actionUpdateReminderDate(
+        selectionItem: DetailViewSelectionItem,
+        year: Int,
+        month: Int,
+        dayOfMonth: Int,
+        onError: (String) -> Unit
+    ) {
+        val request = RequestActSaveColaboReminder(
+            BizPref.Config.getUserId(context),
+            BizPref.Config.getRGSN_DTTM(context),
+            listOf(
+                RequestActSaveColaboReminder.ReminderRecord(
+                    useInttId = BizPref.Config.getUseInttId(context),
+                    colaboCommtSrno = selectionItem.getPOST_SRNO(),
+                    colaboSrno = selectionItem.getCOLABO_SRNO(),
+                    // DatePicker months run 0–11; the reminder is set at the start of the day.
+                    remindDttm = DateFormatUtil.getLocalToGlobalDate(
+                        String.format("%04d%02d%02d000000", year, month + 1, dayOfMonth), false
+                    ),
+                    pushSndngYn = "Y",
+                    usrId = BizPref.Config.getUserId(context)
+                )
+            )
+        )
+        FlowApiUtils.requestMakeJsonFlowApi(context, JSONObject(Gson().toJson(request)), request.apiKey,
+            object : FlowListener {
+                override fun onSuccess(request: Any, data: Any) {}
+                override fun onFailure(request: Any, error: String) = onError(error)
+            })
+    }
+
     fun checkModifyHistoryStatus(request: RequestCommtR003, requestCallback: (PostModifyStatusItem) -> Unit) {
         viewModelScope.launch {
             fetchModifyHistoryStatus(request)
-                .map { result ->
-                    val data = result.getOrThrow()
+                .map { response ->
                     // first() throws on an empty list. Errors are swallowed by catch, so
                     // requestCallback is simply not called.
-                    data.getOrThrow().first() as PostModifyStatusItem
+                    PostModifyStatusItem.of(response.respData.first())
                 }
                 .onEach { requestCallback(it) }
                 .catch { }
@@ -149,7 +188,13 @@ class DetailViewModel @Inject constructor(
                             NOT_HAS_NICKNAME
                         }
                     }
-                    mutableNickNameState.emit(NickNameState(state))
+                    mutableNickNameState.emit(
+                        when (state) {
+                            NOT_HAS_NICKNAME -> NickNameState.NotHasNickName
+                            NOT_WITHIN_SIX_MONTHS_OF_EDTRDTTM -> NickNameState.NotWithinSixMonthOfEdtrdttm
+                            else -> NickNameState.Pass
+                        }
+                    )
                 }
                 .catch { }
                 .collect()
@@ -208,18 +253,18 @@ class DetailViewModel @Inject constructor(
 
     fun deleteLocation(connKey: String, onDeleted: () -> Unit) {
         cudManageLocation.execute(
-            policy = BaseUseCase.LaunchPolicy.RUN_EXIST_JOB_IF_LAUNCHED,
+            launchPolicy = BaseUseCase.LaunchPolicy.RUN_EXIST_JOB_IF_LAUNCHED,
             scope = viewModelScope,
-            request = RequestCUDManageLocation(
+            params = RequestCUDManageLocation(
                 userId = BizPref.Config.getUserId(context),
-                actCd = "D",
+                crudType = "D",
                 connKey = connKey
             ),
             mapper = {
                 it.isResponseError()
                 it.respData!!.first()
             },
-            onResult = {
+            onSuccess = {
                 PrintLog.printSingleLog("SJH", "D Location Response = $it")
                 viewModelScope.launch { onDeleted() }
             },
@@ -288,7 +333,7 @@ class DetailViewModel @Inject constructor(
                         // number stays where it was.
                         throw Throwable(response.resultCd)
                     } else {
-                        val responseAlarm = updateAlarmTaskName(context, AlarmInfo.of(response.respData[0]))
+                        val responseAlarm = updateAlarmTaskName(context, AlarmInfo.of(response.respData!![0]))
                         // Page "1" replaces the whole alarm list. Later pages take their count and
                         // more-flag from the new page and add its items to the end.
                         if (pagination.getPageNo() == "1") {
@@ -297,7 +342,7 @@ class DetailViewModel @Inject constructor(
                             // If no first page has been stored, a later page is dropped, but the
                             // page number still moves forward.
                             _alarmInfo.value?.also {
-                                val moreAlarm = AlarmInfo.of(response.respData[0])
+                                val moreAlarm = AlarmInfo.of(response.respData!![0])
                                 _alarmInfo.value = it.copy(
                                     alarmCount = moreAlarm.alarmCount,
                                     alarmMoreYn = moreAlarm.alarmMoreYn,
@@ -318,11 +363,11 @@ class DetailViewModel @Inject constructor(
 
     fun getPostExistCheck(colaboSrno: String) {
         getProjectPostExistUseCase.execute(
-            policy = BaseUseCase.LaunchPolicy.RUN_EXIST_JOB_IF_LAUNCHED,
+            launchPolicy = BaseUseCase.LaunchPolicy.RUN_EXIST_JOB_IF_LAUNCHED,
             scope = viewModelScope,
-            request = colaboSrno,
+            params = colaboSrno,
             mapper = { it },
-            onResult = {
+            onSuccess = {
                 _projectExist.postValue(it)
             },
             onError = {
@@ -353,49 +398,57 @@ class DetailViewModel @Inject constructor(
                     data.getOrThrow()
                 }
                 .onEach { data ->
-                    val collaboDetailViewItem = CollaboDetailViewItem.getCollaboDetailViewItem(data, false)
-                    // In SETTING mode every emission is treated as project detail. Otherwise
-                    // TRAN_CD decides which LiveData gets the emission.
+                    // The answer holds one record; its parts present in it (by gubun) are applied.
+                    val info = data[0]
+                    // In SETTING mode only the project detail is taken.
                     when (gubun) {
                         ProjectInfo.SETTING -> {
-                            // If the list is empty, data[0] throws, and the catch below logs it. A
-                            // first item that is not a Project sets null.
-                            _projectSetting.value = collaboDetailViewItem.data[0] as? Project
+                            // If the list is empty, [0] throws, and the catch below logs it.
+                            _projectSetting.value = Project.of(info.projectSetting!![0])
                         }
 
                         else -> {
-                            when (data.TRAN_CD) {
-                                // detail
-                                "tag" -> {
-                                    _tagList.value = collaboDetailViewItem.data as? MutableList<Tag>
-                                    PrintLog.printSingleLog("MSC", "DetailWithTag Done!!")
+                            info.tagRecord?.let { records ->
+                                _tagList.value = records.map { Tag(it.tagNm ?: "", it.cnt ?: "") }
+                                PrintLog.printSingleLog("MSC", "DetailWithTag Done!!")
+                            }
+                            info.taskReportRecord?.let { records ->
+                                // An empty report list becomes a default TaskReport, so
+                                // observers always get a non-null value.
+                                _taskReport.value = if (records.isNotEmpty()) {
+                                    TaskReport.of(records[0])
+                                } else {
+                                    TaskReport()
                                 }
-                                "taskReport" -> {
-                                    val taskReportList = collaboDetailViewItem.data as MutableList<TaskReport>
-                                    // An empty report list becomes a default TaskReport, so
-                                    // observers always get a non-null value.
-                                    _taskReport.value = if (taskReportList.isNotEmpty()) {
-                                        taskReportList[0]
-                                    } else {
-                                        TaskReport()
-                                    }
+                            }
+                            info.pinRecord?.let { records ->
+                                _pinList.value = records.map {
+                                    Pin(
+                                        rgsrId = "",
+                                        colaboCommtSrno = it.colaboCommtSrno ?: "",
+                                        rgsrNm = it.rgsrNm ?: "",
+                                        colaboSrno = it.colaboSrno ?: "",
+                                        prflPhtg = "",
+                                        allDayYn = it.allDayYn ?: "",
+                                        commtTtl = it.commtTtl ?: "",
+                                        cntn = it.cntn ?: "",
+                                        imgUrl = "",
+                                        hashTag = "",
+                                        authYn = "",
+                                        schdSttgDttm = it.schdSttgDttm ?: "",
+                                        taskStts = it.taskStts ?: "",
+                                        tmplType = it.tmplType ?: "",
+                                        todoDonePercent = it.todoDonePercent ?: "",
+                                        voteEndYn = it.voteEndYn ?: "",
+                                        tmplNameResId = Pin.getTmplNameResId(it.tmplType ?: ""),
+                                    )
                                 }
-                                "notice" -> {
-                                    _pinList.value = collaboDetailViewItem.data as MutableList<Pin>
-                                }
-                                "updateAlarmSetting" -> {
-                                    // An empty list becomes a default AlarmInfo. A first item that
-                                    // is not an AlarmInfo sets null.
-                                    _alarmInfo.value = if (collaboDetailViewItem.data.isEmpty()) {
-                                        AlarmInfo()
-                                    } else {
-                                        collaboDetailViewItem.data[0] as? AlarmInfo
-                                    }
-                                }
-                                else -> {
-                                    // Any TRAN_CD not listed above is treated as project detail.
-                                    _projectSetting.value = collaboDetailViewItem.data[0] as? Project
-                                }
+                            }
+                            if (info.alarmRecord != null) {
+                                _alarmInfo.value = AlarmInfo.of(info)
+                            }
+                            info.projectSetting?.firstOrNull()?.let {
+                                _projectSetting.value = Project.of(it)
                             }
                         }
                     }
@@ -417,8 +470,8 @@ class DetailViewModel @Inject constructor(
             BizPref.Config.getUserId(context),
             BizPref.Config.getRGSN_DTTM(context),
             BizPref.Config.getUseInttId(context),
-            colaboCommtSrno = colaboSrno,
-            unReadCheck = "COUNT_UNLIMIT"
+            COLABO_SRNO = colaboSrno,
+            HANDLER = "COUNT_UNLIMIT"
         )
         val disposable = detailRepository.getNotReadNotification(request)
             .subscribeOn(Schedulers.io())
@@ -434,7 +487,7 @@ class DetailViewModel @Inject constructor(
                 if (isResponseError(it.resultCd, it.resultMsg, it.debug)) {
                     throw IllegalStateException(it.resultMsg.orEmpty())
                 } else {
-                    it.respData.first()
+                    it.respData!!.first()
                 }
             }
             .observeOn(AndroidSchedulers.mainThread())
@@ -446,11 +499,11 @@ class DetailViewModel @Inject constructor(
 
     fun removeProject(colaboSrno: String) {
         removeProjectUseCase.execute(
-            policy = BaseUseCase.LaunchPolicy.RUN_EXIST_JOB_IF_LAUNCHED,
+            launchPolicy = BaseUseCase.LaunchPolicy.RUN_EXIST_JOB_IF_LAUNCHED,
             scope = viewModelScope,
-            request = colaboSrno,
+            params = colaboSrno,
             mapper = { it },
-            onResult = {
+            onSuccess = {
                 viewModelScope.launch {
                     // Launching in viewModelScope sets the value on the main thread.
                     _closeProject.value = colaboSrno
@@ -481,7 +534,7 @@ class DetailViewModel @Inject constructor(
                 }
                 .onEach {
                     // A first item that is not a Project sets null.
-                    _projectSetting.value = CollaboDetailViewItem.getCollaboDetailViewItem(it, false).data.first() as? Project
+                    _projectSetting.value = Project.mapper(it)
                     onDone?.invoke()
                 }
                 .catch { }
@@ -490,7 +543,7 @@ class DetailViewModel @Inject constructor(
     }
 
     fun resetNoticePage() {
-        pagination.setPageNo(1)
+        pagination.setPageNo("1")
     }
 
     fun sendBroadcastAfterUpdateProjectSetting(apiKey: String, colaboSrno: String?) {
@@ -560,6 +613,12 @@ class DetailViewModel @Inject constructor(
      * postValue can be called from any thread. Several quick calls may merge into the last value.
      */
     fun setLoadingDialogVisible(isVisible: Boolean) { _loadingDialogVisible.postValue(isVisible) }
+
+    // True while a bottom-menu tap is being handled, so a second tap is ignored.
+    private val _onClicked = MutableLiveData<Boolean>()
+    val onClicked: LiveData<Boolean> get() = _onClicked
+
+    fun setOnClickedValue(value: Boolean) { _onClicked.value = value }
 
     fun updateAlarmTaskName(context: Context, alarms: AlarmInfo): AlarmInfo {
         val mobileTaskName =

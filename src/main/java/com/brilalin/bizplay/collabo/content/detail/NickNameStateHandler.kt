@@ -39,6 +39,10 @@ fun DetailViewFragment.handleNickNameState(state: NickNameState) = run {
         NickNameState.NotWithinSixMonthOfEdtrdttm -> {
 
         }
+
+        NickNameState.Nothing -> {
+
+        }
     }
 
 }

@@ -7,17 +7,17 @@ import com.brilalin.bizplay.collabo.content.detail.data.ResponseActProjectInfo
  * formatting is up to the caller.
  */
 data class TaskReport(
-    val comp:String,            //  완료
-    val compPer:String,         //  % 값
-    val fedbk:String,           //  피드백
-    val fedbkPer:String,
-    val hold:String,            //  보류
-    val holdPer:String,
-    val prog:String,            //  진행
-    val progPer:String,
-    val req:String,             //  요청
-    val reqPer:String,
-    val totalCnt:String
+    val comp:String = "",            //  완료
+    val compPer:String = "",         //  % 값
+    val fedbk:String = "",           //  피드백
+    val fedbkPer:String = "",
+    val hold:String = "",            //  보류
+    val holdPer:String = "",
+    val prog:String = "",            //  진행
+    val progPer:String = "",
+    val req:String = "",             //  요청
+    val reqPer:String = "",
+    val totalCnt:String = ""
 ){
     companion object{
         /**

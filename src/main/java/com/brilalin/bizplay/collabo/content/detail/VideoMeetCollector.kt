@@ -22,7 +22,7 @@ class VideoMeetCollector(private val fragment: DetailViewFragment): FlowCollecto
             val videoMeet = it.first
             val commentSrNo = it.second
             PrintLog.printSingleLog("SG2", "DetailViewFragment responseRegisteredVideoMeet $data")
-            fragment.videoViewModel.requestVideoConferenceTokenD001(commentSrNo, videoMeet)
+            fragment.mVideoVM.requestVideoConferenceTokenD001(commentSrNo, videoMeet)
         }
     }
 }

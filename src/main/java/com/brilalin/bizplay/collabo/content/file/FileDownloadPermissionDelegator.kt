@@ -11,6 +11,6 @@ import kotlin.Unit
  */
 class FileDownloadPermissionDelegator(
     reference: WeakReference<Fragment>,
-    onPermissionGranted: (() -> Unit)?,
-    onPermissionDenied: (requiredPermissions: MutableList<String>)->Unit,
+    onPermissionGranted: () -> Unit,
+    onPermissionDenied: (requiredPermissions: List<String>)->Unit,
 ) : FragmentPermissionRequestDelegator(reference, "KEY_IS_RESPONSE_PERMISSIONS_WRITE_EXTERNAL_STORAGE", onPermissionGranted, onPermissionDenied)

@@ -112,7 +112,7 @@ class FileViewerViewModel @Inject constructor(
                     map
                 )
             },
-            onEach = {
+            onSuccess = {
                 PrintLog.printSingleLog(TAG, "get onEach $it")
                 _responseActFileCheck.postValue(it)
             },

@@ -178,7 +178,7 @@ class ProjectFileListFragment : Hilt_ProjectFileListFragment<ProjectFileListBind
                     } else {
                         // With no file store configured, paging uses the flat attachment list.
                         // Otherwise it uses the folder-aware query.
-                        if(TextUtils.isEmpty(deployList!!.fILE_STORE)) {
+                        if(TextUtils.isEmpty(deployList!!.getFILE_STORE())) {
                             msgTrSend("COLABO2_ATCH_L101")
                         } else {
                             msgTrSend("COLABO2_ATCH_R001")
@@ -195,7 +195,7 @@ class ProjectFileListFragment : Hilt_ProjectFileListFragment<ProjectFileListBind
         // here and by the first request.
         deployList = CommonUtil.getJsonToFuncDeployList(BizPref.Config.getFUNC_DEPLOY_LIST(
             requireContext()))
-        fileAdapter.setFuncDeployList(deployList)
+        fileAdapter.setFuncDeployList(deployList!!)
         searchFileList()
     }
 
@@ -229,25 +229,25 @@ class ProjectFileListFragment : Hilt_ProjectFileListFragment<ProjectFileListBind
         val searchTypeList = ArrayList<ProjectFileTypeData>()
         searchTypeNames.forEachIndexed { index, name ->
             searchTypeList.add(ProjectFileTypeData().apply {
-                fILE_TYPE_NAME = name
+                setFILE_TYPE_NAME(name)
                 // Names and values come from parallel string arrays, so both arrays must have the
                 // same length and order.
-                fILE_TYPE_VALUE = searchTypeValues[index]
-                tAB_TYPE = searchTypeTab
+                setFILE_TYPE_VALUE(searchTypeValues[index])
+                setTAB_TYPE(searchTypeTab)
                 // Only the first entry starts out selected: the list is still empty when that
                 // entry is built. This matches the defaults searchType "1" and empty
                 // searchEtsType.
-                fILE_TYPE_SELECTED = (searchTypeList.size == 0) // 첫번째 아이템 선택
+                setFILE_TYPE_SELECTED((searchTypeList.size == 0)) // 첫번째 아이템 선택
             })
         }
 
         val fileTypeList = ArrayList<ProjectFileTypeData>()
         fileTypeNames.forEachIndexed { index, name ->
             fileTypeList.add(ProjectFileTypeData().apply {
-                fILE_TYPE_NAME = name
-                fILE_TYPE_VALUE = fileTypeValues[index]
-                tAB_TYPE = fileTypeTab
-                fILE_TYPE_SELECTED = (fileTypeList.size == 0)
+                setFILE_TYPE_NAME(name)
+                setFILE_TYPE_VALUE(fileTypeValues[index])
+                setTAB_TYPE(fileTypeTab)
+                setFILE_TYPE_SELECTED((fileTypeList.size == 0))
             })
         }
 
@@ -419,7 +419,7 @@ class ProjectFileListFragment : Hilt_ProjectFileListFragment<ProjectFileListBind
                                     // "Y" means the server has another page. The page number
                                     // advances only then, so the next scroll request asks for the
                                     // following page.
-                                    if("Y" == res.nEXT_YN) {
+                                    if("Y" == res.getNEXT_YN()) {
                                         pagination.addPageNo()
                                         pagination.morePageYN = true
                                     } else {
@@ -451,11 +451,11 @@ class ProjectFileListFragment : Hilt_ProjectFileListFragment<ProjectFileListBind
      * Holds the fragment weakly. The granted-permission callback starts the download of the stored
      * attachFileItem.
      */
-    private val fileDownloadLauncher = object : FileDownloadLauncher(
+    private val fileDownloadLauncher = FileDownloadPermissionDelegator(
         WeakReference(this),
         { startFileDownload() },
         { PrintLog.printSingleLog("sjh", "doOnShouldShowRequestPermissionRationale $it") }
-    ) {}
+    )
 
     /**
      * Uses attachFileItem as set by onFileDownloadStart, which must run first. On the new-viewer
@@ -465,7 +465,7 @@ class ProjectFileListFragment : Hilt_ProjectFileListFragment<ProjectFileListBind
         if (Conf.IS_TFLOW) {
             FileDownloadManager().downloadStart(requireActivity(), attachFileItem)
         } else {
-            if (deployList?.nEW_FILE_VIEWER.isNotNullOrBlank()) {
+            if (deployList?.getNEW_FILE_VIEWER().isNotNullOrBlank()) {
                 fileViewerViewModel.responseActFileCheck.value?.let {
                     FileSecurityUtil.downloadFileAfterActFileCheck(requireActivity(), attachFileItem, it)
                 }
@@ -488,8 +488,8 @@ class ProjectFileListFragment : Hilt_ProjectFileListFragment<ProjectFileListBind
         observingGlobalErrorMessage(fileViewerViewModel)
         fileViewerViewModel.responseActFileCheck.observe(viewLifecycleOwner) { result ->
             val activity = requireActivity()
-            val downloadUrl = this.attachFileItem?.fILE_DOWNLOAD_URL
-            val atchUrl = this.attachFileItem?.aTCH_URL
+            val downloadUrl = this.attachFileItem?.getFILE_DOWNLOAD_URL()
+            val atchUrl = this.attachFileItem?.getATCH_URL()
 
             // 1. 에러 처리 (가장 우선)
             if (result!!.errMsg.isNotEmpty()) {
@@ -528,7 +528,7 @@ class ProjectFileListFragment : Hilt_ProjectFileListFragment<ProjectFileListBind
         if(isChatMode) {
             msgTrSend("COLABO2_CHAT_MSG_R001")
         } else {
-            if(TextUtils.isEmpty(deployList?.fILE_STORE)) {
+            if(TextUtils.isEmpty(deployList?.getFILE_STORE())) {
                 msgTrSend("COLABO2_ATCH_L101")
             } else {
                 msgTrSend("COLABO2_ATCH_R001")
@@ -538,7 +538,7 @@ class ProjectFileListFragment : Hilt_ProjectFileListFragment<ProjectFileListBind
         // The folder list is added only in detail view with the default search type, no extension
         // filter, and a file store configured. Filtered searches show files only.
         if(isDetailViewMode && "1" == searchType && TextUtils.isEmpty(searchEtsType)) {
-            if(!TextUtils.isEmpty(deployList?.fILE_STORE)) {
+            if(!TextUtils.isEmpty(deployList?.getFILE_STORE())) {
                 msgTrSend("COLABO2_FILE_FLD_R001")
             }
         }
@@ -649,10 +649,10 @@ class ProjectFileListFragment : Hilt_ProjectFileListFragment<ProjectFileListBind
                     val res = TX_COLABO2_CHAT_MSG_R001_RES(requireActivity(), obj, tranCd)
                     // Messages without files, or with BOMB_YN "Y", are dropped, so a page can add
                     // fewer rows than it received.
-                    fileList.addAll(toChatFileList(res.mSG_REC!!))
+                    fileList.addAll(toChatFileList(res.getMSG_REC()!!))
                     fileAdapter.setFileList(fileList)
 
-                    if ("Y" == res.nEXT_YN) {
+                    if ("Y" == res.getNEXT_YN()) {
                         pagination.addPageNo()
                         pagination.morePageYN = true
                     } else {
@@ -725,32 +725,32 @@ class ProjectFileListFragment : Hilt_ProjectFileListFragment<ProjectFileListBind
 
             while(!msgRec.isEOR) {
                 // 파일이 없거나 폭파된 메시지는 건너뜀
-                if(msgRec.mSG_FILE_REC.length == 0 || "Y" == msgRec.bOMB_YN) {
+                if(msgRec.getMSG_FILE_REC().length == 0 || "Y" == msgRec.getBOMB_YN()) {
                     msgRec.moveNext()
                     continue
                 }
 
-                val msgFileRec = msgRec.mSG_FILE_REC
+                val msgFileRec = msgRec.getMSG_FILE_REC()
 
                 val projectFileData = ProjectFileData().apply {
                     type = "2"
-                    atchSrno = msgFileRec.aTCH_SRNO
-                    orcpFileNm = msgFileRec.fILE_NAME
-                    fileStrgPath = msgFileRec.aTCH_URL
-                    expryYn = msgFileRec.eXPRY_YN
-                    fileSize = msgFileRec.fILE_SIZE
-                    roomChatSrno = msgRec.rOOM_CHAT_SRNO
-                    atchUrl = msgFileRec.aTCH_URL
-                    cloudYn = msgFileRec.cLOUD_YN
-                    drmMsg = msgFileRec.dRM_MSG
-                    drmYn = msgFileRec.dRM_YN
-                    randKey = msgFileRec.aTCH_SRNO
-                    strgFileNm = msgFileRec.fILE_NAME
-                    rgsrId = msgRec.rGSR_ID
-                    rgsnDttm = msgRec.rGSN_DTTM
-                    rgsrNm = msgRec.rGSR_NM
-                    dvsnNm = msgRec.rGSR_DVSN_NM
-                    stts = msgFileRec.sTTS
+                    atchSrno = msgFileRec.getATCH_SRNO()
+                    orcpFileNm = msgFileRec.getFILE_NAME()
+                    fileStrgPath = msgFileRec.getATCH_URL()
+                    expryYn = msgFileRec.getEXPRY_YN()
+                    fileSize = msgFileRec.getFILE_SIZE()
+                    roomChatSrno = msgRec.getROOM_CHAT_SRNO()
+                    atchUrl = msgFileRec.getATCH_URL()
+                    cloudYn = msgFileRec.getCLOUD_YN()
+                    drmMsg = msgFileRec.getDRM_MSG()
+                    drmYn = msgFileRec.getDRM_YN()
+                    randKey = msgFileRec.getATCH_SRNO()
+                    strgFileNm = msgFileRec.getFILE_NAME()
+                    rgsrId = msgRec.getRGSR_ID()
+                    rgsnDttm = msgRec.getRGSN_DTTM()
+                    rgsrNm = msgRec.getRGSR_NM()
+                    dvsnNm = msgRec.getRGSR_DVSN_NM()
+                    stts = msgFileRec.getSTTS()
                 }
                 temp.add(projectFileData)
                 msgRec.moveNext()
@@ -766,7 +766,7 @@ class ProjectFileListFragment : Hilt_ProjectFileListFragment<ProjectFileListBind
      * again.
      */
     fun updatePagingForList(resObj: COLABO2_ATCH_L101_RES) {
-        if("Y" == resObj.nEXT_YN) {
+        if("Y" == resObj.getNEXT_YN()) {
             pagination.addPageNo()
             pagination.morePageYN = true
         } else {
@@ -778,7 +778,7 @@ class ProjectFileListFragment : Hilt_ProjectFileListFragment<ProjectFileListBind
     }
 
     fun updatePagingForSearch(resObj: TX_COLABO2_ATCH_R001_RES) {
-        if("Y" == resObj.nEXT_YN) {
+        if("Y" == resObj.getNEXT_YN()) {
             pagination.addPageNo()
             pagination.morePageYN = true
         } else {
@@ -846,18 +846,18 @@ class ProjectFileListFragment : Hilt_ProjectFileListFragment<ProjectFileListBind
             } else {
                 // Without the new viewer, viewable types open directly in BizBrowser unless
                 // downOnly is set.
-                if(deployList?.nEW_FILE_VIEWER.isNullOrEmpty()) {
-                    if (CommonUtil.isFileViewerType(this.attachFileItem?.fILE_NAME, this.attachFileItem?.aTCH_SRNO, context) && !downOnly) {
+                if(deployList?.getNEW_FILE_VIEWER().isNullOrEmpty()) {
+                    if (CommonUtil.isFileViewerType(this.attachFileItem?.getFILE_NAME(), this.attachFileItem?.getATCH_SRNO(), context) && !downOnly) {
                         val intentData = Intent(
                             requireContext(),
                             BizBrowser::class.java
                         )
-                        intentData.putExtra("URL", this.attachFileItem?.aTCH_URL)
+                        intentData.putExtra("URL", this.attachFileItem?.getATCH_URL())
                         // The FID joins randKey and attachment number with an underscore. For
                         // example, randKey "K1" and aTCH_SRNO "55" give "K1_55".
-                        intentData.putExtra("FID", "${this.attachFileItem?.rAND_KEY}_${this.attachFileItem?.aTCH_SRNO}")
+                        intentData.putExtra("FID", "${this.attachFileItem?.getRAND_KEY()}_${this.attachFileItem?.getATCH_SRNO()}")
                         intentData.putExtra("FILE_ITEM", this.attachFileItem as Parcelable?)
-                        intentData.putExtra("TITLE", this.attachFileItem?.fILE_NAME)
+                        intentData.putExtra("TITLE", this.attachFileItem?.getFILE_NAME())
                         startActivity(intentData)
                     } else {
                         fileDownloadLauncher.requestPermissionLauncher()
@@ -867,10 +867,10 @@ class ProjectFileListFragment : Hilt_ProjectFileListFragment<ProjectFileListBind
                         requireContext(),
                         BizBrowser::class.java
                     )
-                    intentData.putExtra("URL", this.attachFileItem?.aTCH_URL)
-                    intentData.putExtra("FID", "${this.attachFileItem?.rAND_KEY}_${this.attachFileItem?.aTCH_SRNO}")
+                    intentData.putExtra("URL", this.attachFileItem?.getATCH_URL())
+                    intentData.putExtra("FID", "${this.attachFileItem?.getRAND_KEY()}_${this.attachFileItem?.getATCH_SRNO()}")
                     intentData.putExtra("FILE_ITEM", this.attachFileItem as Parcelable?)
-                    intentData.putExtra("TITLE", this.attachFileItem?.fILE_NAME)
+                    intentData.putExtra("TITLE", this.attachFileItem?.getFILE_NAME())
 
                     // The viewer gets chat identifiers in chat mode and post identifiers
                     // otherwise.
@@ -887,8 +887,8 @@ class ProjectFileListFragment : Hilt_ProjectFileListFragment<ProjectFileListBind
 
                         val mode = FileSecurityUtil.getActFileCheckMode(
                             requireContext(),
-                            fileItem.fILE_NAME,
-                            fileItem.aTCH_SRNO,
+                            fileItem.getFILE_NAME(),
+                            fileItem.getATCH_SRNO(),
                             downOnly
                         )
 
@@ -896,18 +896,17 @@ class ProjectFileListFragment : Hilt_ProjectFileListFragment<ProjectFileListBind
                         // server check has run.
                         viewModel.loadFileViewer(
                             mode = mode,
-                            atchSrno = fileItem.aTCH_SRNO,
-                            randKey = fileItem.rAND_KEY ?: "",
+                            atchSrno = fileItem.getATCH_SRNO(),
+                            randKey = fileItem.getRAND_KEY() ?: "",
                             colaboSrno = projectFileData.colaboSrno,
                             colaboCommtSrno = projectFileData.colaboCommtSrno,
                             roomSrno = roomSrno,
                             roomChatSrno = projectFileData.roomChatSrno,
-                            useInttId = fileItem.uSE_INTT_ID ?: "",
-                            editorSrno = "",
-                            fileName = fileItem.fILE_NAME,
-                            isMediaFile = CommonUtil.isFileTypeFromFileViewer(fileItem.fILE_NAME),
-                            downloadUrl = null,
-                            intentData = intentData
+                            useInttId = fileItem.getUSE_INTT_ID() ?: "",
+                            orcpFileNm = fileItem.getFILE_NAME(),
+                            dataCode = CommonUtil.isFileTypeFromFileViewer(fileItem.getFILE_NAME()),
+                            messageSrno = null,
+                            intent = intentData
                         )
                     }
                 }
@@ -1193,7 +1192,7 @@ class ProjectFileListFragment : Hilt_ProjectFileListFragment<ProjectFileListBind
                     putExtra("TITLE", simpleToolbar.toolbar.title)
                     // Tells the search screen whether folder-aware queries apply. The value is a
                     // boolean, not the store value.
-                    putExtra("FILE_STORE", !TextUtils.isEmpty(deployList?.fILE_STORE))
+                    putExtra("FILE_STORE", !TextUtils.isEmpty(deployList?.getFILE_STORE()))
                     putExtra("ROOM_SRNO", roomSrno)
                     detailViewExtra?.run{
                         bundle?.run{
@@ -1355,7 +1354,7 @@ class ProjectFileListFragment : Hilt_ProjectFileListFragment<ProjectFileListBind
 
                 fragment.fileAdapter.setFileList(fragment.fileList)
 
-                if("Y" == fileFileTranRes.nEXT_YN) {
+                if("Y" == fileFileTranRes.getNEXT_YN()) {
                     fragment.pagination.addPageNo()
                     fragment.pagination.morePageYN = true
                 } else {

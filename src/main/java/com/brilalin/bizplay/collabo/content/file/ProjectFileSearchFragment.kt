@@ -994,14 +994,13 @@ class ProjectFileSearchFragment : Hilt_ProjectFileSearchFragment<ProjectFileSear
                         atchSrno = attachFileItem.getATCH_SRNO(),
                         randKey = projectFileData.randKey,
                         colaboSrno = projectFileData.colaboSrno,
-                        commtSrno = projectFileData.colaboCommtSrno,
+                        colaboCommtSrno = projectFileData.colaboCommtSrno,
                         roomSrno = mExtra_Chat.Param.roomSrno,
                         roomChatSrno = projectFileData.roomChatSrno,
                         useInttId = attachFileItem.getUSE_INTT_ID() ?: "",
-                        orgFileKey = "",
-                        fileName = attachFileItem.getFILE_NAME(),
-                        isSecuFile = CommonUtil.isFileTypeFromFileViewer(attachFileItem.getFILE_NAME()),
-                        reissueReason = null,
+                        orcpFileNm = attachFileItem.getFILE_NAME(),
+                        dataCode = CommonUtil.isFileTypeFromFileViewer(attachFileItem.getFILE_NAME()),
+                        messageSrno = null,
                         intent = intent
                     )
                 } else {

@@ -270,7 +270,7 @@ class RenewalProjectFileListFragment : BaseContentFragment<FragmentProjectFileLi
 
                         selectedAttachFile?.let { file ->
                             fileViewerViewModel.loadFileViewer(
-                                actFileCheckMode = FileSecurityUtil.getActFileCheckMode(
+                                mode = FileSecurityUtil.getActFileCheckMode(
                                     requireContext(),
                                     file.FILE_NAME,
                                     file.ATCH_SRNO,
@@ -283,10 +283,9 @@ class RenewalProjectFileListFragment : BaseContentFragment<FragmentProjectFileLi
                                 roomSrno = projectFileListViewModel.roomSrno,
                                 roomChatSrno = projectFileData.roomChatSrno,
                                 useInttId = file.USE_INTT_ID ?: "",
-                                colaboRemarkSrno = "",
-                                fileName = file.FILE_NAME,
-                                fileTypeFromFileViewer = CommonUtil.isFileTypeFromFileViewer(file.FILE_NAME),
-                                fileUrl = null,
+                                orcpFileNm = file.FILE_NAME,
+                                dataCode = CommonUtil.isFileTypeFromFileViewer(file.FILE_NAME),
+                                messageSrno = null,
                                 intent = intent
                             )
                         }
@@ -552,7 +551,7 @@ class RenewalProjectFileListFragment : BaseContentFragment<FragmentProjectFileLi
                 projectFileListViewModel.selectFileList,
                 fileCount
             )
-            adapter.setSurveyYn("Y" == detailViewExtra?.Param?.SURVEY_YN)
+            adapter.setSurveyYn("Y" == detailViewExtra?.Param?.getSURVEY_YN())
             binding.recyclerView.setHasFixedSize(true)
             binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
             binding.recyclerView.adapter = adapter
@@ -566,7 +565,7 @@ class RenewalProjectFileListFragment : BaseContentFragment<FragmentProjectFileLi
 
             binding.searchView.applyThemeSearchView()
 
-            binding.searchView.setHint(getString(R.string.FILES_A_001))
+            binding.searchView.hint = getString(R.string.FILES_A_001)
 
             // region searchview
             binding.searchView.editText.apply {
@@ -610,10 +609,10 @@ class RenewalProjectFileListFragment : BaseContentFragment<FragmentProjectFileLi
         val fileTypeList = fileTypeNames
             .mapIndexedTo(ArrayList<ProjectFileTypeData>()) { index, fileName ->
                 ProjectFileTypeData().apply {
-                    FILE_TYPE_NAME = fileName
-                    FILE_TYPE_VALUE = fileTypeValues[index]
-                    TAB_TYPE = TAB_FILE_TYPE
-                    FILE_TYPE_SELECTED = index == 0
+                    setFILE_TYPE_NAME(fileName)
+                    setFILE_TYPE_VALUE(fileTypeValues[index])
+                    setTAB_TYPE(TAB_FILE_TYPE)
+                    setFILE_TYPE_SELECTED(index == 0)
                 }
             }
 
@@ -625,11 +624,11 @@ class RenewalProjectFileListFragment : BaseContentFragment<FragmentProjectFileLi
         val formatTypeList = formatTypeNames
             .mapIndexedTo(ArrayList<ProjectFileTypeData>()) { index, fileName ->
                 ProjectFileTypeData().apply {
-                    FILE_TYPE_NAME = fileName
-                    FILE_TYPE_VALUE = formatTypeValues[index]
-                    TAB_TYPE = TAB_FORMAT_TYPE
-                    FILE_TYPE_SELECTED = index == 0
-                    FILE_TYPE_IMAGE = formatTypeImages.getResourceId(index, 0)
+                    setFILE_TYPE_NAME(fileName)
+                    setFILE_TYPE_VALUE(formatTypeValues[index])
+                    setTAB_TYPE(TAB_FORMAT_TYPE)
+                    setFILE_TYPE_SELECTED(index == 0)
+                    setFILE_TYPE_IMAGE(formatTypeImages.getResourceId(index, 0))
                 }
             }
 
@@ -647,13 +646,13 @@ class RenewalProjectFileListFragment : BaseContentFragment<FragmentProjectFileLi
                         // Exactly one entry stays selected. The list is written back so the dialog
                         // reopens with the new choice.
                         for (item in fileTypeList)
-                            item.FILE_TYPE_SELECTED = false
-                        it.FILE_TYPE_SELECTED = true
+                            item.setFILE_TYPE_SELECTED(false)
+                        it.setFILE_TYPE_SELECTED(true)
                         projectFileListViewModel.selectedFileType = fileTypeList
-                        projectFileListViewModel.typeSearch = it.FILE_TYPE_VALUE
+                        projectFileListViewModel.typeSearch = it.getFILE_TYPE_VALUE()
                         // The tab label shows the name up to the first "(", so "Docs (12)" is
                         // shown as "Docs ".
-                        binding.tvFileSearchTypeSelectTab.text = it.FILE_TYPE_NAME!!.run{
+                        binding.tvFileSearchTypeSelectTab.text = it.getFILE_TYPE_NAME()!!.run{
                             val index = indexOf("(")
                             if (index > -1) substring(0, indexOf("(")) else this
                         }
@@ -670,11 +669,11 @@ class RenewalProjectFileListFragment : BaseContentFragment<FragmentProjectFileLi
                 projectFileListViewModel.selectedFormatType?.let { formatTypeList ->
                     typeDialog = SelectFileBoxTypeDialog(formatTypeList) {
                         for (item in formatTypeList)
-                            item.FILE_TYPE_SELECTED = false
-                        it.FILE_TYPE_SELECTED = true
+                            item.setFILE_TYPE_SELECTED(false)
+                        it.setFILE_TYPE_SELECTED(true)
                         projectFileListViewModel.selectedFormatType = formatTypeList
-                        projectFileListViewModel.typeEts = it.FILE_TYPE_VALUE
-                        binding.tvFileTypeSelectTab.text = it.FILE_TYPE_NAME!!.run {
+                        projectFileListViewModel.typeEts = it.getFILE_TYPE_VALUE()
+                        binding.tvFileTypeSelectTab.text = it.getFILE_TYPE_NAME()!!.run {
                             val index = indexOf("(")
                             if (index > -1) substring(0, indexOf("(")) else this
                         }

@@ -15,7 +15,7 @@ class AllFileListMapCollector(private val collector: FlowCollector<ResponseColab
         }
 
         // first() throws when respData is empty, which fails the flow like a server error.
-        val data = value.respData.first()
+        val data = value.respData!!.first()
         collector.emit(data)
     }
 

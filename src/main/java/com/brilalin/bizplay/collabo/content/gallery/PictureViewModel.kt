@@ -92,7 +92,7 @@ class PictureViewModel @Inject constructor(
         // user name; otherwise the shared ImageHolder list is used.
         val pictureList = if (chatBotImageUrl != null) {
             val imgUrl = chatBotImageUrl.orEmpty()
-            listOf(ProjectFileData(atchUrl = imgUrl, fileStrgPath = imgUrl, createUserJbgdNm = imgUrl))
+            listOf(ProjectFileData(atchUrl = imgUrl, fileStrgPath = imgUrl, rgsrNm = imgUrl))
         } else {
             ImageHolder.pictureList
         }
@@ -144,6 +144,7 @@ class PictureViewModel @Inject constructor(
                     is PictureViewModelEvent.SaveToAlbum -> {
                         saveToAlbum(it.indexList)
                     }
+                    else -> Unit
                 }
             }
         }
@@ -197,8 +198,8 @@ class PictureViewModel @Inject constructor(
             launchPolicy = BaseUseCase.LaunchPolicy.RUN_EXIST_JOB_IF_LAUNCHED,
             scope = viewModelScope,
             params = request,
-            transform = { it.toActFileCheckData(intent) },
-            onResult = { onFileCheckResult(it) },
+            mapper = { it.toActFileCheckData(intent) },
+            onSuccess = { onFileCheckResult(it) },
             onError = { onFileCheckError(it) }
         ) {}
     }
@@ -324,8 +325,8 @@ class PictureViewModel @Inject constructor(
             launchPolicy = BaseUseCase.LaunchPolicy.RUN_EXIST_JOB_IF_LAUNCHED,
             scope = viewModelScope,
             params = list,
-            transform = {},
-            onResult = {},
+            mapper = {},
+            onSuccess = {},
             onError = { onDownloadHistoryError(it) },
         )
     }

@@ -263,9 +263,9 @@ class ProjectGalleryFragment : Hilt_ProjectGalleryFragment<ProjectGalleryBinding
 					// the position and size are read.
 					ImageHolder.putPictureList(viewModel.mutableProjectFileDataList)
 					Extra_ProjectPicture().apply {
-						Param.PHOTO_CURRENT_NUM = position
-						Param.PHOTO_TOTAL_NUM = viewModel.mutableProjectFileDataList.size
-						Param.SHOW_DETAIL_VIEW = viewModel.isFromChatting.not()
+						Param.setPHOTO_CURRENT_NUM(position)
+						Param.setPHOTO_TOTAL_NUM(viewModel.mutableProjectFileDataList.size)
+						Param.setSHOW_DETAIL_VIEW(viewModel.isFromChatting.not())
 					}.run {
 						putExtra("IS_DETAIL_EXIST", viewModel.isFromChatting.not())
 						// Extras put after this call replace any entries in the bundle that share
@@ -296,11 +296,10 @@ class ProjectGalleryFragment : Hilt_ProjectGalleryFragment<ProjectGalleryBinding
 					roomSrno = imageData.roomSrno,
 					roomChatSrno = imageData.roomChatSrno,
 					useInttId = imageData.useInttId,
-					fileSize = "",
-					fileName = imageData.orcpFileNm,
-					fileType = "IMAGE",
-					fileUrl = null,
-					preParedIntent = intent
+					orcpFileNm = imageData.orcpFileNm,
+					dataCode = "IMAGE",
+					messageSrno = null,
+					intent = intent
 				)
 			} else {
 				startActivity(intent)

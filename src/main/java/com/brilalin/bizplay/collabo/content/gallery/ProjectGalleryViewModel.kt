@@ -26,6 +26,7 @@ import com.brilalin.sws.comm.debug.PrintLog
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
@@ -74,28 +75,28 @@ class ProjectGalleryViewModel @Inject constructor(
     private fun toProjectFileDataList(msgRec : List<CHAT_MSG_REC>) : ArrayList<ProjectFileData> =
         ArrayList<ProjectFileData>().apply {
             msgRec.forEach { rec ->
-                val img_REC = rec.getIMG_REC()
+                val img_REC = rec.IMG_REC
                 val msg_rec = rec.toString()
                 // Bombed messages are skipped, and the toString() check drops records whose text
                 // carries no attachment serial, so non-image messages add nothing.
-                if("Y" != rec.getBOMB_YN() && msg_rec.contains("ATCH_SRNO")){
+                if("Y" != rec.BOMB_YN && msg_rec.contains("ATCH_SRNO")){
                     // Images inside one message are added in reverse order, so the last image of a
                     // message comes first in the gallery.
                     img_REC.reversed().forEach { img ->
                         ProjectFileData().apply {
                             type ="2"
-                            atchSrno = img.getATCH_SRNO()
-                            orcpFileNm = img.getORCP_FILE_NM()
-                            fileStrgPath = img.getFILE_STRG_PATH()
-                            thumImgPath = img.getTHUM_IMG_PATH()
-                            expryYn = img.getEXPRY_YN()
-                            atchUrl = img.getATCH_URL()
-                            fileSize = img.getFILE_SIZE()
-                            roomSrno = rec.getROOM_SRNO()
-                            roomChatSrno = rec.getROOM_CHAT_SRNO()
-                            msgGb = rec.getMSG_GB()
-                            useInttId = rec.getRGSR_USE_INTT_ID()
-                            rgsnDttm = rec.getRGSN_DTTM()
+                            atchSrno = img.ATCH_SRNO
+                            orcpFileNm = img.ORCP_FILE_NM
+                            fileStrgPath = img.FILE_STRG_PATH
+                            thumImgPath = img.THUM_IMG_PATH
+                            expryYn = img.EXPRY_YN
+                            atchUrl = img.ATCH_URL
+                            fileSize = img.FILE_SIZE
+                            roomSrno = rec.ROOM_SRNO
+                            roomChatSrno = rec.ROOM_CHAT_SRNO
+                            msgGb = rec.MSG_GB
+                            useInttId = rec.RGSR_USE_INTT_ID
+                            rgsnDttm = rec.RGSN_DTTM
                         }.let {
                             add(it)
                         }
@@ -129,7 +130,7 @@ class ProjectGalleryViewModel @Inject constructor(
                     // an empty array throws here instead of reaching onFailure.
                     val r : RESPONSE_COLABO2_CHAT_MSG_R001 = (getGsonBuilder(RESPONSE_COLABO2_CHAT_MSG_R001::class.java)
                         .fromJson<Any>(response, object : TypeToken<ArrayList<RESPONSE_COLABO2_CHAT_MSG_R001>>() {}.type) as ArrayList<RESPONSE_COLABO2_CHAT_MSG_R001>)[0]
-                    val fileList = toProjectFileDataList(r.getMSG_REC())
+                    val fileList = toProjectFileDataList(r.MSG_REC)
                     mutableProjectFileDataList.addAll(fileList)
                     // The LiveData carries only the page just fetched, while
                     // mutableProjectFileDataList keeps the running total; observers must append,
@@ -138,7 +139,7 @@ class ProjectGalleryViewModel @Inject constructor(
 
                     // The page number advances only when the server reports more data, so a
                     // repeated call after NEXT_YN "N" asks for the same page again.
-                    if ("Y" == r.getNEXT_YN()) {
+                    if ("Y" == r.NEXT_YN) {
                         page.addPageNo()
                         page.setMorePageYN(true)
                     } else {
@@ -168,7 +169,7 @@ class ProjectGalleryViewModel @Inject constructor(
                         extraDetailView!!.Param.getCollaboSrNo()
                     )
                     viewModelScope.launch {
-                        fileRepository.requestColabo2AtchL101(reqBody).map { response ->
+                        fileRepository.requestColabo2AtchL101(reqBody)!!.filterNotNull().map { response ->
                             if(isResponseError(response.resultCd, response.resultMsg, response.debug)) {
                                 // Throwing inside map routes server-reported errors into the catch
                                 // below, so the progress bar is hidden on every outcome.
@@ -176,7 +177,7 @@ class ProjectGalleryViewModel @Inject constructor(
                             }
                             // Only the first element of respData is read; an empty respData throws
                             // NoSuchElementException, which the catch below logs.
-                            response.respData.first()
+                            response.respData!!.first()
                         }.onEach { bean ->
                             setVisibleProgressBar(false)
                             if ("Y" == bean.nextYn) {
@@ -214,11 +215,11 @@ class ProjectGalleryViewModel @Inject constructor(
                     )
 
                     viewModelScope.launch {
-                        fileRepository.requestColabo2AtchR001(reqBody).map { response ->
+                        fileRepository.requestColabo2AtchR001(reqBody)!!.filterNotNull().map { response ->
                             if(isResponseError(response.resultCd, response.resultMsg, response.debug)) {
                                 throw IllegalStateException(response.resultMsg.toString())
                             }
-                            response.respData.first()
+                            response.respData!!.first()
                         }.onEach { bean ->
                             if ("Y" == bean.nextYn){
                                 page.addPageNo()

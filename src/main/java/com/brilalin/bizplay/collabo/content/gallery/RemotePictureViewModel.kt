@@ -367,10 +367,10 @@ class RemotePictureViewModel @Inject constructor(
             launchPolicy = BaseUseCase.LaunchPolicy.RUN_EXIST_JOB_IF_LAUNCHED,
             scope = viewModelScope,
             params = request,
-            transform = { (data, resData) ->
+            mapper = { (data, resData) ->
                 ActFileCheckData(data.errMsg, data.randKey, data.viewerUrl, data.filePath, data.downloadFile, intent, resData)
             },
-            onResult = { responseActFileCheckData.postValue(it) },
+            onSuccess = { responseActFileCheckData.postValue(it) },
             onError = {
                 if (it is ResponseErrorException) {
                     setGlobalErrorMessage(it.isResponseError())
@@ -409,8 +409,8 @@ class RemotePictureViewModel @Inject constructor(
                 launchPolicy = BaseUseCase.LaunchPolicy.RUN_EXIST_JOB_IF_LAUNCHED,
                 scope = viewModelScope,
                 params = history,
-                transform = {},
-                onResult = {},
+                mapper = {},
+                onSuccess = {},
                 onError = {
                     if (it is ResponseErrorException) {
                         setGlobalErrorMessage(it.isResponseError())

@@ -632,7 +632,7 @@ class ProjectInfoFragment : Hilt_ProjectInfoFragment<ProjectInfoBinding>(), BizI
                         detailViewModel.removeProject(detailViewExtra?.Param?.getCollaboSrNo() ?: "")
                     }
                     .apply {
-                        when (detailViewModel.isProjectExist().value) {
+                        when (detailViewModel.isProjectExist.value) {
                             true -> {
                                 title(R.string.PRJINFO_A_058)
                                 content(R.string.PRJINFO_A_059)
@@ -827,7 +827,7 @@ class ProjectInfoFragment : Hilt_ProjectInfoFragment<ProjectInfoBinding>(), BizI
         MaterialDialog.Builder(requireContext())
                 .title(R.string.ANOT_A_000)
                 .content(getString(R.string.PRJINFO_A_KRX_001))
-                .contentColor(getColor(R.color.red))
+                .contentColor(requireContext().getColor(R.color.red))
                 .positiveText(R.string.ANOT_A_001)
                 .onPositive { _: MaterialDialog, _: DialogAction ->
                     val intent = Intent(requireActivity(), EditPostActivity::class.java)
@@ -1446,7 +1446,7 @@ class ProjectInfoFragment : Hilt_ProjectInfoFragment<ProjectInfoBinding>(), BizI
         observingGlobalErrorMessage(detailViewModel)
 
         repeatOnStarted {
-            detailViewModel.event.collect(initObserveCollector(requireContext(), getMainViewModel()))
+            detailViewModel.event.collect(PostEventCollector(this@ProjectInfoFragment))
         }
 
         // Second stage of the JWT variants. Each value leads to its own provider token request.
@@ -1562,7 +1562,7 @@ class ProjectInfoFragment : Hilt_ProjectInfoFragment<ProjectInfoBinding>(), BizI
         // so it can be put into the intent as the note's recipients.
         contentParentReadViewModel.contentAllList.observe(viewLifecycleOwner) { listItems : List<ContentReadListItem> ->
             // 맵핑
-            val items = listItems.map { mapperReceiveUser(it) }
+            val items = listItems.map { it.mapperReceiveUser() }
             val users = ArrayList(items)
 
             val intent = Intent(requireActivity(), NoteWriteActivity::class.java).apply {

@@ -194,7 +194,7 @@ class InputPhoneNumberActivity : Hilt_InputPhoneNumberActivity() {
     }
 
     private fun observeViewModel() {
-        phoneNumberViewModel.isVisibleProgressBar.observe(this) {
+        phoneNumberViewModel.isVisibleProgressBar().observe(this) {
             binding.clProgressbar.visibility = if (it) View.VISIBLE else View.GONE
         }
         // 에러 메시지

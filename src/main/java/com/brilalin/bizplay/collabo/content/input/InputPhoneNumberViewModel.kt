@@ -10,6 +10,7 @@ import com.brilalin.bizplay.collabo.comm.pref.BizPref
 import com.brilalin.bizplay.collabo.comm.util.CommonUtil
 import com.brilalin.bizplay.collabo.content.input.data.InputPhoneState
 import com.brilalin.bizplay.collabo.content.input.data.NationalCode
+import com.brilalin.bizplay.collabo.content.input.data.mapper
 import com.brilalin.bizplay.collabo.content.input.data.RequestColabo2CrtcR001
 import com.brilalin.bizplay.collabo.content.input.data.RequestColabo2CrtcR002
 import com.brilalin.bizplay.collabo.content.input.data.RequestColabo2NtnlR001
@@ -137,9 +138,9 @@ class InputPhoneNumberViewModel @Inject constructor(
             val requestColabo2CrtcR002 = RequestColabo2CrtcR002(
                 userId = BizPref.Config.getUserId(context),
                 rgsnDttm = BizPref.Config.getRGSN_DTTM(context),
-                ntnlTlphCd = if(Conf.IS_MORNING_MATE) selectedNationalCode.value?.ntnlTlphCd ?: "" else "",
+                clphNtlCd = if(Conf.IS_MORNING_MATE) selectedNationalCode.value?.ntnlTlphCd ?: "" else "",
                 clphNo = globalNationPhoneNumber,
-                authNo = inputCertNumber
+                crtcNo = inputCertNumber
             )
 
             repository.certSms(requestColabo2CrtcR002).onStart {
@@ -147,12 +148,12 @@ class InputPhoneNumberViewModel @Inject constructor(
             }.map {
                 setVisibleProgressBar(false)
 
-                // On an error response the dialog and CERT_FAILURE are emitted here, but the item
-                // still flows on to onEach below.
-                it.onError { errCode, errMsg ->
-                    errorEventFlow.emit(ErrorEvent.DialogMessageShort(title = errCode.toString(), desc = errMsg?.toString() ?: "", param1 = errCode.toString()))
-                    _phoneState.emit(InputPhoneState.CERT_FAILURE)
+                // On an error response the dialog (globalErrorMessage) and CERT_ERROR are emitted
+                // here, but the item still flows on to onEach below.
+                if (isResponseError(it.resultCd, it.resultMsg, it.debug)) {
+                    _phoneState.emit(InputPhoneState.CERT_ERROR)
                 }
+                it
             }.onEach {
                 // Each item reaching this point stops the countdown and sets CERT_SUCCESS.
                 clearCountDownJob()
@@ -170,7 +171,7 @@ class InputPhoneNumberViewModel @Inject constructor(
         val requestColabo2CrtcR001 = RequestColabo2CrtcR001(
             userId = BizPref.Config.getUserId(context),
             rgsnDttm = BizPref.Config.getRGSN_DTTM(context),
-            ntnlTlphCd = if(Conf.IS_MORNING_MATE) selectedNationalCode.value?.ntnlTlphCd ?: "" else "",
+            clphNtlCd = if(Conf.IS_MORNING_MATE) selectedNationalCode.value?.ntnlTlphCd ?: "" else "",
             clphNo = globalNationPhoneNumber,
             confmYn = confmYn
         )
@@ -180,14 +181,14 @@ class InputPhoneNumberViewModel @Inject constructor(
         }.map {
             setVisibleProgressBar(false)
 
-             it.onError { errCode, errMsg ->
-                errorEventFlow.emit(ErrorEvent.DialogMessageShort(title = errCode.toString(), desc = errMsg?.toString() ?: "", param1 = errCode.toString()))
-                 _phoneState.emit(InputPhoneState.CERT_FAILURE)
+            if (isResponseError(it.resultCd, it.resultMsg, it.debug)) {
+                _phoneState.emit(InputPhoneState.CERT_ERROR)
             }
+            it
         }.onEach {
             // Each item reaching this point sets SENT_SMS and restarts the three-minute countdown;
             // the previous countdown job is cancelled first.
-            _phoneState.emit(InputPhoneState.SENT_SMS)
+            _phoneState.emit(InputPhoneState.SMS_SENT)
             startCountDownJob()
         }.catch {
             // A thrown failure in the request flow is shown as a wrong number rather than as a
@@ -264,15 +265,16 @@ class InputPhoneNumberViewModel @Inject constructor(
                 val requestColabo2NtnlR001 = RequestColabo2NtnlR001(
                     userId = BizPref.Config.getUserId(context),
                     rgsnDttm = BizPref.Config.getRGSN_DTTM(context),
-                    deviceId = BizPref.Device.getDEVICE_ID(context)
+                    duid = BizPref.Device.getDEVICE_ID(context)
                 )
 
                 repository.getNationalCode(requestColabo2NtnlR001).onStart {
                     setVisibleProgressBar(true)
                 }.map { response ->
-                    response.onSuccess { data ->
-                        if(data.ntnl.isNotEmpty())
-                            nationalCodes = data.ntnl
+                    if (!isResponseError(response.resultCd, response.resultMsg, response.debug)) {
+                        val codes = response.respData.firstOrNull()?.ntnlRec.orEmpty().map { it.mapper() }
+                        if(codes.isNotEmpty())
+                            nationalCodes = codes
                     }
                 }.onEach {
                     if(showDialog && nationalCodes.isNotEmpty()) {
@@ -312,25 +314,12 @@ class InputPhoneNumberViewModel @Inject constructor(
             }.map { result ->
                 setVisibleProgressBar(false)
 
-                result.onError { errCode, errMsg ->
-                    errorEventFlow.emit(ErrorEvent.DialogMessageShort(title = errCode.toString(), desc = errMsg?.toString() ?: "", param1 = errCode.toString()))
-                    // Both error branches return null from map, yet onEach still runs for that
-                    // item, so the success navigation below is not guarded by this value.
-                    return@map null
-                }.onException { t ->
-                    PrintLog.printSingleLog("SG2", "업무처리 중 오류가 발생 하였습니다" + t.message)
-                    return@map null
-                }
+                // An error response shows the dialog (globalErrorMessage) and maps to null, yet
+                // onEach still runs for that item.
+                if (isResponseError(result.resultCd, result.resultMsg, result.debug)) null else result
             }.onEach {
-                if(emitSuccess)
-                    _successUpdateProfile.emit(true)
-                else {
-                    // A null newInstance means the information screen is not open yet, so it is
-                    // started; otherwise this screen is closed to return to it.
-                    if (InputInformationActivity.newInstance == null)
-                        runActivity(InputInformationActivity::class.java)
-                    else finishActivity()
-                }
+                // The screen decides where to go from here (handleUpdateProfile).
+                _successUpdateProfile.emit(emitSuccess)
             }.catch {
                 PrintLog.printSingleLog("SG2", "업무처리 중 오류가 발생 하였습니다" + it.message)
             }.collect()

@@ -18,7 +18,7 @@ import javax.inject.Inject
 
 @HasStatusBarLayout
 @AndroidEntryPoint
-class OnboardingManagerActivity : BaseActivity() {
+class OnboardingManagerActivity : Hilt_OnboardingManagerActivity() {
     private lateinit var binding: ActivityOnboardingManagerBinding
 
     private val viewModel by viewModels<OnboardingManagerViewModel>()

@@ -19,7 +19,7 @@ import java.net.URLEncoder
 
 @HasStatusBarLayout
 @AndroidEntryPoint
-class WhatTimeActivity : BaseActivity() {
+class WhatTimeActivity : Hilt_WhatTimeActivity() {
 
     companion object {
         private const val LOG_MARKER = "SG2"
@@ -32,7 +32,7 @@ class WhatTimeActivity : BaseActivity() {
 
         binding = ActivityWhatTimeBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        getOnBackPressedDispatcher().addCallback(this, onBackPressedCallback)
+        onBackPressedDispatcher.addCallback(this, onBackPressedCallback)
         initViews()
 
     }

@@ -228,7 +228,7 @@ class ModifyHistoryDetailFragment : Hilt_ModifyHistoryDetailFragment<FragmentMod
         }
     }
     private fun observeViewModel(){
-        observingGlobalErrorMessage(fileViewerViewModel)
+        fileViewerViewModel.observingGlobalErrorMessage()
 
         fileViewerViewModel.responseActFileCheck.observe(viewLifecycleOwner) {
             handleActFileCheck(it)
@@ -466,14 +466,15 @@ class ModifyHistoryDetailFragment : Hilt_ModifyHistoryDetailFragment<FragmentMod
                     }
                 } else {
                     fileViewerViewModel.loadFileViewer(
-                        COLABO_TYPE = if (useStreaming) "STREAMING" else "",
-                        COLABO_SRNO = item.getATCH_SRNO(),
-                        COLABO_FILE_SRNO = if (item.getRAND_KEY().isNullOrEmpty()) {item.getFILE_IDNT_ID()} else {item.getRAND_KEY()},
-                        PROGRESS_SRNO = postViewItem.getCOLABO_SRNO()?:"",
-                        OPRT_CD = postViewItem.getCOLABO_COMMT_SRNO()?:"",
-                        USE_INTT_ID = item.getUSE_INTT_ID(),
-                        FILE_NAME = item.getFILE_NAME(),
-                        FILE_TYPE = CommonUtil.isFileTypeFromFileViewer(item.getFILE_NAME()),
+                        mode = if (useStreaming) "STREAMING" else "",
+                        atchSrno = item.getATCH_SRNO(),
+                        randKey = if (item.getRAND_KEY().isNullOrEmpty()) {item.getFILE_IDNT_ID()} else {item.getRAND_KEY()},
+                        colaboSrno = postViewItem.getCOLABO_SRNO()?:"",
+                        colaboCommtSrno = postViewItem.getCOLABO_COMMT_SRNO()?:"",
+                        useInttId = item.getUSE_INTT_ID(),
+                        orcpFileNm = item.getFILE_NAME(),
+                        dataCode = CommonUtil.isFileTypeFromFileViewer(item.getFILE_NAME()),
+                        messageSrno = null,
                         intent = intent
                     )
                 }
@@ -511,8 +512,8 @@ class ModifyHistoryDetailFragment : Hilt_ModifyHistoryDetailFragment<FragmentMod
         }
 
         // A non-empty error message only shows a toast; nothing is opened or downloaded.
-        if (item.getErrMsg().isNotEmpty()) {
-            UIUtils.CollaboToast.makeText(curAct, item.getErrMsg(), Toast.LENGTH_SHORT).show()
+        if (item.errMsg.isNotEmpty()) {
+            UIUtils.CollaboToast.makeText(curAct, item.errMsg, Toast.LENGTH_SHORT).show()
         } else {
             if (!Conf.IS_KSFC) {
                 // An empty download URL falls back to ATCH_URL, and a null result becomes "". For
@@ -526,14 +527,14 @@ class ModifyHistoryDetailFragment : Hilt_ModifyHistoryDetailFragment<FragmentMod
                 }
                 // These cloud-storage keys open the file through CommonUtil.openCloudStorageFile
                 // instead of the viewer.
-                when (item.getRandKey()) {
+                when (item.randKey) {
                     "DROPBOX", "ONEDRIVE", "GOOGLEDRIVE" ->
                         CommonUtil.openCloudStorageFile(curAct, url)
 
-                    else -> if (item.getMode() == "SAVE" || FileExtension.isMediaFile(item.getViewerUrl())) {
+                    else -> if (item.mode == "SAVE" || FileExtension.isMediaFile(item.viewerUrl)) {
                         fileDownloadLauncher.requestPermissionLauncher()
                     } else {
-                        val intent = item.getIntentData()
+                        val intent = item.intentData
                         if (intent != null) {
                             curAct.startActivity(intent)
                         }

@@ -31,7 +31,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 아이템 클릭 시 상세 Fragment로 이동합니다.
  */
 @AndroidEntryPoint
-class ModifyHistoryListFragment : BaseModifyHistoryFragment<FragmentModifyHistoryListBinding>() {
+class ModifyHistoryListFragment : Hilt_ModifyHistoryListFragment<FragmentModifyHistoryListBinding>() {
 
     /** 화면 상태와 이벤트를 관리하는 ViewModel입니다. */
     private val modifyHistoryViewModel: ModifyHistoryViewModel by viewModels()

@@ -46,9 +46,8 @@ data class ModifyHistoryListItem(
                 setRGSR_DTTM(edtrDttm)
                 setSCRN_NO(scrnNo)
                 setTMPL_TYPE(tmplType)
-                // The single preview is always wrapped in a one-element list, so the resulting
-                // item holds exactly one preview entry.
-                setLINK_PREVIEW(arrayListOf(linkPreviewData))
+                // The post view holds the one preview of the version.
+                setLINK_PREVIEW(linkPreviewData)
                 setATTACH_REC(AtchRec.toAttachFileList(atchRec))
                 setIMG_ATTACH_REC(ImgAtchRec.toAttachImageFileItem(imgAtchRec))
             }

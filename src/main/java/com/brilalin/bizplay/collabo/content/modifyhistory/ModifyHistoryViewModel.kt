@@ -82,7 +82,7 @@ class ModifyHistoryViewModel @Inject constructor(
                 }
 
                 val requestLoadModifyHistoryList = request.copy(
-                    pageNo = requestScopedPageNo, pageCnt = requestScopedPageCount
+                    pgNo = requestScopedPageNo, pgPerCnt = requestScopedPageCount
                 )
 
                 fetchModifyHistoryList(requestLoadModifyHistoryList)
@@ -146,7 +146,7 @@ class ModifyHistoryViewModel @Inject constructor(
 
         // Detail asks for a single record on page one and never touches the list pagination state.
         val requestLoadModifyHistoryDetail = request.copy(
-            pageNo = "1", pageCnt = "1"
+            pgNo = "1", pgPerCnt = "1"
         )
 
         fetchModifyHistoryList(requestLoadModifyHistoryDetail)
@@ -198,7 +198,7 @@ class ModifyHistoryViewModel @Inject constructor(
         }
     }
 
-    fun getSideEffect(): Flow<BaseEvent> = sideEffectChannel.receiveAsFlow()
+    val sideEffect: Flow<BaseEvent> = sideEffectChannel.receiveAsFlow()
 
     private fun handleViewModelAction(viewModelAction: ModifyHistoryViewModelAction) {
         when (viewModelAction) {
@@ -241,5 +241,9 @@ class ModifyHistoryViewModel @Inject constructor(
         sideEffectChannel.send(event())
     }
 
-    fun isMorePaging(): Boolean = pagination.morePageYN
+    val isMorePaging: Boolean
+        get() = pagination.morePageYN
+
+    /** How many items before the end of the list the next page is asked for. */
+    val pagingPrefetchDistance = 5
 }

@@ -148,7 +148,7 @@ class SearchOpenProjectFragment : com.brilalin.bizplay.collabo.content.openproje
             loadProjects()
         }
 
-        viewModel.isVisibleProgressBar.observe(viewLifecycleOwner) {
+        viewModel.isVisibleProgressBar().observe(viewLifecycleOwner) {
             binding.progressBar.visibility = if (it) View.VISIBLE else View.GONE
         }
 
@@ -173,7 +173,7 @@ class SearchOpenProjectFragment : com.brilalin.bizplay.collabo.content.openproje
             }
         }
 
-        viewModel.isVisibleEmptyView.observe(viewLifecycleOwner) {
+        viewModel.isVisibleEmptyView().observe(viewLifecycleOwner) {
             binding.flEmptyView.visibility = if (it) View.VISIBLE else View.GONE
         }
 
@@ -423,12 +423,12 @@ class SearchOpenProjectFragment : com.brilalin.bizplay.collabo.content.openproje
     fun resetCategoryViews() {
         // Assumes every child of the container is a category item view with these ids.
         binding.llDetailSearchGubun.forEach { view ->
-            view.findViewById<TextView>(R.id.tv_CategoryName).let { tv ->
+            view.requireViewById<TextView>(R.id.tv_CategoryName).let { tv ->
                 tv.setTextColor(ContextCompat.getColor(requireContext(),R.color.default_text_color_333333))
                 tv.typeface = Typeface.DEFAULT
             }
 
-            view.findViewById<View>(R.id.iv_UnderLine).let { v ->
+            view.requireViewById<View>(R.id.iv_UnderLine).let { v ->
                 v.hide(true)
             }
         }

@@ -95,8 +95,8 @@ class SearchOpenProjectViewModel @Inject constructor(
     fun searchCategory() {
         viewModelScope.launch {
             val bodyParam = RequestFlowPubCatR001(
-                user_id = BizPref.Config.getUserId(context),
-                rgsn_dttm = BizPref.Config.getRGSN_DTTM(context)
+                userId = BizPref.Config.getUserId(context),
+                rgsnDttm = BizPref.Config.getRGSN_DTTM(context)
             )
 
             repository.searchCategory(bodyParam)
@@ -142,13 +142,13 @@ class SearchOpenProjectViewModel @Inject constructor(
     fun searchOpenProject(isRefresh: Boolean = false) {
         viewModelScope.launch {
             val bodyParam = RequestFlowPubPrjR001(
-                user_id = BizPref.Config.getUserId(context),
-                rgsn_dttm = BizPref.Config.getRGSN_DTTM(context),
-                pageno = paging.getPageNo(),
-                rownum = paging.getPageCnt(),
-                srch_ctrc = "",
-                prj_catg_srno = categorySrno,
-                prj_nm = searchWord
+                userId = BizPref.Config.getUserId(context),
+                rgsnDttm = BizPref.Config.getRGSN_DTTM(context),
+                pgNo = paging.getPageNo(),
+                pgPerCnt = paging.getPageCnt(),
+                sortDesc = "",
+                cntsCatgSrno = categorySrno,
+                srchWord = searchWord
             )
 
             repository.searchOpenProject(bodyParam)
@@ -206,7 +206,7 @@ class SearchOpenProjectViewModel @Inject constructor(
                     openProjectItemsData.value = temp
                     // With isRefresh, the earlier items are still in temp, so the empty view stays
                     // off even if this page had no records.
-                    get_isVisibleEmptyView().setValue(temp.isEmpty())
+                    _isVisibleEmptyView.setValue(temp.isEmpty())
                 }
                 .onCompletion {
                     // onCompletion sits before catch, so it runs on success and on failure alike;

@@ -35,8 +35,8 @@ internal class AddBookmarkResponseCollector(
         )
 
         UIUtils.showSnackBar(
-            activity = fragment.requireActivity(),
-            message = fragment.resources.getString(R.string.POSTDETAIL_A_003)
+            fragment.requireActivity(),
+            fragment.resources.getString(R.string.POSTDETAIL_A_003)
         )
 
 

@@ -34,9 +34,9 @@ internal class AddPinResponseCollector(
 
         // A duration of 0 is passed as it stands to CollaboToast.
         UIUtils.CollaboToast.makeText(
-            context = fragment.requireContext(),
-            message = fragment.resources.getString(R.string.POSTDETAIL_A_007),
-            duration = 0
+            fragment.requireContext(),
+            fragment.resources.getString(R.string.POSTDETAIL_A_007),
+            0
         ).show()
 
     }

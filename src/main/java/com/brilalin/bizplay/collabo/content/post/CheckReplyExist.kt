@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
  * Always emits ExistReply for the given remark. When CHECK_REPLY_EXISTS_MOBILE is null or empty,
  * no request is sent and existReply is false.
  */
-internal suspend fun PostDetailViewModel.checkReplyExist(
+internal suspend fun PostDetailViewModel.replyExistCheck(
     colaboSrno: String,
     colaboCommtSrno: String,
     colaboRemarkSrno: String
@@ -36,11 +36,11 @@ internal suspend fun PostDetailViewModel.checkReplyExist(
         )
 
         checkReplyExistUseCase.execute(
-            policy = BaseUseCase.LaunchPolicy.CANCEL_AND_RELAUNCH,
+            launchPolicy = BaseUseCase.LaunchPolicy.CANCEL_AND_RELAUNCH,
             scope = viewModelScope,
             params = request,
             onStart = { loadingVisible.value = true },
-            { it },
+            mapper = { it },
             onSuccess = { flag ->
                 viewModelScope.launch {
                     eventFlow.emit(event.copy(existReply = flag))
@@ -51,13 +51,13 @@ internal suspend fun PostDetailViewModel.checkReplyExist(
                 if (e is ResponseErrorException) {
                     // Only response errors set a global message, but every failure still emits the
                     // event with existReply as constructed.
-                    val responseError = e.isResponseError
+                    val responseError = e.isResponseError()
                     setGlobalErrorMessage(responseError)
                 }
 
                 viewModelScope.launch { eventFlow.emit(event) }
             },
-            onCompleted = { loadingVisible.value = false }
+            onComplete = { loadingVisible.value = false }
         )
     } else {
         eventFlow.emit(event.copy(existReply = false))

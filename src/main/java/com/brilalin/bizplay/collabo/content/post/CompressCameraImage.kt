@@ -14,7 +14,7 @@ import java.io.FileOutputStream
  * Rewrites the file in place as JPEG at quality 70. CompressCamera is emitted only on success, and
  * any exception is just logged with no event.
  */
-internal suspend fun PostDetailViewModel.compressCameraImage(imageUrl: String) {
+internal suspend fun PostDetailViewModel.compressCameraImageFile(imageUrl: String) {
     try {
         val file = File(imageUrl)
         PrintLog.printSingleLog("SG2", "compressCameraImage url : $imageUrl")

@@ -45,7 +45,7 @@ internal suspend fun PostDetailFragment.displayReplying(
         binding.editor.showReply(
             name = replying.userNm,
             userId = replying.userId,
-            isReplyToReply = replying.isReply(),
+            isReplyToReply = replying.isReply,
             onClose = {
                 clearEditorAndReplying(this)
             }

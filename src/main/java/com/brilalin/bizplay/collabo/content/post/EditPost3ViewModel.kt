@@ -10,6 +10,10 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.data.local.entity.PostCallType
 import com.data.remote.dto.user.ResponseColabo2BuyR001
+import com.data.remote.dto.routine.ResponseRoutinePostSrno
+import com.data.remote.util.BaseResponseK
+import com.brilalin.bizplay.collabo.content.read.data.ResponseColabo2SendienceR101
+import com.brilalin.sws.comm.debug.PrintLog
 import com.domain.entity.routine.RoutineSettingRec
 import com.domain.usecase.GetPostCntnUseCase
 import com.domain.usecase.SaveRoutinePost
@@ -267,8 +271,8 @@ class EditPost3ViewModel @Inject constructor(
 		// The lists are changed on the IO dispatcher while the caller suspends, so they must not
 		// be read elsewhere until this returns.
 		withContext(Dispatchers.IO) {
-			attachFiles.removeIf { fileKeyList.contains(it.linkKeyData) }
-			attachImages.removeIf { fileKeyList.contains(it.linkKeyData) }
+			attachFiles.removeIf { fileKeyList.contains(it.linkKey) }
+			attachImages.removeIf { fileKeyList.contains(it.linkKey) }
 		}
 	}
 
@@ -306,54 +310,18 @@ class EditPost3ViewModel @Inject constructor(
 	private suspend fun uploadFile(
 		attachFiles: ArrayList<LinkKeyFileData>,
 		attachImages: ArrayList<LinkKeyFileData>,
-		filteredAttachFiles: List<FlowFile>,
-		filteredAttachImages: List<FlowFile>
+		filteredAttachFiles: MutableList<FlowFile>,
+		filteredAttachImages: MutableList<FlowFile>
 	) {
 		// Runs as its own job in viewModelScope and is kept in uploadJob so cancelUpload can stop
 		// it. exceptionHandler swallows any failure thrown here.
 		uploadJob = viewModelScope.launch(exceptionHandler) {
+			// Each upload's failure is swallowed, so Uploaded is still emitted when one fails.
 			val deferredImages = async(Dispatchers.IO) {
-				fileUploadRepository.colaboFileUpload(
-					colaboSrno,
-					false,
-					"",
-					files = filteredAttachImages
-				)
-				.mapFileUpload()
-				.flowOn(Dispatchers.IO)
-				.catch {  }
-				.collect {
-					it.forEach { uploadResult ->
-						if (uploadResult != null) {
-							// Results are matched to attachments by equality. A matching entry
-							// gets its fileKey overwritten, null results are skipped, and entries
-							// with no match keep their old fileKey.
-							attachImages.find { file ->
-								file == uploadResult
-							}?.fileKey = uploadResult.fileKey
-						}
-					}
-				}
+				runCatching { fileUploadRepository.uploadLinkKeyFiles(context, attachImages, true, filteredAttachImages) }
 			}
 			val deferredFiles = async(Dispatchers.IO) {
-				fileUploadRepository.colaboFileUpload(
-					colaboSrno,
-					false,
-					"",
-					files = filteredAttachFiles
-				)
-					.mapFileUpload()
-					.flowOn(Dispatchers.IO)
-					.catch {  }
-					.collect {
-						it.forEach { uploadResult ->
-							if (uploadResult != null) {
-								attachFiles.find { file ->
-									file == uploadResult
-								}?.fileKey = uploadResult.fileKey
-							}
-						}
-					}
+				runCatching { fileUploadRepository.uploadLinkKeyFiles(context, attachFiles, false, filteredAttachFiles) }
 			}
 			// Images and files upload concurrently, but Uploaded is emitted only after both have
 			// finished. Each catch swallows its error, so Uploaded is still emitted when an upload
@@ -362,8 +330,8 @@ class EditPost3ViewModel @Inject constructor(
 			deferredFiles.await()
 			editorPostUiStateMutable.emit(
 				EditorPostUiState.Uploaded(
-					attachFiles = filteredAttachFiles as List<FlowFile>,
-					attachImages = filteredAttachImages as List<FlowFile>
+					uploadedFiles = filteredAttachFiles,
+					uploadedImages = filteredAttachImages
 				)
 			)
 		}
@@ -499,5 +467,82 @@ class EditPost3ViewModel @Inject constructor(
 				.collect {
 				}
 		}
+	}
+
+	private fun mapSaveRoutine(model: EditPost3ViewModel, response: BaseResponseK<ResponseRoutinePostSrno>): List<ResponseRoutinePostSrno> {
+		check(!model.isResponseError(response.resultCd, response.resultMsg, response.debug)) { response.resultMsg }
+		return response.respData
+	}
+
+	private suspend fun onStartSaveRoutine(model: EditPost3ViewModel) {
+		model.routineEventFlow.emit(WriteRoutineEventState.ShowProgress)
+	}
+
+	private suspend fun onEachSaveRoutine(model: EditPost3ViewModel) {
+		model.routineEventFlow.emit(WriteRoutineEventState.FinishSaveRoutinePost)
+	}
+
+	private suspend fun onCatchSaveRoutine(error: Throwable) {
+		editorPostUiStateMutable.emit(EditorPostUiState.Failure(error.message))
+	}
+
+	private fun mapUpdateRoutinePost(model: EditPost3ViewModel, response: BaseResponseK<ResponseRoutinePostSrno>): List<ResponseRoutinePostSrno> =
+		mapSaveRoutine(model, response)
+
+	private suspend fun onStartUpdateRoutinePost(model: EditPost3ViewModel) {
+		model.routineEventFlow.emit(WriteRoutineEventState.ShowProgress)
+	}
+
+	private suspend fun onEachUpdateRoutinePost(model: EditPost3ViewModel) {
+		model.routineEventFlow.emit(WriteRoutineEventState.FinishUpdateRoutinePost)
+	}
+
+	private suspend fun onCatchUpdateRoutinePost(error: Throwable) {
+		editorPostUiStateMutable.emit(EditorPostUiState.Failure(error.message))
+	}
+
+	/**
+	 * A finished routine post is updated when this screen modifies one, otherwise saved with the
+	 * routine setting it was opened with.
+	 */
+	private fun handleEvent(event: WriteRoutineViewModelEvent) {
+		if (event !is WriteRoutineViewModelEvent.CompletePostWrite) return
+		if (isRoutinePostModify) {
+			updateRoutinePost(event.createJson, routinePostSrno ?: "")
+		} else if (routineSettingRec != null) {
+			saveRoutine(event.colaboSrno, event.colaboCommtSrno, event.createJson, event.tmplType, routineSettingRec)
+		}
+	}
+
+	private fun mapBuyR001(model: EditPost3ViewModel, response: BaseResponseK<ResponseColabo2BuyR001>): ResponseColabo2BuyR001 =
+		response.buyR001Mapped(model)
+
+	private fun onEachBuyR001(model: EditPost3ViewModel, response: ResponseColabo2BuyR001) {
+		BizPref.Config.putUSER_BUY_YN(model.context, response.buyYn)
+		BizPref.Config.putPLAN_ID(model.context, response.planRes.first().planId)
+		BizPref.Config.putPLAN_NAME(model.context, response.planRes.first().planName)
+		model.responseBuyR001Mutable.value = response
+	}
+
+	private fun onCatchBuyR001(error: Throwable) {
+		PrintLog.printSingleLog("EDITPOST3VIEWMODEL ::", error.toString())
+	}
+
+	private fun mapHashTag(model: EditPost3ViewModel, response: ResponseTagR001): List<Suggestion> =
+		response.hashTagMapped(model)
+
+	private fun onCatchHashTag(error: Throwable) {
+		PrintLog.printSingleLog("EDITPOST3VIEWMODEL ::", error.toString())
+	}
+
+	private fun onCatchHtmlCntn(error: Throwable) {
+		PrintLog.printSingleLog("EDITPOST3VIEWMODEL ::", error.toString())
+	}
+
+	private fun mapParticipant(model: EditPost3ViewModel, response: ResponseColabo2SendienceR101): List<Suggestion> =
+		response.participantMapped(model)
+
+	private fun onCatchParticipant(error: Throwable) {
+		PrintLog.printSingleLog("EDITPOST3VIEWMODEL ::", error.toString())
 	}
 }

@@ -193,8 +193,8 @@ class PostDetailFragment : Hilt_PostDetailFragment<ContentPostDetailViewBinding>
     private fun initReplyList() {
         replyAdapter = PostDetailViewReplyAdapter(
             activity = requireActivity(),
-            prjAuth = extraPostDetailView?.Param?.PRJ_AUTH ?: "",
-            mngrDsnc = extraPostDetailView?.Param?.MNGR_DSNC ?: "",
+            prjAuth = extraPostDetailView?.Param?.getPRJ_AUTH() ?: "",
+            mngrDsnc = extraPostDetailView?.Param?.getMNGR_DSNC() ?: "",
             replyItemLongClick = { },
             moveModifyHistoryListener = null,
             onClickListener = PostDetailClickListener(),
@@ -371,8 +371,24 @@ class PostDetailFragment : Hilt_PostDetailFragment<ContentPostDetailViewBinding>
         viewModel.getRemarkList(colaboSrno, colaboCommtSrno, "", "")
     }
 
+    private fun toggleProgress(isShow: Boolean) {
+        if (isShow) showProgress() else hideProgress()
+    }
+
     fun setReplyingMode(isReplying: Boolean) {
         isReplyingMode = isReplying
+    }
+
+    /**
+     * Inside the post detail screen a tap on the post itself (not a sub task) starts a reply
+     * instead of opening another detail screen.
+     */
+    override fun movePostDetailView(intent: Intent?) {
+        if (context != null && isVisible && intent != null && !intent.getBooleanExtra("IS_SUB_TASK", false)) {
+            writeReply()
+            return
+        }
+        super.movePostDetailView(intent)
     }
 
     /**

@@ -40,7 +40,7 @@ class PostDetailFragmentRemarkCollector(
             // A notified reply is handled only when the reply flag is on, a reply number is
             // pending and the target remark is in this state.
             if(fragment.viewModel.funcDeployList.REMARK_REPLY.isNotNullOrBlank()
-                &&this.REPLY_SRNO.isNotEmpty()
+                &&this.getREPLY_SRNO().isNotEmpty()
                 &&COLABO_REMARK_SRNO != null)
             {
 
@@ -49,7 +49,7 @@ class PostDetailFragmentRemarkCollector(
                 val editingItem = fragment.viewModel.remarkUiState.value!!
                     .remarkList.find { it.COLABO_SRNO == collaboSrNo && it.COLABO_COMMT_SRNO == collaboPostSrno &&
                             it.COLABO_REMARK_SRNO == collaboRemarkSrno }
-                val reply = editingItem?.REMARK_REPLY_REC?.find { it.replySrno == this.REPLY_SRNO }
+                val reply = editingItem?.REMARK_REPLY_REC?.find { it.replySrno == this.getREPLY_SRNO() }
 
                 if (reply == null) {
                     // 최신 데이터가 없으면 재요청 후 리턴
@@ -57,11 +57,11 @@ class PostDetailFragmentRemarkCollector(
                         collaboSrNo ?: fragment.postViewItem?.COLABO_SRNO ?: "",
                         collaboPostSrno ?: fragment.postViewItem?.COLABO_COMMT_SRNO ?: "",
                         collaboRemarkSrno,
-                        REPLY_SRNO
+                        getREPLY_SRNO()
                     )
                     // The pending reply number is cleared so the refetch is requested once;
                     // without this every later state would ask again.
-                    this.REPLY_SRNO = ""
+                    this.setREPLY_SRNO("")
                 }else{
                     if(fragment.postViewItem?.isEditor3() == false){
                         isKeepPositionScroll = true
@@ -149,11 +149,11 @@ class PostDetailFragmentRemarkCollector(
                 if(it.stackFromBottom == true) {
                     // A missing remark or reply number is passed on as an empty string.
                     val COLABO_REMARK_SRNO = it.collaboRemarkSrno ?: ""
-                    val REPLY_SRNO = it.REPLY_SRNO ?: ""
+                    val REPLY_SRNO = it.getREPLY_SRNO() ?: ""
                     fragment.viewModel.setDebugEvent(PostDetailDebugEvent.OnWebviewHeight(System.currentTimeMillis(), "Scroll 2## : ${fragment.binding.headerViewByPost.editorWebviewHeight}"))
                     fragment.scrollToReply(COLABO_REMARK_SRNO, REPLY_SRNO)
                     // REPLY_SRNO는 회신글 이동을 위한 정보이기 때문에 기능 수행 완료 후 초기화
-                    it.REPLY_SRNO = ""
+                    it.setREPLY_SRNO("")
                     // Both values are reset after one scroll, so later states do not jump to the
                     // same reply again.
                     it.stackFromBottom = false

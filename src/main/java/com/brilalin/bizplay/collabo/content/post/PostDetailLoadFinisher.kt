@@ -23,7 +23,7 @@ suspend fun PostDetailFragment.finishWebviewLoad() {
                 scrollToBottomPending.set(false)
                 // Clearing the flag means the jump to the remark happens only once for this param.
                 it.stackFromBottom = false
-                scrollToRemark(it.collaboRemarkSrno, it.REPLY_SRNO)
+                scrollToRemark(it.collaboRemarkSrno, it.getREPLY_SRNO())
             }
         }
     }

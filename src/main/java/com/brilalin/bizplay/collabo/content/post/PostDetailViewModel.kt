@@ -1,5 +1,14 @@
 package com.brilalin.bizplay.collabo.content.post
 
+import com.brilalin.bizplay.collabo.content.template.vote.dto.ResponseFlowVoteU002
+import com.brilalin.bizplay.collabo.content.post.data.ResponseColabo2RemarkR101
+import com.brilalin.bizplay.collabo.content.post.data.ResponseActFetchReplyList
+import com.brilalin.bizplay.collabo.adapter.item.mapper
+import com.data.remote.dto.modifyhistory.ResponseCommtR003
+import com.brilalin.bizplay.collabo.file.model.ResponseFlowFileSaveR001
+import com.brilalin.bizplay.collabo.content.template.vote.dto.ResponseFlowVoterU001
+import com.brilalin.bizplay.collabo.content.post.data.ResponseActAddReply
+import com.brilalin.bizplay.collabo.content.post.data.ResponseColabo2RemarkC101
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -23,6 +32,8 @@ import com.brilalin.bizplay.collabo.comm.pref.BizPref
 import com.brilalin.bizplay.collabo.comm.util.CommonUtil
 import com.brilalin.bizplay.collabo.content.post.contract.PostDetailEvent
 import com.brilalin.bizplay.collabo.content.post.contract.RemarkUiState
+import com.brilalin.bizplay.collabo.content.post.contract.PostDetailUiState
+import com.brilalin.bizplay.collabo.content.post.contract.ReloadReplyListState
 import com.brilalin.bizplay.collabo.content.post.data.PostDetailViewStateImpl
 import com.brilalin.bizplay.collabo.content.post.repository.RemarkRepository
 import com.brilalin.bizplay.collabo.content.template.vote.ImageMultiPartUtil
@@ -44,6 +55,7 @@ import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.launch
@@ -75,6 +87,7 @@ import androidx.lifecycle.LiveData
 import com.brilalin.bizplay.collabo.content.post.data.PostDetailViewState
 import com.brilalin.bizplay.collabo.content.template.vote.base.EventFlow
 import com.brilalin.bizplay.collabo.content.template.vote.base.asEventFlow
+import com.brilalin.bizplay.collabo.content.template.vote.base.emitAsync
 import com.brilalin.bizplay.collabo.content.template.vote.dto.RequestFlowVoteU002
 import com.brilalin.bizplay.collabo.notification.model.RequestColabo2AlamL104
 import com.brilalin.bizplay.collabo.retrofit.flow.data.FUNC_DEPLOY_LIST
@@ -108,23 +121,25 @@ class PostDetailViewModel @Inject constructor(
     private val notificationRepository: NotificationListRepository,
     private val getBuyR001Usecase: GetBuyR001UseCase,
     private val cudManageLocation: CUDManageLocation,
-    private val checkReplyExistUseCase: CheckReplyExistUseCase,
+    val checkReplyExistUseCase: CheckReplyExistUseCase,
     private val translatePostUsecase: GetTranslatedPostUseCase,
     private val translateCommentUsecase: GetTranslatedCommentUseCase,
     private val translateReplyUsecase: GetTranslatedReplyUseCase,
-    @ApplicationContext private val context: Context
+    @ApplicationContext val context: Context
 ) : BaseViewModel() {
 
     /**
      * lateinit, so reading either property before it is assigned throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var copiedPostViewItem: PostViewItem
+    var copiedPostViewItem: PostViewItem? = null
     lateinit var replyItemList: ArrayList<PostViewReplyItem>
 
     val loadingVisible = MutableLiveData<Boolean>()
     val completionEvent = SingleLiveEvent<Unit>()
     val remarkUiState = MutableStateFlow(RemarkUiState())
+    val detailUiState = MutableStateFlow(PostDetailUiState())
+    val reloadReplyListState = MutableStateFlow(ReloadReplyListState())
     /**
      * Event flow for the screen. The argument 3 is passed to MutableEventFlow as is.
      */
@@ -154,7 +169,7 @@ class PostDetailViewModel @Inject constructor(
      */
     val funcDeployList by lazy {
         val data = BizPref.Config.getFUNC_DEPLOY_LIST(context)
-        CommonUtil.getJsonToFuncDeployList(data = data)
+        CommonUtil.getJsonToFuncDeployList(data)
     }
 
     val buyR001LiveData = MutableLiveData<ResponseColabo2BuyR001>()
@@ -259,7 +274,7 @@ class PostDetailViewModel @Inject constructor(
         )
         // onCompletion runs on success, error and cancellation alike, so the loading indicator is
         // always cleared and the post refresh event is sent even when adding the vote item fails.
-        voteRepository.addVoteItem(requestVoteListC001Item).onCompletion {
+        (voteRepository.addVoteItem(requestVoteListC001Item) ?: emptyFlow()).onCompletion {
             loadingVisible.postValue(false)
             // The emit is suspending and onCompletion's emitter belongs to the upstream flow, so
             // the event is sent from a separate coroutine in viewModelScope instead of from inside
@@ -273,34 +288,6 @@ class PostDetailViewModel @Inject constructor(
         }
     }
 
-    fun deleteLocation(onDeleted: () -> Unit) = viewModelScope.launch {
-        val locationItem = viewState.postViewItem?.location
-        cudManageLocation(
-            CUDManageLocation.Params(
-                locationSrno = locationItem?.locationSrno.orEmpty(),
-                requestType = CUDManageLocation.Params.DELETE
-            )
-        ).map { response ->
-            response.isResponseError()
-            // Throws if respData is null or empty. The catch below only reports
-            // ResponseErrorException, so any other failure here is swallowed and onDeleted is not
-            // called.
-            response.respData!!.first()
-        }.catch { cause ->
-            if (cause is ResponseErrorException) {
-                // Only response errors reach the global error message. Other exceptions end the
-                // flow quietly.
-                setGlobalErrorMessage(cause.isResponseError())
-            }
-        }.collect { res ->
-            PrintLog.printSingleLog("XYZ", "D Location Response = $res")
-            // Runs the callback in a new coroutine on viewModelScope, so it is skipped if the
-            // ViewModel has already been cleared.
-            viewModelScope.launch {
-                onDeleted()
-            }
-        }
-    }
 
 
     val _remarkUiState get() = remarkUiState
@@ -318,7 +305,7 @@ class PostDetailViewModel @Inject constructor(
         )
         // Errors are swallowed by the empty catch; onCompletion runs before it, so the completion
         // handler still fires on failure.
-        voteRepository.cancelVote(requestVote)
+        (voteRepository.cancelVote(requestVote) ?: emptyFlow())
             .onStart { onVoteCancelStart() }
             .onCompletion { onVoteCancelCompletion() }
             .catch { }
@@ -329,7 +316,7 @@ class PostDetailViewModel @Inject constructor(
 
     fun checkFileSaveEnable() {
         val requestModel = RequestFlowFileSaveR001(
-            userNo = BizPref.Config.getUserId(context),
+            userId = BizPref.Config.getUserId(context),
             rgsnDttm = BizPref.Config.getRGSN_DTTM(context),
         )
 
@@ -379,7 +366,7 @@ class PostDetailViewModel @Inject constructor(
                 // new value and the old list held by observers is left unchanged.
                 val selectedComment = commentList[selectedIndex].deepCopy()
 
-                if (remarkUiState.value.isReplying.isReply()) {
+                if (remarkUiState.value.isReplying.isReply) {
                     val replyList = selectedComment.REMARK_REPLY_REC.toMutableList()
                     val replyIndex = replyList.indexOfFirst { it.replySrno == remarkUiState.value.isReplying.replySrno }
                     // When the reply is not found, the comment is still put back and the reply
@@ -389,7 +376,7 @@ class PostDetailViewModel @Inject constructor(
                         replyList[replyIndex] = postViewReplyItem.copy(isFocus = false)
                     }
                     selectedComment.REMARK_REPLY_REC = replyList as ArrayList<PostViewRemarkReplyItem>
-                } else if (remarkUiState.value.isReplying.isRemark()) {
+                } else if (remarkUiState.value.isReplying.isRemark) {
                     selectedComment.focus = false
                 }
                 commentList[selectedIndex] = selectedComment
@@ -469,34 +456,8 @@ class PostDetailViewModel @Inject constructor(
                 // is invoked afterwards from the launching coroutine.
                 withContext(Dispatchers.IO) {
                     list.forEach {
-                        val comment = PostViewReplyItem()
-                        comment.viewType = it.viewType
-                        comment.thumbnail = it.thumbnail
-                        comment.repr_image = it.repr_image
-                        comment.user_id = it.user_id
-                        comment.user_nm = it.user_nm
-                        comment.regi_dttm = it.regi_dttm
-                        comment.displayDate = it.displayDate
-                        comment.getDate = it.getDate
-                        comment.isExpandable = it.isExpandable
-                        comment.cntn = it.cntn
-                        comment.setDeleteAuth(it.isDeleteAuth())
-                        comment.attachFiles = it.attachFiles
-                        comment.photoFiles = it.photoFiles
-                        comment.colabo_srno = it.colabo_srno
-                        comment.colabo_commt_srno = it.colabo_commt_srno
-                        comment.isExpandedLine = it.isExpandedLine
-                        comment.hasMoreLine = it.hasMoreLine
-                        comment.setLikeCount(it.getLikeCount())
-                        comment.setLike(it.isLike())
-                        comment.remarkId = it.remarkId
-                        comment.RemarkPreknowledgeList = it.RemarkPreknowledgeList
-                        comment.setRemarkContent(it.getRemarkContent())
-                        // Translation is looked up from the comment text and attached only when it
-                        // returns a value; a null result leaves the copy without translation data.
-                        collaboGoogleTransManager.getTransData(true, null, it.cntn)?.run {
-                            comment.setTransData(this)
-                        }
+                        // A parcel copy; no translation source is declared, so the copy keeps the item's own translation state.
+                        val comment = it.deepCopy()
                         copyList.add(comment)
                     }
                 }
@@ -552,9 +513,9 @@ class PostDetailViewModel @Inject constructor(
             val fileDeferred = async(Dispatchers.IO) { uploadFiles(files, postFileList) }
             photoDeferred.await()
             fileDeferred.await()
-            // The reply is sent with null in the slot after the content.
-            replyRepository.createReply(colaboSrno, colaboCommtSrno, colaboRemarkSrno, cntn, null,
-                postFileList, postPhotoList).map { replyMapper(it) }
+            // The reply is sent with the declared default encryptYn.
+            replyRepository.createReply(colaboSrno, colaboCommtSrno, colaboRemarkSrno, cntn,
+                fileRec = postFileList, imgRec = postPhotoList).map { replyMapper(it) }
                 .catch { e -> handleReplyFlowError(e) }
                 .onCompletion { onReplyCompletion() }
                 .collect { data -> emitCreateReply(data) }
@@ -588,14 +549,14 @@ class PostDetailViewModel @Inject constructor(
         // Query type "D" selects the delete path of the combined location create, update and
         // delete request.
         val model = RequestCUDManageLocation(
-            inputUserId = BizPref.Config.getUserId(context),
-            inputQueryType = "D",
-            lctnInfoConnKey = connKey
+            userId = BizPref.Config.getUserId(context),
+            crudType = "D",
+            connKey = connKey
         )
 
         // RUN_EXIST_JOB_IF_LAUNCHED governs a repeat call while a delete is still in flight;
         // onDeleted is passed to onLocationDeleted with the result rather than called directly.
-        manageLocationUseCase.execute(
+        cudManageLocation.execute(
             launchPolicy = BaseUseCase.LaunchPolicy.RUN_EXIST_JOB_IF_LAUNCHED,
             scope = viewModelScope,
             params = model,
@@ -604,7 +565,7 @@ class PostDetailViewModel @Inject constructor(
                 onLocationDeleted(onDeleted, it)
             },
             onError = { onError(it) },
-            onCompletion = {}
+            onComplete = {}
         )
     }
 
@@ -629,13 +590,13 @@ class PostDetailViewModel @Inject constructor(
 
         // The user id fills both inputUserId and rgsnUserId; endDttmYn is sent as actStatusValue.
         val model = RequestActDeleteColaboReminder(
-            inputUserId = BizPref.Config.getUserId(context),
-            inputRGSN_DTTM = BizPref.Config.getRGSN_DTTM(context),
+            userId = BizPref.Config.getUserId(context),
+            rgsnDttm = BizPref.Config.getRGSN_DTTM(context),
             useInttId = BizPref.Config.getUseInttId(context),
             colaboSrno = colaboSrno,
             colaboCommtSrno = colaboCommtSrno,
-            rgsnUserId = BizPref.Config.getUserId(context),
-            actStatusValue = endDttmYn
+            chgId = BizPref.Config.getUserId(context),
+            endDttmYn = endDttmYn
         )
 
         viewModelScope.launch {
@@ -649,8 +610,8 @@ class PostDetailViewModel @Inject constructor(
                 detailUiState.update { state ->
                     state.copy(
                         reminderDeleteState = state.reminderDeleteState.copy(
-                            actResult = it.actResult,
-                            error = it.error
+                            actResult = it.resultCd,
+                            error = it.resultMsg
                         )
                     )
                 }
@@ -727,7 +688,7 @@ class PostDetailViewModel @Inject constructor(
                 // more replies exist for this remark.
                 checkReplyExistUseCase.update(
                     (colaboSrno + colaboRemarkSrno),
-                    it.replyInf.firstOrNull()?.replyExistYn == "Y"
+                    it.respData.firstOrNull()?.replyExistYn == "Y"
                 )
                 debug(it)
                 it
@@ -751,7 +712,7 @@ class PostDetailViewModel @Inject constructor(
         colaboCommtSrno: String,
         colaboRemarkSrno: String,
         replySrno: String,
-        isEdit: Boolean
+        isEdit: Boolean = false
     ) {
         viewModelScope.launch {
             replyRepository.fetchNotifiedReply(
@@ -784,7 +745,7 @@ class PostDetailViewModel @Inject constructor(
                 // replyInf counts as no more replies.
                 checkReplyExistUseCase.update(
                     (colaboSrno + colaboRemarkSrno),
-                    it.replyInf.firstOrNull()?.replyExistYn == "Y"
+                    it.respData.firstOrNull()?.replyExistYn == "Y"
                 )
                 debug(it)
                 it
@@ -839,7 +800,7 @@ class PostDetailViewModel @Inject constructor(
                 // Replaces the held reply list with the fetched replyInf instead of appending to
                 // it.
                 reloadReplyListState.update { state ->
-                    state.copy(replyInfo = it.replyInf)
+                    state.copy(replyInfo = it.respData)
                 }
             }
         }
@@ -854,13 +815,24 @@ class PostDetailViewModel @Inject constructor(
      */
     val copiedRemark get() = copiedRemarkList
     private var copiedRemarkList: ArrayList<PostViewReplyItem>? = null
+
+    fun setCopiedRemark(list: ArrayList<PostViewReplyItem>?) {
+        copiedRemarkList = list
+    }
+
+    /** Keeps the copied (translatable) remark list. */
+    fun updateRemarkList(list: ArrayList<PostViewReplyItem>) = setCopiedRemark(list)
+
+    fun setCopiedPostViewItem(item: PostViewItem?) {
+        copiedPostViewItem = item
+    }
     val isLoadingVisible: LiveData<Boolean> get() = loadingVisible
     val refreshEvent: LiveData<Unit> get() = completionEvent
 
     /**
      * Starts as Loading so collectors have a state before any remark data arrives.
      */
-    private val mutableRemarkUiState = MutableStateFlow<RemarkUiState>(RemarkUiState.Loading)
+    private val mutableRemarkUiState = MutableStateFlow<RemarkUiState>(RemarkUiState())
     val postViewEvent: EventFlow<PostDetailEvent> get() = eventFlow.asEventFlow()
 
     private val enableFileSaveFlow = MutableEventFlow<Boolean>()
@@ -917,7 +889,7 @@ class PostDetailViewModel @Inject constructor(
         }
 
         // voteRepository
-        voteRepository.finishVote(requestModel)
+        (voteRepository.finishVote(requestModel) ?: emptyFlow())
             .onStart {
                 loadingVisible.postValue(true)
             }
@@ -938,10 +910,10 @@ class PostDetailViewModel @Inject constructor(
 
     fun getBuyR001() {
         viewModelScope.launch {
-            getBuyR001UseCase.invoke()
+            getBuyR001Usecase.invoke()
                 .map { response ->
                     addLog("getBuyR001")
-                    return@map response
+                    return@map response.respData.first()
                 }
                 .onEach {
                     // postValue keeps only the latest value if several responses arrive before the
@@ -987,9 +959,9 @@ class PostDetailViewModel @Inject constructor(
                     // only on the first entry (index 0), so a list of three gets true, false,
                     // false; a reload passes the response items through unchanged.
                     response.remarkList.mapIndexed { index, postViewReplyItem ->
-                        postViewReplyItem.copy(
+                        postViewReplyItem.deepCopy().apply {
                             headerViewEnable = index == 0
-                        )
+                        }
                     }
                 }
                 return@map PostDetailEvent.onFetchRemarkList(remarkList, orderType, colaboSrno, colaboCommtSrno, remarkSrno)
@@ -1028,9 +1000,9 @@ class PostDetailViewModel @Inject constructor(
 
         // Failures end the flow after printing the stack trace, so no onSuccessAlarmGet event is
         // emitted and the caller gets no exception.
-        notificationListRepository.getNotReadNotificationList(requestModel)
+        notificationRepository.getNotReadNotificationList(requestModel)
             .map {
-                return@map it.notificationList
+                return@map it.respData.firstOrNull()?.alarmRecord
             }
             .onEach {
                 // eventFlow
@@ -1045,16 +1017,16 @@ class PostDetailViewModel @Inject constructor(
     fun getAlarmRenewal(targetUser: String, targetSrno: String) {
         viewModelScope.launch {
             val requestAlarm = RequestAlarm(
-                targetUser = BizPref.Config.getUserId(context),
-                targetSystem = BizPref.Config.getRGSN_DTTM(context),
-                targetLang = BizPref.Config.getUseInttId(context),
-                alarm = "UNREAD",
-                SysDate = targetUser
+                USER_IDNT = BizPref.Config.getUserId(context),
+                RGSN_DTTM = BizPref.Config.getRGSN_DTTM(context),
+                USE_INTT_ID = BizPref.Config.getUseInttId(context),
+                HANDLER = "UNREAD",
+                COLABO_SRNO = targetUser
             )
 
             // collect() is what starts the flow. Errors are swallowed by catch, so a failed
             // request leaves no trace here.
-            notificationListRepository.getNotReadNotificationList(requestAlarm)
+            notificationRepository.getNotReadNotificationList(requestAlarm)
                 .onEach { }
                 .catch { }
                 .collect()
@@ -1204,7 +1176,7 @@ class PostDetailViewModel @Inject constructor(
             _remarkUiState.update { prev ->
                 prev.copy(
                     isReplying = IsReplying(),
-                    editReply = item
+                    editReplyItem = item
                 )
             }
         }
@@ -1218,13 +1190,13 @@ class PostDetailViewModel @Inject constructor(
         emtCd: String
     ) {
         viewModelScope.launch {
-            emtRepository.upsertEmotion(
+            (emtRepository.upsertEmotion(
                 colaboSrno,
                 colaboCommtSrno,
                 colaboRemarkSrno,
                 replySrno,
                 emtCd
-            ).onStart {
+            ) ?: emptyFlow()).onStart {
                 // isLoading is set when collection starts and cleared in onCompletion, which also
                 // runs after an error caught above, so loading always ends.
                 _remarkUiState.update { prev ->
@@ -1266,16 +1238,16 @@ class PostDetailViewModel @Inject constructor(
         replySrno: String
     ) {
         viewModelScope.launch {
-            val newRemarkList = remarkUiState.value.getRemarkList().toMutableList()
+            val newRemarkList = remarkUiState.value.remarkList.toMutableList()
             // Finds the remark that was being replied to, or any remark still marked focused. It
             // is -1 when neither exists.
             val prevFocusedRemarkPosition = newRemarkList.indexOfFirst {
-                it.COLABO_REMARK_SRNO == remarkUiState.value.isReplying().remarkSrno
+                it.COLABO_REMARK_SRNO == remarkUiState.value.isReplying.remarkSrno
                         || it.isFocus
             }
 
             // 이전에 포커스된 댓글/답글의 포커스 해제
-            if (remarkUiState.value.isReplying().replySrno.isNotNullOrBlank()) {
+            if (remarkUiState.value.isReplying.replySrno.isNotNullOrBlank()) {
                 // Only reached when a reply was focused; the remark found above is assumed to
                 // exist, since an index of -1 here would throw instead of being skipped.
                 val remarkItem = newRemarkList[prevFocusedRemarkPosition].deepCopy()
@@ -1283,7 +1255,7 @@ class PostDetailViewModel @Inject constructor(
                 // focused, so a stale focus is cleared even when the stored number no longer
                 // matches.
                 val prevFocusedReplyPosition = remarkItem.REMARK_REPLY_REC.indexOfFirst {
-                    it.replySrno == remarkUiState.value.isReplying().replySrno
+                    it.replySrno == remarkUiState.value.isReplying.replySrno
                             || it.isFocus
                 }
                 if (prevFocusedReplyPosition >= 0) {
@@ -1304,8 +1276,8 @@ class PostDetailViewModel @Inject constructor(
                 // remark was found, or when only a remark was being replied to. In the second case
                 // the position can still be -1 if no remark matched, and the index below would
                 // throw.
-                if (remarkUiState.value.isReplying().replySrno.isNullOrBlank() &&
-                    remarkUiState.value.isReplying().remarkSrno.isNotNullOrBlank() ||
+                if (remarkUiState.value.isReplying.replySrno.isNullOrBlank() &&
+                    remarkUiState.value.isReplying.remarkSrno.isNotNullOrBlank() ||
                     prevFocusedRemarkPosition != -1
                 ) {
                     // The remark is deep-copied before its focus is cleared, so the item held by
@@ -1377,11 +1349,11 @@ class PostDetailViewModel @Inject constructor(
                 "2" ->{
                     //투두 타이틀 텍스트 복원
                     currentList.TODO_REC.find { it.viewType == 2 }?.apply {
-                        toDoText = postViewItem.TODO_REC.find { it.viewType == 2 }?.toDoText
+                        toDoText = postViewItem.TODO_REC.find { it.viewType == 2 }?.toDoText ?: ""
                     }
                     //투두 리스트 텍스트 복원.
                     currentList.TODO_REC.filter { it.viewType == 0 }.forEach { rec->
-                        rec.toDoText = postViewItem.TODO_REC.find { it.COLABO_TODO_LIST_SRNO == rec.COLABO_TODO_LIST_SRNO }?.toDoText
+                        rec.toDoText = postViewItem.TODO_REC.find { it.COLABO_TODO_LIST_SRNO == rec.COLABO_TODO_LIST_SRNO }?.toDoText ?: ""
                     }
                 }
                 "6" ->{
@@ -1426,20 +1398,6 @@ class PostDetailViewModel @Inject constructor(
     }
 
     /**
-     * 함수 : 원본 댓글과 원본 대댓글 목록을 최신화 한다.
-     * */
-    fun syncOriginRemarkList(colaboSrno: String, colaboCommtSrno: String, remarkSrno: String, replySrno: String) {
-        viewModelScope.launch {
-            withContext(Dispatchers.IO) {
-
-                // Assigned from the IO dispatcher when the call finishes. Readers may still see
-                // the previous list until then.
-                originRemarkList = getSyncOriginRemarkList(remarkSrno, replySrno, colaboSrno, colaboCommtSrno)
-            }
-        }
-    }
-
-    /**
      * 함수 : 파일을 업로드 한다.
      * */
     suspend fun uploadFiles(files : ArrayList<AttachFileItem>, uploadedFiles : MutableList<FileRec>){
@@ -1454,22 +1412,22 @@ class PostDetailViewModel @Inject constructor(
                     Result.success(FileRec(item.fileType ?: "",
                         item.FILE_NAME ?: "",
                         item.FILE_SIZE ?: "",
-                        null,
+                        "",
                         item.fileOId ?: "",
-                        null,
+                        "",
                         item.fileOId ?: "",
                     ))
                 }else {
                     Result.success(FileRec(
-                        FILE_NAME = item.FILE_NAME ?: "",
-                        FILE_SIZE = item.FILE_SIZE ?: "",
-                        RAND_KEY = item.RAND_KEY ?: "",
-                        FILE_DOWNLOAD_URL = item.FILE_DOWNLOAD_URL ?: "",
-                        DRM_YN = item.DRM_YN ?: "",
-                        DRM_MSG = item.DRM_MSG ?: "",
+                        fileNm = item.FILE_NAME ?: "",
+                        fileSize = item.FILE_SIZE ?: "",
+                        randKey = item.RAND_KEY ?: "",
+                        fileDownUrl = item.FILE_DOWNLOAD_URL ?: "",
+                        drmYn = item.DRM_YN ?: "",
+                        drmMsg = item.DRM_MSG ?: "",
                         stts = item.stts ?: "",
-                        FILE_IDNT_ID = item.FILE_IDNT_ID ?: "",
-                        ATCH_SRNO = item.ATCH_SRNO ?: "",
+                        fileIdntId = item.FILE_IDNT_ID ?: "",
+                        atchSrno = item.ATCH_SRNO ?: "",
                     ))
                 }
             }else{
@@ -1506,13 +1464,13 @@ class PostDetailViewModel @Inject constructor(
                 language = LanguageUtil.getGoogleTranslationLanguage(BizPref.Config.getFLOW_LANGUAGE(context)).lowercase()
             )
 
-            getTranslatedCommentUseCase.execute(
+            translateCommentUsecase.execute(
                 BaseUseCase.LaunchPolicy.NONE,
                 viewModelScope,
                 params = params,
                 onSuccess = {
                     PrintLog.printSingleLog("SG2","translateComment : $it")
-                    applyTranslatedComment(it, GoogleTranslatePostState.TRANSLATED)
+                    syncCopiedRemarkList(it, GoogleTranslatePostState.TRANSLATED)
                 },
                 onError = {
                     PrintLog.printSingleLog("SG2", "translateComment Error : ${it.message}")
@@ -1546,13 +1504,13 @@ class PostDetailViewModel @Inject constructor(
                     LanguageUtil.getGoogleTranslationLanguage(BizPref.Config.getFLOW_LANGUAGE(context)).lowercase()
                 )
 
-                getTranslatedPostUseCase.execute(
+                translatePostUsecase.execute(
                     BaseUseCase.LaunchPolicy.RUN_EXIST_JOB_IF_LAUNCHED,
                     viewModelScope,
                     params = params,
                     onSuccess = {
                         PrintLog.printSingleLog("SG2","translate : $it")
-                        applyTranslatedPost(it)
+                        syncCopiedPostViewItem(it)
                     },
                     onError = {
                         PrintLog.printSingleLog("SG2", "translate Error : ${it.message}")
@@ -1579,13 +1537,13 @@ class PostDetailViewModel @Inject constructor(
                 replySrno = replySrno,
                 language = LanguageUtil.getGoogleTranslationLanguage(BizPref.Config.getFLOW_LANGUAGE(context)).lowercase()
             )
-            getTranslatedReplyUseCase.execute(
+            translateReplyUsecase.execute(
                 BaseUseCase.LaunchPolicy.NONE,
                 viewModelScope,
                 params = params,
                 onSuccess = {
                     PrintLog.printSingleLog("SG2","translateReply : $it")
-                    applyTranslatedComment(it, GoogleTranslatePostState.TRANSLATED)
+                    syncCopiedRemarkList(it, GoogleTranslatePostState.TRANSLATED)
                 },
                 onError = {
                     PrintLog.printSingleLog("SG2", "translateReply Error : ${it.message}")
@@ -1619,12 +1577,12 @@ class PostDetailViewModel @Inject constructor(
                 // Null fields become empty strings so that FileRec never receives null.
                 result = Result.success(
                     FileRec(
-                        orFileName = fileItem.orFileName ?: "",
+                        fileNm = fileItem.orFileName ?: "",
                         fileSize = fileItem.fileSize ?: "",
-                        randKey = fileItem.randKey ?: "",
-                        imageUrl = fileItem.imageUrl ?: "",
-                        thumbnailImageUrl = fileItem.thumbnailImageUrl ?: "",
-                        attachSrno = fileItem.attachSrno ?: "",
+                        randKey = fileItem.RAND_KEY ?: "",
+                        imgPath = fileItem.imageUrl ?: "",
+                        thumImgPath = fileItem.thumbnailImageUrl ?: "",
+                        atchSrno = fileItem.attachSrno ?: "",
                         stts = fileItem.stts ?: "",
                         fileIdntId = fileItem.fileIdntId ?: ""
                     )
@@ -1662,9 +1620,9 @@ class PostDetailViewModel @Inject constructor(
 
             // Failures, including an empty count list hitting index 0, are swallowed by catch {},
             // so nothing is emitted and no error is shown.
-            notificationListRepository.updateReadNotificationItem(req)
+            notificationRepository.updateReadNotificationItem(req)
                 .onEach { result ->
-                    eventFlow.emit(PostDetailEvent.HideUpdatePost(colaboSrno, postSrno, result.getCountItem()[0]))
+                    eventFlow.emit(PostDetailEvent.HideUpdatePost(colaboSrno, postSrno, result))
                 }
                 .catch {}
                 .collect()
@@ -1705,7 +1663,7 @@ class PostDetailViewModel @Inject constructor(
                 cntn,
                 uploadedFiles,
                 uploadedImages,
-            ).map { result -> result.getCountItem()[0] }
+            ).map { result -> result.respData[0] }
                 .catch { e -> throw e }
                 .onCompletion { eventFlow.emit(PostDetailEvent.ShowReplyDialog(false)) }
                 .collect { countItem ->
@@ -1743,10 +1701,9 @@ class PostDetailViewModel @Inject constructor(
                 replySrno,
                 cntn,
                 "",
-                null,
-                uploadedFiles,
-                uploadedImages
-            ).map { result -> result.getCountItem()[0] }
+                fileRec = uploadedFiles,
+                imgRec = uploadedImages
+            ).map { result -> result }
                 .catch { e -> throw e }
                 .onCompletion { eventFlow.emit(PostDetailEvent.ShowReplyDialog(false)) }
                 .collect { countItem ->
@@ -1767,10 +1724,117 @@ class PostDetailViewModel @Inject constructor(
                 .map { RequestFlowVoterC001.VoteListRec(it.voteListSrno) }
         )
 
-        voteRepository.vote(request)
+        (voteRepository.vote(request) ?: emptyFlow())
             .onStart { eventFlow.emit(PostDetailEvent.ShowProgress(true)) }
             .onCompletion { eventFlow.emit(PostDetailEvent.ShowProgress(false)) }
             .catch {}
             .collect { item -> eventFlow.emit(PostDetailEvent.ShowVote(item)) }
     }
+
+    /** The replies of a reply-list answer as list items. */
+    private val ResponseActFetchReplyList.replyList: List<PostViewRemarkReplyItem>
+        get() = respData.flatMap { data -> data.replyRec.map { it.mapper() } }
+
+    /** The remarks of a remark-list answer as list items, in the answer's order. */
+    private val ResponseColabo2RemarkR101.remarkList: List<PostViewReplyItem>
+        get() = ArrayList<PostViewReplyItem>().also { list ->
+            PostViewReplyItem.mapper(list, respData.flatMap { it.colaboRemarkRec }, "")
+        }
+
+    /** A finished vote changes the post, so the post is read again. */
+    private suspend fun notifyVoteFinished(response: ResponseFlowVoteU002?) {
+        debug(response)
+        eventFlow.emit(PostDetailEvent.UpdatePost)
+    }
+
+    // region steps of the request flows above
+
+    /** Logs how long a request took and how many rows it gave. */
+    private fun addLog(name: String, startTime: Long = -1L, size: Int = -1) {
+        val elapsed = if (startTime > 0) System.currentTimeMillis() - startTime else -1L
+        PrintLog.printSingleLog("SG2", "$name : ${elapsed}ms, size : $size")
+    }
+
+    private fun debug(value: Any?) {
+        PrintLog.printSingleLog("SG2", value.toString())
+    }
+
+    /** Shows a server-reported error; other failures are only logged. */
+    private fun handleFlowError(e: Throwable) {
+        if (e is ResponseErrorException) {
+            setGlobalErrorMessage(e.isResponseError())
+        } else {
+            e.printStackTrace()
+        }
+    }
+
+    private fun remarkMapper(response: ResponseColabo2RemarkC101) = response.respData.first()
+
+    private fun handleRemarkFlowError(e: Throwable) = handleFlowError(e)
+
+    private suspend fun onRemarkCompletion() {
+        eventFlow.emit(PostDetailEvent.ShowReplyDialog(false))
+    }
+
+    /** The new remark is read back with the list, so only the event goes out. */
+    private suspend fun emitCreateRemark(data: ResponseColabo2RemarkC101.ResponseColabo2RemarkC101Data) {
+        PrintLog.printSingleLog("SG2", "createRemark : ${data.colaboRemarkSrno}")
+        eventFlow.emit(PostDetailEvent.CreateRemark)
+    }
+
+    private fun replyMapper(response: ResponseActAddReply) = response.respData.first()
+
+    private fun handleReplyFlowError(e: Throwable) = handleFlowError(e)
+
+    private suspend fun onReplyCompletion() {
+        eventFlow.emit(PostDetailEvent.ShowReplyDialog(false))
+    }
+
+    private fun onReminderDeleted(onDeleted: () -> Unit) = onDeleted()
+
+    private fun handleReminderError(e: Throwable) = handleFlowError(e)
+
+    private fun onLocationDeleted(onDeleted: () -> Unit, response: Any?) {
+        debug(response)
+        viewModelScope.launch { onDeleted() }
+    }
+
+    private fun onError(e: Throwable) = handleFlowError(e)
+
+    private fun onVoteCancelStart() {
+        loadingVisible.postValue(true)
+    }
+
+    private fun onVoteCancelCompletion() {
+        loadingVisible.postValue(false)
+    }
+
+    /** A cancelled vote changes the post's vote, so the post is read again. */
+    private suspend fun onVoteCancelResponse(result: ResponseFlowVoterU001?) {
+        debug(result)
+        eventFlow.emit(PostDetailEvent.UpdatePost)
+    }
+
+    private fun onFileSaveEnableStart() {}
+
+    /** Saving files is allowed only when the company set no save limit ("N"). */
+    private fun mapFileSaveEnable(response: ResponseFlowFileSaveR001): Boolean =
+        response.respData.firstOrNull()?.fileSaveLmtYn == "N"
+
+    private suspend fun onFileSaveEnableData(response: Boolean) {
+        enableFileSave.emit(response)
+    }
+
+    private suspend fun onFileSaveEnableError() {
+        enableFileSave.emit(false)
+    }
+
+    private fun onFileSaveEnableCompletion() {}
+
+    private fun onModifyHistoryStatus(requestCallback: (PostModifyStatusItem) -> Unit, response: ResponseCommtR003) {
+        response.respData.firstOrNull()?.let { requestCallback(PostModifyStatusItem.of(it)) }
+    }
+
+    private fun onModifyHistoryStatusError() {}
+    // endregion
 }

@@ -35,8 +35,8 @@ internal class RemoveBookmarkResponseCollector(
         )
 
         UIUtils.showSnackBar(
-            activity = fragment.requireActivity(),
-            message = fragment.resources.getString(R.string.POSTDETAIL_A_002)
+            fragment.requireActivity(),
+            fragment.resources.getString(R.string.POSTDETAIL_A_002)
         )
 
     }

@@ -34,9 +34,9 @@ internal class RemovePinResponseCollector(
         )
 
         UIUtils.CollaboToast.makeText(
-            context = fragment.requireContext(),
-            message = fragment.resources.getString(R.string.POSTDETAIL_A_006),
-            duration = 0
+            fragment.requireContext(),
+            fragment.resources.getString(R.string.POSTDETAIL_A_006),
+            0
         ).show()
 
     }

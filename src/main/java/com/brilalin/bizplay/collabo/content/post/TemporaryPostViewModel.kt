@@ -350,8 +350,8 @@ class TemporaryPostViewModel @Inject constructor(
     }
 
     private fun startPostModify(
-        eventMap: Map<String, Emitter.Listener>,
-        edtrRec: List<EdtrRec>,
+        eventMap: Map<String, Emitter.Listener?>,
+        edtrRec: List<EdtrRec>?,
         colaboSrno: String,
         colaboCommtSrno: String,
         rgsrNm: String

@@ -132,7 +132,7 @@ class ContentNotReadListFragment : Hilt_ContentNotReadListFragment<FragmentConte
 
     private fun observeViewModel() {
         readViewModel.run {
-            observingGlobalErrorMessage(this)
+            observingGlobalErrorMessage()
 
             // Forwards the counts from this list's view model to the parent view model, where
             // other parts of the screen can read them.

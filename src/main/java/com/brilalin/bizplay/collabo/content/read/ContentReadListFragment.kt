@@ -131,7 +131,7 @@ class ContentReadListFragment : Hilt_ContentReadListFragment<FragmentContentRead
 
     private fun observeViewModel() {
         readViewModel.run {
-            observingGlobalErrorMessage(this)
+            observingGlobalErrorMessage()
 
             // Forwards the counts from this list's view model to the parent view model, where
             // other parts of the screen can read them.

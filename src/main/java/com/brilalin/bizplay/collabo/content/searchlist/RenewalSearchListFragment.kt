@@ -277,7 +277,7 @@ class RenewalSearchListFragment : Hilt_RenewalSearchListFragment<FragmentRenewal
                             }
                         }
 
-                        is UiState.Error -> {
+                        is UiState.Error<*> -> {
                             PrintLog.printSingleLog("lmn","UiState Error " + uiState.error)
                             // The progress, empty view and toast are updated inside the callback
                             // given to cancel, not immediately.
@@ -289,6 +289,8 @@ class RenewalSearchListFragment : Hilt_RenewalSearchListFragment<FragmentRenewal
                                 UIUtils.CollaboToast.makeText(requireContext(), R.string.TOAST_A_018, Toast.LENGTH_SHORT).show()
                             }
                         }
+
+                        is UiState.Loaded -> Unit
                     }
 
                 }
@@ -395,7 +397,7 @@ class RenewalSearchListFragment : Hilt_RenewalSearchListFragment<FragmentRenewal
                 if (indicator.isVisible()) {
                     indicator.hide()
                     tabs[index].apply {
-                        setTextColor(getColor(R.color.default_text_color_999999))
+                        setTextColor(requireContext().getColor(R.color.default_text_color_999999))
                         typeface = fontRegular
                     }
                 }

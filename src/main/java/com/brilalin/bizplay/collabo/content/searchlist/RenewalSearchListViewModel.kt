@@ -126,7 +126,7 @@ class RenewalSearchListViewModel @Inject constructor(
     val searchUiState : StateFlow<UiState<SearchListItem>> = mutableSearchUiState.asStateFlow()
     /**
      * This is true only when there is no success result and no full Loading is in progress.
-     * PagingLoading, Idle and Failed all allow a search.
+     * Idle and Error allow a search.
      */
     fun canSearchUiState() : Boolean =
         searchUiState.value.successOrNull() == null && searchUiState.value != UiState.Loading
@@ -248,16 +248,15 @@ class RenewalSearchListViewModel @Inject constructor(
             lastSrno = "",
             listType = "1"
         )
-        searchListRepository.searchColabo(request)
+        searchListRepository.searchColabo(request)!!
             .onStart {
                 // A cancelled job does not switch the screen into a loading state.
                 if(searchJob?.isActive == false) return@onStart
 
-                // If there is already a success result, this emits Loading. Otherwise it emits
-                // PagingLoading.
+                // Loading is emitted whether or not there is already a success result.
                 searchUiState.value.successOrNull()?.let {
                     mutableSearchUiState.emit(UiState.Loading)
-                } ?: mutableSearchUiState.emit(UiState.PagingLoading)
+                } ?: mutableSearchUiState.emit(UiState.Loading)
                 // Unlike the other two searches, the participant search puts the state straight
                 // back to Idle before any response arrives.
                 mutableSearchUiState.emit(UiState.Idle)
@@ -272,18 +271,17 @@ class RenewalSearchListViewModel @Inject constructor(
                 oldItem
             }
             .onEach { item ->
-                mutableSearchUiState.emit(UiState.LocalSuccess(item))
+                mutableSearchUiState.emit(UiState.Success(item))
 
-                // LocalSuccess and then NetworkSuccess are emitted for the same item, so
-                // collectors see both.
-                mutableSearchUiState.emit(UiState.NetworkSuccess(item))
+                // The same Success is emitted twice; the state flow passes it on once.
+                mutableSearchUiState.emit(UiState.Success(item))
             }
             .onCompletion { cause ->
-                cause?.let { mutableSearchUiState.emit(UiState.Failed(UiText.DynamicString(it.getMsg(context)))) }
+                cause?.let { mutableSearchUiState.emit(UiState.Error(it)) }
 
                 // The page only moves on after a normal completion. It advances while the
                 // repository reports more data, and otherwise it is marked as the last page.
-                cause ?: if(searchListRepository.isNext) page.next() else page.last()
+                cause ?: if(searchUiState.value.successOrNull()?.isNext == true) page.addPageNo() else page.setMorePageYN(false)
             }
             .catch {
                 // The exception is logged here and goes no further. On the All tab, a failed
@@ -326,7 +324,7 @@ class RenewalSearchListViewModel @Inject constructor(
 
                 searchUiState.value.successOrNull()?.let {
                     mutableSearchUiState.emit(UiState.Loading)
-                } ?: mutableSearchUiState.emit(UiState.PagingLoading)
+                } ?: mutableSearchUiState.emit(UiState.Loading)
             }
             .map { response ->
 
@@ -335,14 +333,14 @@ class RenewalSearchListViewModel @Inject constructor(
                 oldItem
             }
             .onEach { item ->
-                mutableSearchUiState.emit(UiState.LocalSuccess(item))
+                mutableSearchUiState.emit(UiState.Success(item))
 
-                mutableSearchUiState.emit(UiState.NetworkSuccess(item))
+                mutableSearchUiState.emit(UiState.Success(item))
             }
             .onCompletion { cause ->
-                cause?.let { mutableSearchUiState.emit(UiState.Failed(UiText.DynamicString(it.getMsg(context)))) }
+                cause?.let { mutableSearchUiState.emit(UiState.Error(it)) }
 
-                cause ?: if(collaboListRepository.isNext) page.next() else page.last()
+                cause ?: if(searchUiState.value.successOrNull()?.isNext == true) page.addPageNo() else page.setMorePageYN(false)
             }
             .catch {
                 Log.d("TAG", "searchProject catch : $it")
@@ -404,7 +402,7 @@ class RenewalSearchListViewModel @Inject constructor(
 
                 searchUiState.value.successOrNull()?.let {
                     mutableSearchUiState.emit(UiState.Loading)
-                } ?: mutableSearchUiState.emit(UiState.PagingLoading)
+                } ?: mutableSearchUiState.emit(UiState.Loading)
             }
             .map { response ->
 
@@ -413,14 +411,14 @@ class RenewalSearchListViewModel @Inject constructor(
                 oldItem
             }
             .onEach { item ->
-                mutableSearchUiState.emit(UiState.LocalSuccess(item))
+                mutableSearchUiState.emit(UiState.Success(item))
 
-                mutableSearchUiState.emit(UiState.NetworkSuccess(item))
+                mutableSearchUiState.emit(UiState.Success(item))
             }
             .onCompletion { cause ->
-                cause?.let { mutableSearchUiState.emit(UiState.Failed(UiText.DynamicString(it.getMsg(context)))) }
+                cause?.let { mutableSearchUiState.emit(UiState.Error(it)) }
 
-                cause ?: if(searchListRepository.isNext) page.next() else page.last()
+                cause ?: if(searchUiState.value.successOrNull()?.isNext == true) page.addPageNo() else page.setMorePageYN(false)
             }
             .catch {
                 Log.d("TAG", "searchPostAndComment catch : $it")

@@ -1,6 +1,6 @@
 package com.brilalin.bizplay.collabo.content.searchlist
 
-import com.brilalin.bizplay.collabo.content.searchlist.data.CommtRec
+import com.domain.entity.search.CommtRec
 
 /**
  * Click targets for the older search list, taking a CommtRec for posts.

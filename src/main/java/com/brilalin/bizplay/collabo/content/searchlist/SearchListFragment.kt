@@ -23,7 +23,7 @@ import com.brilalin.bizplay.collabo.comm.ui.BaseContentFragment
 import com.brilalin.bizplay.collabo.comm.ui.restriction.RestrictionActivity
 import com.brilalin.bizplay.collabo.comm.util.ErrorUtils
 import com.brilalin.bizplay.collabo.comm.util.UIUtils
-import com.brilalin.bizplay.collabo.content.searchlist.data.CommtRec
+import com.domain.entity.search.CommtRec
 import com.brilalin.bizplay.collabo.databinding.ContentSearchListBinding
 import com.brilalin.bizplay.collabo.databinding.SimpleToolbarBinding
 import com.brilalin.bizplay.collabo.hide
@@ -281,7 +281,7 @@ class SearchListFragment : Hilt_SearchListFragment<ContentSearchListBinding>(),
                     binding.tvProject,
                     binding.tvPost,
                     binding.tvParticipant).get(index).run {
-                    this.setTextColor(this@SearchListFragment.getColor(R.color.default_text_color_999999))
+                    this.setTextColor(this@SearchListFragment.requireContext().getColor(R.color.default_text_color_999999))
                     typeface = tfMedium
                 }
             }
@@ -394,7 +394,7 @@ class SearchListFragment : Hilt_SearchListFragment<ContentSearchListBinding>(),
         view.Param.collaboSrNo = post.colaboSrno
         view.Param.collaboPostSrno = post.colaboCommtSrno
         view.Param.showSoftkeyboardYN = "N"
-        view.Param.isStackFromBottom = false
+        view.Param.stackFromBottom = false
 
         var data = view.bundle
 

@@ -134,7 +134,7 @@ class SearchListViewModel @Inject constructor(
                 regn_sno = "1"
             )
 
-            searchListRepository.searchColabo(request)
+            searchListRepository.searchColabo(request)!!
                 .onStart {
                     page.setTrSending(true)
                     _searchsUiState.emit(SearchsUiState.Loading)

@@ -263,7 +263,7 @@ class SurveyFragment: Hilt_SurveyFragment<FragmentSurveyBinding>(), View.OnClick
                 AlarmInfo(
                     count,
                     lockScreenYn,
-                    AlarmInfo.Alarm.of2(list))
+                    AlarmInfo.Alarm.of(list))
             )
 
             EventProvider.getInstance().post(colaboSrno)
@@ -277,9 +277,9 @@ class SurveyFragment: Hilt_SurveyFragment<FragmentSurveyBinding>(), View.OnClick
             surveyViewModel.surveyLink.collect { uiState ->
                 when (uiState) {
                     is UiState.Success -> {
-                        configViewModel.getPublicKeyInfo(uiState.data)
+                        configViewModel.getPublicKeyInfo(uiState.data!!)
                     }
-                    is UiState.Error -> {
+                    is UiState.Error<*> -> {
                         UIUtils.CollaboToast.makeText(requireContext(),
                             when (uiState.error) {
                                 is SurveyError.NoParticipate -> getString(R.string.PRJDETAIL_A_KRX_006)

@@ -69,16 +69,16 @@ class SurveyViewModel @Inject constructor(
             if (respData.moveYn == "Y") { // move to survey page
                 if (!respData.surveyAnswerResultLink.isNullOrEmpty()) {
                     UiState.Success(respData.surveyAnswerResultLink)
-                } else UiState.Error()
+                } else UiState.Error<SurveyError>()
             } else { // not move to survey page
                 when (respData.errCd) {
                     SurveyError.NoParticipate.errCd -> UiState.Error(SurveyError.NoParticipate)
                     SurveyError.NoSurvey.errCd -> UiState.Error(SurveyError.NoSurvey)
                     SurveyError.NoSurveyAnswer.errCd -> UiState.Error(SurveyError.NoSurveyAnswer)
-                    else -> UiState.Error()
+                    else -> UiState.Error<SurveyError>()
                 }
             }
-        } ?: UiState.Error()
+        } ?: UiState.Error<SurveyError>()
 
         mutableSurveyLink.value = state
     }

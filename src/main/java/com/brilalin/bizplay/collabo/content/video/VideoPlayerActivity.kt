@@ -9,6 +9,7 @@ import android.view.WindowManager
 import com.afollestad.materialdialogs.DialogAction
 import com.afollestad.materialdialogs.MaterialDialog
 import com.google.android.exoplayer2.ExoPlaybackException
+import com.google.android.exoplayer2.PlaybackException
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.SimpleExoPlayer
@@ -65,10 +66,10 @@ class VideoPlayerActivity : BaseActivity() {
             binding.videoPlayerView.keepScreenOn = isPlaying
         }
 
-        override fun onPlayerError(error: ExoPlaybackException) {
+        override fun onPlayerError(error: PlaybackException) {
             PrintLog.printSingleLog("sds","onPlayerError // ExoPlaybackException >> $error")
 
-            if(ExoPlaybackException.TYPE_SOURCE == error.type) {
+            if(ExoPlaybackException.TYPE_SOURCE == (error as? ExoPlaybackException)?.type) {
                 PrintLog.printSingleLog("sds","onPlayerError // ExoPlaybackException TYPE_SOURCE >> playMediaItem")
 
                 // The first source error falls back to playing the URL as a DASH manifest, since

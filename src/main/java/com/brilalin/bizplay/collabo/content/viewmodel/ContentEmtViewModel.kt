@@ -46,7 +46,7 @@ class ContentEmtViewModel @Inject constructor(
         // RUN_EXIST_JOB_IF_LAUNCHED is passed so a repeated call while a fetch is running goes to
         // the job already launched.
         fetchReplyEmtUsersUseCase.execute(
-            policy = BaseUseCase.LaunchPolicy.RUN_EXIST_JOB_IF_LAUNCHED,
+            launchPolicy = BaseUseCase.LaunchPolicy.RUN_EXIST_JOB_IF_LAUNCHED,
             scope = viewModelScope,
             params = RequestActFetchEmotion(
                 userId = userId,
@@ -56,8 +56,8 @@ class ContentEmtViewModel @Inject constructor(
                 colaboRemarkSrno = colaboRemarkSrno,
                 replySrno = replySrno
             ),
-            transform = { response -> mapReplyEmoticon(colaboRemarkSrno, response) },
-            onResponse = { emoticon -> publishReplyEmoticon(this, emoticon) },
+            mapper = { response -> mapReplyEmoticon(colaboRemarkSrno, response) },
+            onSuccess = { emoticon -> publishReplyEmoticon(this, emoticon) },
             onFailure = { error -> handleReplyError(this, error) }
         )
     }
@@ -68,7 +68,7 @@ class ContentEmtViewModel @Inject constructor(
         remarkSrno: String = ""
     ) {
         emtR001UseCase.execute(
-            policy = BaseUseCase.LaunchPolicy.RUN_EXIST_JOB_IF_LAUNCHED,
+            launchPolicy = BaseUseCase.LaunchPolicy.RUN_EXIST_JOB_IF_LAUNCHED,
             scope = viewModelScope,
             params = RequestColabo2EmtR001(
                 userId = userId,
@@ -77,8 +77,8 @@ class ContentEmtViewModel @Inject constructor(
                 commtSrno = commtSrno,
                 remarkSrno = remarkSrno
             ),
-            transform = { response -> mapEmoticonResponse(remarkSrno, response) },
-            onResponse = { emoticon -> publishEmoticonResponse(this, emoticon) },
+            mapper = { response -> mapEmoticonResponse(remarkSrno, response) },
+            onSuccess = { emoticon -> publishEmoticonResponse(this, emoticon) },
             onFailure = { error -> handleEmoticonError(this, error) }
         )
     }
@@ -95,7 +95,7 @@ class ContentEmtViewModel @Inject constructor(
         get() = emoticonLiveData
 
     private companion object {
-        fun mapReplyEmoticon(colaboRemarkSrno: String, response: BaseResponseK): Emoticon {
+        fun mapReplyEmoticon(colaboRemarkSrno: String, response: BaseResponseK<*>): Emoticon {
             // The result is ignored; the call is kept for the exception it can throw, which
             // onFailure then receives as a ResponseErrorException.
             response.isResponseError()
@@ -117,7 +117,7 @@ class ContentEmtViewModel @Inject constructor(
             when (error) { is ResponseErrorException -> viewModel.setGlobalErrorMessage(error.isResponseError()) }
         }
 
-        fun mapEmoticonResponse(remarkSrno: String, response: BaseResponseK): Emoticon {
+        fun mapEmoticonResponse(remarkSrno: String, response: BaseResponseK<*>): Emoticon {
             response.isResponseError()
             val dto = response.respData.first() as ResponseColabo2EmtR001
             return dto.toEmoticon(remarkSrno.isNotNullOrBlank())

@@ -6,6 +6,7 @@ import com.brilalin.bizplay.collabo.comm.pref.BizPref
 import com.brilalin.bizplay.collabo.content.data.PushNotificationStatus
 import com.brilalin.bizplay.collabo.content.repository.PushNotificationSettingRepository
 import com.brilalin.bizplay.collabo.viewmodel.BaseViewModel
+import com.brilalin.bizplay.collabo.viewmodel.SingleLiveEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import kotlinx.coroutines.launch
@@ -24,6 +25,13 @@ class PushNotificationSettingViewModel @Inject constructor(
      * an error event and makes no request.
      */
     var colaboSrno: String? = null
+
+    /** A setter called without colaboSrno reports it here; the screen shows it in an alert. */
+    val errorEvent = SingleLiveEvent<Exception>()
+
+    private fun callErrorEvent(exception: Exception) {
+        errorEvent.value = exception
+    }
     /**
      * Unlike ContentEmtViewModel, these are read once when the view model is built, so later
      * preference changes are not seen.

@@ -114,8 +114,8 @@ class CopySearchListViewModel @Inject constructor(
      */
     fun requestFileExtention(context: Context) {
         FlowApiUtils.getRepository(context, REQUEST_COLABO2_FILE_EXTENSION_BLOCK_R001(
-            userId = BizPref.Config.getUserId(context),
-            requestTime = BizPref.Config.getRGSN_DTTM(context)
+            USER_ID = BizPref.Config.getUserId(context),
+            RGSN_DTTM = BizPref.Config.getRGSN_DTTM(context)
         )).subscribeWith(FlowDisposableSingleObserverCallback(object: FlowDisposableSingleObserverListener {
             override fun onFailure(message: String) {
                 PrintLog.printSingleLog("sds", "requestFileExtention // onError >> $message")
@@ -131,9 +131,9 @@ class CopySearchListViewModel @Inject constructor(
 
     fun requestFileSize(context: Context) {
         FlowApiUtils.getRepository(context, REQUEST_COLABO2_FILESIZE_CONF_R001(
-            ptlId = BizPref.Config.getPtlId(context),
-            useInttId = BizPref.Config.getUseInttId(context),
-            channelId = BizPref.Config.getChannelId(context))
+            PTL_ID = BizPref.Config.getPtlId(context),
+            USE_INTT_ID = BizPref.Config.getUseInttId(context),
+            CHNL_ID = BizPref.Config.getChannelId(context))
         ).subscribeWith(FlowDisposableSingleObserverCallback(object: FlowDisposableSingleObserverListener {
             override fun onFailure(message: String) {
                 PrintLog.printSingleLog("sds", "requestFileSize // onError >> $message")
@@ -158,7 +158,7 @@ class CopySearchListViewModel @Inject constructor(
                 searchValue
             )
 
-            chattingListRepository.getNewChatRoomList(dataSet)
+            (chattingListRepository.getNewChatRoomList(dataSet) ?: return@launch)
                 .map { response -> response.chatList }
                 .onEach { chattingList ->
                     _chattingList.value = chattingList
@@ -205,12 +205,12 @@ class CopySearchListViewModel @Inject constructor(
         viewModelScope.launch{
             RequestColabo2ChatListR001(
                 userId = BizPref.Config.getUserId(context),
-                requestTime = BizPref.Config.getRGSN_DTTM(context),
-                pageSize = chattingPage.getPageCnt(),
+                rgsnDttm = BizPref.Config.getRGSN_DTTM(context),
+                pagePerCount = chattingPage.getPageCnt(),
                 pageNumber = chattingPage.getPageNo(),
-                chatCnnctSrn = searchValue)
+                srchWord = searchValue)
                 .run {
-                    chattingListRepository.getChatRoomList(this)
+                    chattingListRepository.getChatRoomList(this) ?: return@launch
                 }.map { response -> response.chatList }
                 .onEach { chattingList ->
                     _chattingList.value = chattingList
@@ -243,9 +243,9 @@ class CopySearchListViewModel @Inject constructor(
                     copyProjectLiveData.value = arrayListOf()
                 }
                 collaboListRepository.getProjectList(this)
-            }.map { response ->
+            }.map { it.respData.first() }.map { response ->
                 page.setMorePageYN(response.nextYn == "Y")
-                response.projectRecord.mapTo(arrayListOf<CopyProjectListData>()) { mapper(it) }
+                response.projectRecord.mapTo(arrayListOf<CopyProjectListData>()) { it.mapper() }
             }
                 .onEach { projectList ->
                     mergeCopyProjectList(projectList)
@@ -269,7 +269,7 @@ class CopySearchListViewModel @Inject constructor(
             page.setMorePageYN((get(0) as ResponseColabo2L108.ResponseColabo2L106Data).getNextYn() == "Y")
             return arrayListOf<CopyProjectListData>().apply {
                 (get(0) as ResponseColabo2L108.ResponseColabo2L106Data).getColaboRec().map {
-                    add(mapper(it))
+                    add(it.mapper())
                 }
             }
         }

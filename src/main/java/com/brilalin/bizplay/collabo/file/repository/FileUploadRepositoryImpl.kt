@@ -68,7 +68,7 @@ class FileUploadRepositoryImpl @Inject constructor(
                 emitRemote(BaseResponseK(
                     apiKey = apiKey.apiKey,
                     resultCd = "0000",
-                    data = listOf(ResponseFlowStorageLimitChecker(true))
+                    respData = listOf(ResponseFlowStorageLimitChecker(true))
                 ))
             }
         }

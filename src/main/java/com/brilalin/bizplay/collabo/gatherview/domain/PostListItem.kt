@@ -15,7 +15,7 @@ import com.brilalin.bizplay.collabo.config.model.ResponseSimpleColabo2R104
 fun ResponseActPostListRespData.mapper(): PostListItem {
     return PostListItem(
         nextYn = nextYn ?: "",
-        postRecord = postRecord?.map { item ->
+        postViewItemList = postRecord?.map { item ->
             PostListItem.PostViewItem(
                 item.colaboSrno ?: "",
                 item.colaboCommtSrno ?: "",
@@ -46,7 +46,7 @@ fun ResponseActPostListRespData.mapperWithColaboTitle(
 ): PostListItem {
     return PostListItem(
         nextYn = nextYn ?: "",
-        postRecord = postRecord?.map { item ->
+        postViewItemList = postRecord?.map { item ->
             PostListItem.PostViewItem(
                 item.colaboSrno ?: "",
                 item.colaboCommtSrno ?: "",
@@ -90,14 +90,14 @@ fun postViewItemToMapper(postViewItem: PostViewItem): PostListItem.PostViewItem 
         colaboSrno = postViewItem.getCOLABO_SRNO() ?: "",
         colaboCommtSrno = postViewItem.getCOLABO_COMMT_SRNO() ?: "",
         colaboRemarkSrno = "",
-        modelType = tmplType,
+        tmplType = tmplType,
         rgsrNm = postViewItem.getRGSR_NM() ?: "",
         rgsnDttm = postViewItem.getRGSR_DTTM() ?: "",
         colaboTtl = postViewItem.getCOLABO_TTL() ?: "",
         commtTtl = postViewItem.getCOMMT_TTL() ?: "",
         cntn = postViewItem.getCNTN() ?: "",
         sysCode = "",
-        remarkCount = postViewItem.getREMARK_CNT() ?: "",
+        remarkCnt = postViewItem.getREMARK_CNT() ?: "",
         readYn = postViewItem.getREAD_YN() ?: "",
         todoDonePercent = "",
         schedulingStatus = "",
@@ -116,31 +116,34 @@ fun postViewReplyItemToMapper(postViewReplyItem: PostViewReplyItem): PostListIte
         colaboSrno = postViewReplyItem.getCOLABO_SRNO() ?: "",
         colaboCommtSrno = postViewReplyItem.getCOLABO_COMMT_SRNO() ?: "",
         colaboRemarkSrno = postViewReplyItem.getCOLABO_REMARK_SRNO() ?: "",
-        modelType = "-1",
+        tmplType = "-1",
         rgsrNm = postViewReplyItem.getRGSR_NM() ?: "",
         rgsnDttm = "",
         colaboTtl = "",
         commtTtl = "",
         cntn = postViewReplyItem.getCNTN() ?: "",
         sysCode = "",
-        remarkCount = "",
+        remarkCnt = "",
         readYn = "",
         todoDonePercent = "",
         schedulingStatus = "",
         taskStatus = "",
         replySrno = "",
+        isContainOnlyImage = postViewReplyItem.getIMG_ATTACH_REC().isNotEmpty() && postViewReplyItem.getATTACH_REC().isEmpty(),
+        isContainOnlyFile = postViewReplyItem.getIMG_ATTACH_REC().isEmpty() && postViewReplyItem.getATTACH_REC().isNotEmpty(),
+        isContainImageAndFile = postViewReplyItem.getIMG_ATTACH_REC().isNotEmpty() && postViewReplyItem.getATTACH_REC().isNotEmpty(),
     )
 }
 
 fun ResponseColabo2BringR001.ResponseColabo2BringR001RespData.mapper(): PostListItem {
     return PostListItem(
         nextYn = nextYn ?: "",
-        postRecord = commtRecord?.map { item ->
+        postViewItemList = commtRecord?.map { item ->
             PostListItem.PostViewItem(
                 colaboSrno = item.colaboSrno ?: "",
                 colaboCommtSrno = item.colaboCommtSrno ?: "",
                 colaboRemarkSrno = item.colaboRemarkSrno ?: "",
-                modelType =
+                tmplType =
                     if (item.voteRec?.isNotEmpty() == true) {
                         "6"
                     } else if (item.todoRec?.isNotEmpty() == true) {
@@ -158,7 +161,7 @@ fun ResponseColabo2BringR001.ResponseColabo2BringR001RespData.mapper(): PostList
                 commtTtl = item.commtTtl ?: "",
                 cntn = item.outCntn ?: "",
                 sysCode = item.sysCode ?: "",
-                remarkCount = item.remarkCnt ?: "",
+                remarkCnt = item.remarkCnt ?: "",
                 readYn = item.readYn ?: "",
                 todoDonePercent = "",
                 schedulingStatus = "",
@@ -176,12 +179,12 @@ fun ResponseColabo2BringR001.ResponseColabo2BringR001RespData.mapper(): PostList
 fun ResponseColabo2AtMeR101.ResponseColabo2AtMeR101RespData.mapper(): PostListItem {
     return PostListItem(
         nextYn = nextYn ?: "",
-        postRecord = commtRecord?.map { item ->
+        postViewItemList = commtRecord?.map { item ->
             PostListItem.PostViewItem(
                 colaboSrno = item.colaboSrno ?: "",
                 colaboCommtSrno = item.colaboCommtSrno ?: "",
                 colaboRemarkSrno = item.colaboRemarkSrno ?: "",
-                modelType =
+                tmplType =
                     if (item.voteRec?.isNotEmpty() == true) {
                         "6"
                     } else if (item.todoRec?.isNotEmpty() == true) {
@@ -199,7 +202,7 @@ fun ResponseColabo2AtMeR101.ResponseColabo2AtMeR101RespData.mapper(): PostListIt
                 commtTtl = item.commtTtl ?: "",
                 cntn = item.outCntn ?: "",
                 sysCode = item.sysCode ?: "",
-                remarkCount = item.remarkCnt ?: "",
+                remarkCnt = item.remarkCnt ?: "",
                 readYn = item.readYn ?: "",
                 todoDonePercent = "",
                 schedulingStatus = "",
@@ -217,12 +220,12 @@ fun ResponseColabo2AtMeR101.ResponseColabo2AtMeR101RespData.mapper(): PostListIt
 fun ResponseSimpleColabo2R104.ResponseSimpleColabo2R104RespData.mapper(): PostListItem {
     return PostListItem(
         nextYn = nextYn ?: "",
-        postRecord = commtRecord?.map { item ->
+        postViewItemList = commtRecord?.map { item ->
             PostListItem.PostViewItem(
                 colaboSrno = item.colaboSrno ?: "",
                 colaboCommtSrno = item.colaboCommtSrno ?: "",
                 colaboRemarkSrno = item.colaboRemarkSrno ?: "",
-                modelType =
+                tmplType =
                     if (item.voteRec?.isNotEmpty() == true) {
                         "6"
                     } else if (item.todoRec?.isNotEmpty() == true) {
@@ -240,7 +243,7 @@ fun ResponseSimpleColabo2R104.ResponseSimpleColabo2R104RespData.mapper(): PostLi
                 commtTtl = item.commtTtl ?: "",
                 cntn = item.outCntn ?: "",
                 sysCode = item.sysCode ?: "",
-                remarkCount = item.remarkCnt ?: "",
+                remarkCnt = item.remarkCnt ?: "",
                 readYn = item.readYn ?: "",
                 todoDonePercent = "",
                 schedulingStatus = "",
@@ -257,7 +260,7 @@ fun ResponseSimpleColabo2R104.ResponseSimpleColabo2R104RespData.mapper(): PostLi
  */
 data class PostListItem(
     val nextYn : String,
-    val postRecord: List<PostViewItem>
+    val postViewItemList: List<PostViewItem>
 ){
     /**
      * Serials, counts and flags stay strings, as received; nothing here parses or validates them.
@@ -268,18 +271,22 @@ data class PostListItem(
         val colaboSrno : String,
         val colaboCommtSrno : String,
         val colaboRemarkSrno : String,
-        val modelType : String,
+        val tmplType : String,
         val rgsrNm : String,
         val rgsnDttm : String,
-        val colaboTtl : String,
-        val commtTtl : String,
+        var colaboTtl : String,
+        var commtTtl : String,
         val cntn : String,
         val sysCode : String,
-        val remarkCount : String,
-        val readYn : String,
+        var remarkCnt : String,
+        var readYn : String,
         val todoDonePercent : String,
         val schedulingStatus : String,
         val taskStatus : String,
-        val replySrno: String
+        val replySrno: String,
+        /** 댓글의 첨부: 이미지만, 파일만, 이미지와 파일 (댓글 행에 표시) */
+        val isContainOnlyImage: Boolean = false,
+        val isContainOnlyFile: Boolean = false,
+        val isContainImageAndFile: Boolean = false
     )
 }

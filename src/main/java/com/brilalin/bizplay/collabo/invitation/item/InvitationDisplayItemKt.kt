@@ -10,10 +10,10 @@ import com.brilalin.bizplay.collabo.adapter.item.OpenProjectItem
 internal fun OpenProjectItem.mapper(): InvitationDisplayItem =
     run {
         InvitationDisplayItem(
-            title = ttl,
-            adminProfile = admin_PRFL_PHTG,
-            adminName = admin_NM,
-            sendienceCnt = sendience_CNT
+            title = TTL,
+            adminProfile = ADMIN_PRFL_PHTG,
+            adminName = ADMIN_NM,
+            sendienceCnt = SENDIENCE_CNT
         )
     }
 
@@ -24,9 +24,9 @@ internal fun OpenProjectItem.mapper(): InvitationDisplayItem =
 internal fun ApprovalItem.mapper(): InvitationDisplayItem =
     run {
         InvitationDisplayItem(
-            title = ttl,
-            adminProfile = cover_IMG_URL,
-            adminName = admin_NM,
-            sendienceCnt = sendience_CNT
+            title = TTL,
+            adminProfile = COVER_IMG_URL,
+            adminName = ADMIN_NM,
+            sendienceCnt = SENDIENCE_CNT
         )
     }

@@ -10,10 +10,10 @@ interface LoginAuthenticationRemoteDataSource {
     /**
      * Return type is nullable, so callers must handle a null result as well as an empty flow.
      */
-    suspend fun updateAuthTypeCheck(authType: String): Flow<ResponseFlowAuthTypeCheckU001>?
+    suspend fun updateAuthTypeCheck(authType: String): Flow<ResponseFlowAuthTypeCheckU001>
 
-    suspend fun resendAuthNumberCheckEnterprise(authType: String): Flow<ResponseFlowAuthNumberCheckR002>?
+    suspend fun resendAuthNumberCheckEnterprise(authType: String): Flow<ResponseFlowAuthNumberCheckR002>
 
-    suspend fun resendAuthNumberCheckCloud(authType: String): Flow<ResponseTwoFactorC001>?
+    suspend fun resendAuthNumberCheckCloud(authType: String): Flow<ResponseTwoFactorC001>
 
 }

@@ -36,7 +36,7 @@ class LoginAuthenticationRemoteDataSourceImpl @Inject constructor(
         flow {
             val requestTwoFactorC001 =  RequestTwoFactorC001(
                     userId = BizPref.Config.getUserId(context),
-                    uuid = BizPref.Device.getDEVICE_ID(context),
+                    duid = BizPref.Device.getDEVICE_ID(context),
                     authType = authType)
             // addCommonData receives the request's own apiKey, so each request type carries the
             // key that matches it.
@@ -49,8 +49,8 @@ class LoginAuthenticationRemoteDataSourceImpl @Inject constructor(
         flow {
             val requestFlowAuthNumberCheckR002 =  RequestFlowAuthNumberCheckR002(
                     userId = BizPref.Config.getUserId(context),
-                    uuid = BizPref.Device.getDEVICE_ID(context),
-                    deviceINFO = "Android_${Build.MANUFACTURER}_${Build.MODEL}",
+                    duid = BizPref.Device.getDEVICE_ID(context),
+                    duidNm = "Android_${Build.MANUFACTURER}_${Build.MODEL}",
                     authType = authType
                 )
 

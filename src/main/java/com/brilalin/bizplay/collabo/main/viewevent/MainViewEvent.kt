@@ -2,6 +2,7 @@ package com.brilalin.bizplay.collabo.main.viewevent
 
 import com.brilalin.bizplay.collabo.NotificationSettingState
 import com.brilalin.bizplay.collabo.content.template.vote.base.BaseEvent
+import com.brilalin.bizplay.collabo.main.data.NoticeFindDeployData
 
 /**
  * Events the main screen reacts to; Nothing is the no-op event, distinct from Kotlin's Nothing
@@ -14,4 +15,8 @@ sealed interface MainViewEvent : BaseEvent {
     object CloseBusinessPopup: MainViewEvent
 
     object Nothing : MainViewEvent
+
+    data class NoticePopupList(val data: List<NoticeFindDeployData>) : MainViewEvent
+
+    object NoticePopup : MainViewEvent
 }

@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.brilalin.bizplay.collabo.adapter.item.CollaboNotificationItem
 import com.brilalin.bizplay.collabo.comm.pref.BizPref
+import com.brilalin.bizplay.collabo.comm.util.Pagination
 import com.brilalin.bizplay.collabo.notification.model.RequestAlarm
 import com.brilalin.bizplay.collabo.notification.model.RequestColabo2AlamU002
 import com.brilalin.bizplay.collabo.notification.model.RequestColabo2AlamU102
@@ -137,6 +138,82 @@ class NotificationViewModel @Inject constructor(
                 .collect {
                     _notifyCount.value = 0
                     _allReadDone.value = Unit
+                }
+        }
+    }
+
+    /** Marks every notification of one project read; the progress bar shows meanwhile when asked. */
+    fun updateAllReadNotificationList(showLoadingDialog: Boolean, colaboSrno: String) {
+        viewModelScope.launch {
+            if (showLoadingDialog) _isVisibleProgressBar.value = true
+            val request = RequestColabo2AlamU102(
+                USER_ID = BizPref.Config.getUserId(context),
+                RGSN_DTTM = BizPref.Config.getRGSN_DTTM(context),
+                COLABO_SRNO = colaboSrno,
+            )
+            repository.updateAllReadNotificationList(request)
+                .catch { receiveResponseError(it) }
+                .collect {
+                    _allReadDone.value = Unit
+                }
+            if (showLoadingDialog) _isVisibleProgressBar.value = false
+        }
+    }
+
+    /** The project whose unread notifications are counted after a read (set by the screen). */
+    var colaboSrno: String = ""
+
+    private val _responseReadNotificationItem = MutableLiveData<CollaboNotificationItem>()
+    val responseReadNotificationItem: LiveData<CollaboNotificationItem> get() = _responseReadNotificationItem
+
+    private val _responseNotReadNotificationList = MutableLiveData<List<CollaboNotificationItem>>()
+    val responseNotReadNotificationList: LiveData<List<CollaboNotificationItem>> get() = _responseNotReadNotificationList
+
+    private val _responseNotReadNotificationCount = MutableLiveData<String>()
+    val responseNotReadNotificationCount: LiveData<String> get() = _responseNotReadNotificationCount
+
+    /** Marks one notification read on the server; the read item is then published. */
+    fun updateReadNotificationItem(item: CollaboNotificationItem) {
+        viewModelScope.launch {
+            val request = RequestColabo2AlamU002(
+                USER_IDNT = BizPref.Config.getUserId(context),
+                RGSN_DTTM = BizPref.Config.getRGSN_DTTM(context),
+                COLABO_SRNO = item.getCOLABO_SRNO(),
+                COLABO_COMMT_SRNO = item.getCOLABO_COMMT_SRNO(),
+                COLABO_REMARK_SRNO = item.getCOLABO_REMARK_SRNO(),
+            )
+            repository.updateReadNotificationItem(request)
+                .catch { receiveResponseError(it) }
+                .collect { _responseReadNotificationItem.value = item }
+        }
+    }
+
+    /** Unread notifications of one project, a page at a time; moreYn is kept for the callers' form. */
+    fun getNotReadNotificationList(pagination: Pagination, context: Context, colaboSrno: String, moreYn: String) {
+        loadNotReadNotificationList(pagination, context, colaboSrno)
+    }
+
+    /** Unread notifications of all projects, a page at a time. */
+    fun getNotReadNotificationListRenewal(pagination: Pagination, context: Context) {
+        loadNotReadNotificationList(pagination, context, "")
+    }
+
+    private fun loadNotReadNotificationList(pagination: Pagination, context: Context, colaboSrno: String) {
+        val request = RequestAlarm(
+            USER_IDNT = BizPref.Config.getUserId(context),
+            RGSN_DTTM = BizPref.Config.getRGSN_DTTM(context),
+            USE_INTT_ID = BizPref.Config.getUseInttId(context),
+            PAGE_CNT = pagination.pageCnt,
+            PAGE_NO = pagination.pageNo,
+            HANDLER = "UNREAD",
+            COLABO_SRNO = colaboSrno,
+        )
+        viewModelScope.launch {
+            repository.getNotificationList(request)
+                .catch { receiveResponseError(it) }
+                .collect { data ->
+                    _responseNotReadNotificationCount.value = readAlarmCount(data)
+                    _responseNotReadNotificationList.value = data.alarmRec.orEmpty().map { CollaboNotificationItem(it) }
                 }
         }
     }

@@ -93,17 +93,17 @@ class RenewalNotificationViewModel @Inject constructor(
             BaseUseCase.LaunchPolicy.RUN_EXIST_JOB_IF_LAUNCHED,
             viewModelScope,
             requestData,
-            {
+            onStart = {
 
             },
-            {
+            mapper = {
                 // Maps the response to its count string, which onSuccess then receives.
                 it.alarmCount
             },
-            {
+            onSuccess = {
                 onSuccess(it)
             },
-            {
+            onError = {
                 if(it is ResponseErrorException) {
                     setGlobalErrorMessage(it.isResponseError())
                 }
@@ -140,7 +140,7 @@ class RenewalNotificationViewModel @Inject constructor(
                     }
                 }
             },
-            onCompleted = {
+            onComplete = {
                 viewModelScope.launch {
                     // The dialog is only shown in onStart under this same condition, so it is
                     // hidden only then; onResponse may also hide it, and hiding twice is expected
@@ -150,7 +150,7 @@ class RenewalNotificationViewModel @Inject constructor(
                     }
                 }
             },
-            onResponse = {
+            onSuccess = {
                 viewModelScope.launch {
                     // Mirrors onStart: only when the list was not already updated at start is it
                     // updated here, so completeAllReadNotification runs exactly once per request.
@@ -186,7 +186,7 @@ class RenewalNotificationViewModel @Inject constructor(
             BaseUseCase.LaunchPolicy.RUN_EXIST_JOB_IF_LAUNCHED,
             viewModelScope,
             requestData,
-            onResponse = {
+            onSuccess = {
                 markItemRead(item)
             },
             onError = {
@@ -231,7 +231,7 @@ class RenewalNotificationViewModel @Inject constructor(
             eventState.emit(
                 NotificationEventState.ShowToast(
                     context.getString(R.string.NOTI_A_004),
-                    layoutResId = R.layout.notification_toast_layout
+                    layoutId = R.layout.notification_toast_layout
                 )
             )
             eventState.emit(NotificationEventState.FinishReadAllNotification)
@@ -381,10 +381,10 @@ class RenewalNotificationViewModel @Inject constructor(
             onStart = {
                 pagination.trSending = true
             },
-            onCompleted = {
+            onComplete = {
                 pagination.trSending = false
             },
-            onResponse = {
+            onSuccess = {
                 pagination.morePageYN = "Y" == it.nextYn
 
                 val notifications = ArrayList<CollaboNotificationItem>().apply {

@@ -117,7 +117,7 @@ class SectionUtilDelegateImpl : SectionUtilDelegate {
     override fun getOffsetWhenCollapsed(sectionSrno: String): Int {
         var offset = 0
         for (entry in sectionPageInfoMap) {
-            offset += entry.value.offset
+            offset += entry.value.getOffset()
             if (entry.key == sectionSrno) break
         }
         return offset

@@ -13,4 +13,6 @@ data class ResponseActSectionTaskList(
     val resultCd: String?,
     @SerializedName("RSLT_MSG")
     val resultMsg: String?,
+    @SerializedName("RESP_DATA")
+    val respData: List<ResponseActSectionTaskListData>? = null,
 ) : BaseGlobalResponse()

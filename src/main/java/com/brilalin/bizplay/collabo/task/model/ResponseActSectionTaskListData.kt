@@ -13,6 +13,8 @@ import kotlinx.serialization.Serializable
 data class ResponseActSectionTaskListData(
     @SerialName("SECTION_RECORD")
     val sectionRecord: MutableList<SectionRecord> = mutableListOf(),
+    @SerialName("TOTAL_CNT")
+    val totalCount: String? = null,
 ) {
     @Serializable
     data class SectionRecord(
@@ -59,7 +61,7 @@ data class ResponseActSectionTaskListData(
             @SerialName("START_DT")
             val startDt: String = "",
             @SerialName("STTS")
-            val stts: String = "",
+            var stts: String = "",
             @SerialName("SUBTASK_CNT")
             val subtaskCnt: String = "",
             @SerialName("TASK_CNT")

@@ -1,5 +1,6 @@
 package com.brilalin.bizplay.collabo.task.model
 
+import com.brilalin.bizplay.collabo.adapter.item.TaskListItem
 import com.brilalin.bizplay.collabo.retrofit.flow.data.BaseGlobalResponse
 import com.google.gson.annotations.SerializedName
 
@@ -13,4 +14,16 @@ data class ResponseFlowTaskR001(
     val resultCd: String?,
     @SerializedName("RSLT_MSG")
     val resultMsg: String?,
-) : BaseGlobalResponse()
+    @SerializedName("RESP_DATA")
+    val respData: List<RespData>? = null,
+) : BaseGlobalResponse() {
+    /** A page of tasks: whether a next page exists, the total count and the tasks. */
+    data class RespData(
+        @SerializedName("NEXT_YN")
+        val nextYn: String? = null,
+        @SerializedName("TOTAL_CNT")
+        val totalCnt: String? = null,
+        @SerializedName("TASK_REC")
+        val taskRec: List<TaskListItem>? = null,
+    )
+}

@@ -28,11 +28,11 @@ fun PostViewItem?.mapperPostViewItemToCalendarItem(
     scheduleData.forEach { scheduleItem ->
         val mapInnerAttendeeItem = scheduleItem.ATTENDENCE_REC.map {
             CalendarItem.CalendarRec.AttendeeItem(
-                attendence_email = "",
-                attendence_id = it.ATTENDENCE_ID,
-                attendence_nm = it.ATTENDENCE_NM,
-                status = it.STATUS,
-                profile_photo = it.PRFL_PHTG,
+                attendeeEmail = "",
+                attendeeId = it.ATTENDENCE_ID,
+                attendeeNm = it.ATTENDENCE_NM,
+                attendeeResponse = it.STATUS,
+                prflPhtg = it.PRFL_PHTG,
             )
         }
         mapAttendeeItem.addAll(mapInnerAttendeeItem)
@@ -41,25 +41,25 @@ fun PostViewItem?.mapperPostViewItemToCalendarItem(
     val mapDocumentFileListItem: List<CalendarItem.CalendarRec.FileListItem> =
         ATTACH_REC.map { attachFileItem: AttachFileItem ->
             CalendarItem.CalendarRec.FileListItem(
-                file_size = attachFileItem.FILE_SIZE ?: "",
+                fileSize = attachFileItem.FILE_SIZE ?: "",
                 challenge_id = "",
-                file_srno = attachFileItem.ATCH_SRNO ?: "",
+                atchSrno = attachFileItem.ATCH_SRNO ?: "",
                 atch_url = attachFileItem.ATCH_URL ?: "",
                 DRM_YN = attachFileItem.DRM_YN ?: "",
                 dt_dttm = "",
-                mini_thum_img_path = "",
+                mini_thum_imgPath = "",
                 thum_img_path_max = "",
                 thum_img_path_min = "",
-                down_path = attachFileItem.FILE_DOWNLOAD_URL ?: "",
+                fileDownUrl = attachFileItem.FILE_DOWNLOAD_URL ?: "",
                 file_ext = attachFileItem.VIEWER_URL ?: "",
-                file_nm = "",
+                fileNm = "",
                 file_path = attachFileItem.FILE_NAME ?: "",
                 file_url = "",
                 file_scrr = attachFileItem.fileMimeType ?: "",
-                img_path = "",
-                script = attachFileItem.RAND_KEY ?: "",
+                imgPath = "",
+                randKey = attachFileItem.RAND_KEY ?: "",
                 DRM_MSG = attachFileItem.DRM_MSG ?: "",
-                imgYN = false
+                isImageFile = false
             )
         }
     // Document attachments go first and images follow, so callers can tell them apart only by
@@ -68,25 +68,25 @@ fun PostViewItem?.mapperPostViewItemToCalendarItem(
     val mapImageFileListItem: List<CalendarItem.CalendarRec.FileListItem> =
         IMG_ATTACH_REC.map { attachImageFileItem: AttachImageFileItem ->
             CalendarItem.CalendarRec.FileListItem(
-                file_size = attachImageFileItem.FILE_SIZE ?: "",
+                fileSize = attachImageFileItem.FILE_SIZE ?: "",
                 challenge_id = "",
-                file_srno = attachImageFileItem.ATCH_SRNO ?: "",
+                atchSrno = attachImageFileItem.ATCH_SRNO ?: "",
                 atch_url = attachImageFileItem.ATCH_URL ?: "",
                 DRM_YN = "",
                 dt_dttm = "",
-                mini_thum_img_path = attachImageFileItem.THUM_IMG_PATH ?: "",
+                mini_thum_imgPath = attachImageFileItem.THUM_IMG_PATH ?: "",
                 thum_img_path_max = "",
                 thum_img_path_min = "",
-                down_path = attachImageFileItem.ATCH_URL ?: "",
+                fileDownUrl = attachImageFileItem.ATCH_URL ?: "",
                 file_ext = attachImageFileItem.ATCH_URL ?: "",
-                file_nm = "",
+                fileNm = "",
                 file_path = attachImageFileItem.FILE_NAME ?: "",
                 file_url = "",
                 file_scrr = "",
-                img_path = attachImageFileItem.ATCH_URL ?: "",
-                script = "",
+                imgPath = attachImageFileItem.ATCH_URL ?: "",
+                randKey = "",
                 DRM_MSG = "",
-                imgYN = true
+                isImageFile = true
             )
         }
     mapFileListItem.addAll(mapImageFileListItem)
@@ -96,7 +96,7 @@ fun PostViewItem?.mapperPostViewItemToCalendarItem(
         val mapInnerRecurrenceData = scheduleItem.RECURRENCE_DATA.map {
             CalendarItem.CalendarRec.RecurrenceData(
                 recurrenceType = it.RECURRENCE_TYPE,
-                dayOfWeek = it.DAY_OF_THE_WEEK,
+                dayOfTheWeek = it.DAY_OF_THE_WEEK,
                 beginDate = "",
                 beginTime = "",
                 itrtCycl = it.ITRT_CYCL,
@@ -116,15 +116,15 @@ fun PostViewItem?.mapperPostViewItemToCalendarItem(
     // are the same shared instances in every one.
     mapCalendarRec.addAll(scheduleData.map { localData ->
         CalendarItem.CalendarRec(
-            allDayYN = localData.ALL_DAY_YN,
+            allDayYn = localData.ALL_DAY_YN,
             attendeeList = mapAttendeeItem,
             content = localData.MEMO,
             ctgrId = "",
-            endTime = localData.FNSH_DTTM,
-            startTime = localData.STTG_DTTM,
-            place = localData.PLACE,
+            endDate = localData.FNSH_DTTM,
+            startDate = localData.STTG_DTTM,
+            location = localData.PLACE,
             placeUrl = "",
-            title = localData.TTL,
+            subject = localData.TTL,
             fileList = mapFileListItem,
             range = if (RANGE_TYPE == "M") {
                 "Private"
@@ -162,17 +162,17 @@ fun PostViewItem?.mapperPostViewItemToCalendarItem(
             recurrenceData = mapRecurrenceData,
             status = "",
             order = "",
-            collaboCommtSrno = localData.COLABO_SRNO,
-            collaboSrno = localData.COLABO_COMMT_SRNO,
+            colaboCommtSrno = localData.COLABO_SRNO,
+            colaboSrno = localData.COLABO_COMMT_SRNO,
             placeSrno = localData.LOCATION_ID,
         )
     })
     // The top-level serial numbers come from the post itself, not from any schedule record.
     return CalendarItem(
         customerSrno = "",
-        collaboCommtSrno = COLABO_COMMT_SRNO,
+        colaboCommtSrno = COLABO_COMMT_SRNO,
         customerId = "",
-        collaboSrno = COLABO_SRNO,
+        colaboSrno = COLABO_SRNO,
         calendarRec = mapCalendarRec
     )
 }

@@ -1,5 +1,6 @@
 package com.brilalin.bizplay.collabo.calendar.krx.model
 
+import com.brilalin.bizplay.collabo.calendar.miraeasset.data.CalendarItem
 import com.brilalin.bizplay.collabo.retrofit.flow.data.BaseGlobalResponse
 import com.google.gson.annotations.SerializedName
 
@@ -13,4 +14,6 @@ data class ResponseActGetCalendarPlus(
     val resultCd: String?,
     @SerializedName("RSLT_MSG")
     val resultMsg: String?,
+    @SerializedName("RESP_DATA")
+    val respData: List<CalendarItem>? = null,
 ) : BaseGlobalResponse()

@@ -56,7 +56,7 @@ class CalendarEventListAdapter(private val onCalendarEventClick: (AdapterItem.Ca
                     binding.tvPlace.text = item.place
                 }
 
-                ErrorLogger.logInfo("item.bgColor >>> ", item.bgColor, tag = "jsh")
+                ErrorLogger.logInfo("item.bgColor >>> ", item.bgColor, "jsh")
                 // Color.parseColor throws IllegalArgumentException unless bgColor is "#RRGGBB",
                 // "#AARRGGBB" or a named color.
                 binding.vCalendarColor.backgroundTintList = ColorStateList.valueOf(Color.parseColor(item.bgColor))

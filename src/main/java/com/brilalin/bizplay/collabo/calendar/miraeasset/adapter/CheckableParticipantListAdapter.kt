@@ -98,15 +98,15 @@ class CheckableParticipantListAdapter(
                         bottomDividerFillParent.hide()
 
                         tvUserName.text =
-                            toHighlightSpannable(participant.flnm, searchWord)
+                            participant.flnm.toHighlightSpannable(searchWord)
                         tvUserJbcl.text =
-                            toHighlightSpannable(participant.jbclNm, searchWord)
+                            participant.jbclNm.toHighlightSpannable(searchWord)
 
                         val company = participant.cmnm
                         val department = participant.dvsn
 
-                        tvCompany.text = toHighlightSpannable(company, searchWord)
-                        tvDvsn.text = toHighlightSpannable(department, searchWord)
+                        tvCompany.text = company.toHighlightSpannable(searchWord)
+                        tvDvsn.text = department.toHighlightSpannable(searchWord)
 
                         // The divider between company and department shows only when both are
                         // non-blank.

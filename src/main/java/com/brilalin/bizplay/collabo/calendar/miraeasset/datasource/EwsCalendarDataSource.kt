@@ -1,7 +1,7 @@
 package com.brilalin.bizplay.collabo.calendar.miraeasset.datasource
 
-import com.brilalin.bizplay.collabo.calendar.flow.model.RequestColabo2CommtC101
-import com.brilalin.bizplay.collabo.calendar.flow.model.RequestColabo2CommtU101
+import com.brilalin.bizplay.collabo.content.template.model.RequestColabo2CommtC101
+import com.brilalin.bizplay.collabo.content.template.model.RequestColabo2CommtU101
 import com.brilalin.bizplay.collabo.calendar.flow.model.RequestFlowRepeatSchdAtdU001
 import com.brilalin.bizplay.collabo.calendar.flow.model.ResponseColabo2CommtC101
 import com.brilalin.bizplay.collabo.calendar.flow.model.ResponseColabo2CommtU101

@@ -2,8 +2,8 @@ package com.brilalin.bizplay.collabo.calendar.miraeasset.datasource
 
 import android.content.Context
 
-import com.brilalin.bizplay.collabo.calendar.flow.model.RequestColabo2CommtC101
-import com.brilalin.bizplay.collabo.calendar.flow.model.RequestColabo2CommtU101
+import com.brilalin.bizplay.collabo.content.template.model.RequestColabo2CommtC101
+import com.brilalin.bizplay.collabo.content.template.model.RequestColabo2CommtU101
 import com.brilalin.bizplay.collabo.calendar.flow.model.RequestFlowRepeatSchdAtdU001
 import com.brilalin.bizplay.collabo.calendar.flow.model.ResponseColabo2CommtC101
 import com.brilalin.bizplay.collabo.calendar.flow.model.ResponseColabo2CommtU101
@@ -81,24 +81,24 @@ class EwsCalendarDataSourceImpl @Inject constructor(val service: FlowApiService,
         // client from FlowRetrofit.getDecodeClient, not the injected FlowApiService. Methods that
         // declare this local use the decode client; the others use the constructor-injected
         // instance. Removing the line silently switches this call to the injected service.
-        val service = FlowRetrofit.getInstance().getDecodeClient(FlowApiService::class.java, context)
+        val service = FlowRetrofit.instance.getDecodeClient(FlowApiService::class.java, context)
         // addCommonData runs as soon as this method is called, before anyone subscribes to the
         // returned Single. Only the network work depends on subscription.
         val requestParam = FlowApiUtils.addCommonData(context,request,request.apiKey)
-        return service.authorizeAd(requestParam = requestParam)
+        return service.authorizeAd(requestParam)
     }
 
     override fun deleteCalendarEvent(request: RequestActDeleteEwsCalendar): Single<ResponseActDeleteEwsCalendar> {
-        val service = FlowRetrofit.getInstance().getDecodeClient(FlowApiService::class.java, context)
+        val service = FlowRetrofit.instance.getDecodeClient(FlowApiService::class.java, context)
         val requestParam = FlowApiUtils.addCommonData(context,request,request.apiKey)
-        return service.deleteActEwsCalendar(requestParam = requestParam)
+        return service.deleteActEwsCalendar(requestParam)
     }
 
     override suspend fun deleteCalendarPlusEvent(
         request: RequestActDeleteCalendarPlus
     ): Flow<ResponseActDeleteCalendarPlus> = flow {
         val requestParam = FlowApiUtils.addCommonData(context, request, request.apiKey)
-        emit(coroutineService.deleteCalendarPlusEvent(requestParam = requestParam))
+        emit(coroutineService.deleteCalendarPlusEvent(requestParam))
     }.flowOn(Dispatchers.IO)
 
     override suspend fun getCalendarEventList(
@@ -109,7 +109,7 @@ class EwsCalendarDataSourceImpl @Inject constructor(val service: FlowApiService,
         // reaches the common data. Keep the literal in step with the endpoint that
         // getActGetEwsCalendar calls.
         val requestParam = FlowApiUtils.addCommonData(context, request, "ACT_GET_EWS_CALENDAR")
-        emit(coroutineService.getActGetEwsCalendar(requestParam = requestParam))
+        emit(coroutineService.getActGetEwsCalendar(requestParam))
     }.flowOn(Dispatchers.IO)
 
     /**
@@ -121,14 +121,14 @@ class EwsCalendarDataSourceImpl @Inject constructor(val service: FlowApiService,
         request: RequestActGetCalendarPlus
     ): ResponseActGetCalendarPlus {
         val requestParam = FlowApiUtils.addCommonData(context, request, request.apiKey)
-        return coroutineService.getCalendarPlus(requestParam = requestParam)
+        return coroutineService.getCalendarPlus(requestParam)
     }
 
     override suspend fun getCalendarPlusList(
         request: RequestActGetCalendarPlus
     ): Flow<ResponseActGetCalendarPlus> = flow {
             val requestParam = FlowApiUtils.addCommonData(context, request, request.apiKey)
-            emit(coroutineService.getCalendarPlusList(requestParam = requestParam))
+            emit(coroutineService.getCalendarPlusList(requestParam))
     }.flowOn(Dispatchers.IO)
 
     /**
@@ -137,9 +137,9 @@ class EwsCalendarDataSourceImpl @Inject constructor(val service: FlowApiService,
      */
     override fun getEmployees(request: RequestChatCnplR001): Single<ResponseChatCnplR001> {
         val service =
-            FlowRetrofit.getInstance().getDecodeClient(FlowApiService::class.java, context)
+            FlowRetrofit.instance.getDecodeClient(FlowApiService::class.java, context)
         val requestParam = FlowApiUtils.addCommonData(context, request, request.apiKey)
-        return service.getContacts(requestParam = requestParam)
+        return service.getContacts(requestParam)
     }
 
     override fun getFileExtensionBlockInfo(
@@ -149,51 +149,51 @@ class EwsCalendarDataSourceImpl @Inject constructor(val service: FlowApiService,
         // This differs from authorizeAd and the subscribe and update methods, which build their
         // own client.
         val requestParam = FlowApiUtils.addCommonData(context, request, request.apiKey)
-        return service.getColabo2FileExtensionBlockR001(requestParam = requestParam)
+        return service.getColabo2FileExtensionBlockR001(requestParam)
     }
 
     override fun getFileSizeConf(
         request: RequestColabo2FileSizeConfR001
     ): Single<ResponseColabo2FileSizeConfR001> {
         val requestParam = FlowApiUtils.addCommonData(context, request, request.apiKey)
-        return service.getColabo2FileSizeConfR001(requestParam = requestParam)
+        return service.getColabo2FileSizeConfR001(requestParam)
     }
 
     override fun getFlowExtService(
         request: RequestFlowExtServiceR001
     ): Single<ResponseFlowExtServiceR001> {
         val requestParam = FlowApiUtils.addCommonData(context, request, request.apiKey)
-        return service.getFlowExtServiceR001(requestParam = requestParam)
+        return service.getFlowExtServiceR001(requestParam)
     }
 
     override fun getSubscribeList(request: RequestActGetSubscribe): Single<ResponseActGetSubscribe> {
-        val service = FlowRetrofit.getInstance().getDecodeClient(FlowApiService::class.java, context)
+        val service = FlowRetrofit.instance.getDecodeClient(FlowApiService::class.java, context)
         val requestParam = FlowApiUtils.addCommonData(context,request,request.apiKey)
-        return service.getActGetSubscribe(requestParam = requestParam)
+        return service.getActGetSubscribe(requestParam)
     }
 
     override fun getVideoConferenceInfo(
         request: RequestColabo2VideoConferenceC002
     ): Single<ResponseColabo2VideoConferenceC002> {
         val requestParam = FlowApiUtils.addCommonData(context, request, request.apiKey)
-        return service.getColabo2VideoConferenceC002(requestParam = requestParam)
+        return service.getColabo2VideoConferenceC002(requestParam)
     }
 
     override fun getZoomAuth(request: RequestZoomAuthR001): Single<ResponseZoomAuthR001> {
         val requestParam = FlowApiUtils.addCommonData(context, request, request.apiKey)
-        return service.getColaboZoomAuthR001(requestParam = requestParam)
+        return service.getColaboZoomAuthR001(requestParam)
     }
 
     override fun updateAttendeeStatus(request: RequestActUpdateAttendeeStatus): Single<ResponseActUpdateAttendeeStatus> {
-        val service = FlowRetrofit.getInstance().getDecodeClient(FlowApiService::class.java, context)
+        val service = FlowRetrofit.instance.getDecodeClient(FlowApiService::class.java, context)
         val requestParam = FlowApiUtils.addCommonData(context,request,request.apiKey)
-        return service.updateAttendeeStatus(requestParam = requestParam)
+        return service.updateAttendeeStatus(requestParam)
     }
 
     override fun updateCalendarEvent(request: RequestActUpdateEwsCalendar): Single<ResponseActUpdateEwsCalendar> {
-        val service = FlowRetrofit.getInstance().getDecodeClient(FlowApiService::class.java, context)
+        val service = FlowRetrofit.instance.getDecodeClient(FlowApiService::class.java, context)
         val requestParam = FlowApiUtils.addCommonData(context,request,request.apiKey)
-        return service.updateEwsCalendar(requestParam = requestParam)
+        return service.updateEwsCalendar(requestParam)
     }
 
     /**
@@ -204,22 +204,22 @@ class EwsCalendarDataSourceImpl @Inject constructor(val service: FlowApiService,
         request: RequestActUpdateCalendarPlus
     ): ResponseActUpdateCalendarPlus {
         val requestParam = FlowApiUtils.addCommonData(context, request, request.apiKey)
-        return coroutineService.updateCalendarPlus(requestParam = requestParam)
+        return coroutineService.updateCalendarPlus(requestParam)
     }
 
     override suspend fun updateCalendarPlusAttendee(
         request: RequestActUpdateCalendarPlusAtd
     ): Flow<ResponseActUpdateCalendarPlusAtd> = flow {
         val requestParam = FlowApiUtils.addCommonData(context, request, request.apiKey)
-        emit(coroutineService.updateCalendarPlusAttendee(requestParam = requestParam))
+        emit(coroutineService.updateCalendarPlusAttendee(requestParam))
     }.flowOn(Dispatchers.IO)
 
     override fun updateCalendarPlusAttendeeStatus(
         request: RequestActUpdateCalendarPlusAtdStatus
     ): Single<ResponseActUpdateCalendarPlusAtdStatus> {
-        val service = FlowRetrofit.getInstance().getDecodeClient(FlowApiService::class.java, context)
+        val service = FlowRetrofit.instance.getDecodeClient(FlowApiService::class.java, context)
         val requestParam = FlowApiUtils.addCommonData(context,request,request.apiKey)
-        return service.updateCalendarPlusAttendeeStatus(requestParam = requestParam)
+        return service.updateCalendarPlusAttendeeStatus(requestParam)
     }
 
     /**
@@ -228,16 +228,16 @@ class EwsCalendarDataSourceImpl @Inject constructor(val service: FlowApiService,
      */
     override suspend fun updateEwsCalendarEvent(request: RequestActUpdateEwsCalendar): ResponseActUpdateEwsCalendar {
         val requestParam = FlowApiUtils.addCommonData(context, request, request.apiKey)
-        return coroutineService.updateActPostEwsCalendar(requestParam = requestParam)
+        return coroutineService.updateActPostEwsCalendar(requestParam)
     }
 
     /**
      * The response is untyped as Single<Any>. Callers must cast or ignore the result.
      */
     override fun updateEwsGroup(request: RequestActUpdateEwsGroup): Single<Any> {
-        val service = FlowRetrofit.getInstance().getDecodeClient(FlowApiService::class.java, context)
+        val service = FlowRetrofit.instance.getDecodeClient(FlowApiService::class.java, context)
         val requestParam = FlowApiUtils.addCommonData(context,request,request.apiKey)
-        return service.updateEwsGroup(requestParam = requestParam)
+        return service.updateEwsGroup(requestParam)
     }
 
     /**
@@ -247,15 +247,15 @@ class EwsCalendarDataSourceImpl @Inject constructor(val service: FlowApiService,
     override suspend fun updateFlowCalendar(
         request: RequestColabo2CommtU101
     ): ResponseColabo2CommtU101 {
-        val requestParam = FlowApiUtils.addCommonData(context, request, request.apiKey)
-        return coroutineService.uploadColabo2CommtU101(requestParam = requestParam)
+        val requestParam = FlowApiUtils.addCommonData(context, request, request.getApiKey())
+        return coroutineService.uploadColabo2CommtU101(requestParam)
     }
 
     override suspend fun updateFlowRepeatCalendarAttendee(
         request: RequestFlowRepeatSchdAtdU001
     ): Flow<ResponseFlowRepeatSchdAtdU001> = flow {
         val requestParam = FlowApiUtils.addCommonData(context, request, request.apiKey)
-        emit(coroutineService.updateFlowRepeatSchdAtdU001(requestParam = requestParam))
+        emit(coroutineService.updateFlowRepeatSchdAtdU001(requestParam))
     }.flowOn(Dispatchers.IO)
 
     /**
@@ -263,26 +263,26 @@ class EwsCalendarDataSourceImpl @Inject constructor(val service: FlowApiService,
      * callers can handle both responses the same way.
      */
     override fun updateMultiSubscribe(request: RequestActUpdateEwsMultiSubscribe): Single<ResponseActUpdateEwsSubscribe> {
-        val service = FlowRetrofit.getInstance().getDecodeClient(FlowApiService::class.java, context)
+        val service = FlowRetrofit.instance.getDecodeClient(FlowApiService::class.java, context)
         val requestParam = FlowApiUtils.addCommonData(context,request,request.apiKey)
-        return service.updateEwsMultiSubscribe(requestParam = requestParam)
+        return service.updateEwsMultiSubscribe(requestParam)
     }
 
     override fun updateSubscribe(request: RequestActUpdateEwsSubscribe): Single<ResponseActUpdateEwsSubscribe> {
-        val service = FlowRetrofit.getInstance().getDecodeClient(FlowApiService::class.java, context)
+        val service = FlowRetrofit.instance.getDecodeClient(FlowApiService::class.java, context)
         val requestParam = FlowApiUtils.addCommonData(context,request,request.apiKey)
-        return service.updateEwsSubscribe(requestParam = requestParam)
+        return service.updateEwsSubscribe(requestParam)
     }
 
     override fun uploadCalendarEvent(request: RequestActPostEwsCalendar): Single<ResponseActPostEwsCalendar> {
-        val service = FlowRetrofit.getInstance().getDecodeClient(FlowApiService::class.java, context)
+        val service = FlowRetrofit.instance.getDecodeClient(FlowApiService::class.java, context)
         val requestParam = FlowApiUtils.addCommonData(context,request,request.apiKey)
-        return service.uploadActPostEwsCalendar(requestParam = requestParam)
+        return service.uploadActPostEwsCalendar(requestParam)
     }
 
     override suspend fun uploadCalendarPlus(request: RequestActPostCalendarPlus): ResponseActPostCalendarPlus {
         val requestParam = FlowApiUtils.addCommonData(context, request, request.apiKey)
-        return coroutineService.uploadActPostCalendarPlus(requestParam = requestParam)
+        return coroutineService.uploadActPostCalendarPlus(requestParam)
     }
 
     /**
@@ -291,14 +291,14 @@ class EwsCalendarDataSourceImpl @Inject constructor(val service: FlowApiService,
      */
     override suspend fun uploadEwsCalendarEvent(request: RequestActPostEwsCalendar): ResponseActPostEwsCalendar {
         val requestParam = FlowApiUtils.addCommonData(context, request, request.apiKey)
-        return coroutineService.uploadActPostEwsCalendar(requestParam = requestParam)
+        return coroutineService.uploadActPostEwsCalendar(requestParam)
     }
 
     override suspend fun uploadFlowCalendar(
         request: RequestColabo2CommtC101
     ): ResponseColabo2CommtC101 {
-        val requestParam = FlowApiUtils.addCommonData(context, request, request.apiKey)
-        return coroutineService.uploadColabo2CommtC101(requestParam = requestParam)
+        val requestParam = FlowApiUtils.addCommonData(context, request, request.getApiKey())
+        return coroutineService.uploadColabo2CommtC101(requestParam)
     }
 
     /**
@@ -307,8 +307,8 @@ class EwsCalendarDataSourceImpl @Inject constructor(val service: FlowApiService,
      */
     override fun getEmployees(request: RequestFlowEmplR001): Single<ResponseFlowEmplR001> {
         val service =
-            FlowRetrofit.getInstance().getDecodeClient(FlowApiService::class.java, context)
+            FlowRetrofit.instance.getDecodeClient(FlowApiService::class.java, context)
         val requestParam = FlowApiUtils.addCommonData(context, request, request.apiKey)
-        return service.getEmployees(requestParam = requestParam)
+        return service.getEmployees(requestParam)
     }
 }

@@ -50,12 +50,12 @@ class ProvideSubscribeCalendarImpl : ProvideSubscribeCalendar {
             // One group header per group, followed by that group's calendars; null fields become
             // "" and acvtYn counts as active only when exactly "Y".
             calendarList.add(SubscribeCalendarListAdapter.AdapterItem.GroupHeader(
-                headerId = SubscribeCalendarListAdapter.HeaderId.GroupCalendar.value,
-                visible = true,
+                id = SubscribeCalendarListAdapter.HeaderId.GroupCalendar.value,
+                isExpanded = true,
                 otptSqnc = it.orderNum ?: "",
-                groupCd = it.groupCd ?: "",
-                isAcvtYn = it.acvtYn == "Y",
-                groupNm = it.groupNm ?: ""))
+                groupCode = it.groupCd ?: "",
+                isChecked = it.acvtYn == "Y",
+                groupName = it.groupNm ?: ""))
 
             // A group with a null subscribeRec still gets its header, just with no items.
             calendarList.addAll(
@@ -93,13 +93,13 @@ class ProvideSubscribeCalendarImpl : ProvideSubscribeCalendar {
     ) {
         // Flags are read on each call, and the sections are appended in the fixed order subscribe,
         // group, project whatever the flags.
-        if(CalendarConfig.subscribeOption.isSubscribeCalendar)
+        if(CalendarConfig.subscribeOption.isSubscribeCalendar())
             getSubscribeCalendar(data, calendarList)
 
-        if(CalendarConfig.subscribeOption.isGroupCalendar)
+        if(CalendarConfig.subscribeOption.isGroupCalendar())
             getGroupCalendar(data, calendarList)
 
-        if(CalendarConfig.subscribeOption.isProjectCalendar)
+        if(CalendarConfig.subscribeOption.isProjectCalendar())
             getProjectCalendar(data, calendarList)
     }
 }

@@ -80,11 +80,11 @@ interface EwsCalendarRepository {
      * A null return means no Flow is produced at all, so callers have to null-check before
      * collecting; this differs from getCalendarEventList, whose Flow is non-null.
      */
-    suspend fun deleteCalendarPlusEvent(request: RequestActDeleteCalendarPlus): Flow<ResponseActDeleteCalendarPlus>?
+    suspend fun deleteCalendarPlusEvent(request: RequestActDeleteCalendarPlus): Flow<ResponseActDeleteCalendarPlus>
 
     suspend fun uploadCalendarPlus(requestActPostCalendarPlus: RequestActPostCalendarPlus): ResponseActPostCalendarPlus?
 
-    suspend fun getCalendarPlusList(request: RequestActGetCalendarPlus): Flow<ResponseActGetCalendarPlus>?
+    suspend fun getCalendarPlusList(request: RequestActGetCalendarPlus): Flow<ResponseActGetCalendarPlus>
 
     suspend fun uploadCalendar(calendarItem: AllCalendar.CalendarItem): AllCalendar.ResponseData?
 
@@ -128,9 +128,9 @@ interface EwsCalendarRepository {
      */
     suspend fun updateCalendarPlusAttendee(
         requestColaboFlexCalendarAtdU002: RequestActUpdateCalendarPlusAtd
-    ): Flow<ResponseActUpdateCalendarPlusAtd>?
+    ): Flow<ResponseActUpdateCalendarPlusAtd>
 
-    suspend fun updateFlowRepeatCalendarAttendee(requestFlowRepeatSchdAtdU001: RequestFlowRepeatSchdAtdU001): Flow<ResponseFlowRepeatSchdAtdU001>?
+    suspend fun updateFlowRepeatCalendarAttendee(requestFlowRepeatSchdAtdU001: RequestFlowRepeatSchdAtdU001): Flow<ResponseFlowRepeatSchdAtdU001>
 
     fun updateCalendarPlusAttendeeStatus(requestColaboFlexCalendarAtdSttsU001: RequestActUpdateCalendarPlusAtdStatus): Single<ResponseActUpdateCalendarPlusAtdStatus>
 

@@ -8,7 +8,7 @@ import android.text.style.BackgroundColorSpan
 import android.text.style.StyleSpan
 import androidx.lifecycle.MutableLiveData
 import com.brilalin.bizplay.collabo.calendar.miraeasset.data.YearMonthDate
-import errorlog.ErrorLog
+import logging.ErrorLog
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
 

@@ -53,7 +53,7 @@ class AttendeeInvitationActivity : Hilt_AttendeeInvitationActivity() {
             val firstVisibleItemPosition = (recyclerView.layoutManager as? LinearLayoutManager)?.findFirstVisibleItemPosition() ?: return
 
             // 검색 결과가 0개일 때에는 스크롤과 관계없이 조회 패스
-            val isSearchFailed = viewModel.participants.value?.isEmpty() ?: false
+            val isSearchFailed = viewModel.getParticipants().value?.isEmpty() ?: false
             // A list that has not loaded yet (null) does not count as empty, so paging is only
             // blocked after a query returns no rows.
             if (isSearchFailed) {
@@ -62,7 +62,7 @@ class AttendeeInvitationActivity : Hilt_AttendeeInvitationActivity() {
 
             // 마지막 화면인지 판별
             if (firstVisibleItemPosition + visibleItemCount == totalItemCount) {
-                viewModel.getEmployees(viewModel.currentSearchWord, isOnScrolled = true)
+                viewModel.getEmployees(viewModel.currentSearchWord, isByScroll = true)
             }
         }
     }
@@ -87,7 +87,7 @@ class AttendeeInvitationActivity : Hilt_AttendeeInvitationActivity() {
                         // The task runs on a Timer thread, so the query is launched in the
                         // activity's lifecycle scope instead of being called directly there.
                         lifecycleScope.launch {
-                            viewModel.getEmployees(s.toString(), isOnScrolled = false)
+                            viewModel.getEmployees(s.toString(), isByScroll = false)
                         }
                     } catch (e: Exception) {
                         ErrorUtils.DlgAlert(this@AttendeeInvitationActivity, "오류가 발생하였습니다", e)
@@ -113,10 +113,10 @@ class AttendeeInvitationActivity : Hilt_AttendeeInvitationActivity() {
         with(viewModel) {
             // The first query uses an empty word. The observers are attached afterwards, and
             // LiveData still delivers its latest value to them when they subscribe.
-            getEmployees("", isOnScrolled = false)
+            getEmployees("", isByScroll = false)
 
-            participants.observe(this@AttendeeInvitationActivity, ::onParticipantsChanged)
-            selectedParticipants.observe(this@AttendeeInvitationActivity, ::onSelectedParticipantsChanged)
+            getParticipants().observe(this@AttendeeInvitationActivity, ::onParticipantsChanged)
+            getSelectedParticipants().observe(this@AttendeeInvitationActivity, ::onSelectedParticipantsChanged)
         }
     }
 
@@ -157,7 +157,7 @@ class AttendeeInvitationActivity : Hilt_AttendeeInvitationActivity() {
         val intent = Intent().apply {
             putExtra(
                 "Extra.ATTENDEES",
-                viewModel.attendee?.copy(
+                viewModel.getAttendee()?.copy(
                         selectedParticipants = listOf(),
                         insertParticipants = listOf(),
                         deleteParticipants = viewModel.originParticipants
@@ -172,8 +172,8 @@ class AttendeeInvitationActivity : Hilt_AttendeeInvitationActivity() {
         val intent = Intent().apply {
             putExtra(
                 "Extra.ATTENDEES",
-                viewModel.attendee?.copy(
-                    selectedParticipants = viewModel.selectedParticipants.value ?: emptyList(),
+                viewModel.getAttendee()?.copy(
+                    selectedParticipants = viewModel.getSelectedParticipants().value ?: emptyList(),
                     insertParticipants = viewModel.insertParticipants,
                     deleteParticipants = viewModel.deleteParticipants
                 )
@@ -198,7 +198,7 @@ class AttendeeInvitationActivity : Hilt_AttendeeInvitationActivity() {
     }
 
     private fun onParticipantsChanged(participants: List<Participant>) {
-        val selectedParticipantIds = viewModel.selectedParticipants.value?.map {
+        val selectedParticipantIds = viewModel.getSelectedParticipants().value?.map {
             it.USER_ID
         } ?: emptyList()
 

@@ -101,7 +101,7 @@ class CalendarEventActivity : Hilt_CalendarEventActivity(), ScheduleStringFormat
      * The permission callbacks run the download when granted and only log on rationale.
      */
     private val fileDownloadLauncher =
-        FileDownloadLauncher(WeakReference(this), {
+        CalendarEventActivityFileDownloadLauncher1(WeakReference(this), {
             downloadSelectedAttachment()
         }) {
             onPermissionRationale(it)
@@ -123,7 +123,7 @@ class CalendarEventActivity : Hilt_CalendarEventActivity(), ScheduleStringFormat
                 calendarViewModel.simpleCalendarRec?.let {
                     calendarViewModel.loadCalendarRec(it)
                 }
-                calendarViewModel.setCalendarEventUpdated(true)
+                calendarViewModel.calendarEventUpdated = true
             }
         }
     private val attendeesLauncher =
@@ -136,7 +136,7 @@ class CalendarEventActivity : Hilt_CalendarEventActivity(), ScheduleStringFormat
                 calendarViewModel.simpleCalendarRec?.let {
                     calendarViewModel.loadCalendarRec(it)
                 }
-                calendarViewModel.setCalendarEventUpdated(true)
+                calendarViewModel.calendarEventUpdated = true
             }
         }
 
@@ -163,12 +163,13 @@ class CalendarEventActivity : Hilt_CalendarEventActivity(), ScheduleStringFormat
     private fun observeViewModel() {
         calendarViewModel.calendarItem.observe(this, ::onCalendarItemLoaded)
         calendarViewModel.finishWithResultEvent.observe(this, ::onFinishWithResult)
-        calendarViewModel.isLoading().observe(this, ::onLoadingChanged)
+        calendarViewModel.isLoading.observe(this, ::onLoadingChanged)
         observingGlobalErrorMessage(fileViewerViewModel)
         fileViewerViewModel.responseActFileCheck.observe(this, ::onFileCheckResult)
     }
 
-    private fun onCalendarItemLoaded(item: CalendarItem) {
+    private fun onCalendarItemLoaded(item: CalendarItem?) {
+        item ?: return
         // An empty record list leaves the screen in its hidden state. Only the first record is
         // displayed.
         if (item.calendarRec.isEmpty()) return
@@ -273,7 +274,7 @@ class CalendarEventActivity : Hilt_CalendarEventActivity(), ScheduleStringFormat
 
     fun initBinding(userId: String, calendarRec: CalendarRec?, defaultColor: String) {
         // The options button (edit/delete) is shown only to the owner.
-        binding.layoutUserInfo.llMyButtonGroup.visibility = if(calendarViewModel.isOwner()) View.VISIBLE else View.GONE
+        binding.layoutUserInfo.llMyButtonGroup.visibility = if(calendarViewModel.isOwner) View.VISIBLE else View.GONE
         binding.layoutUserInfo.llMyButtonGroup.setOnClickListener { it ->
             showEventOptionsDialog(calendarRec, it)
         }

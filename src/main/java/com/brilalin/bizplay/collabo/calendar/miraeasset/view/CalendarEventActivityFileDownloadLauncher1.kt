@@ -9,7 +9,7 @@ import java.lang.ref.WeakReference
  * delegators sharing this key share its state.
  */
 class CalendarEventActivityFileDownloadLauncher1(
-    activity: WeakReference<ComponentActivity?>,
+    activity: WeakReference<out ComponentActivity>,
     onRequestPermission: () -> Unit,
     callback: (List<String>) -> Unit,
 ) : ActivityPermissionRequestDelegator(

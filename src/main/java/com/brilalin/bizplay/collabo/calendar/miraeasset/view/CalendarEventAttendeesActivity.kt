@@ -12,6 +12,7 @@ import androidx.core.content.IntentCompat
 import com.brilalin.bizplay.collabo.LinearLayoutManagerWrapper
 import com.brilalin.bizplay.collabo.calendar.miraeasset.data.CalendarEventData
 import com.brilalin.bizplay.collabo.comm.ui.ParticipantsNameCardPopup
+import com.brilalin.bizplay.collabo.participant.Participant
 import com.brilalin.bizplay.collabo.content.template.schedule.adapter.AttendListAdapter
 import com.brilalin.bizplay.collabo.content.template.schedule.model.AttendListViewModel
 import com.brilalin.bizplay.collabo.databinding.ActivityAttendListBinding
@@ -64,7 +65,7 @@ class CalendarEventAttendeesActivity : Hilt_CalendarEventAttendeesActivity() {
     override fun onBackPress() {
         intent.putExtra(
             EXTRA_CALENDAR_EVENT_UPDATE_ATTENDEES,
-            viewModel.isUpdateAttendees
+            viewModel.isUpdateAttendees()
         )
         setResult(Activity.RESULT_OK, intent)
         super.onBackPress()
@@ -87,10 +88,10 @@ class CalendarEventAttendeesActivity : Hilt_CalendarEventAttendeesActivity() {
      */
     private fun attendChangeCallback() {
         val attendees = CalendarEventData.Attendees(
-            selectedParticipants = viewModel.participantList_2
+            selectedParticipants = viewModel.participantList.value.orEmpty()
         )
         val originAttendees = CalendarEventData.Attendees(
-            selectedParticipants = viewModel.participantList_2
+            selectedParticipants = viewModel.participantList.value.orEmpty()
         )
         val intent = Intent(this, AttendeeInvitationActivity::class.java)
         intent.putExtra("Extra.ATTENDEES", attendees)
@@ -143,7 +144,7 @@ class CalendarEventAttendeesActivity : Hilt_CalendarEventAttendeesActivity() {
     private fun onBackClick(view: View) {
         intent.putExtra(
             EXTRA_CALENDAR_EVENT_UPDATE_ATTENDEES,
-            viewModel.isUpdateAttendees
+            viewModel.isUpdateAttendees()
         )
         setResult(Activity.RESULT_OK, intent)
         finish()
@@ -158,7 +159,7 @@ class CalendarEventAttendeesActivity : Hilt_CalendarEventAttendeesActivity() {
     /**
      * A cancelled result, or one without data, leaves the attendees unchanged.
      */
-    private fun onAttendeesResult(result: ActivityResult) {
+    private fun onAttendeesResult(result: androidx.activity.result.ActivityResult) {
         if (result.resultCode != RESULT_OK) {
             return
         }
@@ -178,14 +179,14 @@ class CalendarEventAttendeesActivity : Hilt_CalendarEventAttendeesActivity() {
         attendees?.let { viewModel.updateCalendarPlusAttendee(it, meetingKey) }
     }
 
-    private fun updateAttendList(attendList: ArrayList<*>) {
-        adapter.setAttendList(attendList)
+    private fun updateAttendList(attendList: ArrayList<Participant>?) {
+        adapter.setAttendList(attendList ?: arrayListOf())
     }
 
     /**
      * Any result code is accepted; only the data is checked.
      */
-    fun onInvitationResult(result: ActivityResult) {
+    fun onInvitationResult(result: androidx.activity.result.ActivityResult) {
         val data = result.data ?: return
 
         // The screen closes only when the result explicitly asks for it; a missing flag counts as

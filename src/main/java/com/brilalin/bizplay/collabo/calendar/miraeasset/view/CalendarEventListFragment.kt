@@ -91,7 +91,7 @@ class CalendarEventListFragment: Hilt_CalendarEventListFragment<FragmentCalendar
             pagerViewModel.calendarEventUpdated = calendarEventCreated
             if (calendarEventCreated) {
                 // An empty string is sent when the YearMonthDate argument is missing.
-                listViewModel.loadCalendarEventList(yearMonthDate?.sequentialString ?: "")
+                listViewModel.loadCalendarEventList(yearMonthDate?.getSequentialString() ?: "")
             }
         }
     }
@@ -117,7 +117,7 @@ class CalendarEventListFragment: Hilt_CalendarEventListFragment<FragmentCalendar
         super.onViewCreated(view, savedInstanceState)
 
         // ViewModel, LiveData Init
-        listViewModel.loadCalendarEventList(yearMonthDate?.sequentialString ?: "")
+        listViewModel.loadCalendarEventList(yearMonthDate?.getSequentialString() ?: "")
         listViewModel.eventList.observe(viewLifecycleOwner) {
             submitEvents(it)
         }
@@ -128,7 +128,7 @@ class CalendarEventListFragment: Hilt_CalendarEventListFragment<FragmentCalendar
             pagerViewModel.calendarEventUpdated = true
             if (isVisible) {
                 listViewModel.loadCalendarEventList(
-                    yearMonthDate?.sequentialString ?: ""
+                    yearMonthDate?.getSequentialString() ?: ""
                 )
             }
         }
@@ -214,7 +214,7 @@ class CalendarEventListFragment: Hilt_CalendarEventListFragment<FragmentCalendar
         view.Param.setOFFICIAL_YN("")
         // The detail screen is shown through the shared main ViewModel rather than a direct
         // fragment transaction.
-        mainViewModel.displayFragmentInfo =  DisplayFragmentInfo("PostDetailFragment", Intent().apply { putExtras(view.bundle) }, true)
+        mainViewModel.setDisplayFragmentInfo(DisplayFragmentInfo("PostDetailFragment", Intent().apply { putExtras(view.bundle) }, true))
     }
 
     // endregion

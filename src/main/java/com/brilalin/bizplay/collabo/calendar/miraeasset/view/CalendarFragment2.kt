@@ -1,5 +1,6 @@
 package com.brilalin.bizplay.collabo.calendar.miraeasset.view
 
+import com.brilalin.bizplay.collabo.databinding.SimpleToolbarBinding
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -54,6 +55,7 @@ class CalendarFragment2 : Hilt_CalendarFragment2<FragmentCalendar2Binding>(),
     override fun getFragment(): Fragment = this
     override fun getFragmentTagName(): String = "CalendarFragment2"
     override fun getInitialToolbarInfo() = toolbarInfo
+    override fun getSimpleToolbar(): SimpleToolbarBinding? = null
 
     override fun onBackPressed() {
         // The open end drawer is closed first, and only a second back press leaves the screen.
@@ -112,8 +114,8 @@ class CalendarFragment2 : Hilt_CalendarFragment2<FragmentCalendar2Binding>(),
         // selectedDate stays null until the first onPageSelected, so the current month is the
         // fallback.
         val currentDate = selectedDate?:calendar
-        val currentYear = getYear(currentDate)
-        val currentMonth = getMonth(currentDate) + 1 // Calendar는 0부터 시작
+        val currentYear = currentDate.getYear()
+        val currentMonth = currentDate.getMonth() + 1 // Calendar는 0부터 시작
         // Pages are one month apart, so the difference is counted in months. If month 3 is shown
         // and month 7 of the same year is picked, the result is -4 and the pager moves four pages
         // forward. The same month one year earlier gives 12, which is twelve pages back.
@@ -238,7 +240,7 @@ class CalendarFragment2 : Hilt_CalendarFragment2<FragmentCalendar2Binding>(),
                 if (Collabo.isTablet()) {
                     // On a tablet the back button is hidden when the fragment is shown as the
                     // bottom fragment.
-                    if(isBottomFragment()){
+                    if(isBottomFragment){
                         ivBack.visibility = View.GONE
                     }else{
                         ivBack.visibility = View.VISIBLE
@@ -302,7 +304,7 @@ class CalendarFragment2 : Hilt_CalendarFragment2<FragmentCalendar2Binding>(),
         // The picker does not open before a page has been selected or if the date cannot be
         // converted.
         selectedDate?.let { calendar ->
-            getYearMonthDate(calendar)?.let { yearMonthDate ->
+            calendar.getYearMonthDate()?.let { yearMonthDate ->
                 val yearMonthPickerDialog = YearMonthPicker.newInstance(yearMonthDate)
                 yearMonthPickerDialog.show(childFragmentManager, yearMonthPickerDialog.tag)
             }

@@ -37,6 +37,7 @@ import com.brilalin.bizplay.collabo.comm.ui.BaseFragment2
 import com.brilalin.bizplay.collabo.comm.util.DateFormatUtil
 import com.brilalin.bizplay.collabo.comm.util.ErrorUtils
 import com.brilalin.bizplay.collabo.content.template.schedule.WriteScheduleActivity
+import com.brilalin.bizplay.collabo.comm.util.UIUtils
 import com.brilalin.bizplay.collabo.content.template.schedule.adapter.CalendarScheduleListAdapter
 import com.brilalin.bizplay.collabo.content.template.schedule.model.ScheduleData
 import com.brilalin.bizplay.collabo.databinding.CalendarActivityBinding
@@ -197,7 +198,7 @@ class CalendarMainFragment : BaseContentFragment<CalendarActivityBinding>(), Biz
         scheduleAdapter?.setEmptyView(binding.recyclerEmptyView)
         suppressReload = false
 
-        requireContext().setThemeFloatingButton(binding.AddFloatingButton)
+        UIUtils.setThemeFloatingButton(requireContext(), binding.AddFloatingButton)
         isEditor = intent.getBooleanExtra("IS_EDITOR3", false)
         val projectEnd = intent.getBooleanExtra("PROJECT_END", false)
 
@@ -392,13 +393,13 @@ class CalendarMainFragment : BaseContentFragment<CalendarActivityBinding>(), Biz
                     // R001 gives per-day holiday and event flags for the month grid. R004, below,
                     // gives the schedule list.
                     val res1 = TX_COLABO2_SCHD_R001_RES(requireActivity(), obj, tranCd)
-                    pendingRecord = res1.SCHD_REC
-                    applyHolidayMarks(res1.SCHD_REC)
+                    pendingRecord = res1.getSCHD_REC()
+                    applyHolidayMarks(res1.getSCHD_REC())
                 }
 
                 "COLABO2_SCHD_R004" -> {
                     val res4 = TX_COLABO2_SCHD_R004_RES(requireActivity(), obj, tranCd)
-                    onScheduleListReceived(res4.SCHD_REC)
+                    onScheduleListReceived(res4.getSCHD_REC())
                 }
             }
         } catch (e : java.lang.Exception){
@@ -652,11 +653,11 @@ class CalendarMainFragment : BaseContentFragment<CalendarActivityBinding>(), Biz
     fun sendScheduleMonthRequest(yearMonth: String?) {
         try {
             val req = TX_COLABO2_SCHD_R001_REQ(requireActivity(), "COLABO2_SCHD_R001")
-            req.USER_ID = BizPref.Config.getUserId(requireActivity())
-            req.RGSN_DTTM = BizPref.Config.getRGSN_DTTM(requireActivity())
-            req.SEARCH_MONTH = yearMonth
+            req.setUSER_ID(BizPref.Config.getUserId(requireActivity()))
+            req.setRGSN_DTTM(BizPref.Config.getRGSN_DTTM(requireActivity()))
+            req.setSEARCH_MONTH(yearMonth)
             if (detailView!!.Param.collaboSrNo != "") {
-                req.COLABO_SRNO = detailView!!.Param.collaboSrNo
+                req.setCOLABO_SRNO(detailView!!.Param.collaboSrNo)
             }
             comTran!!.msgTrSend("COLABO2_SCHD_R001", req.sendMessage, false)
         } catch (e: Exception) {
@@ -667,11 +668,11 @@ class CalendarMainFragment : BaseContentFragment<CalendarActivityBinding>(), Biz
     fun sendScheduleListRequest(yearMonth: String?) {
         try {
             val req = TX_COLABO2_SCHD_R004_REQ(requireActivity(), "COLABO2_SCHD_R004")
-            req.USER_ID = BizPref.Config.getUserId(requireActivity())
-            req.RGSN_DTTM = BizPref.Config.getRGSN_DTTM(requireActivity())
-            req.SEARCH_MONTH = yearMonth
+            req.setUSER_ID(BizPref.Config.getUserId(requireActivity()))
+            req.setRGSN_DTTM(BizPref.Config.getRGSN_DTTM(requireActivity()))
+            req.setSEARCH_MONTH(yearMonth)
             if (detailView!!.Param.collaboSrNo != "") {
-                req.COLABO_SRNO = detailView!!.Param.collaboSrNo
+                req.setCOLABO_SRNO(detailView!!.Param.collaboSrNo)
             }
             comTran!!.msgTrSend("COLABO2_SCHD_R004", req.sendMessage, false)
         } catch (e: Exception) {
@@ -686,35 +687,35 @@ class CalendarMainFragment : BaseContentFragment<CalendarActivityBinding>(), Biz
         while(!txRec.isEOR) {
             // Records with an empty title are dropped before positions are computed, so the
             // indexes match the adapter list.
-            if(TextUtils.isEmpty(txRec.TTL)) {
+            if(TextUtils.isEmpty(txRec.getTTL())) {
                 txRec.moveNext()
                 continue
             }
 
             val scheduleData = ScheduleData()
-            scheduleData.GB = txRec.GB
-            scheduleData.COLABO_SRNO = txRec.COLABO_SRNO
-            scheduleData.COLABO_COMMT_SRNO = txRec.COLABO_COMMT_SRNO
-            scheduleData.TTL = txRec.TTL
-            scheduleData.ALL_DAY_YN = txRec.ALL_DAY_YN
-            scheduleData.STTG_DTTM = txRec.STTG_DTTM
-            scheduleData.FNSH_DTTM = txRec.FNSH_DTTM
-            scheduleData.PLACE = txRec.PLACE
-            scheduleData.LOCATION = txRec.LOCATION
-            scheduleData.MEMO = txRec.MEMO
-            scheduleData.PRE_ALAM = txRec.PRE_ALAM
-            scheduleData.STTS = txRec.STTS
-            scheduleData.SOLAR_DATE = txRec.SOLAR_DATE
-            scheduleData.RGSR_ID = txRec.RGSR_ID
-            scheduleData.RGSR_NM = txRec.RGSR_NM
-            scheduleData.WORKER_CNT = txRec.WORKER_CNT
-            scheduleData.WORKER_NM = txRec.WORKER_NM
-            scheduleData.PB_SALES_SRNO = txRec.PB_SALES_SRNO
-            scheduleData.COMPLETE_YN = txRec.COMPLETE_YN
-            scheduleData.OFFICIAL_YN = txRec.OFFICIAL_YN
-            scheduleData.VC_SRNO = txRec.VC_SRNO
-            scheduleData.REPEAT_ID = txRec.REPEAT_ID
-            scheduleData.REPEAT_DTTM = txRec.REPEAT_DTTM
+            scheduleData.GB = txRec.getGB()
+            scheduleData.COLABO_SRNO = txRec.getCOLABO_SRNO()
+            scheduleData.COLABO_COMMT_SRNO = txRec.getCOLABO_COMMT_SRNO()
+            scheduleData.TTL = txRec.getTTL()
+            scheduleData.ALL_DAY_YN = txRec.getALL_DAY_YN()
+            scheduleData.STTG_DTTM = txRec.getSTTG_DTTM()
+            scheduleData.FNSH_DTTM = txRec.getFNSH_DTTM()
+            scheduleData.PLACE = txRec.getPLACE()
+            scheduleData.LOCATION = txRec.getLOCATION()
+            scheduleData.MEMO = txRec.getMEMO()
+            scheduleData.PRE_ALAM = txRec.getPRE_ALAM()
+            scheduleData.STTS = txRec.getSTTS()
+            scheduleData.SOLAR_DATE = txRec.getSOLAR_DATE()
+            scheduleData.RGSR_ID = txRec.getRGSR_ID()
+            scheduleData.RGSR_NM = txRec.getRGSR_NM()
+            scheduleData.WORKER_CNT = txRec.getWORKER_CNT()
+            scheduleData.WORKER_NM = txRec.getWORKER_NM()
+            scheduleData.PB_SALES_SRNO = txRec.getPB_SALES_SRNO()
+            scheduleData.COMPLETE_YN = txRec.getCOMPLETE_YN()
+            scheduleData.OFFICIAL_YN = txRec.getOFFICIAL_YN()
+            scheduleData.VC_SRNO = txRec.getVC_SRNO()
+            scheduleData.REPEAT_ID = txRec.getREPEAT_ID()
+            scheduleData.REPEAT_DTTM = txRec.getREPEAT_DTTM()
 
             // positionItems
             val day = scheduleData.SOLAR_DATE
@@ -776,12 +777,12 @@ class CalendarMainFragment : BaseContentFragment<CalendarActivityBinding>(), Biz
         while(resRec.isEOR == false) {
             // The key is the last two characters of DT, the zero-padded day, which matches the key
             // built from each cell below.
-            val key = resRec.DT.substring(resRec.DT.length - 2, resRec.DT.length)
+            val key = resRec.getDT().substring(resRec.getDT().length - 2, resRec.getDT().length)
             markMap.add(
                 Triple(
                     key,
-                    resRec.HOLIDAY_YN,
-                    resRec.EXIST_YN,
+                    resRec.getHOLIDAY_YN(),
+                    resRec.getEXIST_YN(),
                 ))
             resRec.moveNext()
         }

@@ -6,11 +6,9 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.brilalin.bizplay.collabo.calendar.krx.model.RequestActGetCalendarPlus
-import com.brilalin.bizplay.collabo.calendar.krx.model.mapperToCalendarRec
 import com.brilalin.bizplay.collabo.calendar.miraeasset.data.CalendarItem
 import com.brilalin.bizplay.collabo.calendar.miraeasset.model.CalendarSearchType
 import com.brilalin.bizplay.collabo.calendar.miraeasset.model.RequestActGetEwsCalendar
-import com.brilalin.bizplay.collabo.calendar.miraeasset.model.mapperToCalendarRec
 import com.brilalin.bizplay.collabo.calendar.miraeasset.repository.EwsCalendarRepository
 import com.brilalin.bizplay.collabo.comm.conf.Conf
 import com.brilalin.bizplay.collabo.comm.pref.BizPref
@@ -58,12 +56,8 @@ class CalendarEventListViewModel @Inject constructor(
                         // eventList keeps its previous value.
                         throw Throwable(resultCd)
                     }
-                    // Only the first respData entry is read. A null anywhere on this path gives an
-                    // empty list. flatMap lets one calendar entry expand into several CalendarRec
-                    // items.
-                    it.respData?.first()?.calendarList?.flatMap {
-                        it.mapperToCalendarRec()
-                    } ?: emptyList()
+                    // Every respData entry's schedules are listed; a null list gives an empty one.
+                    it.respData?.flatMap { item -> item.calendarRec } ?: emptyList()
                 }
                 .catch {
 
@@ -102,11 +96,8 @@ class CalendarEventListViewModel @Inject constructor(
                         if (isResponseError(resultCd, resultMsg)) {
                             throw Throwable(resultCd)
                         }
-                        // Only the first respData entry is used, and a missing list becomes empty
-                        // rather than null.
-                        _eventList.value = it.respData?.first()?.calendarList?.flatMap {
-                            it.mapperToCalendarRec()
-                        } ?: emptyList()
+                        // Every respData entry's schedules are listed; a missing list becomes empty.
+                        _eventList.value = it.respData?.flatMap { item -> item.calendarRec } ?: emptyList()
                     }
             }
         }

@@ -526,25 +526,25 @@ class CalendarEventViewModel @Inject constructor(
             scope = viewModelScope,
             params = RequestCUDManageLocation(
                 userId = BizPref.Config.getUserId(context),
-                type = "D",
-                conncKey = connKey
+                crudType = "D",
+                connKey = connKey
             ),
             mapper = {
                 it.isResponseError()
                 it.respData!!.first()
             },
-            result = { res ->
+            onSuccess = { res ->
                 PrintLog.printSingleLog("SJH", "D Location Response = $res")
                 _finishWithResultEvent.call()
             },
-            error = { cause ->
+            onError = { cause ->
                 if (cause is ResponseErrorException) {
                     // Only response errors reach the global message; other failures are ignored
                     // and the screen stays open.
                     setGlobalErrorMessage(cause.isResponseError())
                 }
             },
-            complete = {
+            onComplete = {
 
             }
         )

@@ -291,10 +291,10 @@ class CalendarViewModel2 @Inject constructor(
             userId = BizPref.Config.getUserId(context),
             useInttId = BizPref.Config.getUseInttId(context),
             subscribeUser = subscribeUser,
-            approvalSrno = approvalSrno,
-            dspynYn = dspYn,
-            colorString = colorString,
-            calendarName = authorize
+            colaboSrno = approvalSrno,
+            subscribeYn = dspYn,
+            color = colorString,
+            authorize = authorize
         )
 
         sendUpdateSubscribe(request)
@@ -340,9 +340,9 @@ class CalendarViewModel2 @Inject constructor(
         val request = RequestActUpdateEwsMultiSubscribe(
             userId = BizPref.Config.getUserId(context),
             useInttId = BizPref.Config.getUseInttId(context),
-            grCd = item.groupCode,
-            subRec = subRecs,
-            dspynYn = dspYn
+            groupCd = item.groupCode,
+            subscribeRec = ArrayList(subRecs),
+            subscribeYn = dspYn
         )
 
         val disposable = repository.updateEwsMultiSubscribe(request)

@@ -143,7 +143,7 @@ class ChattingDataSourceImpl @Inject constructor(
 
     override suspend fun sendChatMsg(request: RequestColabo2ChatMsgC001): ResponseColabo2ChatMsgC001 {
         return flowApiService.sendChatMsgC001(
-            FlowApiUtils.addCommonData(context, request, request.apiKey))
+            FlowApiUtils.addCommonData(context, request, request.apiKey))!!
     }
 
     override fun getChatRoom(request: RequestColabo2ChatR001): Single<ResponseColabo2ChatR001> {
@@ -498,7 +498,7 @@ class ChattingDataSourceImpl @Inject constructor(
      */
     override suspend fun selectChatTheme(roomSrno: String): ChatLocalTheme {
         return try {
-            mapper(chattingDao.selectChatTheme(roomSrno))
+            chattingDao.selectChatTheme(roomSrno).mapper()
         } catch (e: Exception) {
             PrintLog.printSingleLog("SG2", "selectChatTheme : ${e.message}")
             ChatLocalTheme("", "", "")

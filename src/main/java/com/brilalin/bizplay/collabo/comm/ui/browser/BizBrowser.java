@@ -220,7 +220,7 @@ public class BizBrowser extends BaseActivity{
         super.finish();
     }
 
-    public static Unit logPermissionRationale(@NonNull List<String> permissions) {
+    public static Unit handlePermissionRationale(@NonNull List<String> permissions) {
         PrintLog.printSingleLog("sjh", "doOnShouldShowRequestPermissionRationale " +  permissions);
         return null;
     }

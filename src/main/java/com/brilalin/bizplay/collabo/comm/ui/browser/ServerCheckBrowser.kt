@@ -7,6 +7,7 @@ import android.webkit.WebSettings
 import androidx.core.app.ActivityCompat
 
 import com.brilalin.bizplay.collabo.comm.ui.BaseActivity
+import com.brilalin.bizplay.collabo.comm.ui.setCheckCurrentRegion
 import com.brilalin.bizplay.collabo.databinding.ActivityServerCheckBrowserBinding
 
 class ServerCheckBrowser : BaseActivity() {

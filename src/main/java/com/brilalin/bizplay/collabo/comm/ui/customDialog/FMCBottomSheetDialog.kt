@@ -32,24 +32,24 @@ class FMCBottomSheetDialog(context:Context, var responseUserProfile: TX_COLABO2_
 
     fun initView() {
         try {
-            PrintLog.printSingleLog("sds", "responseUserProfile clpH_NO >> ${responseUserProfile.CLPH_NO}")
-            PrintLog.printSingleLog("sds", "responseUserProfile fmC_NO >> ${responseUserProfile.FMC_NO}")
-            PrintLog.printSingleLog("sds", "responseUserProfile cmpN_TLPH_NO >> ${responseUserProfile.CMPN_TLPH_NO}")
-            PrintLog.printSingleLog("sds", "responseMyProfile clpH_NO >> ${responseMyProfile.CLPH_NO}")
-            PrintLog.printSingleLog("sds", "responseMyProfile fmC_NO >> ${responseMyProfile.FMC_NO}")
-            PrintLog.printSingleLog("sds", "responseMyProfile cmpN_TLPH_NO >> ${responseMyProfile.CMPN_TLPH_NO}")
+            PrintLog.printSingleLog("sds", "responseUserProfile clpH_NO >> ${responseUserProfile.clpH_NO}")
+            PrintLog.printSingleLog("sds", "responseUserProfile fmC_NO >> ${responseUserProfile.fmC_NO}")
+            PrintLog.printSingleLog("sds", "responseUserProfile cmpN_TLPH_NO >> ${responseUserProfile.cmpN_TLPH_NO}")
+            PrintLog.printSingleLog("sds", "responseMyProfile clpH_NO >> ${responseMyProfile.clpH_NO}")
+            PrintLog.printSingleLog("sds", "responseMyProfile fmC_NO >> ${responseMyProfile.fmC_NO}")
+            PrintLog.printSingleLog("sds", "responseMyProfile cmpN_TLPH_NO >> ${responseMyProfile.cmpN_TLPH_NO}")
             // Any callType other than the three constants binds nothing, so no row gets a click
             // listener.
             when (callType) {
                 CALL_TYPE_FMC -> {
-                    bindFmcCall(responseUserProfile.FMC_NO)
+                    bindFmcCall(responseUserProfile.fmC_NO)
                 }
                 CALL_TYPE_PHONE -> {
-                    bindFmcCall(responseUserProfile.CLPH_NO)
+                    bindFmcCall(responseUserProfile.clpH_NO)
                     bindPhoneCall()
                 }
                 CALL_TYPE_COMPANY -> {
-                    bindFmcCall(responseUserProfile.CMPN_TLPH_NO)
+                    bindFmcCall(responseUserProfile.cmpN_TLPH_NO)
                     bindCompanyPhone()
                 }
             }
@@ -63,9 +63,9 @@ class FMCBottomSheetDialog(context:Context, var responseUserProfile: TX_COLABO2_
         // This checks the formatted company number, while bindPhoneCall checks the raw mobile
         // number. The row is shown even when no listener is attached, and tapping it then does
         // nothing.
-        if (!FormatUtil.PhoneNumWithNationCd(responseUserProfile.CMPN_TLPH_NO, "").isNullOrEmpty()) {
+        if (!FormatUtil.PhoneNumWithNationCd(responseUserProfile.cmpN_TLPH_NO, "").isNullOrEmpty()) {
             binding.llPhoneCall.setOnClickListener {
-                listener.onClickCallPhone(FormatUtil.PhoneNumWithNationCd(responseUserProfile.CMPN_TLPH_NO, ""))
+                listener.onClickCallPhone(FormatUtil.PhoneNumWithNationCd(responseUserProfile.cmpN_TLPH_NO, ""))
                 dismiss()
             }
         }
@@ -78,7 +78,7 @@ class FMCBottomSheetDialog(context:Context, var responseUserProfile: TX_COLABO2_
         // Whether the button is enabled depends on the viewer's own FMC_NO, not on recvNum. When
         // it is disabled, only the icon and colour change. Visibility is left as the layout sets
         // it.
-        if (responseMyProfile.FMC_NO.isNullOrEmpty()) {
+        if (responseMyProfile.fmC_NO.isNullOrEmpty()) {
             binding.ivFmcCall.setImageResource(R.drawable.icon_fmccall_2)
             binding.tvFmcCall.setTextColor(context.resources.getColor(R.color.default_color_disable))
         } else {
@@ -96,9 +96,9 @@ class FMCBottomSheetDialog(context:Context, var responseUserProfile: TX_COLABO2_
 
     // 개인 전화 번호 세팅
     private fun bindPhoneCall() {
-        if (!responseUserProfile.CLPH_NO.isNullOrEmpty()) {
+        if (!responseUserProfile.clpH_NO.isNullOrEmpty()) {
             binding.llPhoneCall.setOnClickListener {
-                listener.onClickCallPhone(FormatUtil.PhoneNumWithNationCd(responseUserProfile.CLPH_NO, ""))
+                listener.onClickCallPhone(FormatUtil.PhoneNumWithNationCd(responseUserProfile.clpH_NO, ""))
                 dismiss()
             }
         }
@@ -109,7 +109,7 @@ class FMCBottomSheetDialog(context:Context, var responseUserProfile: TX_COLABO2_
     // SCM 전화 버튼 세팅
     private fun bindScmCall() {
         // Enabled only when the viewer has an SCM_NO. onClickCallScm receives no number.
-        if (responseMyProfile.SCM_NO.isNullOrEmpty()) {
+        if (responseMyProfile.scM_NO.isNullOrEmpty()) {
             binding.ivScmCall.setImageResource(R.drawable.icon_companycall_2)
             binding.tvScmCall.setTextColor(context.resources.getColor(R.color.default_color_disable))
         } else {

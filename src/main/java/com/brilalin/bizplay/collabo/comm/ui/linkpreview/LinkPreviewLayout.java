@@ -168,7 +168,7 @@ public class LinkPreviewLayout extends LinearLayout {
 
         // Only WRITE mode passes the remove listener to the click handler.
         if (viewType == ViewTYPE.WRITE) {
-            rootView.setOnClickListener(new UIUtils.UrlClickableSpan(activity, previewData.getPreviewLink(), listener));
+            rootView.setOnClickListener(new UIUtils.UrlClickableSpan(activity, previewData.getPreviewLink()));
         }else {
             rootView.setOnClickListener(new UIUtils.UrlClickableSpan(activity, previewData.getPreviewLink()));
         }

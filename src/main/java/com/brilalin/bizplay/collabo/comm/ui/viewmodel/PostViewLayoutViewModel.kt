@@ -121,24 +121,24 @@ class PostViewLayoutViewModel @Inject constructor(
         // call.
         addBookmarkUsecase.execute(
             BaseUseCase.LaunchPolicy.RUN_EXIST_JOB_IF_LAUNCHED,
-            viewModelScope = viewModelScope,
+            scope = viewModelScope,
             params = req,
-            onFlowPreStart = { setVisibleProgressBar(true) },
-            onFlowMap = {
-                isResponseError(it)
+            onStart = { setVisibleProgressBar(true) },
+            mapper = {
+                it.isResponseError()
                 (it.respData.first() as ResponseColabo2BringC001).mapper().also { data ->
                     data.colaboSrno = colaboSrno
                 }
             },
-            onFlowEach = {
+            onSuccess = {
                 _state.responseAddBookmark.tryEmit(it)
             },
-            onErrorResume = {
+            onError = {
                 ErrorLogger.log("addBookmark : ", it.message, "SG2")
                 if(it is ResponseErrorException)
-                    setGlobalErrorMessage(it.isResponseError)
+                    setGlobalErrorMessage(it.isResponseError())
             },
-            onFlowFinally = { setVisibleProgressBar(false) })
+            onFinally = { setVisibleProgressBar(false) })
     }
 
     fun removeBookmark(colaboSrno: String, colaboCommtSrno: String) {
@@ -150,11 +150,11 @@ class PostViewLayoutViewModel @Inject constructor(
         )
         removeBookmarkUsecase.execute(
             BaseUseCase.LaunchPolicy.RUN_EXIST_JOB_IF_LAUNCHED,
-            viewModelScope = viewModelScope,
+            scope = viewModelScope,
             params = req,
-            onFlowPreStart = { setVisibleProgressBar(true) },
-            onFlowMap = { isResponseError(it) },
-            onFlowEach = {
+            onStart = { setVisibleProgressBar(true) },
+            mapper = { it.isResponseError() },
+            onSuccess = {
                 _state.responseRemoveBookmark.tryEmit(
                     BookmarkData(
                         isBookmark = false,
@@ -162,12 +162,12 @@ class PostViewLayoutViewModel @Inject constructor(
                         colaboCommtSrno = colaboCommtSrno
                     ))
             },
-            onErrorResume = {
+            onError = {
                 ErrorLogger.log("removeBookmark : ", it.message, "SG2")
                 if(it is ResponseErrorException)
-                    setGlobalErrorMessage(it.isResponseError)
+                    setGlobalErrorMessage(it.isResponseError())
             },
-            onFlowFinally = { setVisibleProgressBar(false) })
+            onFinally = { setVisibleProgressBar(false) })
     }
 
     fun addPin(colaboSrno: String, colaboCommtSrno: String) {
@@ -179,13 +179,13 @@ class PostViewLayoutViewModel @Inject constructor(
         )
         addPinUsecase.execute(
             BaseUseCase.LaunchPolicy.RUN_EXIST_JOB_IF_LAUNCHED,
-            viewModelScope = viewModelScope,
+            scope = viewModelScope,
             params = req,
-            onFlowPreStart = { setVisibleProgressBar(true) },
-            onFlowMap = {
-                isResponseError(it)
+            onStart = { setVisibleProgressBar(true) },
+            mapper = {
+                it.isResponseError()
             },
-            onFlowEach = {
+            onSuccess = {
                 viewModelScope.launch {
                     // Suspending emit is used here, unlike the tryEmit in the other handlers, so
                     // the pin result is delivered before the refresh event is sent; it runs in its
@@ -205,12 +205,12 @@ class PostViewLayoutViewModel @Inject constructor(
                     PostViewLayoutRxEventBus.sendRefreshRemarkEvent()
                 }
             },
-            onErrorResume = {
+            onError = {
                 ErrorLogger.log("addPin : ", it.message, "SG2")
                 if(it is ResponseErrorException)
-                    setGlobalErrorMessage(it.isResponseError)
+                    setGlobalErrorMessage(it.isResponseError())
             },
-            onFlowFinally = { setVisibleProgressBar(false) })
+            onFinally = { setVisibleProgressBar(false) })
     }
 
     fun removePin(colaboSrno: String, colaboCommtSrno: String) {
@@ -222,11 +222,11 @@ class PostViewLayoutViewModel @Inject constructor(
         )
         removePinUsecase.execute(
             BaseUseCase.LaunchPolicy.RUN_EXIST_JOB_IF_LAUNCHED,
-            viewModelScope = viewModelScope,
+            scope = viewModelScope,
             params = req,
-            onFlowPreStart = { setVisibleProgressBar(true) },
-            onFlowMap = { isResponseError(it) },
-            onFlowEach = {
+            onStart = { setVisibleProgressBar(true) },
+            mapper = { it.isResponseError() },
+            onSuccess = {
                 _state.responseRemovePin.tryEmit(
                     PinData(
                         isPin = false,
@@ -234,12 +234,12 @@ class PostViewLayoutViewModel @Inject constructor(
                         colaboCommtSrno = colaboCommtSrno
                     ))
             },
-            onErrorResume = {
+            onError = {
                 ErrorLogger.log("removePin : ", it.message, "SG2")
                 if(it is ResponseErrorException)
-                    setGlobalErrorMessage(it.isResponseError)
+                    setGlobalErrorMessage(it.isResponseError())
             },
-            onFlowFinally = { setVisibleProgressBar(false) })
+            onFinally = { setVisibleProgressBar(false) })
     }
 
     /**
@@ -256,20 +256,20 @@ class PostViewLayoutViewModel @Inject constructor(
         )
         updateEmotionUsecase.execute(
             BaseUseCase.LaunchPolicy.RUN_EXIST_JOB_IF_LAUNCHED,
-            viewModelScope = viewModelScope,
+            scope = viewModelScope,
             params = req,
-            onFlowMap = {
-                isResponseError(it)
+            mapper = {
+                it.isResponseError()
                 (it.respData.first() as ResponseColabo2PostEmtU001).mapper().also { data ->
                     data.colaboSrno = colaboSrno
                     data.colaboCommtSrno = colaboCommtSrno
                 }
             },
-            onFlowEach = { _state.responseEmotion.tryEmit(it) },
-            onErrorResume = {
+            onSuccess = { _state.responseEmotion.tryEmit(it) },
+            onError = {
                 ErrorLogger.log("updateEmotion : ", it.message, "SG2")
                 if(it is ResponseErrorException)
-                    setGlobalErrorMessage(it.isResponseError)
+                    setGlobalErrorMessage(it.isResponseError())
             })
     }
 
@@ -286,19 +286,19 @@ class PostViewLayoutViewModel @Inject constructor(
         )
         updateTaskUsecase.execute(
             BaseUseCase.LaunchPolicy.RUN_EXIST_JOB_IF_LAUNCHED,
-            viewModelScope = viewModelScope,
+            scope = viewModelScope,
             params = req,
-            onFlowMap = {
-                isResponseError(it)
+            mapper = {
+                it.isResponseError()
                 TaskData(
                     colaboSrno = colaboSrno,
                     colaboCommtSrno = colaboCommtSrno)
             },
-            onFlowEach = { _state.responseUpdateTask.tryEmit(it) },
-            onErrorResume = {
+            onSuccess = { _state.responseUpdateTask.tryEmit(it) },
+            onError = {
                 ErrorLogger.log("updateTask : ", it.message, "SG2")
                 if(it is ResponseErrorException)
-                    setGlobalErrorMessage(it.isResponseError)
+                    setGlobalErrorMessage(it.isResponseError())
             })
     }
 
@@ -314,19 +314,19 @@ class PostViewLayoutViewModel @Inject constructor(
         )
         updateTaskWorkerUsecase.execute(
             BaseUseCase.LaunchPolicy.RUN_EXIST_JOB_IF_LAUNCHED,
-            viewModelScope = viewModelScope,
+            scope = viewModelScope,
             params = req,
-            onFlowMap = {
-                isResponseError(it)
+            mapper = {
+                it.isResponseError()
                 TaskData(
                     colaboSrno = colaboSrno,
                     colaboCommtSrno = colaboCommtSrno)
             },
-            onFlowEach = { _state.responseUpdateTaskWorker.tryEmit(it) },
-            onErrorResume = {
+            onSuccess = { _state.responseUpdateTaskWorker.tryEmit(it) },
+            onError = {
                 ErrorLogger.log("updateTaskManager : ", it.message, "SG2")
                 if(it is ResponseErrorException)
-                    setGlobalErrorMessage(it.isResponseError)
+                    setGlobalErrorMessage(it.isResponseError())
             })
     }
 
@@ -348,19 +348,19 @@ class PostViewLayoutViewModel @Inject constructor(
             })
         updateSubtaskOrderUsecase.execute(
             BaseUseCase.LaunchPolicy.RUN_EXIST_JOB_IF_LAUNCHED,
-            viewModelScope = viewModelScope,
+            scope = viewModelScope,
             params = req,
-            onFlowMap = {
-                isResponseError(it)
+            mapper = {
+                it.isResponseError()
                 TaskData(
                     colaboSrno = colaboSrno,
                     colaboCommtSrno = colaboCommtSrno)
             },
-            onFlowEach = { _state.responseUpdateSubtaskOrder.tryEmit(it) },
-            onErrorResume = {
+            onSuccess = { _state.responseUpdateSubtaskOrder.tryEmit(it) },
+            onError = {
                 ErrorLogger.log("updateSubTaskOrder : ", it.message, "SG2")
                 if(it is ResponseErrorException)
-                    setGlobalErrorMessage(it.isResponseError)
+                    setGlobalErrorMessage(it.isResponseError())
             })
     }
 
@@ -374,22 +374,22 @@ class PostViewLayoutViewModel @Inject constructor(
         )
         removeSubtaskUsecase.execute(
             BaseUseCase.LaunchPolicy.RUN_EXIST_JOB_IF_LAUNCHED,
-            viewModelScope = viewModelScope,
+            scope = viewModelScope,
             params = req,
-            onFlowMap = {
-                isResponseError(it)
+            mapper = {
+                it.isResponseError()
                 SubtaskData(
                     colaboSrno = colaboSrno,
                     colaboCommtSrno = colaboCommtSrno,
                     taskSrno = taskSrno)
             },
-            onFlowEach = {
+            onSuccess = {
                 _state.responseRemoveSubtask.tryEmit(it)
             },
-            onErrorResume = {
+            onError = {
                 ErrorLogger.log("removeSubTask : ", it.message, "SG2")
                 if(it is ResponseErrorException)
-                    setGlobalErrorMessage(it.isResponseError)
+                    setGlobalErrorMessage(it.isResponseError())
             })
     }
 
@@ -419,26 +419,26 @@ class PostViewLayoutViewModel @Inject constructor(
         )
         insertSubtaskUsecase.execute(
             BaseUseCase.LaunchPolicy.RUN_EXIST_JOB_IF_LAUNCHED,
-            viewModelScope = viewModelScope,
+            scope = viewModelScope,
             params = req,
-            onFlowMap = {
-                isResponseError(it)
+            mapper = {
+                it.isResponseError()
                 val res = (it.respData.first() as ResponseFlowSubtaskC001)
                 SubtaskData(
                     colaboSrno = colaboSrno,
                     colaboCommtSrno = colaboCommtSrno,
                     taskSrno = res.taskSrno,
-                    respColaboCommtSrno = res.colaboCommtSrno,
-                    taskNm = subTaskItem.getTASK_NM()
+                    subtaskColaboCommtSrno = res.colaboCommtSrno,
+                    subtaskName = subTaskItem.getTASK_NM()
                 )
             },
-            onFlowEach = {
+            onSuccess = {
                 _state.responseInsertSubtask.tryEmit(it)
             },
-            onErrorResume = {
+            onError = {
                 ErrorLogger.log("insertSubTask : ", it.message, "SG2")
                 if(it is ResponseErrorException)
-                    setGlobalErrorMessage(it.isResponseError)
+                    setGlobalErrorMessage(it.isResponseError())
             })
     }
 
@@ -456,19 +456,19 @@ class PostViewLayoutViewModel @Inject constructor(
         )
         exportEmailUsecase.execute(
             BaseUseCase.LaunchPolicy.RUN_EXIST_JOB_IF_LAUNCHED,
-            viewModelScope = viewModelScope,
+            scope = viewModelScope,
             params = req,
-            onFlowMap = {
-                isResponseError(it)
+            mapper = {
+                it.isResponseError()
                 it.respData.first() as ResponseEmailExportC001
             },
-            onFlowEach = {
+            onSuccess = {
                 _state.responseExportEmail.tryEmit(it.connectUrl)
             },
-            onErrorResume = {
+            onError = {
                 ErrorLogger.log("exportEmail : ", it.message, "SG2")
                 if(it is ResponseErrorException)
-                    setGlobalErrorMessage(it.isResponseError)
+                    setGlobalErrorMessage(it.isResponseError())
             })
     }
 
@@ -486,10 +486,10 @@ class PostViewLayoutViewModel @Inject constructor(
 
         deleteRepeatCalendarUsecase.execute(
             BaseUseCase.LaunchPolicy.RUN_EXIST_JOB_IF_LAUNCHED,
-            viewModelScope = viewModelScope,
+            scope = viewModelScope,
             params = req,
-            onFlowMap = {
-                isResponseError(it)
+            mapper = {
+                it.isResponseError()
                 PostData(
                     colaboSrno = colaboSrno,
                     colaboCommtSrno = colaboCommtSrno,
@@ -498,13 +498,13 @@ class PostViewLayoutViewModel @Inject constructor(
                     isRepeat = false
                 )
             },
-            onFlowEach = {
+            onSuccess = {
                 _state.responseDeleteRepeatCalendar.tryEmit(it)
             },
-            onErrorResume = {
+            onError = {
                 ErrorLogger.log("deleteRepeatCalendar : ", it.message, "SG2")
                 if(it is ResponseErrorException)
-                    setGlobalErrorMessage(it.isResponseError)
+                    setGlobalErrorMessage(it.isResponseError())
             })
     }
 
@@ -523,19 +523,19 @@ class PostViewLayoutViewModel @Inject constructor(
 
         deletePostUsecase.execute(
             BaseUseCase.LaunchPolicy.RUN_EXIST_JOB_IF_LAUNCHED,
-            viewModelScope = viewModelScope,
+            scope = viewModelScope,
             params = req,
-            onFlowPreStart = { setVisibleProgressBar(true) },
-            onFlowMap = { isResponseError(it) },
-            onFlowEach = {
+            onStart = { setVisibleProgressBar(true) },
+            mapper = { it.isResponseError() },
+            onSuccess = {
                 _state.responseDeletePost.tryEmit(postData)
             },
-            onErrorResume = {
+            onError = {
                 ErrorLogger.log("deletePost : ", it.message, "SG2")
                 if(it is ResponseErrorException)
-                    setGlobalErrorMessage(it.isResponseError)
+                    setGlobalErrorMessage(it.isResponseError())
             },
-            onFlowFinally = { setVisibleProgressBar(false) })
+            onFinally = { setVisibleProgressBar(false) })
     }
 
     /**
@@ -552,18 +552,18 @@ class PostViewLayoutViewModel @Inject constructor(
 
         applyGoogleCalendarUseCase.execute(
             BaseUseCase.LaunchPolicy.RUN_EXIST_JOB_IF_LAUNCHED,
-            viewModelScope = viewModelScope,
+            scope = viewModelScope,
             params = req,
-            onFlowPreStart = { setVisibleProgressBar(true) },
-            onFlowEach = {
+            onStart = { setVisibleProgressBar(true) },
+            onSuccess = {
                 mutableEventFlow.tryEmit(
                     PostViewLayoutEvent.AddedGoogleCalendar)
             },
-            onErrorResume = {
+            onError = {
                 ErrorLogger.log("add to Goggle Calendar Error : ", it.message, "SG2")
                 if(it is ResponseErrorException)
-                    setGlobalErrorMessage(it.isResponseError)
+                    setGlobalErrorMessage(it.isResponseError())
             },
-            onFlowFinally = { setVisibleProgressBar(false) })
+            onFinally = { setVisibleProgressBar(false) })
     }
 }

@@ -11,5 +11,5 @@ import kotlinx.coroutines.flow.Flow
 interface BusinessCardRemoteDataSource {
     suspend fun getBusinessCardProfile(
         request: RequestKrxActGetEmplInfmR01
-    ): Flow<ResponseKrxActGetEmplInfmR01>?
+    ): Flow<ResponseKrxActGetEmplInfmR01>
 }

@@ -66,29 +66,29 @@ interface ConfigRemoteDataSource {
      */
     suspend fun getKrxMenuCntInfmR001(
         request: RequestKrxMenuCntInfmR001
-    ): Flow<ResponseKrxMenuCntInfmR001>?
+    ): Flow<ResponseKrxMenuCntInfmR001>
 
     suspend fun getUserProfile(
         request: RequestColabo2UserPrflR002
-    ): Flow<ResponseColabo2UserPrflR002>?
+    ): Flow<ResponseColabo2UserPrflR002>
 
     suspend fun getActMobileMenuR001(
         request: RequestActMobileMenuR001
-    ): Flow<ResponseActMobileMenuR001>?
+    ): Flow<ResponseActMobileMenuR001>
 
-    suspend fun getBannerOpen(request: RequestActBannerOpenReqData): ResponseActBannerOpen?
+    suspend fun getBannerOpen(request: RequestActBannerOpenReqData): ResponseActBannerOpen
 
-    suspend fun requestPortalTotalMenu(request: RequestActPortalTotalAppListReqData): ResponseActPortalTotalAppList?
+    suspend fun requestPortalTotalMenu(request: RequestActPortalTotalAppListReqData): ResponseActPortalTotalAppList
 
-    suspend fun requestUserProfileDayoffUpdate(request: RequestActUserPrflDayoffUpdate): Flow<ResponseActUserPrflDayoffUpdate>?
+    suspend fun requestUserProfileDayoffUpdate(request: RequestActUserPrflDayoffUpdate): Flow<ResponseActUserPrflDayoffUpdate>
 
-    suspend fun getFlowCalendarCountApi(request: RequestFlowCalendarCountApi): Flow<ResponseFlowCalendarCountApi>?
+    suspend fun getFlowCalendarCountApi(request: RequestFlowCalendarCountApi): Flow<ResponseFlowCalendarCountApi>
 
-    suspend fun getKrxExecStandbyCount(request: RequestKrxExecStandbyCount): Flow<ResponseKrxExecStandbyCount>?
+    suspend fun getKrxExecStandbyCount(request: RequestKrxExecStandbyCount): Flow<ResponseKrxExecStandbyCount>
 
     suspend fun insertBannerLog(request: RequestActBannerLogInsert): Any
 
-    suspend fun requestDayoffInfmR001(request: RequestActDayoffInfmR001): Flow<ResponseActDayoffInfmR001>?
+    suspend fun requestDayoffInfmR001(request: RequestActDayoffInfmR001): Flow<ResponseActDayoffInfmR001>
 
-    suspend fun getInquiryChatRoomInfo(request: RequestActInquiryChatRoomInfo): ResponseActInquiryChatRoomInfo?
+    suspend fun getInquiryChatRoomInfo(request: RequestActInquiryChatRoomInfo): ResponseActInquiryChatRoomInfo
 }

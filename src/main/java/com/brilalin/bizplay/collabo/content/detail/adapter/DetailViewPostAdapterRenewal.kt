@@ -30,7 +30,7 @@ import com.brilalin.bizplay.collabo.setStrike
 import com.brilalin.bizplay.collabo.show
 import com.brilalin.sws.comm.debug.PrintLog
 import logging.ErrorLogger
-import reporting.ErrorLog
+import logging.ErrorLog
 
 class DetailViewPostAdapterRenewal(
     private val clickListener: View.OnClickListener,
@@ -302,7 +302,7 @@ class DetailViewPostAdapterRenewal(
                 extra.Param.collaboPostSrno = item.COLABO_COMMT_SRNO
                 extra.Param.showSoftkeyboardYN = "N"
                 extra.Param.stackFromBottom = false
-                extra.Param.OFFICIAL_YN = item.OFFICIAL_YN
+                extra.Param.setOFFICIAL_YN(item.OFFICIAL_YN)
 
                 val intent = Intent()
                 intent.putExtras(extra.bundle)
@@ -436,7 +436,7 @@ class DetailViewPostAdapterRenewal(
                 list.indexOfFirst { it.COLABO_COMMT_SRNO == pinData.colaboCommtSrno }.let { index ->
                     if( index != -1 ) {
                         postItems[index].let { postItem ->
-                            postItem.PIN_YN = if (pinData.isPined) "Y" else "N"
+                            postItem.PIN_YN = if (pinData.isPin) "Y" else "N"
                         }
                         notifyItemChanged( index, PayloadFeedType.Pin )
                         PrintLog.printSingleLog("SG2", "DetailViewPostAdapter updatePin Success position : $index")

@@ -57,7 +57,7 @@ class ProjectFileListViewModel @Inject constructor(
      * Read once when the view model is created; later changes to the stored deploy settings take
      * effect only in a new instance.
      */
-    private var funcDeployList: FUNC_DEPLOY_LIST = BizPref.Config.getJsonToFuncDeployList(context)
+    var funcDeployList: FUNC_DEPLOY_LIST = BizPref.Config.getJsonToFuncDeployList(context)
 
 
     /**
@@ -88,13 +88,13 @@ class ProjectFileListViewModel @Inject constructor(
      * Handed out as read-only LiveData; the single-event wrapper lets each purchase result be
      * delivered as a one-time event.
      */
-    private val responseBuyR001Event = SingleLiveEvent<FUNC_DEPLOY_LIST>()
+    val responseBuyR001Event = SingleLiveEvent<FUNC_DEPLOY_LIST>()
 
     val responseBuyR001 : LiveData<FUNC_DEPLOY_LIST> = responseBuyR001Event
 
-    private val fileListFlow = MutableEventFlow<Pair<ArrayList<ProjectFileData>, Boolean>>()
+    val fileListFlow = MutableEventFlow<Pair<ArrayList<ProjectFileData>, Boolean>>()
 
-    private val folderListFlow = MutableEventFlow<ArrayList<ProjectFileData>>()
+    val folderListFlow = MutableEventFlow<ArrayList<ProjectFileData>>()
 
     // 폴더 목록과 파일 목록을 하나의 목록으로 합친다.
     val zipList : Flow<Pair<ArrayList<ProjectFileData>, Boolean>> = fileListFlow.zip(folderListFlow) { files, folders ->
@@ -106,7 +106,7 @@ class ProjectFileListViewModel @Inject constructor(
     /**
      * 페이지 설정 및 다음 페이지 가 존재하는지 검사 해서 설정 한다.
      */
-    fun applyNextYn(nextYn : String) {
+    fun applyNextYn(nextYn : String?) {
         // The page number moves ahead only when the server reports "Y", so the next request asks
         // for the following page; any other value, including empty, ends paging.
         if ("Y" == nextYn) {
@@ -140,11 +140,9 @@ class ProjectFileListViewModel @Inject constructor(
                 uuid,
                 hash,
                 roomSrno,
-                fileOption,
-                startSrchSrno,
-                null,
-                keywordValue,
-                ""
+                msgTycd = fileOption,
+                srchSrno = startSrchSrno,
+                srchWord = keywordValue
             )
 
             fileRepository.requestColabo2ChatMsgR001(requestChatMsgData).mapChatMsgR001(this@ProjectFileListViewModel).onEach(

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * collectors see it.
  */
 class RequestBuyR001MappedFlow(
-    private val source: Flow<BaseResponseK>,
+    private val source: Flow<BaseResponseK<ResponseColabo2BuyR001>>,
     private val model: ProjectFileListViewModel
 ) : Flow<ResponseColabo2BuyR001> {
     override suspend fun collect(collector: FlowCollector<ResponseColabo2BuyR001>) {

@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.FlowCollector
 class RequestBuyR001Mapper(
     private val collector: FlowCollector<ResponseColabo2BuyR001>,
     private val model: ProjectFileListViewModel
-) : FlowCollector<BaseResponseK> {
-    override suspend fun emit(value: BaseResponseK) {
+) : FlowCollector<BaseResponseK<ResponseColabo2BuyR001>> {
+    override suspend fun emit(value: BaseResponseK<ResponseColabo2BuyR001>) {
         // A server-reported error becomes an exception, which stops collection and goes to the
         // flow's error handling instead of emitting.
         if (model.isResponseError(value.resultCd, value.resultMsg, value.debug)) {

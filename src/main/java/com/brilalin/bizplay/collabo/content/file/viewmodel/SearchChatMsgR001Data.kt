@@ -15,7 +15,7 @@ suspend fun handleSearchChatMsgR001Data(
     val fileList = if(data == null || data.msgRec == null) {
         ArrayList()
     }else {
-        ArrayList(data.msgRec.filter { it.fileRec != null && it.fileRec!!.isNotEmpty() && it.bombYn != "Y" }).map { it.mapper() }
+        ArrayList(data.msgRec.filter { it.fileRec != null && it.fileRec!!.isNotEmpty() && it.bombYn != "Y" }.map { it.mapper() })
     }
     // The second value is always false from this handler.
     model.fileListFlow.emit(Pair(fileList, false))

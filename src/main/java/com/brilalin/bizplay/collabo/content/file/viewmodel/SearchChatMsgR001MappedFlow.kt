@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * The nullable output type lets a response without respData pass through as null.
  */
 class SearchChatMsgR001MappedFlow(
-    private val source: Flow<BaseResponse>,
+    private val source: Flow<BaseResponse<ResponseColabo2ChatMsgR001Data>>,
     private val model: ProjectFileListViewModel
 ) : Flow<ResponseColabo2ChatMsgR001Data?> {
     override suspend fun collect(collector: FlowCollector<ResponseColabo2ChatMsgR001Data?>) {

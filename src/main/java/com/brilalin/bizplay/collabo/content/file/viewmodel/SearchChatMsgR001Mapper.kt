@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.FlowCollector
 class SearchChatMsgR001Mapper(
     private val collector: FlowCollector<ResponseColabo2ChatMsgR001Data?>,
     private val model: ProjectFileListViewModel
-) : FlowCollector<BaseResponse> {
-    override suspend fun emit(value: BaseResponse) {
+) : FlowCollector<BaseResponse<ResponseColabo2ChatMsgR001Data>> {
+    override suspend fun emit(value: BaseResponse<ResponseColabo2ChatMsgR001Data>) {
         // Server-reported errors are thrown, so they stop collection instead of emitting.
         if (model.isResponseError(value.resultCd, value.resultMsg, value.debug)) {
             throw IllegalStateException(value.resultMsg.toString())

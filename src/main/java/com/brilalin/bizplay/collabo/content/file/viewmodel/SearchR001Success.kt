@@ -23,7 +23,7 @@ class SearchR001Success(
 		// In upload mode, files with prjAuth equal to "Y" are dropped. All other files are kept.
 		fileList.forEach {
 			// 업로드 모드에서는 prjAuth 가 Y 인 파일 제외.
-			if (model.isUpload() && (it.prjAuth == "Y")) {}
+			if (model.isUpload && (it.prjAuth == "Y")) {}
 			else {
 				returnList.add(it)
 			}
@@ -32,7 +32,7 @@ class SearchR001Success(
 		model.selectFileList.forEach {
 			returnList.forEach { file ->
 				if ( (file.atchSrno == it.atchSrno) && (file.editorSrno == it.editorSrno)) {
-					file.click = true
+					file.isClick = true
 				}
 			}
 		}

@@ -34,7 +34,7 @@ internal suspend fun ProjectFileListViewModel.searchRenewalSuccess(
     selectFileList.forEach { file ->
         realRes.forEach { item ->
             if(item.atchSrno == file.atchSrno && item.editorSrno == file.editorSrno){
-                item.click = true
+                item.isClick = true
             }
         }
     }

@@ -7,6 +7,7 @@ import com.brilalin.bizplay.collabo.sign.repository.SignRepository
 import dagger.hilt.android.scopes.ViewModelScoped
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
 
 /**
  * Scoped to the ViewModel, so one instance is reused for that ViewModel's lifetime.
@@ -20,6 +21,6 @@ class GetCurrentContinentUseCase @Inject constructor(private val repository: Sig
      */
     operator fun invoke(request: RequestCurrentContinent):
             Flow<BaseResponseK<ResponseCurrentContinent>> {
-        return repository.getCurrentContinent(request)
+        return repository.getCurrentContinent(request).filterNotNull()
     }
 }

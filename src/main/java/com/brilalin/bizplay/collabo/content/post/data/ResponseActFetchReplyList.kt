@@ -27,6 +27,8 @@ data class ResponseActFetchReplyList(
         val afterCnt: String = "0",
         @SerialName("REPLY_REC")
         val replyRec: List<ReplyRec> = listOf(),
+        @SerialName("REPLY_EXIST_YN")
+        val replyExistYn: String = "",
     ) {
         /**
          * One reply: its ids, writer, text and language, reactions, files and images.

@@ -18,9 +18,9 @@ class ProjectStatusRepositoryImpl @Inject constructor(
         // is sent until the caller collects it.
         return remoteDataSource.updateProjectStatus(
             RequestProjectStatusUpdate(
-            colaboProjectStatusCd = status,
+            status = status,
             colaboSrno = colaboSrno,
-            ptlId = ptlId,
+            ptlID = ptlId,
             chnlId = chnlId
         )
         )

@@ -10,6 +10,7 @@ import com.brilalin.bizplay.collabo.config.model.ResponseSimpleColabo2R104
 import com.brilalin.bizplay.collabo.content.post.repository.remote.PostListRemoteDataSource
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
 
 /**
  * Pure pass-through to the remote data source, with no caching, mapping or retry, so any error
@@ -29,7 +30,7 @@ class PostListRepositoryImpl @Inject constructor(postlistDataSource: PostListRem
      * source's return type silently changes this override and must still match the interface.
      */
     override fun getPostList(request: RequestActPostListReqData) =
-        postListRemoteDataSource.getPostList(request)
+        postListRemoteDataSource.getPostList(request).filterNotNull()
 
     override fun requestBringR001(request: RequestColabo2BringR001ReqData): Flow<ResponseColabo2BringR001> =
         postListRemoteDataSource.requestBringR001(request)

@@ -8,6 +8,7 @@ import com.brilalin.bizplay.collabo.content.post.repository.remote.RemarkRemoteD
 import com.brilalin.bizplay.collabo.content.template.vote.FileRec
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
 
 /**
  * Forwards every call to the remote data source unchanged, with arguments passed by position.
@@ -27,7 +28,7 @@ class RemarkRepositoryImpl @Inject constructor(remarkRemoteDataSource: RemarkRem
         orderType: String,
         remarkFilter: String?
     ): Flow<ResponseColabo2RemarkR101>  =
-        remarkRemoteDataSource.getRemarkList(colaboSrno,colaboCommtSrno,srchColaboRemarkSrno,orderType,remarkFilter)
+        remarkRemoteDataSource.getRemarkList(colaboSrno,colaboCommtSrno,srchColaboRemarkSrno,orderType,remarkFilter).filterNotNull()
 
     override suspend fun createRemark(
         colaboSrno: String,
@@ -36,7 +37,7 @@ class RemarkRepositoryImpl @Inject constructor(remarkRemoteDataSource: RemarkRem
         commtAtchRec: List<FileRec>,
         commtEditorRec: List<FileRec>
     ): Flow<ResponseColabo2RemarkC101>  =
-            remarkRemoteDataSource.createRemark(colaboSrno,colaboCommtSrno,cntn,commtAtchRec,commtEditorRec)
+            remarkRemoteDataSource.createRemark(colaboSrno,colaboCommtSrno,cntn,commtAtchRec,commtEditorRec).filterNotNull()
 
     /**
      * Six positional arguments, four of them Strings; keep the order colaboSrno, colaboCommtSrno,
@@ -50,12 +51,12 @@ class RemarkRepositoryImpl @Inject constructor(remarkRemoteDataSource: RemarkRem
         commtAtchRec: List<FileRec>,
         commtEditorRec: List<FileRec>
     ): Flow<ResponseColabo2RemarkU101> =
-        remarkRemoteDataSource.updateRemark(colaboSrno,colaboCommtSrno,colaboRemarkSrno,cntn,commtAtchRec,commtEditorRec)
+        remarkRemoteDataSource.updateRemark(colaboSrno,colaboCommtSrno,colaboRemarkSrno,cntn,commtAtchRec,commtEditorRec).filterNotNull()
 
     override suspend fun deleteRemark(
         colaboSrno: String,
         colaboCommtSrno: String,
         colaboRemarkSrno: String
     ): Flow<ResponseColabo2RemarkD101> =
-        remarkRemoteDataSource.deleteRemark(colaboSrno,colaboCommtSrno,colaboRemarkSrno)
+        remarkRemoteDataSource.deleteRemark(colaboSrno,colaboCommtSrno,colaboRemarkSrno).filterNotNull()
 }

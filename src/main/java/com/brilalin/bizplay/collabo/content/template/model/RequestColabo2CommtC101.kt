@@ -48,6 +48,8 @@ data class RequestColabo2CommtC101 (
         @SerialName("TMPLT_FDTX_SE_CD")
         val tmpltFdtxSeCd: String
 ){
+        fun getApiKey(): String = "COLABO2_COMMT_C101"
+
         /**
          * One entry per linked collabo; it serializes as an object holding only COLABO_SRNO, not
          * as a bare string.

@@ -34,6 +34,8 @@ data class RequestColabo2CommtU101(
         @SerialName("TMPLT_FDTX_SE_CD")
         val tmpltFdtxSeCd: String,
 ) {
+        fun getApiKey(): String = "COLABO2_COMMT_U101"
+
         @Serializable
         data class PrjRecord(
                 @SerialName("COLABO_SRNO")

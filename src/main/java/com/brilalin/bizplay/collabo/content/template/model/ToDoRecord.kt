@@ -55,7 +55,7 @@ fun List<ToDoItemData>.mapperToRecordList(): List<ToDoRecord> {
                 colaboTodoSrno = COLABO_TODO_SRNO,
                 colaboTodoListSrno = COLABO_TODO_LIST_SRNO,
                 todoCntn = toDoText,
-                rqstDttm = deadlineDate,
+                rqstDttm = deadlineDate ?: "",
                 stts = STTS,
                 rqstUserId = RQST_USER_ID,
                 rqstUseInttId = RQST_USE_INTT_ID,

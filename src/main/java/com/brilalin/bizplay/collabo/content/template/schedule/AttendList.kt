@@ -74,11 +74,11 @@ class AttendList : Hilt_AttendList() {
     }
 
     private fun initObserve(){
-        viewModel.attendListState.observe(this@AttendList, ::handleViewState)
+        viewModel.attendListState.observe(this@AttendList) { it?.let(::handleViewState) }
 
-        viewModel.participantList.observe(this@AttendList, ::handleParticipantList)
+        viewModel.participantList.observe(this@AttendList) { it?.let(::handleParticipantList) }
 
-        viewModel.schdAtdUpdate.observe(this@AttendList, ::handleSchdAtdUpdate)
+        viewModel.getSchdAtdUpdate().observe(this@AttendList) { it?.let(::handleSchdAtdUpdate) }
 
     }
 
@@ -89,7 +89,7 @@ class AttendList : Hilt_AttendList() {
     private fun initView(){
 
         // A routine write has no participant-change button.
-        if(viewModel.isRoutineWrite){
+        if(viewModel.isRoutineWrite()){
             binding.tvChangeParticipant.hide()
         }
 
@@ -103,7 +103,7 @@ class AttendList : Hilt_AttendList() {
     private fun createAttendListAdapter(): AttendListAdapter {
         return AttendListAdapter(
             viewModel = viewModel,
-            showParticipantsNameCard = ::showNameCardPopup
+            nameCardCallback = ::showNameCardPopup
         )
     }
 
@@ -119,7 +119,7 @@ class AttendList : Hilt_AttendList() {
     /**
      * 대화상대 선택 결과
      */
-    private fun handleParticipantResult(result: ActivityResult) {
+    private fun handleParticipantResult(result: androidx.activity.result.ActivityResult) {
         // A picker closed without data changes nothing.
         val data = result.data ?: return
 
@@ -168,7 +168,7 @@ class AttendList : Hilt_AttendList() {
 
         // A repeat schedule sends the whole final selection with names, not the insert/delete
         // diff.
-        if(viewModel.isRepeatCalendar){//반복 일정인 경우 최종 참석자 목록을 넘긴다.
+        if(viewModel.isRepeatCalendar()){//반복 일정인 경우 최종 참석자 목록을 넘긴다.
             val insert = arrayListOf<RequestFlowRepeatSchdAtdU001.InsertAtdRec>()
 
             tAllSelectList.map {
@@ -238,7 +238,7 @@ class AttendList : Hilt_AttendList() {
      * Activity Result
      * 백스택 제거 요청이 있으면 화면을 종료한다.
      */
-    private fun handleActivityResultFinish(result: ActivityResult){
+    private fun handleActivityResultFinish(result: androidx.activity.result.ActivityResult){
         val data = result.data ?: return    // 결과 값 존재하지 않을 때
         // A missing flag counts as false, so the screen stays open.
         val bRemove = data.getBooleanExtra("REMOVE_BACKSTACK", false)    // 백스택 제거 여부

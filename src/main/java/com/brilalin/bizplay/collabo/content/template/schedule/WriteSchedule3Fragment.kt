@@ -166,7 +166,7 @@ class WriteSchedule3Fragment : Hilt_WriteSchedule3Fragment<FragmentWriteSchedule
                     run {
                         // The whole selected list replaces the current participants, and a missing
                         // extra clears them.
-                        setParticipants(
+                        updateParticipants(
                             IntentCompat.getParcelableArrayListExtra(
                                 data
                                 , "TaskChargerSelectActivity"
@@ -492,16 +492,8 @@ class WriteSchedule3Fragment : Hilt_WriteSchedule3Fragment<FragmentWriteSchedule
         }
     }
 
-    private val webViewTitleLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-        onWebViewTitleResult(result)
-    }
-
-    private val webViewLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-        onWebViewResult(result)
-    }
-
     private val participantLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-        onParticipantSelectResult(result)
+        onParticipantSelectResult(this, result)
     }
 
     private fun onFinishDialogAction(dialog: MaterialDialog, action: DialogAction) {
@@ -513,8 +505,50 @@ class WriteSchedule3Fragment : Hilt_WriteSchedule3Fragment<FragmentWriteSchedule
     }
 
     private fun onSaveAndFinishDialogAction(dialog: MaterialDialog, action: DialogAction) {
-        saveScheduleAndFinish()
+        saveTemporaryDraft()
     }
+
+    /** 작성 중 나가기 확인: 나가기 / 임시저장 후 나가기 / 취소 */
+    private fun showSaveConfirmDialog() {
+        if (!(viewModel.editorState is EditorState.Copy && (viewModel.editorState as EditorState.Copy).isRoutine)) {
+            MaterialDialog.Builder(requireContext())
+                .title(R.string.ANOT_A_000)
+                .content(R.string.WPOST_A_005)
+                .neutralText(R.string.ANOT_A_002)
+                .positiveText(R.string.ANOT_A_001)
+                .negativeText(R.string.TEMPORARY_POST_000)
+                .onPositive(::onFinishDialogAction)
+                .onNegative(::onSaveAndFinishDialogAction)
+                .show()
+        } else {
+            MaterialDialog.Builder(requireContext())
+                .title(R.string.ANOT_A_000)
+                .content(R.string.WPOST_A_005)
+                .positiveText(R.string.WPOST_A_006)
+                .negativeText(R.string.PRJATTENDEE_A_012)
+                .onNegative(::onCloseDialogAction)
+                .show()
+        }
+    }
+
+    /** 일정 JSON: 공개 범위와 일정 레코드(SCHD_REC) */
+    fun getScheduleJson(isRoutine: Boolean): JSONObject {
+        val memo = (writeScheduleViewModel.postItem.scheduleRec[0] as ScheduleData).MEMO
+        val request = JSONObject()
+        request.put("RANGE_TYPE", if (binding.tvToolbarTitle.text == getString(R.string.WPOST_A_002)) "A" else "M")
+        request.put("SCRN_NO", "1")
+        request.put("SCHD_REC", JSONArray().put(JSONObject(com.google.gson.Gson().toJson(buildScheduleRecord(memo ?: "")))))
+        return request
+    }
+
+    /** 임시저장할 게시물 JSON */
+    fun createPostJson(): JSONObject = getScheduleJson(false)
+        .put("COLABO_SRNO", mExtrasDetailView.Param.collaboSrNo)
+        .put("COLABO_COMMT_SRNO", mExtrasDetailView.Param.collaboCommtSrNo)
+        .put("COMMT_TTL", binding.etScheduleName.text.toString())
+        .put("CNTN", writeScheduleViewModel.postItem.cntn)
+        .put("HTML_CNTN", writeScheduleViewModel.postItem.htmlCntn)
+        .put("EDITOR_YN", "Y")
 
     private fun saveSchedule() {
         val title = binding.etScheduleName.text.toString()
@@ -653,7 +687,7 @@ class WriteSchedule3Fragment : Hilt_WriteSchedule3Fragment<FragmentWriteSchedule
                     // The pair keeps the first component as the meeting id and the ninth as the
                     // error message, and a null message counts as empty, so only a non-empty
                     // message stops the save.
-                    component1() to component9()
+                    component1() to component4()
                 }.let {
                     // 아이디
                     val id = it.first
@@ -668,11 +702,11 @@ class WriteSchedule3Fragment : Hilt_WriteSchedule3Fragment<FragmentWriteSchedule
                         ).show()
                         // Returning from the let skips setting the meeting id and saving, so the
                         // post stays unsaved and only the toast is shown.
-                        return@let false
+                        return@let
                     } else {
                         // The meeting id has to be stored on the post item before saving, or the
                         // saved post would not carry the new meeting.
-                        writeViewModel().postItem.setVcSrno(id)
+                        writeScheduleViewModel.postItem.setVcSrno(id)
                         saveByEditorState()
                     }
                 }
@@ -695,9 +729,9 @@ class WriteSchedule3Fragment : Hilt_WriteSchedule3Fragment<FragmentWriteSchedule
                             , errorMessage
                             , Toast.LENGTH_SHORT
                         ).show()
-                        return@let false
+                        return@let
                     } else {
-                        writeViewModel().postItem.setVcSrno(id)
+                        writeScheduleViewModel.postItem.setVcSrno(id)
                         saveByEditorState()
                     }
                 }
@@ -769,46 +803,35 @@ class WriteSchedule3Fragment : Hilt_WriteSchedule3Fragment<FragmentWriteSchedule
             }
 
             responseGoogleMeetC001.observe(viewLifecycleOwner) { response ->
-                applyGoogleMeetResult(this@WriteSchedule3Fragment, response)
+                applyGoogleMeetResult(response)
             }
 
             // 화상 회의 종류 선택 팝업 표시.
             showSelectVideoMeet.observe(viewLifecycleOwner) {
-                showVideoMeetSelectDialog(this@WriteSchedule3Fragment, it)
+                showVideoMeetSelectDialog()
             }
 
             globalErrorMessage.observe(viewLifecycleOwner) { error ->
-                showFlowErrorDialog(this@WriteSchedule3Fragment, error)
+                showFlowErrorDialog(error)
             }
         }
 
-        writeViewModel().run {
+        writeScheduleViewModel.run {
 
             repeatOnStarted { }
 
             // This observer takes errors from the write view model, which is a separate source
             // from the video view model's errors handled with a dialog above.
             globalErrorMessage.observe(viewLifecycleOwner) { error ->
-                handleFlowResponseError(this@WriteSchedule3Fragment, error)
+                handleFlowResponseError(error)
             }
 
             repeatOnStarted { }
         }
-
-
-        temporaryPostViewModel.run {
-            state.observe(viewLifecycleOwner) { state ->
-                onPostStateChanged(this@WriteSchedule3Fragment, state)
-            }
-
-            event.observe(viewLifecycleOwner) { event ->
-                onTemporaryPostEvent(this@WriteSchedule3Fragment, event)
-            }
-        }
     }
 
     private fun applyRangeType(rangeType: String) {
-        writeViewModel().postItem.setRangeType(rangeType)
+        writeScheduleViewModel.postItem.setRangeType(rangeType)
         // A range type of "M" picks one title string and every other value, an empty one included,
         // falls back to the other.
         binding.tvToolbarTitle.setText(
@@ -842,8 +865,8 @@ class WriteSchedule3Fragment : Hilt_WriteSchedule3Fragment<FragmentWriteSchedule
             // The saved text size is matched against the two dimension values; any other size maps
             // to "LARGE".
             val textSize = when(flowTextSize) {
-                resources.getDimensionPixelSize(R.dimen.default_text_size) -> "NORMAL"
-                resources.getDimensionPixelSize(R.dimen.default_text_size_large) -> "LIGHT_LARGE"
+                resources.getDimensionPixelSize(R.dimen.default_text_size).toFloat() -> "NORMAL"
+                resources.getDimensionPixelSize(R.dimen.default_text_size_large).toFloat() -> "LIGHT_LARGE"
                 else ->  "LARGE"
             }
             val language = LanguageUtil.getFlowServerLanguage(funcDeployList.BETA_LANG_EN_US.isNotNullOrEmpty(),
@@ -871,8 +894,8 @@ class WriteSchedule3Fragment : Hilt_WriteSchedule3Fragment<FragmentWriteSchedule
             if (requireActivity().intent.hasExtra("IS_COPY")) {
                 // A copied routine post being modified saves under the routine serial instead of
                 // the comment serial taken above.
-                if (requireActivity().intent.getBooleanExtra("IS_ROUTINE_WRITE", false) && this.writeScheduleViewModel.isRoutinePostModify == true) {
-                    this.writeScheduleViewModel.postSrno = this.writeScheduleViewModel.routinePostSrno ?: ""
+                if (requireActivity().intent.getBooleanExtra("IS_ROUTINE_WRITE", false) && this.writeScheduleViewModel.isRoutinePostModify() == true) {
+                    this.writeScheduleViewModel.postSrno = this.writeScheduleViewModel.getRoutinePostSrno() ?: ""
                 }
                 EditorState.Copy(requireActivity().intent.getBooleanExtra("IS_ROUTINE_WRITE", false))
             } else
@@ -887,8 +910,8 @@ class WriteSchedule3Fragment : Hilt_WriteSchedule3Fragment<FragmentWriteSchedule
         // Search and manager values come from the detail extras only for new posts; copy and
         // modify keep the values in the parcelled item.
         if (this.writeScheduleViewModel.editorState == EditorState.New) {
-            this.writeScheduleViewModel.postItem.srchAuthYn = mExtrasDetailView.Param.SRCH_AUTH_YN
-            this.writeScheduleViewModel.postItem.mngrDsnc = mExtrasDetailView.Param.MNGR_DSNC
+            this.writeScheduleViewModel.postItem.srchAuthYn = mExtrasDetailView.Param.getSRCH_AUTH_YN()
+            this.writeScheduleViewModel.postItem.mngrDsnc = mExtrasDetailView.Param.getMNGR_DSNC()
         }
         this.writeScheduleViewModel.colaboSrno = mExtrasDetailView.Param.collaboSrNo
         //임시저장
@@ -927,7 +950,7 @@ class WriteSchedule3Fragment : Hilt_WriteSchedule3Fragment<FragmentWriteSchedule
             val isStateless = requireActivity().intent.hasExtra("TEMPORARY_ITEM")
 
             writeScheduleViewModel.getHtmlCntnValue(if (isStateless) PostCallType.TEMP
-            else if (requireActivity().intent.getBooleanExtra("IS_ROUTINE_WRITE", false) && this.writeScheduleViewModel.isRoutinePostModify == true) PostCallType.ROUTINE
+            else if (requireActivity().intent.getBooleanExtra("IS_ROUTINE_WRITE", false) && this.writeScheduleViewModel.isRoutinePostModify() == true) PostCallType.ROUTINE
             else PostCallType.COMMT)
         }
     }
@@ -942,9 +965,8 @@ class WriteSchedule3Fragment : Hilt_WriteSchedule3Fragment<FragmentWriteSchedule
         // Only a confirmed pick changes the end date; isEndDateEdited marks it as user-chosen
         // before updateDate recomputes the range.
         if (it.resultCode == Activity.RESULT_OK) {
-            getScheduleViewModel().endDate = it.data?.getStringExtra("selectDate")
-            getScheduleViewModel().isEndDateEdited = true
-            getScheduleViewModel().updateDate()
+            binding.tvEndDate.setTag(R.id.dates, it.data?.getStringExtra("selectDate"))
+            setDateText(binding.tvEndDate)
         }
     }
 
@@ -953,9 +975,9 @@ class WriteSchedule3Fragment : Hilt_WriteSchedule3Fragment<FragmentWriteSchedule
         (childFragmentManager.findFragmentById(R.id.google_map) as? SupportMapFragment)?.getMapAsync(this)
         // The length filter is applied only when POST_TITLE_LIMIT_OFF is set, otherwise the field
         // keeps its existing filters.
-        if (isNotNullOrBlank(funcDeployList.POST_TITLE_LIMIT_OFF)) {
+        if (funcDeployList.POST_TITLE_LIMIT_OFF.isNotNullOrBlank()) {
             binding.etScheduleName.filters = arrayOf<InputFilter>(
-                InputFilter.LengthFilter(ServiceUtil.getMaxLengthOnPostTitle())
+                InputFilter.LengthFilter(ServiceUtil.maxLengthOnPostTitle)
             )
         }
         setThemeTitlebar(binding.clToolbar)
@@ -976,28 +998,28 @@ class WriteSchedule3Fragment : Hilt_WriteSchedule3Fragment<FragmentWriteSchedule
         val flowMobileVideoConference = if (CommonUtil.isSem(requireContext())) {
             funcDeployList.MOBILE_VIDEO_CONFERENCE
         } else "1"
-        if (isNotNullOrBlank(funcDeployList.VIDEO_CONFERENCE) && isNotNullOrBlank(flowMobileVideoConference)) {
+        if (funcDeployList.VIDEO_CONFERENCE.isNotNullOrBlank() && flowMobileVideoConference.isNotNullOrBlank()) {
             binding.llFlowScheduleVideo.show()
         }
-        else if (isNotNullOrBlank(funcDeployList.WEBEX_JWT) && flowMobileVideoConference.isEmpty()) {
+        else if (funcDeployList.WEBEX_JWT.isNotNullOrBlank() && flowMobileVideoConference.isEmpty()) {
             binding.llFlowScheduleVideo.show()
         } else {
             binding.llFlowScheduleVideo.hide()
         }
 
-        if (isNotNullOrBlank(funcDeployList.SECO_VIDEO_CONFERENCE)) {
+        if (funcDeployList.SECO_VIDEO_CONFERENCE.isNotNullOrBlank()) {
             binding.llScheduleVideo.visibility = View.VISIBLE
         } else {
             binding.llScheduleVideo.visibility = View.GONE
         }
 
-        if (isNotNullOrBlank(funcDeployList.SCHEDULE_NOTIFICATION)) {
+        if (funcDeployList.SCHEDULE_NOTIFICATION.isNotNullOrBlank()) {
             binding.layoutScheduleNotification.visibility = View.VISIBLE
         } else {
             binding.layoutScheduleNotification.visibility = View.GONE
         }
 
-        if (isNotNullOrBlank(funcDeployList.MOBIS_EWS_SCHEDULE)) {
+        if (funcDeployList.MOBIS_EWS_SCHEDULE.isNotNullOrBlank()) {
             binding.llAddAttend.visibility = View.VISIBLE
         } else {
             binding.llAddAttend.visibility = View.GONE
@@ -1005,7 +1027,7 @@ class WriteSchedule3Fragment : Hilt_WriteSchedule3Fragment<FragmentWriteSchedule
 
         // The sales-support row shows when either the detail-view extras or the modify-post extras
         // mark the post as official; both extras must be initialised before initView runs.
-        if ("Y" == mExtrasDetailView.Param.OFFICIAL_YN || "Y" == mExtrasModifyPost.Param.OFFICIAL_YN) {
+        if ("Y" == mExtrasDetailView.Param.getOFFICIAL_YN() || "Y" == mExtrasModifyPost.Param.getOFFICIAL_YN()) {
             binding.llSupportSalse.visibility = View.VISIBLE
         } else {
             binding.llSupportSalse.visibility = View.GONE
@@ -1013,7 +1035,7 @@ class WriteSchedule3Fragment : Hilt_WriteSchedule3Fragment<FragmentWriteSchedule
 
         binding.flGoogleMap.hide()
         binding.etPlaceName.visibility =  if (!Conf.IS_MIRAE_ASSET) View.VISIBLE else View.GONE
-        getScheduleViewModel().apply {
+        scheduleViewModel.apply {
             // An empty rangeType means a new post: the default is "M" when srchAuthYn is "Y" and
             // "A" otherwise, and the choice is written back so later saves carry it.
             if (postItem.rangeType.isEmpty()) {
@@ -1067,7 +1089,7 @@ class WriteSchedule3Fragment : Hilt_WriteSchedule3Fragment<FragmentWriteSchedule
             override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {
                 UIUtils.setVeiwVisibility(
                     binding.ivClose,
-                    isNotNullOrBlank(binding.etScheduleName.text)
+                    binding.etScheduleName.text.isNotNullOrBlank()
                 )
                 // isNullOrBlank here and isNotNullOrBlank below must agree, otherwise the save
                 // colour and its clickability could disagree.
@@ -1075,7 +1097,7 @@ class WriteSchedule3Fragment : Hilt_WriteSchedule3Fragment<FragmentWriteSchedule
                     if (!binding.etScheduleName.text.isNullOrBlank()) ContextCompat.getColor(requireContext(), R.color.colorTitlebarText)
                     else Color.parseColor("#C6BEEF")
                 )
-                binding.tvSave.isClickable = isNotNullOrBlank(binding.etScheduleName.text)
+                binding.tvSave.isClickable = binding.etScheduleName.text.isNotNullOrBlank()
             }
 
             override fun afterTextChanged(editable: Editable) {}
@@ -1091,18 +1113,18 @@ class WriteSchedule3Fragment : Hilt_WriteSchedule3Fragment<FragmentWriteSchedule
                 ContextCompat.getColor(requireContext(), R.color.colorTitlebarText)
             }
         )
-        binding.tvSave.isClickable = isNotNullOrBlank(binding.etScheduleName.text.toString())
+        binding.tvSave.isClickable = binding.etScheduleName.text.toString().isNotNullOrBlank()
         binding.ivClose.hide()
         // The reminder spinner starts in timed (not all-day) mode to match the switch before any
         // change.
         setupReminderSpinner(false)
         // A new post opens with the keyboard on the title; while modifying, focus and keyboard are
         // dropped so the existing content stays visible.
-        if (getScheduleViewModel().editorState != EditorState.Modify) {
-            showKeyboard(this, binding.etScheduleName)
+        if (scheduleViewModel.editorState != EditorState.Modify) {
+            showKeyboard(binding.etScheduleName)
         } else {
             binding.etScheduleName.clearFocus()
-            hideKeyboard(requireActivity())
+            requireActivity().hideKeyboard()
         }
     }
 
@@ -1147,7 +1169,7 @@ class WriteSchedule3Fragment : Hilt_WriteSchedule3Fragment<FragmentWriteSchedule
     }
 
     private fun showVideoMeetSelectDialog() {
-        VideoMeetSelectDialog(getVideoViewModel()).apply {
+        VideoMeetSelectDialog(videoViewModel).apply {
             show(childFragmentManager, tag)
         }
     }
@@ -1190,7 +1212,7 @@ class WriteSchedule3Fragment : Hilt_WriteSchedule3Fragment<FragmentWriteSchedule
     private fun applyGoogleMeetResult(response: ResponseFlowGoogleMeetC001) {
         // The meeting serial is stored on the post before saving, so the saved schedule refers to
         // the newly created meeting.
-        getScheduleViewModel().postItem.vcSrno = response.vcSrno
+        scheduleViewModel.postItem.vcSrno = response.vcSrno
         saveByEditorState()
     }
     /** 게시물 정보를 가진 모델 */
@@ -1210,7 +1232,7 @@ class WriteSchedule3Fragment : Hilt_WriteSchedule3Fragment<FragmentWriteSchedule
                     if (data.hasExtra("CLOSE_WEBVIEW")) {
                         return@registerForActivityResult
                     }
-                    applyWebViewResult(data)
+                    applySalesInfo(data)
                 }
             } catch (e: Exception) {
                 PrintLog.printException(e)
@@ -1231,7 +1253,7 @@ class WriteSchedule3Fragment : Hilt_WriteSchedule3Fragment<FragmentWriteSchedule
                     }
                     // Missing TITLE or ID extras become empty strings, so the selection is always
                     // applied with non-null values.
-                    applyWebViewSelection(data.getStringExtra("TITLE") ?: "", data.getStringExtra("ID") ?: "")
+                    applyVideoMeetInfo(data.getStringExtra("TITLE") ?: "", data.getStringExtra("ID") ?: "")
                 }
             } catch (e: Exception) {
                 PrintLog.printException(e)
@@ -1260,11 +1282,11 @@ class WriteSchedule3Fragment : Hilt_WriteSchedule3Fragment<FragmentWriteSchedule
 
     private fun setupObservers() {
         // The state is force-unwrapped, so a null posted to temporaryPostState crashes here.
-        viewModel.temporaryPostState.observe(viewLifecycleOwner) { state ->
+        temporaryPostViewModel.state.observe(viewLifecycleOwner) { state ->
             handleTemporaryPostState(state!!)
         }
 
-        viewModel.temporaryPostEvent.observe(viewLifecycleOwner) { event ->
+        temporaryPostViewModel.event.observe(viewLifecycleOwner) { event ->
             when(event){
                 is TemporaryPostEvent.FinishWritePost -> {
                     //게시물 작성 완료
@@ -1295,7 +1317,6 @@ class WriteSchedule3Fragment : Hilt_WriteSchedule3Fragment<FragmentWriteSchedule
             parentFragmentManager,
             viewModel.postItem.rangeType.ifEmpty { "A" },
             (viewModel.postItem.srchAuthYn == "Y").not() || (viewModel.postItem.mngrDsnc == "N").not(),
-            showProjectItem = funcDeployList.PROJECT_USER_GROUP.isNotNullOrBlank()
         ) { rangeType ->
             applyRangeType(rangeType)
         }
@@ -1393,6 +1414,11 @@ class WriteSchedule3Fragment : Hilt_WriteSchedule3Fragment<FragmentWriteSchedule
     /**
      * 시간 태그 값을 표시용 시간 형식으로 바꿔 보여준다.
      */
+    fun setTimeText(textView: TextView) = setFormattedTime(textView)
+
+    @JvmName("setDateTextOf")
+    fun setDateText(textView: TextView) = textView.setDateText()
+
     fun setFormattedTime(textView: TextView) {
         // A view with no time tag keeps its current text.
         if (textView.getTag(R.id.timeset) == null) {
@@ -1401,7 +1427,7 @@ class WriteSchedule3Fragment : Hilt_WriteSchedule3Fragment<FragmentWriteSchedule
         val time = textView.getTag(R.id.timeset).toString()
         val builder = DateFormatUtil.Builder().inputOnlyTime(time)
             .formatType(DateFormatUtil.FormatType.Time())
-        textView.text = builder.context(requireContext()).build().formattedTime
+        textView.text = builder.context(requireContext()).build().getFormattedTime()
     }
 
     /**
@@ -1427,11 +1453,10 @@ class WriteSchedule3Fragment : Hilt_WriteSchedule3Fragment<FragmentWriteSchedule
             // The listener is registered on each tap; a new one under the same key replaces the
             // old one, so only one result handler is active.
             setFragmentResultListener("SEARCH_PLACE") { requestKey: String, bundle: Bundle ->
-                val locationName = bundle.getString(SEARCH_PLACE_NAME)
-                // The result must carry a LatLng; updateMapView is given it with a force-unwrap.
-                selectedLatLng = bundle.getParcelable(SEARCH_PLACE_LATLNG)
-                binding.etPlaceName.setText(locationName)
-                updateMapView(selectedLatLng!!)
+                setSearchPlace(
+                    bundle.getSerializable(PlaceSearchFragment.KEY_PLACE) as? PlaceData,
+                    bundle.getString(PlaceSearchFragment.KEY_PLACE_NAME)
+                )
                 binding.etPlaceName.setSelection(binding.etPlaceName.text.toString().length)
             }
         } else {
@@ -1508,26 +1533,23 @@ class WriteSchedule3Fragment : Hilt_WriteSchedule3Fragment<FragmentWriteSchedule
     }
 
     override fun onMapReady(googleMap: GoogleMap) {
+        this.mGoogleMap = googleMap
         googleMap.setOnMapClickListener {
             // A map tap rebuilds geoLocation from the stored selection, not from the tapped point.
             geoLocation = FormatUtil.parsePlaceToGeoLocation(selectedLatLng)
-            updateMapMarker()
+            showGoogleMapLocation()
         }
-    }
+        this.mGoogleMap.uiSettings.isScrollGesturesEnabled = false
+        this.mGoogleMap.uiSettings.isZoomControlsEnabled = false
 
-    /**
-     * The latLng parameter is not read; geoLocation comes from selectedLatLng, which must be set
-     * before calling.
-     */
-    private fun updateMapView(latLng: LatLng) {
-        //선택된 위치 정보 저장
-        geoLocation = FormatUtil.parsePlaceToGeoLocation(selectedLatLng)
+        // The map container starts hidden and is revealed only by showGoogleMapLocation.
+        binding.flGoogleMap.hide()
 
-        // The place label copies whatever is in the name field, which the search result has just
-        // filled.
-        binding.tvPlace.text = binding.etPlaceName.text
-        binding.flGoogleMap.show(true)
-        binding.ivCancelMap.show()
+        // The marker is drawn only when both a picked location and an existing schedule record
+        // exist. For a new schedule, scheduleRec has not been filled yet, so nothing is shown.
+        if (selectedLatLng != null && viewModel.postItem.scheduleRec.isNotEmpty()) {
+            showGoogleMapLocation()
+        }
     }
 
     /**
@@ -1673,20 +1695,20 @@ class WriteSchedule3Fragment : Hilt_WriteSchedule3Fragment<FragmentWriteSchedule
             is ClickBack -> handleBackNavigation()
             is ClickTitleClean -> { clearScheduleName() }
 
-            is ClickStartDate -> showDatePicker(isStartDate = true)
-            is ClickEndDate -> showDatePicker(isStartDate = false)
+            is ClickStartDate -> showDatePicker(isStart = true)
+            is ClickEndDate -> showDatePicker(isStart = false)
             // These two events are matched as objects rather than by type, so they are compared
             // with equals.
             CanNotSetDateToast -> showRoutineDialog()
             is ClickAllDay -> updateAllDayDisplay()
-            is ClickStartTime -> showTimePicker(isStartTime = true)
-            is ClickEndTime -> showTimePicker(isStartTime = false)
+            is ClickStartTime -> showTimePicker(isStart = true)
+            is ClickEndTime -> showTimePicker(isStart = false)
 
             /**위치*/
-            is ClickPlaceName -> { openPlaceSearch() }
+            is ClickPlaceName -> { onSearchButtonClick() }
             ClickPlaceRemove -> { clearPlace() }
             /**다른 일정 가져오기*/
-            is AddDisplayItem -> { addDisplayItem() }
+            is AddDisplayItem -> { setLayoutGoneVisible() }
             /**반복*/
             is ClickScheduleRepeat -> { openRepeatSetting() }
             /**공개 범위*/
@@ -1695,12 +1717,12 @@ class WriteSchedule3Fragment : Hilt_WriteSchedule3Fragment<FragmentWriteSchedule
             is ClickScheduleVideo -> {createVideoConference()}
             is ClickVideoRemove -> clearVideoMeet()
             is ClickVideoTitle -> { showVideoMeetSelectDialog() }
-            is ClickFlowScheduleVideo -> addVideoMeet()
+            is ClickFlowScheduleVideo -> onAddVideoMeetClick()
             is FlowVideoRemove -> resetVideoMeet()
             /**고객/영업 기회*/
             is SetSales -> openFlowBusinessView()
             is ClickCancel -> resetSalesFields()
-            is ClickComplete -> markComplete()
+            is ClickComplete -> selectComplete()
             is ClickIncomplete -> markNotComplete()
             is ClickModify -> { openWebBrowser() }
 
@@ -1725,13 +1747,7 @@ class WriteSchedule3Fragment : Hilt_WriteSchedule3Fragment<FragmentWriteSchedule
                 setCOLABO_SRNO(scheduleViewModel.postItem.colaboSrno)
                 setCOLABO_COMMT_SRNO(scheduleViewModel.postItem.colaboCommtSrno)
             }
-            ComTran(activity, { response: String? ->
-                try {
-                    PrintLog.decide("saveHecCalendarCallback $response")
-                } catch (ex: Exception) {
-                    PrintLog.printException(WriteSchedule3Fragment::class.java.canonicalName, ex)
-                }
-            }).msgTrSend("HEC_SCHD_API", reqModel.getSendMessage(), false)
+            ComTran(activity, WriteSchedule3FragmentSaveHecCalendarCallback()).msgTrSend("HEC_SCHD_API", reqModel.getSendMessage(), false)
         } catch (ex: Exception) {
             PrintLog.printException(WriteSchedule3Fragment::class.java.canonicalName, ex)
         }
@@ -1818,7 +1834,8 @@ class WriteSchedule3Fragment : Hilt_WriteSchedule3Fragment<FragmentWriteSchedule
             }
         }
     }
-    lateinit var videoMeetLauncher: ActivityResultLauncher<Intent>
+    val videoMeetLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
 
 
     /**
@@ -1830,20 +1847,20 @@ class WriteSchedule3Fragment : Hilt_WriteSchedule3Fragment<FragmentWriteSchedule
             // Only the first schedule record is read. An empty list or a different type throws,
             // and the catch below handles it.
             val scheduleData =
-                viewModel.getPostItem().scheduleRec[0] as ScheduleData
+                viewModel.postItem.scheduleRec[0] as ScheduleData
 
             // Counts as a conference only if the serial is non-blank, is not "0", and the deploy
             // list has VIDEO_CONFERENCE set.
-            hasVideoConference = "0" != scheduleData.vC_SRNO && scheduleData.vC_SRNO.isNotNullOrBlank() && getFuncDeployList().vIDEO_CONFERENCE.isNotNullOrBlank()
+            hasVideoConference = "0" != scheduleData.vC_SRNO && scheduleData.vC_SRNO.isNotNullOrBlank() && funcDeployList.VIDEO_CONFERENCE.isNotNullOrBlank()
 
-            binding.etScheduleName.setText(scheduleData.tTL)
+            binding.etScheduleName.setText(scheduleData.TTL)
 
             /**
              * date
              * time
              **/
             PrintLog.printSingleLog("jsh","scheduleData >>> "+scheduleData.vC_SRNO)
-            val isAllDay = "Y" == scheduleData.aLL_DAY_YN
+            val isAllDay = "Y" == scheduleData.ALL_DAY_YN
 
             // Detach the listener before setting the switch from the record, so loading does not
             // run the video meeting check, show the toast or rebuild the reminder spinner.
@@ -1887,8 +1904,8 @@ class WriteSchedule3Fragment : Hilt_WriteSchedule3Fragment<FragmentWriteSchedule
 
             }
 
-            val date_start = FormatUtil.getGlobalDateTimeWithTimeZone(scheduleData.sTTG_DTTM)
-            val date_end = FormatUtil.getGlobalDateTimeWithTimeZone(scheduleData.fNSH_DTTM)
+            val date_start = FormatUtil.getGlobalDateTimeWithTimeZone(scheduleData.STTG_DTTM)
+            val date_end = FormatUtil.getGlobalDateTimeWithTimeZone(scheduleData.FNSH_DTTM)
 
             val startDate = ScheduleDateTime(date_start)
             val endDate = ScheduleDateTime(date_end)
@@ -1921,15 +1938,15 @@ class WriteSchedule3Fragment : Hilt_WriteSchedule3Fragment<FragmentWriteSchedule
 
 
             // 일정 장소
-            binding.etPlaceName.setText(scheduleData.pLACE)
+            binding.etPlaceName.setText(scheduleData.PLACE)
             binding.ivCancelMap.visibility = if (binding.etPlaceName.text.toString().isNotNullOrBlank()) View.VISIBLE else View.GONE // x 표시 설정
 
             // 위치 정보 처리 (예: "37.17033,127.012121")
-            if (!scheduleData.lOCATION.isNullOrEmpty()) {
+            if (!scheduleData.LOCATION.isNullOrEmpty()) {
                 try {
                     // Expected format is "lat,lng". Parts after the second are ignored, and a
                     // non-numeric part throws and hides the map.
-                    val latLngParts = scheduleData.lOCATION.split(",").toTypedArray()
+                    val latLngParts = scheduleData.LOCATION.split(",").toTypedArray()
                     if (latLngParts.size >= 2) {
                         val latitude = latLngParts[0].toDouble()
                         val longitude = latLngParts[1].toDouble()
@@ -1962,7 +1979,7 @@ class WriteSchedule3Fragment : Hilt_WriteSchedule3Fragment<FragmentWriteSchedule
 
             // 값의 위치를 찾아서 selection 설정
             for (i in reminderValues2.indices) {
-                if (scheduleData.pRE_ALAM == reminderValues2[i]) {
+                if (scheduleData.PRE_ALAM == reminderValues2[i]) {
                     binding.spnReminder.setSelection(i)
                     break
                 }
@@ -1974,7 +1991,7 @@ class WriteSchedule3Fragment : Hilt_WriteSchedule3Fragment<FragmentWriteSchedule
                 // other branch hasVideoMeet is not changed here.
                 if(Conf.IS_KTFLOW || Conf.IS_KTWORKS_INHOUSE){
 
-                    this@WriteSchedule3Fragment.viewModel.getPostItem().vcSrno = scheduleData.vC_SRNO
+                    this@WriteSchedule3Fragment.viewModel.postItem.vcSrno = scheduleData.vC_SRNO
                     binding.ivVideoIcon.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.ktmeeticon))
                     binding.tvAddVideoMeet.setText(R.string.WSCHD_A_050)
                     binding.tvAddVideoMeet.setTextColor(ContextCompat.getColor(requireContext(), R.color.default_text_color_333333))
@@ -1983,7 +2000,7 @@ class WriteSchedule3Fragment : Hilt_WriteSchedule3Fragment<FragmentWriteSchedule
                 }else{
                     // Only a known provider gets an icon and a selection. NONE changes nothing
                     // except the dropdown icon.
-                    VideoMeet.of(scheduleData.vIDEO_ORG).let { videoMeet ->
+                    VideoMeet.of(scheduleData.VIDEO_ORG).let { videoMeet ->
                         if (videoMeet != VideoMeet.NONE) {
                             showVideoMeetIcon(videoMeet)
                             videoViewModel.selectVideoMeet(videoMeet)
@@ -1998,9 +2015,9 @@ class WriteSchedule3Fragment : Hilt_WriteSchedule3Fragment<FragmentWriteSchedule
 
             // 영상회의 기록노트
             if(scheduleData.vC_SRNO.isNotNullOrBlank() && "0" != scheduleData.vC_SRNO){
-                viewModel.getPostItem().vcSrno = scheduleData.vC_SRNO
+                viewModel.postItem.vcSrno = scheduleData.vC_SRNO
                 binding.tvVideoRemove.show()
-                binding.tvVideoTitle.setText(scheduleData.vC_TTL)
+                binding.tvVideoTitle.setText(scheduleData.VC_TTL)
             }else{
                 binding.tvVideoRemove.hide()
             }
@@ -2008,22 +2025,22 @@ class WriteSchedule3Fragment : Hilt_WriteSchedule3Fragment<FragmentWriteSchedule
             /** 참석자 **/
             // 루틴일정 사본이 아닌경우 참석자 등록버튼 제거
             if ((viewModel.editorState !is EditorState.Copy || (viewModel.editorState as EditorState.Copy).isRoutine)) {
-                if (scheduleData.aTTENDENCE_REC.size > 0) {
-                    val participants = scheduleData.aTTENDENCE_REC.map {
+                if (scheduleData.ATTENDENCE_REC.size > 0) {
+                    val participants = scheduleData.ATTENDENCE_REC.map {
                         Participant().also { p ->
-                            p.uSER_ID = it.aTTENDENCE_ID
-                            p.fLNM = it.aTTENDENCE_NM
-                            p.sTATUS = it.sTATUS
-                            p.pRFL_PHTG = it.pRFL_PHTG
-                            p.cMNM = it.cMNM
-                            p.dVSN_NM = it.dVSN_NM
-                            p.jBCL_NM = it.jBCL_NM
+                            p.USER_ID = it.ATTENDENCE_ID
+                            p.FLNM = it.ATTENDENCE_NM
+                            p.STATUS = it.STATUS
+                            p.PRFL_PHTG = it.PRFL_PHTG
+                            p.CMNM = it.CMNM
+                            p.DVSN_NM = it.DVSN_NM
+                            p.JBCL_NM = it.JBCL_NM
                         }
                     }
-                    setParticipantList(participants)
+                    updateParticipants(participants)
                 } else {
                     // An empty list is still passed so that the attendee view is reset.
-                    setParticipantList(mutableListOf())
+                    updateParticipants(mutableListOf())
                 }
             } else {
                 binding.llAddAttend.hide()
@@ -2035,12 +2052,12 @@ class WriteSchedule3Fragment : Hilt_WriteSchedule3Fragment<FragmentWriteSchedule
                 binding.tvSalesSet.hide()
                 binding.llSalseContent.show()
 
-                scheduleGb = scheduleData.sCHEDULE_GB
-                customerId = scheduleData.cUSTOMER_ID
-                customerType = scheduleData.cUSTOMER_TYPE
-                customerInfo = scheduleData.cUSTOMER_INFO
-                activityContent = scheduleData.aCTIVITY_CONTENT
-                completeYn = scheduleData.cOMPLETE_YN
+                scheduleGb = scheduleData.SCHEDULE_GB
+                customerId = scheduleData.CUSTOMER_ID
+                customerType = scheduleData.CUSTOMER_TYPE
+                customerInfo = scheduleData.CUSTOMER_INFO
+                activityContent = scheduleData.ACTIVITY_CONTENT
+                completeYn = scheduleData.COMPLETE_YN
 
                 // Codes not in the table show an empty label.
                 binding.tvSalseTitle.setText(
@@ -2103,11 +2120,11 @@ class WriteSchedule3Fragment : Hilt_WriteSchedule3Fragment<FragmentWriteSchedule
     fun showGoogleMapLocation() {
         // selectedLatLng must be set before this call; the map and camera are used as they are,
         // and a null position adds no marker.
-        mGoogleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(selectedLatLng, 15f))
-        mGoogleMap.addMarker(selectedLatLng?.let {
-            MarkerOptions().title(binding.etPlaceName.text.toString())
-                .position(it)
-        })
+        mGoogleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(selectedLatLng!!, 15f))
+        selectedLatLng?.let {
+            mGoogleMap.addMarker(MarkerOptions().title(binding.etPlaceName.text.toString())
+                .position(it))
+        }
         binding.flGoogleMap.show()
     }
 
@@ -2141,7 +2158,7 @@ class WriteSchedule3Fragment : Hilt_WriteSchedule3Fragment<FragmentWriteSchedule
             }
 
             /* 시작일 */
-            recurrenceRequest.STARTDATE = FormatUtil.getRecurrenceDate(startDateString())
+            recurrenceRequest.STARTDATE = FormatUtil.getRecurrenceDate(getStartDate())
 
             /* 월 */
             recurrenceRequest.MONTH = FormatUtil.getMonthFromyyyyMMdd(recurrenceRequest.STARTDATE)
@@ -2176,7 +2193,7 @@ class WriteSchedule3Fragment : Hilt_WriteSchedule3Fragment<FragmentWriteSchedule
             // cipher text can contain characters that are not safe in a query.
             val params = "USER_ID=${BizPref.Config.getUserId(requireContext())}&RGSN_DTTM=${BizPref.Config.getRGSN_DTTM(requireContext())}"
             val url = BizPref.Config.getBizDomainUrl(requireContext()) + "/collabo/flow_pb_business_view.jsp?$params"
-            putExtra("PARAM", "TOKEN=${URLEncoder.encode(AES256Util.aesEncode(params, BizPref.Config.getUserIdKey()), "UTF-8")}")
+            putExtra("PARAM", "TOKEN=${URLEncoder.encode(AES256Util.aesEncode(params, BizPref.Config.userIdKey), "UTF-8")}")
             putExtra("KEY_URL", url)
         }
         webBrowserLauncher.launch(intent)
@@ -2213,7 +2230,7 @@ class WriteSchedule3Fragment : Hilt_WriteSchedule3Fragment<FragmentWriteSchedule
         binding.tvSalseName.text = customerInfo
         binding.tvActiveContent.text = activityContent
 
-        updateCompleteButtons()
+        updateCompleteStatusView()
     }
 
     fun setupReminderSpinner(isAllDay: Boolean) = binding.run{
@@ -2235,9 +2252,8 @@ class WriteSchedule3Fragment : Hilt_WriteSchedule3Fragment<FragmentWriteSchedule
             putExtras(mExtrasDetailView.bundle)
             putParcelableArrayListExtra("WriteScheduleActivity", participants)
         }
-        // The participant picker is launched through endDateLauncher, so its result arrives in
-        // that launcher's callback.
-        endDateLauncher.launch(intent)
+        // The participant picker's result arrives in participantLauncher's callback.
+        participantLauncher.launch(intent)
     }
 
     fun applyVideoMeetInfo(ttl: String, id: String) = binding.run {
@@ -2245,7 +2261,7 @@ class WriteSchedule3Fragment : Hilt_WriteSchedule3Fragment<FragmentWriteSchedule
         tvVideoRemove.show()
         // The id is stored on the shared view model's post item, so it is the meeting id that will
         // be saved with the schedule.
-        writeScheduleViewModel().postItem.vcSrno = id
+        writeScheduleViewModel.postItem.vcSrno = id
     }
 
     fun showVideoMeetIcon(videoMeet: VideoMeet) = binding.run {
@@ -2258,19 +2274,19 @@ class WriteSchedule3Fragment : Hilt_WriteSchedule3Fragment<FragmentWriteSchedule
             tvVideoTitleFlow.setText(R.string.WSCHD_A_054)
         } else {
             when (videoMeet) {
-                VideoMeet.VC_ZOOM, VideoMeet.VC_BIZPZOOM -> {
+                VideoMeet.ZOOM, VideoMeet.ZOOM_JWT, VideoMeet.ZOOM_WEB -> {
                     ivVideoIcon.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.ic_zoom))
                     tvVideoTitleFlow.setText(R.string.WSCHD_A_038)
                 }
-                VideoMeet.VC_TEAMS, VideoMeet.VC_BIZTEAMS -> {
+                VideoMeet.TEAMS, VideoMeet.TEAMS_JWT -> {
                     ivVideoIcon.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.ic_teams))
                     tvVideoTitleFlow.setText(R.string.WSCHD_A_053)
                 }
-                VideoMeet.VC_WEBEX, VideoMeet.VC_BIZPWEBEX -> {
+                VideoMeet.WEBEX, VideoMeet.WEBEX_JWT -> {
                     ivVideoIcon.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.ic_webex))
                     tvVideoTitleFlow.setText(R.string.WSCHD_A_056)
                 }
-                VideoMeet.VC_GOOGLE -> {
+                VideoMeet.GOOGLE_MEET -> {
                     ivVideoIcon.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.ic_google_meet))
                     tvVideoTitleFlow.setText(R.string.WSCHD_A_065)
                 }
@@ -2433,7 +2449,7 @@ class WriteSchedule3Fragment : Hilt_WriteSchedule3Fragment<FragmentWriteSchedule
             getString(R.string.WSCHD_A_017)
         )
         builder.setItems(options) { dialog, which ->
-            onMapOptionClicked(this, dialog, which)
+            onMapOptionClicked(dialog, which)
         }
         builder.create().show()
     }
@@ -2521,11 +2537,11 @@ class WriteSchedule3Fragment : Hilt_WriteSchedule3Fragment<FragmentWriteSchedule
                     // An edited post with schedule records keeps its video meeting data in the
                     // first record. An empty list means there is nothing to replace, so a new
                     // conference is made.
-                    if (!viewModel.getPostItem().scheduleRec.isEmpty()) {
+                    if (!viewModel.postItem.scheduleRec.isEmpty()) {
                         // Only the first schedule record is read, and it is assumed to be
                         // ScheduleData. A cast failure lands in the catch below and shows an error
                         // dialog.
-                        if (VideoMeet.of((viewModel.getPostItem().scheduleRec[0] as ScheduleData).getVIDEO_ORG()) != VideoMeet.NONE) {
+                        if (VideoMeet.of((viewModel.postItem.scheduleRec[0] as ScheduleData).getVIDEO_ORG()) != VideoMeet.NONE) {
                             replaceVideoConference()
                         } else {
                             createVideoConference()
@@ -2556,7 +2572,7 @@ class WriteSchedule3Fragment : Hilt_WriteSchedule3Fragment<FragmentWriteSchedule
                 // mExtrasDetailView must be set before this runs, or the lateinit access throws.
                 // That error is caught below and shown in a dialog.
                 tx.setCOLABOSRNO(mExtrasDetailView.Param.collaboSrNo)
-                tx.setCOLABO_COMMT_SRNO(viewModel.getPostItem().colaboCommtSrno)
+                tx.setCOLABO_COMMT_SRNO(viewModel.postItem.colaboCommtSrno)
                 mComtran.msgTrSend(tranCd, tx.sendMessage, false)
             }
         } catch (e: Exception) {
@@ -2587,7 +2603,7 @@ class WriteSchedule3Fragment : Hilt_WriteSchedule3Fragment<FragmentWriteSchedule
             "KeyEditResult",
             viewLifecycleOwner
         ) { resultKey, bundle ->
-            onEditorResult(resultKey, bundle)
+            editorResultListener.onFragmentResult(resultKey, bundle)
         }
 
         addBackPressListener()
@@ -2595,7 +2611,8 @@ class WriteSchedule3Fragment : Hilt_WriteSchedule3Fragment<FragmentWriteSchedule
         // The order matters. initData fills the state that the view setup and observers read, and
         // the WebView is created before the schedule content is decided.
         initData()
-        observeViewModel()
+        initObserver()
+        setupObservers()
         initView()
         observeLayoutChanges()
         initWebView()
@@ -2608,7 +2625,7 @@ class WriteSchedule3Fragment : Hilt_WriteSchedule3Fragment<FragmentWriteSchedule
         ) {
             if (viewModel.postItem.scheduleRec.isEmpty()) {
                 setDefaultDateTimeTags()
-                initNewScheduleView()
+                updateDateTimeViews()
                 // A single empty ScheduleData is put in place so later code always finds one
                 // record to edit.
                 viewModel.postItem.scheduleRec = listOf(ScheduleData())
@@ -2617,7 +2634,7 @@ class WriteSchedule3Fragment : Hilt_WriteSchedule3Fragment<FragmentWriteSchedule
             }
         } else {
             setDefaultDateTimeTags()
-            initNewScheduleView()
+            updateDateTimeViews()
             viewModel.postItem.scheduleRec = listOf(ScheduleData())
         }
         // Runs after either branch so the validation state matches whatever data was loaded or
@@ -2625,9 +2642,23 @@ class WriteSchedule3Fragment : Hilt_WriteSchedule3Fragment<FragmentWriteSchedule
         validateScheduleData()
     }
 
+    /** 불러온 제목에 맞춰 저장 버튼의 색과 클릭 가능 여부를 맞춘다 */
+    private fun validateScheduleData() {
+        binding.tvSave.setTextColor(
+            if (binding.etScheduleName.text.isNullOrBlank()) Color.parseColor("#C6BEEF")
+            else ContextCompat.getColor(requireContext(), R.color.colorTitlebarText)
+        )
+        binding.tvSave.isClickable = binding.etScheduleName.text.isNotNullOrBlank()
+    }
+
+    /** 에디터 페이지 로딩이 끝나면 숨겨 둔 본문 웹뷰를 보인다 */
+    private fun onPageFinishedCoroutine() {
+        binding.swvEditPost.show()
+    }
+
     fun markNotComplete() {
         completeYn = "N"
-        updateCompleteButtons()
+        updateCompleteStatusView()
     }
 
     @SuppressLint("SetJavaScriptEnabled")
@@ -2656,7 +2687,7 @@ class WriteSchedule3Fragment : Hilt_WriteSchedule3Fragment<FragmentWriteSchedule
                 AndroidBridgeEditor(
                     requireContext(),
                     null,
-                    EditorCallback(),
+                    WriteSchedule3FragmentEditorCallback(),
                     null,
                     viewLifecycleOwner
                 ),
@@ -2982,15 +3013,11 @@ class WriteSchedule3Fragment : Hilt_WriteSchedule3Fragment<FragmentWriteSchedule
 
     fun updateDateTimeViews() {
         try {
-            // The request is sent before the date and time labels are refreshed; a failure in it
-            // skips the refresh and shows the error dialog instead.
-            sendSendienceRequest()
-
             //시작 / 종료 일시
             binding.tvStartDate.setDateText()
             binding.tvEndDate.setDateText()
-            binding.tvStartTime.setTimeText()
-            binding.tvEndTime.setTimeText()
+            setTimeText(binding.tvStartTime)
+            setTimeText(binding.tvEndTime)
 
         } catch (e: Exception) {
             ErrorUtils.DlgAlert(activity, "오류가 발생하였습니다", e)
@@ -3024,7 +3051,7 @@ class WriteSchedule3Fragment : Hilt_WriteSchedule3Fragment<FragmentWriteSchedule
 
         // The whole query string is encrypted as one value with the per-user key, so the page
         // receives it appended after "?" rather than as separate plain parameters.
-        val newUrl = AES256Util.aesEncode(url, BizPref.Config.getUserIdKey())
+        val newUrl = AES256Util.aesEncode(url, BizPref.Config.userIdKey)
 
         val domainUrl = BizPref.Config.getBizDomainUrl(activity)
         intent.putExtra("KEY_URL", "$domainUrl/flow_create_video_conference.act?" + newUrl)
@@ -3082,8 +3109,8 @@ class WriteSchedule3Fragment : Hilt_WriteSchedule3Fragment<FragmentWriteSchedule
         // Assumes scheduleRec is non-empty and its first item is a ScheduleData; otherwise this
         // throws. A null memo is sent as an empty string.
         val memo = (writeScheduleViewModel.postItem.scheduleRec[0] as ScheduleData).MEMO
-        val record = getScheduleRecord(memo ?: "")
-        val projectRecord = writeScheduleViewModel.projectRecord
+        val record = buildScheduleRecord(memo ?: "")
+        val projectRecord = writeScheduleViewModel.getProjectRecord()
         // 복사일 때만 프로젝트 목록을 넘기고, 아니면 현재 프로젝트 번호를 넘김
         val copyProjectRecord = if (writeScheduleViewModel.editorState is EditorState.Copy) projectRecord else null
         val collaboSrNo = mExtrasDetailView.Param.collaboSrNo
@@ -3105,12 +3132,17 @@ class WriteSchedule3Fragment : Hilt_WriteSchedule3Fragment<FragmentWriteSchedule
         )
     }
 
+    /** Saves the post: a modify request when editing an existing post, otherwise a write request. */
+    fun saveByEditorState() {
+        if (scheduleViewModel.editorState == EditorState.Modify) modifySchedule() else createSchedule()
+    }
+
     fun modifySchedule() {
         val userId = BizPref.Config.getUserId(requireContext())
         val rgsnDttm = BizPref.Config.getRGSN_DTTM(requireContext())
         val mode = if (binding.tvToolbarTitle.text == getString(R.string.WPOST_A_002)) "A" else "M"
         val memo = (writeScheduleViewModel.postItem.scheduleRec[0] as ScheduleData).MEMO
-        val record = getScheduleRecord(memo ?: "")
+        val record = buildScheduleRecord(memo ?: "")
 
         writeScheduleViewModel.modify(
             userId,
@@ -3123,6 +3155,37 @@ class WriteSchedule3Fragment : Hilt_WriteSchedule3Fragment<FragmentWriteSchedule
             writeScheduleViewModel.postItem.htmlCntn,
             "1"
         )
+    }
+
+    /** 시작 날짜 태그와 시간 태그를 이은 값(yyyyMMddHHmmss) */
+    fun getStartDate(): String =
+        binding.tvStartDate.getTag(R.id.dates).toString() + binding.tvStartTime.getTag(R.id.timeset).toString()
+
+    /** JWT 방식 화상회의 토큰 요청 */
+    fun requestVideoConferenceToken(videoMeet: VideoMeet) = requestVideoMeetToken(videoMeet, "JWT")
+
+    fun launchVideoMeet(videoMeet: VideoMeet) = requestVideoMeetToken(videoMeet, "")
+
+    private fun requestVideoMeetToken(videoMeet: VideoMeet, type: String) {
+        val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault())
+        format.timeZone = TimeZone.getTimeZone("Asia/Seoul")
+        val startDttm = format.format(SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).parse(getStartDate())!!)
+        videoViewModel.requestVideoConferenceTokenR001(
+            startDttm, getEndDateTime(), TimeZone.getDefault().id,
+            binding.etScheduleName.text.toString(), type, "SCHEDULE", videoMeet
+        )
+    }
+
+    /** 기존 화상회의를 삭제한다; 삭제 응답을 받으면 새 화상회의를 만든다 */
+    fun replaceVideoConference() {
+        val scheduleData = writeScheduleViewModel.postItem.scheduleRec[0] as ScheduleData
+        videoViewModel.requestVideoConferenceTokenD001(scheduleData.VC_SRNO, VideoMeet.of(scheduleData.VIDEO_ORG))
+    }
+
+    /** 화상회의 없이 저장 */
+    fun saveWithoutVideo() {
+        writeScheduleViewModel.postItem.vcSrno = ""
+        saveByEditorState()
     }
 
     fun startVideoMeet() {

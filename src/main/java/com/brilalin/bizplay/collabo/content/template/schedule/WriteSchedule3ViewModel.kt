@@ -28,6 +28,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -46,8 +47,8 @@ class WriteSchedule3ViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle
 ) : BaseViewModel() {
     lateinit var postItem: SchedulePostItem
-    private var colaboSrno: String = ""
-    private var postSrno: String = ""
+    var colaboSrno: String = ""
+    var postSrno: String = ""
     private val finish = AtomicBoolean(false)
     private val temporary = AtomicBoolean(false)
 
@@ -55,7 +56,7 @@ class WriteSchedule3ViewModel @Inject constructor(
      * Saved-state key PRJ_COLABO_REC holds a list of string maps; when it is absent the list is
      * empty rather than null, so callers never need a null check.
      */
-    private val projectRecord: List<PrjRecord> = savedStateHandle.get<ArrayList<Map<String, String>>>(
+    private val projectRecord: List<PrjRecord> = savedStateHandle.get<ArrayList<String>>(
         "PRJ_COLABO_REC"
     )?.mapperToPrjRecordList() ?: emptyList()
 
@@ -93,16 +94,16 @@ class WriteSchedule3ViewModel @Inject constructor(
             // Only ClickSave is acted on here; every other routine event is dropped.
             _routineEvent.collect {
                 when (it) {
-                    is WriteRoutineViewModelEvent.ClickSave -> {
-                        val settingRec = it.routineSetting
+                    is WriteRoutineViewModelEvent.CompletePostWrite -> {
+                        val settingRec = routineSettingRec ?: return@collect
 
                         // All arguments come from the event's own setting record, not from the
                         // saved-state values or the colaboSrno field of this class.
                         saveRoutine(
-                            userId = settingRec.userId,
-                            colaboSrno = settingRec.colaboSrno,
-                            colaboCommtSrno = settingRec.colaboCommtSrno,
-                            routinePostSrno = settingRec.routinePostSrno,
+                            colaboSrno = it.colaboSrno,
+                            colaboCommtSrno = it.colaboCommtSrno,
+                            createJson = it.createJson,
+                            tmplType = it.tmplType,
                             routineSetting = settingRec
                         )
                     }
@@ -119,27 +120,27 @@ class WriteSchedule3ViewModel @Inject constructor(
     }
 
     private fun saveRoutine(
-        userId: String,
         colaboSrno: String,
         colaboCommtSrno: String,
-        routinePostSrno: String,
+        createJson: String,
+        tmplType: String,
         routineSetting: RoutineSettingRec
     ) {
         viewModelScope.launch {
             saveRoutinePost(
-                userId,
                 colaboSrno,
                 colaboCommtSrno,
-                routinePostSrno,
+                createJson,
+                tmplType,
                 routineSetting
-            ).mappedFlow(this@WriteSchedule3ViewModel)
+            )
                 .onEach {
                 }
                 .catch { e -> e.printStackTrace() }
                 .onCompletion {
                     // Loading is cleared on completion whether the flow finished normally or
                     // failed, because catch sits upstream of onCompletion.
-                    _loading.value = false
+                    _isVisibleProgressBar.value = false
                 }
                 .collect()
         }
@@ -153,12 +154,11 @@ class WriteSchedule3ViewModel @Inject constructor(
             // The qualified name is needed because this private function shares its name with the
             // injected use case; a bare call would resolve to this function itself.
             this@WriteSchedule3ViewModel.updateRoutinePost.invoke(srno, commtSrno)
-                .mappedFlow(this@WriteSchedule3ViewModel)
                 .onEach {
                 }
                 .catch { e -> e.printStackTrace() }
                 .onCompletion {
-                    _loading.value = false
+                    _isVisibleProgressBar.value = false
                 }
                 .collect()
         }
@@ -180,32 +180,35 @@ class WriteSchedule3ViewModel @Inject constructor(
         // The single schedule record is wrapped in a one-element list, which is the shape the
         // request expects.
         val request = RequestColabo2CommtC101(
-            userId = userId,
-            rgsnDttm = rgsnDttm,
+            mbrUniqNo = userId,
             colaboSrno = colaboSrno,
-            rangeType = rangeType,
-            cntn = cntn,
-            scheduleRec = listOf(scheduleRecord),
-            scrnNo = scrnNo,
-            projectRec = projectRecord,
-            temporarySrno = temprarySrno,
-            htmlCntn = htmlCntn,
-            editorYn = editorYn
+            chatbotYn = "N",
+            lnkgColaboSrno = "",
+            colaboCommtCont = cntn,
+            tmpltSrno = "",
+            commtTmpltVardFileName = "",
+            custBizMbrsAllTag = "",
+            prjRecord = projectRecord.orEmpty(),
+            rvsnColaboCommtSrno = "",
+            colaboCommtSeCd = "",
+            colaboCommtTpCd = "",
+            rllbckColaboCommtSrno = "",
+            tmpltFdtxSeCd = ""
         )
 
         viewModelScope.launch {
             commtRepository.requestCommtC101(request)
-                .mappedFlow(this@WriteSchedule3ViewModel)
+                .map { Pair(it.apiKey, it.responseData.first()) }
                 .onEach {
                     // Emitted once per value the repository flow produces after mapping, so a flow
                     // that yields nothing sends no Created event.
-                    _writeEvent.emitCreated()
+                    _writeEvent.emit(WriteEvent.Create(it))
                 }
                 .catch { e -> e.printStackTrace() }
                 .onCompletion {
                     // Runs after catch, so an error is printed and loading still goes false, but
                     // no Created event reaches the screen.
-                    _loading.value = false
+                    _isVisibleProgressBar.value = false
                 }
                 .collect()
         }
@@ -225,28 +228,30 @@ class WriteSchedule3ViewModel @Inject constructor(
         // Unlike create, the modify request carries no project list, temporary serial number or
         // editor flag.
         val request = RequestColabo2CommtU101(
-            userId = userId,
-            rgsnDttm = rgsnDttm,
-            colaboSrno = colaboSrno,
-            commtSrno = colaboCommtSrno,
-            scheduleRec = listOf(scheduleRecord),
-            cntn = cntn,
-            scrnNo = scrnNo,
-            rangeType = rangeType,
-            htmlCntn = htmlCntn
+            mbrUniqNo = userId,
+            colaboCommtSrno = colaboCommtSrno,
+            colaboCommtCont = cntn,
+            tmpltSrno = "",
+            commtTmpltVardFileName = "",
+            custBizMbrsAllTag = "",
+            prjRecord = emptyList(),
+            attachFileRecord = emptyList(),
+            attachImageFileRecord = emptyList(),
+            tmpltAttachFileRmvYn = "N",
+            tmpltFdtxSeCd = ""
         )
 
         viewModelScope.launch {
             commtRepository.requestCommtU101(request)
-                .mappedFlow(this@WriteSchedule3ViewModel)
+                .map { Pair(it.apiKey, it.responseData.first()) }
                 .onEach {
                     // As with create, a failed request only prints the error, and the screen gets
                     // no Modified event.
-                    _writeEvent.emitModified()
+                    _writeEvent.emit(WriteEvent.Update(it))
                 }
                 .catch { e -> e.printStackTrace() }
                 .onCompletion {
-                    _loading.value = false
+                    _isVisibleProgressBar.value = false
                 }
                 .collect()
         }
@@ -267,14 +272,14 @@ class WriteSchedule3ViewModel @Inject constructor(
     fun clickStartDate() =
         setScheduleEvent(
             if (_routineWrite.value == true) { // 루틴글쓰기인경우 일정 시작 날짜 설정 불가 toast 를 띄우기위함
-                WriteScheduleEvent.CanNotSetDateToast
+                CanNotSetDateToast
             } else {
-                WriteScheduleEvent.ClickStartDate
+                ClickStartDate
             }
         )
 
     fun clickEndDate() =
-        setScheduleEvent(WriteScheduleEvent.ClickEndDate)
+        setScheduleEvent(ClickEndDate)
 
     /**
      * Start time is fixed in the same way as start date, and the same toast event is reused.
@@ -282,82 +287,82 @@ class WriteSchedule3ViewModel @Inject constructor(
     fun clickStartTime() =
         setScheduleEvent(
             if (_routineWrite.value == true) { // 루틴글쓰기인경우 일정 시작 시간 설정 불가 toast 를 띄우기위함
-                WriteScheduleEvent.CanNotSetDateToast
+                CanNotSetDateToast
             } else {
-                WriteScheduleEvent.ClickStartTime
+                ClickStartTime
             }
         )
 
     fun clickEndTime() =
-        setScheduleEvent(WriteScheduleEvent.ClickEndTime)
+        setScheduleEvent(ClickEndTime)
 
     fun addAttend() =
-        setScheduleEvent(WriteScheduleEvent.AddAttend)
+        setScheduleEvent(AddAttend)
 
     fun clickSetRange() =
-        setScheduleEvent(WriteScheduleEvent.ClickSetRange)
+        setScheduleEvent(ClickSetRange)
 
     fun clickPlaceName() =
-        setScheduleEvent(WriteScheduleEvent.ClickPlaceName)
+        setScheduleEvent(ClickPlaceName)
 
     fun clickPlaceRemove() =
-        setScheduleEvent(WriteScheduleEvent.ClickPlaceRemove)
+        setScheduleEvent(ClickPlaceRemove)
 
     fun clickOpenWv() =
-        setScheduleEvent(WriteScheduleEvent.ClickOpenWv)
+        setScheduleEvent(ClickOpenWv)
 
     fun clickAllDay() =
-        setScheduleEvent(WriteScheduleEvent.ClickAllDay)
+        setScheduleEvent(ClickAllDay)
 
     fun clickFlowScheduleVideo() {
         // Checks for false rather than not true; since the value starts from a non-null default
         // this behaves the same unless null is posted later.
         if (_routineWrite.value == false) {
-            setScheduleEvent(WriteScheduleEvent.ClickFlowScheduleVideo)
+            setScheduleEvent(ClickFlowScheduleVideo)
         }
     }
 
     fun flowVideoRemove() =
-        setScheduleEvent(WriteScheduleEvent.FlowVideoRemove)
+        setScheduleEvent(FlowVideoRemove)
 
     fun clickTitleClean() =
-        setScheduleEvent(WriteScheduleEvent.ClickTitleClean)
+        setScheduleEvent(ClickTitleClean)
 
     fun clickSave() =
-        setScheduleEvent(WriteScheduleEvent.ClickSave)
+        setScheduleEvent(ClickSave)
 
     fun setSales() =
-        setScheduleEvent(WriteScheduleEvent.SetSales)
+        setScheduleEvent(SetSales)
 
     fun clickIncomplete() =
-        setScheduleEvent(WriteScheduleEvent.ClickIncomplete)
+        setScheduleEvent(ClickIncomplete)
 
     fun clickComplete() =
-        setScheduleEvent(WriteScheduleEvent.ClickComplete)
+        setScheduleEvent(ClickComplete)
 
     fun clickCancel() =
-        setScheduleEvent(WriteScheduleEvent.ClickCancel)
+        setScheduleEvent(ClickCancel)
 
     fun clickModify() =
-        setScheduleEvent(WriteScheduleEvent.ClickModify)
+        setScheduleEvent(ClickModify)
 
     fun clickBack() =
-        setScheduleEvent(WriteScheduleEvent.ClickBack)
+        setScheduleEvent(ClickBack)
 
     fun clickScheduleVideo() =
-        setScheduleEvent(WriteScheduleEvent.ClickScheduleVideo)
+        setScheduleEvent(ClickScheduleVideo)
 
     fun clickVideoTitle() =
-        setScheduleEvent(WriteScheduleEvent.ClickVideoTitle)
+        setScheduleEvent(ClickVideoTitle)
 
     fun clickVideoRemove() =
-        setScheduleEvent(WriteScheduleEvent.ClickVideoRemove)
+        setScheduleEvent(ClickVideoRemove)
 
     fun addDisplayItem() =
-        setScheduleEvent(WriteScheduleEvent.AddDisplayItem)
+        setScheduleEvent(AddDisplayItem)
 
     fun clickScheduleRepeat() =
-        setScheduleEvent(WriteScheduleEvent.ClickScheduleRepeat)
+        setScheduleEvent(ClickScheduleRepeat)
 
     @Throws(JSONException::class)
     fun getPrjColaboRec(

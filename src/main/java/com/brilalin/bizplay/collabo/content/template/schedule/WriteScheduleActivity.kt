@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.WindowManager
 import com.brilalin.bizplay.collabo.R
 import com.brilalin.bizplay.collabo.comm.conf.Conf
+import com.brilalin.bizplay.collabo.comm.ui.BaseActivity
 import com.brilalin.bizplay.collabo.comm.ui.tipview.HasStatusBarLayout
 import com.brilalin.bizplay.collabo.content.post.TemporaryPostViewModelFactory
 import com.brilalin.bizplay.collabo.video.VideoViewModelFactory
@@ -45,10 +46,10 @@ class WriteScheduleActivity : BaseActivity() {
                     "WriteSchedule3Fragment"
                 ).addToBackStack(null).commit()
         } else {
-            supportFragmentManager.findFragmentByTag("WriteScheduleFragment") as? WriteScheduleFragment
+            supportFragmentManager.findFragmentByTag("WriteScheduleFragment") as? WriteSchedule3Fragment
                 ?: supportFragmentManager.beginTransaction().replace(
                     R.id.containerSchedule,
-                    WriteScheduleFragment(),
+                    WriteSchedule3Fragment(),
                     "WriteScheduleFragment"
                 ).addToBackStack(null).commit()
         }

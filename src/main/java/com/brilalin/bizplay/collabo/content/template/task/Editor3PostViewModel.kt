@@ -14,6 +14,10 @@ import com.brilalin.bizplay.collabo.comm.callback.FlowFile
 import com.brilalin.bizplay.collabo.comm.callback.LinkKeyFileData
 import com.brilalin.bizplay.collabo.comm.pref.BizPref
 import com.brilalin.bizplay.collabo.content.post.Suggestion
+import com.brilalin.bizplay.collabo.content.post.buyR001Mapped
+import com.brilalin.bizplay.collabo.content.post.hashTagMapped
+import com.brilalin.bizplay.collabo.content.post.participantMapped
+import com.brilalin.bizplay.collabo.content.post.uploadLinkKeyFiles
 import com.brilalin.bizplay.collabo.content.post.contract.EditorEvent
 import com.brilalin.bizplay.collabo.content.post.contract.EditorPostUiState
 import com.brilalin.bizplay.collabo.content.post.repository.TagRepository
@@ -72,12 +76,12 @@ class Editor3PostViewModel @Inject constructor(
     var colaboSrno: String = ""
     private var uploadTask: Job? = null
     /**
-     * A failure in either upload ends up here and is reported as ErrorFromServer with code 10100.
+     * A failure in either upload ends up here and is reported as a Failure with its message.
      * A null exception message becomes an empty string.
      */
     private val errorHandler = CoroutineExceptionHandler { _, throwable ->
         viewModelScope.launch {
-            mutableEditorPostUiState.emit(EditorPostUiState.ErrorFromServer(10100, throwable.message.orEmpty()))
+            mutableEditorPostUiState.emit(EditorPostUiState.Failure(throwable.message.orEmpty()))
         }
     }
 
@@ -128,7 +132,7 @@ class Editor3PostViewModel @Inject constructor(
                     "",
                     "",
                     "N"
-                )).map { it.participantMapped(keyAtomicInteger) }
+                )).map { it.participantMapped(this@Editor3PostViewModel) }
                 .flowOn(Dispatchers.IO)
                 .catch { error ->
                     error.printStackTrace()
@@ -164,13 +168,13 @@ class Editor3PostViewModel @Inject constructor(
     ) = withContext(Dispatchers.IO) {
         colaboLinkKeys.forEach {
             val removedFiles = keysFiles.filterNot { fileData ->
-                fileData.first == it
+                fileData.linkKey == it
             }
             keysFiles.clear()
             keysFiles.addAll(removedFiles)
 
             val removedImages = keysImages.filterNot { fileData ->
-                fileData.first == it
+                fileData.linkKey == it
             }
             keysImages.clear()
             keysImages.addAll(removedImages)
@@ -188,8 +192,8 @@ class Editor3PostViewModel @Inject constructor(
         uploadTask = viewModelScope.launch(errorHandler){
             // Images and files upload in parallel on the IO dispatcher. Uploaded is emitted only
             // after both deferreds complete, so the UI never sees a partial result.
-            val uploadImageDeferred = async(Dispatchers.IO){ imagesList.uploadImgRes(keysImages, this@Editor3PostViewModel) }
-            val uploadFileDeferred = async(Dispatchers.IO){ filesList.uploadFileRes(keysFiles, this@Editor3PostViewModel) }
+            val uploadImageDeferred = async(Dispatchers.IO){ fileUploadRepository.uploadLinkKeyFiles(context, keysImages, true, imagesList) }
+            val uploadFileDeferred = async(Dispatchers.IO){ fileUploadRepository.uploadLinkKeyFiles(context, keysFiles, false, filesList) }
 
             uploadImageDeferred.await()
             uploadFileDeferred.await()

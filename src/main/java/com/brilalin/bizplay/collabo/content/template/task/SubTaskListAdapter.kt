@@ -106,7 +106,7 @@ class SubTaskListAdapter(subTaskItemList: ArrayList<SubTaskItem>, subTaskProvide
             // In cloud builds, sub-task names share the post title length limit.
             if(Conf.isCloud()) {
                 binding.etTaskName.filters = arrayOf( // 게시글 제목 글자수 설정
-                    InputFilter.LengthFilter(ServiceUtil.getMaxLengthOnPostTitle())
+                    InputFilter.LengthFilter(ServiceUtil.maxLengthOnPostTitle)
                 ) // 게시글 제목 글자수 설정
             }
         }

@@ -1198,7 +1198,7 @@ internal class WriteTask3Fragment: Hilt_WriteTask3Fragment<FragmentWriteTask3Bin
             val titleLength = binding.etTaskTitle.text?.toString()?.trim()?.length ?: 0
             // The trimmed title must be at least the service minimum in length before AI subtasks
             // are requested. Otherwise, a toast is shown and nothing is sent.
-            if (titleLength < ServiceUtil.getMinimumAiRequest()) {
+            if (titleLength < ServiceUtil.minimumAiRequest) {
                 showToast(getString(R.string.AI_A_003))
                 return
             }
@@ -1572,8 +1572,8 @@ internal class WriteTask3Fragment: Hilt_WriteTask3Fragment<FragmentWriteTask3Bin
                 }
 
             } else if (editorState is EditorState.New) {
-                postItem.srchAuthYn = extraDetailView.Param.SRCH_AUTH_YN
-                postItem.mngrDsnc = extraDetailView.Param.MNGR_DSNC
+                postItem.srchAuthYn = extraDetailView.Param.getSRCH_AUTH_YN()
+                postItem.mngrDsnc = extraDetailView.Param.getMNGR_DSNC()
             }
             // Temporary save data is applied after the editor-state setup, so its numbers and
             // fields override whatever the passed task item set.

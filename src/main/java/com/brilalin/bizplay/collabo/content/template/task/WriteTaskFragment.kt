@@ -596,8 +596,8 @@ class WriteTaskFragment : Hilt_WriteTaskFragment<FragmentWriteTaskBinding>(), Bi
                 restoreTemporaryPost()
             } else {
                 model.linkPreviewData = LinkPreviewData()
-                model.postItem?.srchAuthYn = model.extraDetailView.Param.SRCH_AUTH_YN
-                model.postItem?.mngrDsnc = model.extraDetailView.Param.MNGR_DSNC
+                model.postItem?.srchAuthYn = model.extraDetailView.Param.getSRCH_AUTH_YN()
+                model.postItem?.mngrDsnc = model.extraDetailView.Param.getMNGR_DSNC()
             }
 
             // A range type saved on the post wins. Otherwise "Y" in srchAuthYn selects "M" and
@@ -926,7 +926,7 @@ class WriteTaskFragment : Hilt_WriteTaskFragment<FragmentWriteTaskBinding>(), Bi
                         id = attachIdCounter.incrementAndGet()
                         attachSrno = ""
                         thumbnailImageUrl = "file://$it"
-                        expryYn = viewModel.extraBuyingInformation.Param.USE_YN
+                        expryYn = viewModel.extraBuyingInformation.Param.getUSE_YN()
                         fileSize = ""
                         setIsNew(true)
                         orgFieName = ""
@@ -1794,14 +1794,14 @@ class WriteTaskFragment : Hilt_WriteTaskFragment<FragmentWriteTaskBinding>(), Bi
             }
 
             val postTitleLimitOff = viewModel.funcDeployList.POST_TITLE_LIMIT_OFF
-            // The title is only capped at ServiceUtil.getMaxLengthOnPostTitle() when
+            // The title is only capped at ServiceUtil.maxLengthOnPostTitle when
             // POST_TITLE_LIMIT_OFF holds a value. This setting replaces any filters already on the
             // field.
             if (postTitleLimitOff.isNotNullOrEmpty()) {
                 etTaskTitle.filters =
                     arrayOf<InputFilter>(
                         InputFilter.LengthFilter(
-                            ServiceUtil.getMaxLengthOnPostTitle()
+                            ServiceUtil.maxLengthOnPostTitle
                         )
                     )
             }

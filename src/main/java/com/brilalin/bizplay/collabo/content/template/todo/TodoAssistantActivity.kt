@@ -52,7 +52,7 @@ class TodoAssistantActivity : Hilt_TodoAssistantActivity() {
 
     private fun initData() {
         // extra에서 팀원 데이터 얻기
-        viewModel.setExtraParticipant(Extra_ParticipantList(this, intent))
+        viewModel.extraParticipant = Extra_ParticipantList(this, intent)
         // The first search runs right away with no word, so the list is filled before any typing.
         viewModel.search()
     }
@@ -140,13 +140,13 @@ class TodoAssistantActivity : Hilt_TodoAssistantActivity() {
         repeatOnStarted {
             viewModel.searchEvent.collectLatest { resource ->
                 when (resource) {
-                    is UiState.Idle -> {}
+                    is UiState.Idle, is UiState.Loaded -> {}
                     is UiState.Loading -> {
                         PrintLog.printErrorLog("xyz", "[LOADING]")
                         binding.clEmpty.hide()
                     }
 
-                    is UiState.Error -> {
+                    is UiState.Error<*> -> {
                         PrintLog.printErrorLog("xyz", "[ERROR] ${resource.error}")
                         ErrorUtils.DlgAlert(
                             this@TodoAssistantActivity,

@@ -98,8 +98,8 @@ class WriteToDoFragment : Hilt_WriteToDoFragment<FragmentWriteTodoBinding>(), Wr
             ) as NinePatchDrawable)
             // Drag starts only on long press so ordinary touches and scrolling in the list still
             // reach the text fields.
-            isInitiateOnLongPress = true
-            isInitiateOnMove = false
+            setInitiateOnLongPress(true)
+            setInitiateOnMove(false)
         }
     }
 
@@ -111,11 +111,9 @@ class WriteToDoFragment : Hilt_WriteToDoFragment<FragmentWriteTodoBinding>(), Wr
         }
     }
 
-    override val fragmentTagName: String
-        get() = FRAGMENT_TAG
+    override fun getFragmentTagName(): String = FRAGMENT_TAG
 
-    override val fragment: Fragment
-        get() = this
+    override fun getFragment(): Fragment = this
 
     @LayoutRes
     override fun getLayoutRes(): Int {
@@ -225,8 +223,8 @@ class WriteToDoFragment : Hilt_WriteToDoFragment<FragmentWriteTodoBinding>(), Wr
             loadTemporaryPost()
         } else {
             writeTodoViewModel.postViewItem = PostViewItem().apply {
-                this.SRCH_AUTH_YN = writeTodoViewModel.extraDetailView.Param.SRCH_AUTH_YN
-                this.MNGR_DSNC = writeTodoViewModel.extraDetailView.Param.MNGR_DSNC
+                this.SRCH_AUTH_YN = writeTodoViewModel.extraDetailView.Param.getSRCH_AUTH_YN()
+                this.MNGR_DSNC = writeTodoViewModel.extraDetailView.Param.getMNGR_DSNC()
             }
         }
 
@@ -291,7 +289,7 @@ class WriteToDoFragment : Hilt_WriteToDoFragment<FragmentWriteTodoBinding>(), Wr
 
     private fun observeData() {
         repeatOnStarted {
-            writeRoutineViewModel.event.collect {
+            writeRoutineViewModel.getEvent().collect {
                 hideProgress()
             }
         }
@@ -311,7 +309,7 @@ class WriteToDoFragment : Hilt_WriteToDoFragment<FragmentWriteTodoBinding>(), Wr
             }
 
             repeatOnStarted {
-                writeTodoViewModel.observeWriteEvents(this@WriteToDoFragment)
+                WriteEventObserver(writeTodoViewModel, this@WriteToDoFragment).observe()
             }
         }
 
@@ -339,6 +337,7 @@ class WriteToDoFragment : Hilt_WriteToDoFragment<FragmentWriteTodoBinding>(), Wr
                     is TemporaryPostEvent.ShowToast -> {
                         UIUtils.CollaboToast.makeText(requireContext(), it.message, Toast.LENGTH_SHORT).show()
                     }
+                    else -> {}
                 }
             }
         }
@@ -469,10 +468,9 @@ class WriteToDoFragment : Hilt_WriteToDoFragment<FragmentWriteTodoBinding>(), Wr
     private fun openPostOpenSetting() {
         val dialog = PostOpenSettingDialog()
         dialog.showDialog(
-            supportFragmentManager = parentFragmentManager,
+            manager = parentFragmentManager,
             rangeType = writeTodoViewModel.rangeType.value ?: "A",
-            srchAuthYn = if (writeTodoViewModel.postViewItem?.SRCH_AUTH_YN == "Y") writeTodoViewModel.postViewItem?.MNGR_DSNC != "N" else true,
-            isProjectUserGroupVisible = writeTodoViewModel.funcDeployList.PROJECT_USER_GROUP.isNotNullOrBlank()
+            isAllOpenVisible = if (writeTodoViewModel.postViewItem?.SRCH_AUTH_YN == "Y") writeTodoViewModel.postViewItem?.MNGR_DSNC != "N" else true
         ) { newRangeType ->
             writeTodoViewModel.setRangeType(newRangeType)
         }
@@ -536,8 +534,8 @@ class WriteToDoFragment : Hilt_WriteToDoFragment<FragmentWriteTodoBinding>(), Wr
             todoAdapter.filteredTodoItems
             temporaryPostViewModel.saveTemporaryPost(
                 colaboSrno = writeTodoViewModel.extraDetailView.Param.collaboSrNo,
-                temporaryJson = buildRequestJson().toString(),
-                temporaryGubun = "2",
+                json = buildRequestJson().toString(),
+                tmplType = "2",
             )
         } catch (e: java.lang.Exception) {
             PrintLog.printException(e)
@@ -569,13 +567,14 @@ class WriteToDoFragment : Hilt_WriteToDoFragment<FragmentWriteTodoBinding>(), Wr
                     writeRoutineViewModel.setEvent(WriteRoutineViewModelEvent.CompletePostWrite(
                         colaboSrno = writeTodoViewModel.extraDetailView.Param.collaboSrNo,
                         colaboCommtSrno = writeTodoViewModel.extraDetailView.Param.collaboCommtSrNo,
-                        data = buildRequestJson().toString(),
-                        temporaryGubun = "2",
+                        createJson = buildRequestJson().toString(),
+                        tmplType = "2",
                     ))
                 } else {
                     writeTodoViewModel.copy(todoTitle, checkedTodoItems)
                 }
             }
+            else -> {}
         }
     }
 
@@ -601,6 +600,7 @@ class WriteToDoFragment : Hilt_WriteToDoFragment<FragmentWriteTodoBinding>(), Wr
             is WriteEvent.Error -> {
                 UIUtils.CollaboToast.makeText(requireContext(), R.string.TOAST_A_018, Toast.LENGTH_SHORT).show()
             }
+            else -> {}
         }
     }
 

@@ -50,11 +50,11 @@ class NonVotingListFragment :
             openNameCard(targetUserId)
         }
 
-    override val fragmentTagName: String get() = FRAGMENT_TAG
+    override fun getFragmentTagName(): String = FRAGMENT_TAG
 
-    override val fragment: Fragment get() = this
+    override fun getFragment(): Fragment = this
 
-    override val layoutRes: Int get() = R.layout.fragment_non_voting_list
+    override fun getLayoutRes(): Int = R.layout.fragment_non_voting_list
 
     override fun onViewCreated(
         view: View,

@@ -37,11 +37,11 @@ class VotersStatusFragment :
         }
     }
 
-    override val fragmentTagName: String get() = FRAGMENT_TAG
+    override fun getFragmentTagName(): String = FRAGMENT_TAG
 
-    override val fragment: Fragment get() = this
+    override fun getFragment(): Fragment = this
 
-    override val layoutRes: Int get() = R.layout.fragment_voters_status
+    override fun getLayoutRes(): Int = R.layout.fragment_voters_status
 
     override fun onViewCreated(
         view: View,

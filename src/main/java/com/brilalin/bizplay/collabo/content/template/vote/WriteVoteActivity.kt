@@ -29,6 +29,7 @@ import com.brilalin.bizplay.collabo.content.template.model.RequestColabo2CommtU1
 import com.brilalin.bizplay.collabo.content.template.vote.adapter.WriteVoteAdapter
 import com.brilalin.bizplay.collabo.content.template.vote.helper.ItemTouchHelperCallback
 import com.brilalin.bizplay.collabo.content.template.vote.model.PostVoteItem
+import com.brilalin.bizplay.collabo.content.template.vote.model.VoteItem
 import com.brilalin.bizplay.collabo.content.template.vote.model.VoteType
 import com.brilalin.bizplay.collabo.content.template.vote.repository.OnVoteItemClickListener
 import com.brilalin.bizplay.collabo.databinding.ActivityWriteVoteBinding
@@ -255,7 +256,7 @@ class WriteVoteActivity : Hilt_WriteVoteActivity<ActivityWriteVoteBinding, Write
      */
     private val voteListAdapter = WriteVoteAdapter(
         VoteType.TEXT,
-        onVoteItemClickListener = object : OnVoteItemClickListener {
+        onClickListener = object : OnVoteItemClickListener {
             override fun onImageClick(position: Int) {
                 VoteImageSelectDialog(
                     object: OnVoteImageSelectClickListener {
@@ -306,7 +307,7 @@ class WriteVoteActivity : Hilt_WriteVoteActivity<ActivityWriteVoteBinding, Write
                     .show(supportFragmentManager)
             }
         },
-        onVoteItemEventListener = object : OnVoteItemEventListener {
+        onEventListener = object : OnVoteItemEventListener {
             override fun onEditorAction() {
                 // The editor action on an item's text field appends a new vote item.
                 viewModel.addVoteItem()
@@ -370,7 +371,9 @@ class WriteVoteActivity : Hilt_WriteVoteActivity<ActivityWriteVoteBinding, Write
         viewModel.setImageUri(selectedPosition, imageUri)
     }
 
-    override val viewModel by viewModels<WriteVoteViewModel>()
+    @get:JvmName("writeVoteViewModel")
+    private val viewModel by viewModels<WriteVoteViewModel>()
+    override fun getViewModel(): WriteVoteViewModel = viewModel
     override fun initObserve() {
         viewModel.apply {
             voteTitle.observe(this@WriteVoteActivity, ::onVoteTitleChanged)
@@ -427,8 +430,7 @@ class WriteVoteActivity : Hilt_WriteVoteActivity<ActivityWriteVoteBinding, Write
                         this@WriteVoteActivity.supportFragmentManager,
                         viewModel.openType.value ?: "A", // 기본값은 'A'
                         viewModel.postOpenType?.srchAuthYn != "Y"
-                                || viewModel.postOpenType?.mngrDsnc != "N",
-                        hasProjectUserGroup = viewModel.funcDeployList.value.PROJECT_USER_GROUP.isNotNullOrBlank()
+                                || viewModel.postOpenType?.mngrDsnc != "N"
                     ) {
                         onPostOpenRangeSelected(it)
                     }
@@ -484,10 +486,10 @@ class WriteVoteActivity : Hilt_WriteVoteActivity<ActivityWriteVoteBinding, Write
                     // This broadcast lets other screens refresh the post that was just edited,
                     // identified by its project and post serial numbers.
                     sendBroadcastPostDataChanged(
-                        context = this,
-                        apiKey = RequestColabo2CommtU101().getApiKey(),
-                        colaboSrno = viewModel.postVoteItem?.colaboSrno,
-                        colaboCommtSrno = viewModel.postVoteItem?.colaboCommtSrno
+                        this,
+                        "COLABO2_COMMT_U101",
+                        viewModel.postVoteItem?.colaboSrno,
+                        viewModel.postVoteItem?.colaboCommtSrno
                     )
 
                     // [복제] 완료 메시지 노출 후 결과 코드 설정
@@ -509,7 +511,7 @@ class WriteVoteActivity : Hilt_WriteVoteActivity<ActivityWriteVoteBinding, Write
      * [리스트 업데이트]
      * ViewModel에서 가공 완료된 voteItemList를 RecyclerView에 제출
      */
-    private fun submitVoteItems(voteItemList: List<PostVoteItem>) {
+    private fun submitVoteItems(voteItemList: List<VoteItem>) {
         // The list built by the view model replaces the adapter contents as a whole.
         voteListAdapter.submitList(voteItemList)
     }
@@ -544,6 +546,7 @@ class WriteVoteActivity : Hilt_WriteVoteActivity<ActivityWriteVoteBinding, Write
                 TemporaryPostEventBus.sendTemporaryPostUpdateEvent()
                 finish()
             }
+            else -> {}
         }
     }
 

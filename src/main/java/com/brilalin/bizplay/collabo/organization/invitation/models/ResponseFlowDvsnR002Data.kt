@@ -23,6 +23,14 @@ data class ResponseFlowDvsnR002Data(
         val childCnt: String? = null,
         @SerializedName("FLOW_CNT")
         val flowCnt: String? = null,
+        @SerializedName("PTL_ID")
+        val ptlId: String? = null,
+        @SerializedName("CHNL_ID")
+        val chnlId: String? = null,
+        @SerializedName("USE_INTT_ID")
+        val useInttId: String? = null,
+        @SerializedName("CHAT_YN")
+        val chatYn: String? = null,
     ) {
         /**
          * The department as a department row of the picker.

@@ -131,7 +131,7 @@ class FlowUserSearchFragment: BaseContentFragment<FragmentFlowUserSearchBinding>
     private fun onParticipantClick(participant: Participant) {
         // Only the clicked user is recorded here. Updating the selection is left to the view
         // model's refresh.
-        viewModel.clickedUser = participant
+        viewModel.setClickedUser(participant)
         viewModel.callRefreshVerticalAdapter()
     }
 
@@ -259,6 +259,12 @@ class FlowUserSearchFragment: BaseContentFragment<FragmentFlowUserSearchBinding>
      * @return Int
      */
     override fun getLayoutRes(): Int = R.layout.fragment_flow_user_search
+
+    // 화면 자체 툴바를 쓰므로 공통 툴바 설정은 하지 않는다
+    override fun getSimpleToolbar(): com.brilalin.bizplay.collabo.databinding.SimpleToolbarBinding? = null
+
+    override fun getInitialToolbarInfo(): com.brilalin.bizplay.collabo.comm.ui.BaseContentFragment.ToolbarInfo =
+        com.brilalin.bizplay.collabo.comm.ui.BaseContentFragment.ToolbarInfo(com.brilalin.bizplay.collabo.comm.ui.BaseContentFragment.ToolbarType.NotUseSimpleToolbar, "")
 
     override fun getFragmentTagName(): String = FRAGMENT_TAG
 
@@ -411,7 +417,7 @@ class FlowUserSearchFragment: BaseContentFragment<FragmentFlowUserSearchBinding>
             reqMsg.setSRCH_WORD(searchWord)
             // Guests send an empty GUBUN and others send "F". The list request in msgTrSend always
             // sends "J".
-            reqMsg.setGUBUN(if (viewModel.isGuest()) "" else "F")
+            reqMsg.setGUBUN(if (viewModel.isGuest) "" else "F")
 
             // Set before sending and cleared only in the success callback, so the scroll listener
             // will not request another page while one is pending.
@@ -503,7 +509,7 @@ class FlowUserSearchFragment: BaseContentFragment<FragmentFlowUserSearchBinding>
     fun addParticipantOnSelectListLayout(param: Participant?) {
         param?.let {
             try {
-                viewModel.clickedUser = it
+                viewModel.setClickedUser(it)
             } catch (e: Exception) {
                 ErrorUtils.DlgAlert(requireActivity(), "오류가 발생하였습니다", e)
             }

@@ -59,6 +59,12 @@ class OrganizationChartSearchFragment :
     Employee.DvsnInviteClickListener {
 
     override fun getLayoutRes(): Int = R.layout.user_search_activity
+
+    // 화면 자체 툴바를 쓰므로 공통 툴바 설정은 하지 않는다
+    override fun getSimpleToolbar(): com.brilalin.bizplay.collabo.databinding.SimpleToolbarBinding? = null
+
+    override fun getInitialToolbarInfo(): com.brilalin.bizplay.collabo.comm.ui.BaseContentFragment.ToolbarInfo =
+        com.brilalin.bizplay.collabo.comm.ui.BaseContentFragment.ToolbarInfo(com.brilalin.bizplay.collabo.comm.ui.BaseContentFragment.ToolbarType.NotUseSimpleToolbar, "")
     override fun getFragment(): Fragment = this
     private val invitationViewModel: UserInvitationViewModel by activityViewModels()
     private val toolbarBinding: LayoutToolbarSearchViewBinding by lazy { binding.toolbarSearchView }
@@ -79,8 +85,8 @@ class OrganizationChartSearchFragment :
         DepartmentVerticalAdapter(
             requireActivity(),
             participantList,
-            invitationViewModel.getSelectedParticipants(),
-            invitationViewModel.getTopDvsnCodes(),
+            invitationViewModel.selectedParticipants,
+            invitationViewModel.topDvsnCodes,
             true
         )
     }
@@ -546,7 +552,7 @@ class OrganizationChartSearchFragment :
         if (user == null) return
         // The selected user is stored on the shared activity ViewModel, and the vertical adapter
         // is refreshed so other screens can pick up the change.
-        invitationViewModel.clickedUser = user
+        invitationViewModel.setClickedUser(user)
         invitationViewModel.callRefreshVerticalAdapter()
     }
 

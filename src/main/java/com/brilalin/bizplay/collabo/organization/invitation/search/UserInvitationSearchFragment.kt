@@ -131,7 +131,7 @@ class UserInvitationSearchFragment : Hilt_UserInvitationSearchFragment<FragmentU
 
             // The cancel icon is only updated while the field has focus; onSearchTextChanged sets
             // it again for every change.
-            if (searchView.getEditText().isFocused) {
+            if (searchView.editText.isFocused) {
                 if (searchViewText.isNullOrEmpty()) {
                     searchView.cancelIcon.visibility = View.INVISIBLE
                 } else {
@@ -149,7 +149,7 @@ class UserInvitationSearchFragment : Hilt_UserInvitationSearchFragment<FragmentU
                     binding.flEmptyView.visibility = View.GONE
                 }
             }
-            val searchWord = searchView.getEditText().text.toString()
+            val searchWord = searchView.editText.text.toString()
             onSearchTextChanged(searchWord)
             employeeAdapter.setSearchWord(searchWord)
             contactAdapter.setSearchWord(searchWord)
@@ -214,7 +214,7 @@ class UserInvitationSearchFragment : Hilt_UserInvitationSearchFragment<FragmentU
 
     private fun setupSearchView() {
         searchView.apply {
-            setHint(getString(R.string.PRJATTENDEE_A_036))
+            hint = getString(R.string.PRJATTENDEE_A_036)
             cancelIcon.setOnClickListener(::onCancelClick)
             editText.setConsumeOnEditorActionListener(EditorInfo.IME_ACTION_SEARCH) { onSearchEditorAction() }
             editText.addTextChangedListener(searchTextWatcher)
@@ -239,11 +239,11 @@ class UserInvitationSearchFragment : Hilt_UserInvitationSearchFragment<FragmentU
     private fun onSearchEditorAction() {
         searchTimer?.cancel()
 
-        val text = searchView.getEditText().text?.toString() ?: ""
+        val text = searchView.editText.text?.toString() ?: ""
         search(text, SearchType.FIRST)
         contactAdapter.setSearchWord(text)
         employeeAdapter.setSearchWord(text)
-        ComUtil.softkeyboardHide(requireContext(), searchView.getEditText())
+        ComUtil.softkeyboardHide(requireContext(), searchView.editText)
     }
 
     private fun onNestedScroll(
@@ -271,12 +271,12 @@ class UserInvitationSearchFragment : Hilt_UserInvitationSearchFragment<FragmentU
      */
     private fun onCancelClick(view: View) {
         binding.flEmptyView.visibility = View.GONE
-        searchView.getEditText().setText("")
+        searchView.editText.setText("")
     }
 
 
     private fun onMoreEmployeesClick(view: View) {
-        val searchWord = searchView.getEditText().text.toString()
+        val searchWord = searchView.editText.text.toString()
         printSingleLog(TAGG, "tvMoreEmployess click :" + searchWord)
         searchMoreEmployees(searchWord)
         employeeAdapter.setSearchWord(searchWord)
@@ -285,7 +285,7 @@ class UserInvitationSearchFragment : Hilt_UserInvitationSearchFragment<FragmentU
     }
 
     private fun onMoreContactsClick(view: View) {
-        val searchWord = searchView.getEditText().text.toString()
+        val searchWord = searchView.editText.text.toString()
 
         searchMoreContacts(searchWord)
         employeeAdapter.setSearchWord(searchWord)
@@ -337,7 +337,7 @@ class UserInvitationSearchFragment : Hilt_UserInvitationSearchFragment<FragmentU
             // non-empty side is expanded straight away through the "more" path (MORE_FIRST when it
             // holds exactly 5 rows).
             if (!isRequestEmpty) {
-                val searchWord = searchView.getEditText().text.toString()
+                val searchWord = searchView.editText.text.toString()
 
                 if (employeeSearchResult.participants.isEmpty()) {
                     searchMoreContacts(searchWord)
@@ -453,7 +453,7 @@ class UserInvitationSearchFragment : Hilt_UserInvitationSearchFragment<FragmentU
                     // 실제 검색 진행
                     // 입력이 끝났을 경우 Search Query 보내준다.
                     lifecycleScope.launch {
-                        val searchWord = searchView.getEditText().text.toString()
+                        val searchWord = searchView.editText.text.toString()
                         search(searchWord, SearchType.FIRST)
                         employeeAdapter.setSearchWord(searchWord)
                         contactAdapter.setSearchWord(searchWord)
@@ -720,6 +720,6 @@ class UserInvitationSearchFragment : Hilt_UserInvitationSearchFragment<FragmentU
 
 
     private fun showSoftKeyboard() {
-        imm.showSoftInput(searchView.getEditText(), 0)
+        imm.showSoftInput(searchView.editText, 0)
     }
 }

@@ -43,8 +43,8 @@ class UserInvitationSearchViewModel @Inject constructor(
         // Both lists are emptied and isClearResult is set so observers can tell a reset apart from
         // a search that found nothing.
         _combinedSearchResult.value = CombinedSearchResult(
-            SearchResult.emptyResult,
-            SearchResult.emptyResult,
+            SearchResult.getEmptyResult(),
+            SearchResult.getEmptyResult(),
             isClearResult = true
         )
     }
@@ -171,10 +171,9 @@ class UserInvitationSearchViewModel @Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ (nextYn, participants) ->
                 _combinedSearchResult.value = CombinedSearchResult(
-                    employeeSearchResult = SearchResult(nextYn, participants, searchType),
-                    contactSearchResult = SearchResult.emptyResult,
-                    isFirstSearch = true,
-                    isNonMemberSearch = false
+                    employeeSearchResult = SearchResult(nextYn ?: "N", participants, searchType),
+                    contactSearchResult = SearchResult.getEmptyResult(),
+                    updateOnlyEmployee = true
                 )
             }, { error -> logDvsnAndEmployeesError(error) })
 
@@ -189,14 +188,13 @@ class UserInvitationSearchViewModel @Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ data ->
                 _combinedSearchResult.value = CombinedSearchResult(
-                    employeeSearchResult = SearchResult.emptyResult,
+                    employeeSearchResult = SearchResult.getEmptyResult(),
                     contactSearchResult = SearchResult(
-                        nextYn = data.nextYn,
+                        nextYn = data.nextYn ?: "N",
                         participants = data.cnplList.mapTo(mutableListOf()) { cnpl -> cnpl.toParticipant() },
                         searchType = searchType
                     ),
-                    isFirstSearch = false,
-                    isNonMemberSearch = true
+                    updateOnlyContact = true
                 )
             }, { error -> logContactsSearchError(error) })
 
@@ -231,12 +229,12 @@ class UserInvitationSearchViewModel @Inject constructor(
                             })
                         }
                     }.let { participants ->
-                        SearchResult(dvsnList.nextYn, participants, SearchType.FIRST)
+                        SearchResult(dvsnList.nextYn ?: "N", participants, SearchType.FIRST)
                     }
 
                     val contactSearchResult = contactList.let { contactData ->
                         SearchResult(
-                            nextYn = contactData.nextYn,
+                            nextYn = contactData.nextYn ?: "N",
                             participants = contactData.cnplList.mapTo(mutableListOf()) {
                                 it.toParticipant()
                             },

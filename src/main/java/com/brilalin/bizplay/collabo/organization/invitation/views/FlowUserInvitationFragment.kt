@@ -64,6 +64,12 @@ class FlowUserInvitationFragment : Hilt_FlowUserInvitationFragment<ParticipantFl
 
     override fun getLayoutRes(): Int = R.layout.participant_flow_select_activity_fragment
 
+    // 화면 자체 툴바를 쓰므로 공통 툴바 설정은 하지 않는다
+    override fun getSimpleToolbar(): com.brilalin.bizplay.collabo.databinding.SimpleToolbarBinding? = null
+
+    override fun getInitialToolbarInfo(): com.brilalin.bizplay.collabo.comm.ui.BaseContentFragment.ToolbarInfo =
+        com.brilalin.bizplay.collabo.comm.ui.BaseContentFragment.ToolbarInfo(com.brilalin.bizplay.collabo.comm.ui.BaseContentFragment.ToolbarType.NotUseSimpleToolbar, "")
+
     @Throws(Exception::class)
     override fun msgTrError(trcode: String?) {
 
@@ -210,13 +216,13 @@ class FlowUserInvitationFragment : Hilt_FlowUserInvitationFragment<ParticipantFl
 
     private fun onParticipantClicked(participant: Participant){
         // A click is only recorded in the shared view model. Observers of clickedUser act on it.
-        getViewModel().clickedUser = participant
+        getViewModel().setClickedUser(participant)
     }
 
     private fun onParticipantChanged(participant: Participant?){
         // A null value from changedParticipant throws here before the search adapter is notified.
         participantAdapter?.notifyItemChangedByValue(participant!!)
-        searchAdapter?.notifyItemChangedByValue(participant)
+        searchAdapter?.notifyItemChangedByValue(participant!!)
     }
 
     /**

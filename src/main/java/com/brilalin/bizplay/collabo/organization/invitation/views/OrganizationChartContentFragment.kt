@@ -337,6 +337,12 @@ class OrganizationChartContentFragment : Hilt_OrganizationChartContentFragment<F
 
     override fun getFragment(): Fragment = this
 
+    // 화면 자체 툴바를 쓰므로 공통 툴바 설정은 하지 않는다
+    override fun getSimpleToolbar(): com.brilalin.bizplay.collabo.databinding.SimpleToolbarBinding? = null
+
+    override fun getInitialToolbarInfo(): com.brilalin.bizplay.collabo.comm.ui.BaseContentFragment.ToolbarInfo =
+        com.brilalin.bizplay.collabo.comm.ui.BaseContentFragment.ToolbarInfo(com.brilalin.bizplay.collabo.comm.ui.BaseContentFragment.ToolbarType.NotUseSimpleToolbar, "")
+
     override fun getFragmentTagName(): String = FRAGMENT_TAG
 
     /**
@@ -389,7 +395,7 @@ class OrganizationChartContentFragment : Hilt_OrganizationChartContentFragment<F
 
     override fun onUserClick(user: Participant?) {
         user ?: return
-        viewModel.clickedUser = user
+        viewModel.setClickedUser(user)
     }
 
     override fun onChattingMemberInviteClick(participant: Participant) {

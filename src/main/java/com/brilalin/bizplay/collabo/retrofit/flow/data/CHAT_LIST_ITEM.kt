@@ -90,6 +90,60 @@ class CHAT_LIST_ITEM(
     var VC_SRNO: String = vcSrno ?: ""
     var BG_COLOR_CD: String = bgColorCd ?: ""
     var MANAGER_YN: String = managerYn ?: ""
+
+    /** Whether the room is picked in a room picker (the copy-to-chat list). */
+    var IS_CLICK: Boolean = false
+
+    /** A new item with this room's fields and picked flag. */
+    fun copy(): CHAT_LIST_ITEM = CHAT_LIST_ITEM().also {
+        it.ROOM_SRNO = ROOM_SRNO
+        it.PUSH_ALAM_YN = PUSH_ALAM_YN
+        it.ROOM_CHAT_SRNO = ROOM_CHAT_SRNO
+        it.CNTN = CNTN
+        it.RGSR_ID = RGSR_ID
+        it.RGSR_USE_INTT_ID = RGSR_USE_INTT_ID
+        it.RGSR_NM = RGSR_NM
+        it.RGSR_CORP_NM = RGSR_CORP_NM
+        it.RGSR_DVSN_NM = RGSR_DVSN_NM
+        it.RGSN_DTTM = RGSN_DTTM
+        it.MSG_GB = MSG_GB
+        it.PREVIEW_CNTN = PREVIEW_CNTN
+        it.PREVIEW_GB = PREVIEW_GB
+        it.PREVIEW_IMG = PREVIEW_IMG
+        it.PREVIEW_LINK = PREVIEW_LINK
+        it.PREVIEW_TTL = PREVIEW_TTL
+        it.PREVIEW_TYPE = PREVIEW_TYPE
+        it.PREVIEW_VIDEO = PREVIEW_VIDEO
+        it.ROOM_GB = ROOM_GB
+        it.MY_NM_SET_YN = MY_NM_SET_YN
+        it.ROOM_NM = ROOM_NM
+        it.SENDIENCE_PHTG = SENDIENCE_PHTG
+        it.SENDIENCE_CNT = SENDIENCE_CNT
+        it.CONVT_DTTM = CONVT_DTTM
+        it.NOT_READ_CNT = NOT_READ_CNT
+        it.NOT_READ_MENTION_CNT = NOT_READ_MENTION_CNT
+        it.LEAVE_YN = LEAVE_YN
+        it.COLABO_SRNO = COLABO_SRNO
+        it.ROOM_KIND = ROOM_KIND
+        it.STAR_YN = STAR_YN
+        it.PIN_YN = PIN_YN
+        it.BOMB_MODE_YN = BOMB_MODE_YN
+        it.SET_BOMB_TIMER = SET_BOMB_TIMER
+        it.END_ROOM_CHAT_SRNO = END_ROOM_CHAT_SRNO
+        it.THEME_COLOR = THEME_COLOR
+        it.CHATBOT_ID = CHATBOT_ID
+        it.VC_SRNO = VC_SRNO
+        it.BG_COLOR_CD = BG_COLOR_CD
+        it.MANAGER_YN = MANAGER_YN
+        it.IS_CLICK = IS_CLICK
+    }
+
+    /**
+     * A room that can't be picked in the room list's edit mode (to leave it): a room of type
+     * ROOM_GB "3" or a chat bot's room.
+     */
+    val isChattingEditDisabled: Boolean
+        get() = ROOM_GB == "3" || CHATBOT_ID.isNotEmpty()
 }
 
 /**

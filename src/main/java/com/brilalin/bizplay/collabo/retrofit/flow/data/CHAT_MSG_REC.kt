@@ -2,7 +2,10 @@ package com.brilalin.bizplay.collabo.retrofit.flow.data
 
 import androidx.annotation.Keep
 
-/** One chat message with a link preview, of the room's link list (MSG_REC of COLABO2_CHAT_MSG_R001). */
+/**
+ * One chat message of COLABO2_CHAT_MSG_R001 (MSG_REC): its link preview (the room's link list) and
+ * its pictures (IMG_REC, the room's gallery).
+ */
 @Keep
 data class CHAT_MSG_REC(
     var ROOM_CHAT_SRNO: String = "",
@@ -10,4 +13,10 @@ data class CHAT_MSG_REC(
     var CHAT_PREVIEW_IMG: String = "",
     var CHAT_PREVIEW_LINK: String = "",
     var CHAT_PREVIEW_TTL: String = "",
+    var ROOM_SRNO: String = "",
+    var MSG_GB: String = "",
+    var BOMB_YN: String = "",
+    var RGSR_USE_INTT_ID: String = "",
+    var RGSN_DTTM: String = "",
+    var IMG_REC: List<IMG_REC> = emptyList(),
 )

@@ -21,6 +21,7 @@ public class FUNC_DEPLOY_LIST {
     public String ALARM_TAB_MOBILE = "";
     public String AUTO_OPEN_LICENSE_AOS = "";
     public String AWS_PRESIGNED_URL_UPLOAD_MOBILE = "";
+    public String CHANGE_SERVER = "";
     public String BETA_LANG_CN_SIMPLE = "";
     public String BETA_LANG_CN_TRADITION = "";
     public String BETA_LANG_DE = "";
@@ -109,6 +110,7 @@ public class FUNC_DEPLOY_LIST {
     public String INVITE_PRJ_CHAT = "";
     public String KT_UPLOAD_LIMIT = "";
     public String LOCK_SCREEN_AOS = "";
+    public String MEMORY_LEAK_AOS = "";
     public String MESSAGE_BOOKMARK = "";
     public String MESSAGE_POPUP = "";
     public String MESSAGE_READ_NOTI = "";
@@ -131,6 +133,7 @@ public class FUNC_DEPLOY_LIST {
     public String NEW_FILE_VIEWER = "";
     public String NEW_FULL_SEARCH = "";
     public String NEW_TEMPORARY_POST = "";
+    public String NOTDISTURB = "";
     public String NOTICE_PERIOD = "";
     public String NOTIFICATION_DIRECT_READ = "";
     public String ORZ_HIDDEN_MM = "";
@@ -150,6 +153,7 @@ public class FUNC_DEPLOY_LIST {
     public String REMARK_REPLY = "";
     public String REMINDER_ALARM = "";
     public String REMOVE_VIDEO_FILE = "";
+    public String RENEWAL_SIGN_UP_MOBILE = "";
     public String REPEAT_SCHEDULE = "";
     public String REPLY_MOD_DEL_AUTH = "";
     public String REQUEST_PASSWORD_CHANGE = "";
@@ -724,6 +728,10 @@ public class FUNC_DEPLOY_LIST {
 
     public String getPHONE_RENEWAL() {
         return PHONE_RENEWAL;
+    }
+
+    public String getNOTDISTURB() {
+        return NOTDISTURB;
     }
 
     public String getPICTURE_PAGING_AOS() {

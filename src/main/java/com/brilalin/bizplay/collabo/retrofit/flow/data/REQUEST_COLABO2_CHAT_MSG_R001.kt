@@ -14,6 +14,7 @@ data class REQUEST_COLABO2_CHAT_MSG_R001(
     @SerializedName("ROOM_SRNO") var room_srno: String,
     @SerializedName("MSG_TYCD") var msg_tycd: String,
     @SerializedName("SRCH_SRNO") var srch_srno: String,
+    @SerializedName("FILE_YN") var file_yn: String = "",
 ) : BASE_REQUEST_DATA() {
     override val API_KEY: String = "COLABO2_CHAT_MSG_R001"
 }

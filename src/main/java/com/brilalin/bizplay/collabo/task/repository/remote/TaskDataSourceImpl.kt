@@ -41,7 +41,7 @@ class TaskDataSourceImpl @Inject constructor(
 ) : TaskDataSource {
     override fun getTaskItemList(request: RequestFlowTaskR001) : Single<ResponseFlowTaskR001> {
         // The API key here is written inline, while the Flow-based calls take it from
-        // request.getApiKey().
+        // request.apiKey.
         val data = FlowApiUtils.addCommonData(context, request, "FLOW_TASK_R001")
         return service.getTaskItemList(data)
     }
@@ -58,15 +58,15 @@ class TaskDataSourceImpl @Inject constructor(
         // Identity fields are read from BizPref when the flow is collected, not when it is
         // created, so a later account change is picked up.
         val request = RequestActSectionList(
-            USE_INTT_ID = BizPref.Config.getUseInttId(context),
-            USER_ID = BizPref.Config.getUserId(context),
-            RGSN_DTTM = BizPref.Config.getRGSN_DTTM(context),
-            COLABO_SRNO = colaboSrno,
-            PG_NO = pgNo
+            useInttId = BizPref.Config.getUseInttId(context),
+            userId = BizPref.Config.getUserId(context),
+            rgsnDttm = BizPref.Config.getRGSN_DTTM(context),
+            colaboSrno = colaboSrno,
+            pgNo = pgNo
         )
         // Common data is added after the request is built, so it applies to the full request
         // including the user fields.
-        val data = FlowApiUtils.addCommonData(context, request, request.getApiKey())
+        val data = FlowApiUtils.addCommonData(context, request, request.apiKey)
         // The network call runs only when collection starts; each collector sends its own request
         // and gets exactly one emission.
         emit(flowService.getSectionList(data))
@@ -80,18 +80,18 @@ class TaskDataSourceImpl @Inject constructor(
     }
 
     override suspend fun getRecentTaskAiFilterSearchWord(request: RequestLLMPromptTaskFilterRecentSearchWord): Flow<BaseResponseK<ResponseLLMPromptTaskFilterRecentSearchWord>> = flow {
-        val data = FlowApiUtils.addCommonData(context, request, request.getApiKey())
+        val data = FlowApiUtils.addCommonData(context, request, request.apiKey)
         emit(flowService.getRecentTaskAiFilterSearchWord(data))
     }
 
     override suspend fun getTaskAiFilterSearchWordSrnos(request: RequestLLMPromptTaskFilterSearchSrnos): Flow<BaseResponseK<ResponseSrnosPrompt>> = flow {
-        val data = FlowApiUtils.addCommonData(context, request, request.getApiKey())
+        val data = FlowApiUtils.addCommonData(context, request, request.apiKey)
         emit(flowService.getTaskAiFilterSearchWordSrnos(data))
 
     }
 
     override suspend fun patchColabo2TaskU001(request: RequestColabo2TaskU001): Flow<BaseResponseK<Unit>> = flow {
-        val data = FlowApiUtils.addCommonData(context, request, request.getApiKey())
+        val data = FlowApiUtils.addCommonData(context, request, request.apiKey)
         emit(flowService.patchColabo2TaskU001(data))
     }
 }

@@ -35,8 +35,8 @@ class RemarkRemoteDataSourceImpl @Inject constructor(
         colaboSrno: String,
         colaboCommtSrno: String,
         cntn: String,
-        fileArr: MutableList<FileRec>,
-        preFileArr: MutableList<FileRec>,
+        fileArr: List<FileRec>,
+        preFileArr: List<FileRec>,
     ): Flow<ResponseColabo2RemarkC101?> = flow {
         // USER_ID and RGSN_DTTM are read from stored config when the flow is collected.
         val requestModel = RequestColabo2RemarkC101(
@@ -64,8 +64,8 @@ class RemarkRemoteDataSourceImpl @Inject constructor(
         colaboCommtSrno: String,
         colaboRemarkSrno: String,
         cntn: String,
-        fileArr: MutableList<FileRec>,
-        preFileArr: MutableList<FileRec>,
+        fileArr: List<FileRec>,
+        preFileArr: List<FileRec>,
     ): Flow<ResponseColabo2RemarkU101?> = flow {
         val requestModel = RequestColabo2RemarkU101(
             userId = BizPref.Config.getUserId(context),

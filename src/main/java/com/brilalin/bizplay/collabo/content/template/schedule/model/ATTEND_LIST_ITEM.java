@@ -12,6 +12,9 @@ public class ATTEND_LIST_ITEM implements Parcelable {
     public String ATTENDENCE_NM = "";
     public String PRFL_PHTG = "";
     public String STATUS = "";
+    public String CMNM = "";
+    public String DVSN_NM = "";
+    public String JBCL_NM = "";
 
     public ATTEND_LIST_ITEM() {
     }
@@ -37,6 +40,9 @@ public class ATTEND_LIST_ITEM implements Parcelable {
         ATTENDENCE_NM = in.readString();
         PRFL_PHTG = in.readString();
         STATUS = in.readString();
+        CMNM = in.readString();
+        DVSN_NM = in.readString();
+        JBCL_NM = in.readString();
     }
 
     @Override
@@ -45,6 +51,9 @@ public class ATTEND_LIST_ITEM implements Parcelable {
         dest.writeString(ATTENDENCE_NM);
         dest.writeString(PRFL_PHTG);
         dest.writeString(STATUS);
+        dest.writeString(CMNM);
+        dest.writeString(DVSN_NM);
+        dest.writeString(JBCL_NM);
     }
 
     @Override

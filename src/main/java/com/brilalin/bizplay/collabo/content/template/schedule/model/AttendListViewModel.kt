@@ -11,6 +11,7 @@ import androidx.lifecycle.viewModelScope
 import com.brilalin.bizplay.collabo.calendar.flow.model.RequestFlowRepeatSchdAtdU001
 import com.brilalin.bizplay.collabo.calendar.krx.model.RequestActUpdateCalendarPlusAtd
 import com.brilalin.bizplay.collabo.calendar.krx.model.mapperToParticipantList
+import com.brilalin.bizplay.collabo.calendar.krx.model.toParticipant
 import com.brilalin.bizplay.collabo.calendar.miraeasset.data.CalendarEventData
 import com.brilalin.bizplay.collabo.calendar.miraeasset.data.CalendarItem
 import com.brilalin.bizplay.collabo.calendar.miraeasset.repository.EwsCalendarRepository
@@ -96,7 +97,7 @@ class AttendListViewModel @Inject constructor (
     }
     init {
         // Paging starts at page 0 with 30 rows per page, as requested by getFlowSchdAtdR02.
-        pagination.setPageNo(0)
+        pagination.setPageNo("0")
     }
 
     fun changeAttend() { attendState.value = AttendListState.AttendChangeEvent }
@@ -254,7 +255,7 @@ class AttendListViewModel @Inject constructor (
                 // The mapped value is discarded by the empty onEach; callers can only wait on the
                 // returned Job, which completes normally on both success and failure because catch
                 // absorbs errors.
-                it.respData?.firstOrNull() ?: emptyList<Any>()
+                it
             }.onEach {
 
             }.catch {

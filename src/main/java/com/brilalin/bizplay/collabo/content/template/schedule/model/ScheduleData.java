@@ -45,6 +45,13 @@ public class ScheduleData implements Parcelable {
     public String HOST_KEY = "";
     public String EWS_SID = "";
     public String PB_SALES_SRNO = "";
+    public String VIDEO_ORG = "";
+    public String VC_TTL = "";
+    public String SCHEDULE_GB = "";
+    public String CUSTOMER_ID = "";
+    public String CUSTOMER_TYPE = "";
+    public String CUSTOMER_INFO = "";
+    public String ACTIVITY_CONTENT = "";
     public ArrayList<ATTEND_LIST_ITEM> ATTENDENCE_REC = new ArrayList<>();
     public ArrayList<RecurrenceData> RECURRENCE_DATA = new ArrayList<>();
 
@@ -165,6 +172,8 @@ public class ScheduleData implements Parcelable {
 
     public String getVC_SRNO() { return VC_SRNO; }
 
+    public String getVIDEO_ORG() { return VIDEO_ORG; }
+
     public void setVC_SRNO(String VC_SRNO) { this.VC_SRNO = VC_SRNO; }
 
     public String getHOST_KEY() { return HOST_KEY; }
@@ -223,6 +232,13 @@ public class ScheduleData implements Parcelable {
         HOST_KEY = json.optString("HOST_KEY");
         EWS_SID = json.optString("EWS_SID");
         PB_SALES_SRNO = json.optString("PB_SALES_SRNO");
+        VIDEO_ORG = json.optString("VIDEO_ORG");
+        VC_TTL = json.optString("VC_TTL");
+        SCHEDULE_GB = json.optString("SCHEDULE_GB");
+        CUSTOMER_ID = json.optString("CUSTOMER_ID");
+        CUSTOMER_TYPE = json.optString("CUSTOMER_TYPE");
+        CUSTOMER_INFO = json.optString("CUSTOMER_INFO");
+        ACTIVITY_CONTENT = json.optString("ACTIVITY_CONTENT");
         JSONArray attendees = json.optJSONArray("ATTENDENCE_REC");
         if (attendees != null) {
             for (int i = 0; i < attendees.length(); i++) {
@@ -233,6 +249,9 @@ public class ScheduleData implements Parcelable {
                 item.ATTENDENCE_NM = a.optString("ATTENDENCE_NM");
                 item.PRFL_PHTG = a.optString("PRFL_PHTG");
                 item.STATUS = a.optString("STATUS");
+                item.CMNM = a.optString("CMNM");
+                item.DVSN_NM = a.optString("DVSN_NM");
+                item.JBCL_NM = a.optString("JBCL_NM");
                 ATTENDENCE_REC.add(item);
             }
         }
@@ -287,6 +306,13 @@ public class ScheduleData implements Parcelable {
         HOST_KEY = in.readString();
         EWS_SID = in.readString();
         PB_SALES_SRNO = in.readString();
+        VIDEO_ORG = in.readString();
+        VC_TTL = in.readString();
+        SCHEDULE_GB = in.readString();
+        CUSTOMER_ID = in.readString();
+        CUSTOMER_TYPE = in.readString();
+        CUSTOMER_INFO = in.readString();
+        ACTIVITY_CONTENT = in.readString();
         ATTENDENCE_REC = in.createTypedArrayList(ATTEND_LIST_ITEM.CREATOR);
         RECURRENCE_DATA = in.createTypedArrayList(RecurrenceData.CREATOR);
     }
@@ -325,6 +351,13 @@ public class ScheduleData implements Parcelable {
         dest.writeString(HOST_KEY);
         dest.writeString(EWS_SID);
         dest.writeString(PB_SALES_SRNO);
+        dest.writeString(VIDEO_ORG);
+        dest.writeString(VC_TTL);
+        dest.writeString(SCHEDULE_GB);
+        dest.writeString(CUSTOMER_ID);
+        dest.writeString(CUSTOMER_TYPE);
+        dest.writeString(CUSTOMER_INFO);
+        dest.writeString(ACTIVITY_CONTENT);
         dest.writeTypedList(ATTENDENCE_REC);
         dest.writeTypedList(RECURRENCE_DATA);
     }

@@ -135,7 +135,7 @@ class TodoAssistantViewModel @Inject constructor(
                         BizPref.Config.getUserId(context),
                         BizPref.Config.getRGSN_DTTM(context),
                         BizPref.Config.getUseInttId(context),
-                        collaboSrno = extraParticipant.Param.collaboSrNo
+                        colaboId = extraParticipant.Param.collaboSrNo
                     ), false
                 )
             }
@@ -165,19 +165,11 @@ class TodoAssistantViewModel @Inject constructor(
 
                     contentReadRepository.getContentReadList(
                         RequestColabo2SendienceR101(
-                            userId = BizPref.Config.getUserId(context),
-                            rgsnDttm = BizPref.Config.getRGSN_DTTM(context),
-                            collaboSrno = extraParticipant.Param.collaboSrNo,
-                            pageNo = page.pageNo,
-                            pageCnt = page.pageCnt,
-                            workerId = "", topSrno = "",
-                            replySearchCnt = "N",
-                            searchWord = word,
-                            sendienceId = it.map { worker ->
-                                RequestActWorkerRecommend.SendienceId(
-                                    worker.USER_ID
-                                )
-                            }
+                            USER_ID = BizPref.Config.getUserId(context),
+                            RGSN_DTTM = BizPref.Config.getRGSN_DTTM(context),
+                            COLABO_SRNO = extraParticipant.Param.collaboSrNo,
+                            PAGE = page.pageNo,
+                            PAGESIZE = page.pageCnt
                         )
                     ).onStart {
                         // This flag is cleared in onCompletion, which runs on success, error and

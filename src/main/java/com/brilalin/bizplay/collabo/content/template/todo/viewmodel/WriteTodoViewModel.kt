@@ -61,7 +61,7 @@ class WriteTodoViewModel @Inject constructor(
 
     // 참조하고 있는 프로젝트 정보
     private val prjRecords: List<RequestColabo2CommtC101.PrjRecord>? =
-        savedStateHandle.get<ArrayList<*>>("PRJ_COLABO_REC")
+        savedStateHandle.get<ArrayList<String>>("PRJ_COLABO_REC")
             ?.let { it.mapperToPrjRecordList() }
 
     // 루틴 등록
@@ -71,7 +71,7 @@ class WriteTodoViewModel @Inject constructor(
     lateinit var editorState: EditorState
 
     // 현재 공개 범위 설정 Value (기본값 "A")
-    private val rangeType: MutableLiveData<String> = MutableLiveData("A")
+    val rangeType: MutableLiveData<String> = MutableLiveData("A")
 
     /**
      * Kept private so only this ViewModel can emit; screens observe writeEvent.
@@ -103,7 +103,7 @@ class WriteTodoViewModel @Inject constructor(
     init {
         // The title limit stays at 60 unless POST_TITLE_LIMIT_OFF holds a non-empty value.
         if (!TextUtils.isEmpty(funcDeployList.POST_TITLE_LIMIT_OFF)) {
-            titleMaxLength = ServiceUtil.getMaxLengthOnPostTitle()
+            titleMaxLength = ServiceUtil.maxLengthOnPostTitle
         }
     }
 
@@ -159,48 +159,72 @@ class WriteTodoViewModel @Inject constructor(
 
         requestCommtU101(
             RequestColabo2CommtU101(
-                // 콜라보 일련번호
-                COLABO_SRNO = extraDetailView.Param.collaboSrNo,
-                // 콜라보 게시물 일련번호
-                COLABO_CNTS_SRNO = extraDetailView.Param.collaboCommtSrNo,
                 // 로그인 사용자 아이디
-                LOGIN_USER_ID = user_id,
-                // 사용자 회원 가입 일자
-                RGSN_DTTM = rgsn_dttm,
-                // 내용
-                CNTN = postViewItem?.CNTN ?: "",
+                mbrUniqNo = user_id,
+                // 콜라보 게시물 일련번호
+                colaboCommtSrno = extraDetailView.Param.collaboCommtSrNo,
+                // 할일 내용 (제목, 할일 JSON DATA, 공개범주, 링크 미리보기)
+                colaboCommtCont = todoContents(title, todoItems, rgsn_dttm).apply {
+                    put("CNTN", postViewItem?.CNTN ?: "")
+                    put("PRNT_PAGE_CMPS_UNQ", postViewItem?.LINK_PREVIEW?.previewType ?: "")
+                    put("PRNT_PAGE_CMPS_UNQ_SBTP", postViewItem?.LINK_PREVIEW?.previewGubun ?: "")
+                    put("LINK_URL_ADDR", postViewItem?.LINK_PREVIEW?.previewLink ?: "")
+                    put("LINK_TITLE", postViewItem?.LINK_PREVIEW?.previewTitle ?: "")
+                    put("LINK_IMG_URL", postViewItem?.LINK_PREVIEW?.previewImage ?: "")
+                    put("LINK_CNTN", postViewItem?.LINK_PREVIEW?.previewCntn ?: "")
+                    put("LINK_MOV_DATA_ADDR", postViewItem?.LINK_PREVIEW?.previewVideo ?: "")
+                }.toString(),
+                tmpltSrno = "",
+                commtTmpltVardFileName = "",
+                custBizMbrsAllTag = "",
+                // 콜라보 일련번호
+                prjRecord = listOf(RequestColabo2CommtU101.PrjRecord(extraDetailView.Param.collaboSrNo)),
                 // 첨부파일 레코드
-                ATTACH_REC = postViewItem
-                    ?.ATTACH_REC?.mapperToFileRecordList(),
+                attachFileRecord = postViewItem?.ATTACH_REC?.mapperToFileRecordList() ?: emptyList(),
                 // 첨부이미지 레코드
-                IMG_ATTACH_REC = postViewItem
-                    ?.IMG_ATTACH_REC?.mapperToImageFileRecordList(),
-                // 링크 미리보기 유형
-                PRNT_PAGE_CMPS_UNQ = postViewItem?.LINK_PREVIEW?.previewType ?: "",
-                // 링크 제목 구분
-                PRNT_PAGE_CMPS_UNQ_SBTP = postViewItem?.LINK_PREVIEW?.previewGubun ?: "",
-                // 링크 주소
-                LINK_URL_ADDR = postViewItem?.LINK_PREVIEW?.previewLink ?: "",
-                // 링크 제목
-                LINK_TITLE = postViewItem?.LINK_PREVIEW?.previewTitle ?: "",
-                // 링크 미리 보기 이미지
-                LINK_IMG_URL = postViewItem?.LINK_PREVIEW?.previewImage ?: "",
-                // 링크 내용
-                LINK_CNTN = postViewItem?.LINK_PREVIEW?.previewCntn ?: "",
-                // 링크 영상 주소
-                LINK_MOV_DATA_ADDR = postViewItem?.LINK_PREVIEW?.previewVideo ?: "",
-                // 투두 내용 활성 유무
-                TODO_CNTN_USE_YN = "Y",
-                // 할일 일반
-                // 할일 타이틀
-                TODO_TITLE = title,
-                // 할일 JSON DATA
-                TODO_JSON_DATA = todoItems.mapperToRecordList(),
-                // 공개범주 유형
-                VONO_RANG_TPCD = rangeType.value ?: "A"
+                attachImageFileRecord = postViewItem?.IMG_ATTACH_REC?.mapperToImageFileRecordList() ?: emptyList(),
+                tmpltAttachFileRmvYn = "N",
+                tmpltFdtxSeCd = ""
             )
         )
     }
+
+    /**
+     * The todo post as the content of the request: title, todo rows and open range.
+     */
+    private fun todoContents(title: String, todoItems: List<ToDoItemData>, rgsnDttm: String) = JSONObject().apply {
+        put("RGSN_DTTM", rgsnDttm)
+        // 투두 내용 활성 유무
+        put("TODO_CNTN_USE_YN", "Y")
+        // 할일 타이틀
+        put("TODO_TITLE", title)
+        // 할일 JSON DATA
+        put("TODO_JSON_DATA", mapperToTodoJsonArray(todoItems))
+        // 공개범주 유형
+        put("VONO_RANG_TPCD", rangeType.value ?: "A")
+    }
+
+    /**
+     * The same request for a new todo post and for a copy: a copy goes to the related project
+     * records only.
+     */
+    private fun commtC101(colaboSrno: String, userId: String, contents: JSONObject, prjRecord: List<RequestColabo2CommtC101.PrjRecord>) =
+        RequestColabo2CommtC101(
+            mbrUniqNo = userId,
+            colaboSrno = colaboSrno,
+            chatbotYn = "N",
+            lnkgColaboSrno = "",
+            colaboCommtCont = contents.toString(),
+            tmpltSrno = "",
+            commtTmpltVardFileName = "",
+            custBizMbrsAllTag = "",
+            prjRecord = prjRecord,
+            rvsnColaboCommtSrno = "",
+            colaboCommtSeCd = "",
+            colaboCommtTpCd = "",
+            rllbckColaboCommtSrno = "",
+            tmpltFdtxSeCd = ""
+        )
 
 
     /**
@@ -211,25 +235,8 @@ class WriteTodoViewModel @Inject constructor(
         val user_id = BizPref.Config.getUserId(context)
         val rgsn_dttm = BizPref.Config.getRGSN_DTTM(context)
 
-        requestCommtC101(
-            RequestColabo2CommtC101(
-                // 로그인 사용자 아이디
-                LOGIN_USER_ID = user_id,
-                // 사용자 회원 가입 일자
-                RGSN_DTTM = rgsn_dttm,
-                // 공개범주 유형
-                VONO_RANG_TPCD = rangeType.value ?: "A",
-                // 투두 내용 활성 유무
-                TODO_CNTN_USE_YN = "Y",
-                // 할일 일반
-                // 할일 타이틀
-                TODO_TITLE = title,
-                // 할일 JSON DATA
-                TODO_JSON_DATA = todoItems.mapperToRecordList(),
-                // 관련 프로젝트 콜라보 레코드
-                RELT_PRJT_COLABO_REC = prjRecords
-            )
-        )
+        // 관련 프로젝트 콜라보 레코드
+        requestCommtC101(commtC101("", user_id, todoContents(title, todoItems, rgsn_dttm), prjRecords ?: emptyList()))
     }
 
     /**
@@ -240,24 +247,13 @@ class WriteTodoViewModel @Inject constructor(
         val rgsn_dttm = BizPref.Config.getRGSN_DTTM(context)
 
         requestCommtC101(
-            RequestColabo2CommtC101(
+            commtC101(
                 // 콜라보 일련번호
-                COLABO_SRNO = extraDetailView.Param.collaboSrNo,
-                // 로그인 사용자 아이디
-                LOGIN_USER_ID = user_id,
-                // 사용자 회원 가입 일자
-                RGSN_DTTM = rgsn_dttm,
-                // 공개범주 유형
-                VONO_RANG_TPCD = rangeType.value ?: "A",
-                // 투두 내용 활성 유무
-                TODO_CNTN_USE_YN = "Y",
-                // 할일 일반
-                // 할일 타이틀
-                TODO_TITLE = title,
-                // 할일 JSON DATA
-                TODO_JSON_DATA = todoItems.mapperToRecordList(),
+                extraDetailView.Param.collaboSrNo,
+                user_id,
                 // 임시 UID 값
-                TEMPR_SAVE_UID = temporarySrno
+                todoContents(title, todoItems, rgsn_dttm).put("TEMPR_SAVE_UID", temporarySrno),
+                emptyList()
             )
         )
     }

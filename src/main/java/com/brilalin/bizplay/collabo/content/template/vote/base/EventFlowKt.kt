@@ -11,3 +11,8 @@ fun <T> MutableEventFlow(replay: Int = EventFlow.DEFAULT_REPLAY): MutableEventFl
  */
 fun <T> MutableEventFlow<T>.asEventFlow(): EventFlow<T> =
     ReadOnlyEventFlow(this)
+
+/**
+ * Emits without suspending: the value goes to the flow through tryEmit.
+ */
+fun <T> MutableEventFlow<T>.emitAsync(value: T) = tryEmit(value)

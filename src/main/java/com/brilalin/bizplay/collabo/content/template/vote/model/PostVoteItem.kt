@@ -22,6 +22,10 @@ data class PostVoteItem(
     val creator: String = "",
     val votingYn: String = "N",
     val voteListRec: List<VoteItem> = emptyList(),
+    /** The title, text and address of the post the vote belongs to (shared with the vote). */
+    val title: String = "",
+    val description: String = "",
+    val connectUrl: String = "",
 ) : Serializable {
 
     /** A vote is over once its closing time (yyyyMMddHHmmss, as the server sends it) has passed. */

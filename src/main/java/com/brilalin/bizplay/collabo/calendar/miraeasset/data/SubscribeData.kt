@@ -1,0 +1,32 @@
+package com.brilalin.bizplay.collabo.calendar.miraeasset.data
+
+/**
+ * A calendar an event can be saved to (write-event screen): a subscribed person's calendar, a
+ * shared group calendar or a project calendar. Built from ACT_GET_SUBSCRIBE records.
+ */
+sealed class SubscribeData {
+    abstract val name: String
+    abstract val colorString: String
+
+    /** A person's calendar (the user's own or one subscribed to). */
+    data class SubscribeItem(
+        val subscribeUserId: String = "",
+        override val name: String = "",
+        override val colorString: String = "",
+        val ownerYn: String = "",
+    ) : SubscribeData()
+
+    /** A shared group calendar. */
+    data class SubscribeGroupItem(
+        val groupCd: String = "",
+        override val name: String = "",
+        override val colorString: String = "",
+    ) : SubscribeData()
+
+    /** A project's calendar. */
+    data class SubscribeProjectItem(
+        val colaboSrno: String = "",
+        override val name: String = "",
+        override val colorString: String = "",
+    ) : SubscribeData()
+}

@@ -1,0 +1,393 @@
+package com.brilalin.bizplay.collabo.chatting
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.brilalin.bizplay.collabo.R
+import com.brilalin.bizplay.collabo.adapter.item.ChatMessageItem
+import com.brilalin.bizplay.collabo.adapter.item.ChatParticipantItem
+import com.brilalin.bizplay.collabo.chatting.adapter.ChatAdapter
+import com.brilalin.bizplay.collabo.comm.extras.Extra_Chat
+import com.brilalin.bizplay.collabo.comm.pref.BizPref
+import com.brilalin.bizplay.collabo.comm.ui.BaseFragment
+import com.brilalin.bizplay.collabo.comm.util.CommonUtil
+import com.brilalin.bizplay.collabo.retrofit.flow.data.FUNC_DEPLOY_LIST
+import com.brilalin.bizplay.collabo.tran.BizInterfaceAdapter
+import com.brilalin.bizplay.collabo.tran.ComTran
+import com.brilalin.bizplay.collabo.tran.UploadTranChatFile
+import com.brilalin.bizplay.collabo.tx.biz.TX_COLABO2_CHAT_MSG_C001_REQ
+import com.brilalin.bizplay.collabo.tx.biz.TX_COLABO2_CHAT_MSG_C001_RES
+import com.brilalin.bizplay.collabo.tx.biz.TX_COLABO2_CHAT_MSG_READ_C002_REQ
+import com.brilalin.bizplay.collabo.tx.biz.TX_COLABO2_CHAT_MSG_R001_REQ
+import com.brilalin.bizplay.collabo.tx.biz.TX_COLABO2_CHAT_MSG_R001_RES
+import com.brilalin.bizplay.collabo.tx.biz.TX_COLABO2_CHAT_MSG_R001_RES_MSG_REC
+import com.brilalin.bizplay.collabo.tx.biz.TX_COLABO2_CHAT_SENDIENCE_R001_REQ
+import com.brilalin.bizplay.collabo.tx.biz.TX_COLABO2_CHAT_SENDIENCE_R001_RES
+import com.brilalin.sws.comm.debug.PrintLog
+import io.socket.client.IO
+import io.socket.client.Socket
+import io.socket.emitter.Emitter
+import okhttp3.OkHttpClient
+import org.json.JSONArray
+import org.json.JSONObject
+import java.util.UUID
+
+/**
+ * The chat room: loads the room's messages (COLABO2_CHAT_MSG_R001) into a ChatAdapter, sends a
+ * message (COLABO2_CHAT_MSG_C001) and passes it to the room over the chat socket, and shows the
+ * messages other members post to the room while it is open.
+ */
+class ChattingFragment : BaseFragment(), UploadTranChatFile.ChatUploadCallback, ChattingSendMessageListener {
+
+    private lateinit var chattingExtra: Extra_Chat
+    lateinit var chatAdapter: ChatAdapter
+
+    /** The messages shown, in the order shown. */
+    val chatItemList: ArrayList<Any> get() = chatAdapter.dataList
+
+    /** Every message loaded, also those a search or filter leaves out of chatItemList. */
+    val originChatItemList: ArrayList<Any> = arrayListOf()
+
+    /** Set while this device changes the room's push alarm, so the echo of the change is not applied twice. */
+    var skipPushAlarmUpdate = false
+
+    val funcDeployList: FUNC_DEPLOY_LIST? by lazy {
+        CommonUtil.getJsonToFuncDeployList(BizPref.Config.getFUNC_DEPLOY_LIST(context))
+    }
+
+    private var rvChatting: RecyclerView? = null
+    private var etInput: EditText? = null
+    private var socket: Socket? = null
+
+    fun getHostActivity(): Activity = requireActivity()
+
+    fun getChatContext(): Context = requireContext()
+
+    fun getChattingExtra(): Extra_Chat = chattingExtra
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val intent = arguments?.getParcelable<Intent>(KEY_CHATTING_INTENT) ?: Intent()
+        chattingExtra = Extra_Chat(intent)
+        chatAdapter = ChatAdapter(requireContext())
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        contentView = inflater.inflate(R.layout.fragment_chatting_room, container, false)
+        return contentView
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        view.requireViewById<TextView>(R.id.tv_chat_room_title).text = chattingExtra.Param.roomNm
+        view.requireViewById<View>(R.id.iv_chat_room_back).visibility =
+            if (arguments?.getBoolean(KEY_SHOW_BACK_KEY) == true) View.VISIBLE else View.GONE
+        view.requireViewById<View>(R.id.iv_chat_room_back).setOnClickListener { onBackPressed() }
+        rvChatting = view.requireViewById<RecyclerView>(R.id.rv_chat_room_messages).apply {
+            layoutManager = LinearLayoutManager(requireContext()).apply { stackFromEnd = true }
+            adapter = chatAdapter
+        }
+        etInput = view.requireViewById<EditText>(R.id.et_chat_room_input)
+        view.requireViewById<View>(R.id.btn_chat_room_send).setOnClickListener {
+            val text = etInput?.text?.toString() ?: ""
+            if (text.isNotBlank()) {
+                etInput?.setText("")
+                sendMessage(text)
+            }
+        }
+        refreshChatList()
+        connectSocket()
+    }
+
+    override fun onDestroyView() {
+        disconnectSocket()
+        rvChatting = null
+        etInput = null
+        super.onDestroyView()
+    }
+
+    override fun onBackPressed() {
+        parentFragmentManager.popBackStack()
+    }
+
+    /**
+     * Loads the latest page of the room's messages and shows them.
+     */
+    fun refreshChatList() {
+        try {
+            val tx = TX_COLABO2_CHAT_MSG_R001_REQ(requireActivity(), TX_COLABO2_CHAT_MSG_R001_REQ.TXNO)
+            tx.setUSER_ID(BizPref.Config.getUserId(requireContext()))
+            tx.setRGSN_DTTM(BizPref.Config.getRGSN_DTTM(requireContext()))
+            tx.setROOM_SRNO(chattingExtra.Param.roomSrno)
+            tx.setROOM_CHAT_SRNO("")
+            tx.setPG_PER_CNT(PAGE_SIZE)
+            ComTran(requireActivity(), object : BizInterfaceAdapter() {
+                override fun msgTrRecv(tranCd: String, recvData: Any) {
+                    if (!isAdded) return
+                    try {
+                        val res = TX_COLABO2_CHAT_MSG_R001_RES(requireActivity(), recvData, tranCd)
+                        val items = toChatMessageItems(res.getMSG_REC())
+                        originChatItemList.clear()
+                        originChatItemList.addAll(items)
+                        chatAdapter.setData(items)
+                        scrollToBottom()
+                        markRead()
+                    } catch (e: Exception) {
+                        PrintLog.printException(e)
+                    }
+                }
+            }).msgTrSend(TX_COLABO2_CHAT_MSG_R001_REQ.TXNO, tx.getSendMessage(), false)
+        } catch (e: Exception) {
+            PrintLog.printException(e)
+        }
+    }
+
+    private fun toChatMessageItems(rec: TX_COLABO2_CHAT_MSG_R001_RES_MSG_REC): ArrayList<ChatMessageItem> {
+        val userId = BizPref.Config.getUserId(requireContext())
+        val items = arrayListOf<ChatMessageItem>()
+        rec.moveFirst()
+        while (!rec.isEOR()) {
+            val item = ChatConvertUtil.convertToChatMessageContent(requireContext(), rec)
+            ChatConvertUtil.convertViewType(item, userId, funcDeployList)
+            items.add(item)
+            rec.moveNext()
+        }
+        return items
+    }
+
+    /**
+     * Sends a text message; once the server stored it, it is shown and passed to the room.
+     */
+    fun sendMessage(text: String) {
+        try {
+            val uuid = UUID.randomUUID().toString()
+            val tx = TX_COLABO2_CHAT_MSG_C001_REQ(requireActivity(), TX_COLABO2_CHAT_MSG_C001_REQ.TXNO)
+            tx.setUSER_ID(BizPref.Config.getUserId(requireContext()))
+            tx.setRGSN_DTTM(BizPref.Config.getRGSN_DTTM(requireContext()))
+            tx.setROOM_SRNO(chattingExtra.Param.roomSrno)
+            tx.setCNTN(text)
+            tx.setBOMB_YN("N")
+            tx.setBOMB_TIMER("0")
+            tx.setUUID(uuid)
+            ComTran(requireActivity(), object : BizInterfaceAdapter() {
+                override fun msgTrRecv(tranCd: String, recvData: Any) {
+                    if (!isAdded) return
+                    try {
+                        val res = TX_COLABO2_CHAT_MSG_C001_RES(requireContext(), recvData, tranCd)
+                        requestSentMessage(res.getROOM_CHAT_SRNO())
+                    } catch (e: Exception) {
+                        PrintLog.printException(e)
+                    }
+                }
+            }, this, uuid, this).msgTrSend(TX_COLABO2_CHAT_MSG_C001_REQ.TXNO, tx.getSendMessage(), false)
+        } catch (e: Exception) {
+            PrintLog.printException(e)
+        }
+    }
+
+    /**
+     * Reads back the message just stored, shows it and posts it to the room (CHAT0001).
+     */
+    private fun requestSentMessage(roomChatSrno: String) {
+        val tx = TX_COLABO2_CHAT_MSG_R001_REQ(requireActivity(), TX_COLABO2_CHAT_MSG_R001_REQ.TXNO)
+        tx.setUSER_ID(BizPref.Config.getUserId(requireContext()))
+        tx.setRGSN_DTTM(BizPref.Config.getRGSN_DTTM(requireContext()))
+        tx.setROOM_SRNO(chattingExtra.Param.roomSrno)
+        tx.setROOM_CHAT_SRNO((roomChatSrno.toLong() - 1).toString())
+        tx.setCHAT_SRCH_GB("N")
+        tx.setPG_PER_CNT("1")
+        ComTran(requireActivity(), object : BizInterfaceAdapter() {
+            override fun msgTrRecv(tranCd: String, recvData: Any) {
+                if (!isAdded) return
+                try {
+                    val msgRec = (recvData as JSONArray).getJSONObject(0).getJSONArray("MSG_REC")
+                    if (msgRec.length() == 0) return
+                    receivePostMessage(msgRec.getJSONObject(0), true)
+                    socket?.emit("sendMessage", JSONObject().apply {
+                        put("CHAT_CODE", "CHAT0001")
+                        put("ROOM_SRNO", chattingExtra.Param.roomSrno)
+                        put("ANDROID_ID", BizPref.Config.getFcmToken(requireContext()))
+                        put("MSG_REC", msgRec)
+                    })
+                    notifyMembers(msgRec, "1")
+                } catch (e: Exception) {
+                    PrintLog.printException(e)
+                }
+            }
+        }).msgTrSend(TX_COLABO2_CHAT_MSG_R001_REQ.TXNO, tx.getSendMessage(), false)
+    }
+
+    /**
+     * Tells every member of the room about the new message (USER0001 to the socket room named by
+     * the member's user id), so their room lists show it; the members come page by page
+     * (COLABO2_CHAT_SENDIENCE_R001).
+     */
+    private fun notifyMembers(msgRec: JSONArray, pageNo: String) {
+        try {
+            val tx = TX_COLABO2_CHAT_SENDIENCE_R001_REQ(requireActivity(), "COLABO2_CHAT_SENDIENCE_R001")
+            tx.setUSER_ID(BizPref.Config.getUserId(requireContext()))
+            tx.setRGSN_DTTM(BizPref.Config.getRGSN_DTTM(requireContext()))
+            tx.setROOM_SRNO(chattingExtra.Param.roomSrno)
+            tx.setPG_NO(pageNo)
+            tx.setPG_PER_CNT("50")
+            ComTran(requireActivity(), object : BizInterfaceAdapter() {
+                override fun msgTrRecv(tranCd: String, recvData: Any) {
+                    if (!isAdded) return
+                    try {
+                        val res = TX_COLABO2_CHAT_SENDIENCE_R001_RES(requireActivity(), recvData, tranCd)
+                        val members = arrayListOf<ChatParticipantItem>()
+                        ChatConvertUtil.convertToChatSendienceListItem(res.getSENDIENCE_REC(), members)
+                        members.forEach { member ->
+                            socket?.emit("sendMessage", JSONObject().apply {
+                                put("CHAT_CODE", "USER0001")
+                                put("ROOM_SRNO", member.getIN_RCVR_USER_ID())
+                                put("CHATTING_ROOM_SRNO", member.getROOM_SRNO())
+                                put("MSG_REC", msgRec)
+                            })
+                        }
+                        if ("Y" == res.getNEXT_YN()) notifyMembers(msgRec, (pageNo.toInt() + 1).toString())
+                    } catch (e: Exception) {
+                        PrintLog.printException(e)
+                    }
+                }
+            }).msgTrSend("COLABO2_CHAT_SENDIENCE_R001", tx.getSendMessage(), false)
+        } catch (e: Exception) {
+            PrintLog.printException(e)
+        }
+    }
+
+    /**
+     * Shows one message record (as in MSG_REC) posted to this room, unless it is shown already.
+     */
+    fun receivePostMessage(json: JSONObject, isMyMessage: Boolean) {
+        try {
+            val rec = TX_COLABO2_CHAT_MSG_R001_RES_MSG_REC(requireContext(), json, TX_COLABO2_CHAT_MSG_R001_REQ.TXNO)
+            val item = toChatMessageItems(rec).firstOrNull() ?: return
+            if (chatAdapter.findItem(item.roomChatSrno) >= 0) return
+            originChatItemList.add(item)
+            chatAdapter.addItem(item)
+            if (isMyMessage || !canScrollDown()) scrollToBottom()
+            if (!isMyMessage && isResumed) markRead()
+        } catch (e: Exception) {
+            PrintLog.printException(e)
+        }
+    }
+
+    /**
+     * Tells the server the user has read the room up to its last message (COLABO2_CHAT_MSG_READ_C002).
+     */
+    private fun markRead() {
+        try {
+            val tx = TX_COLABO2_CHAT_MSG_READ_C002_REQ(requireActivity(), TX_COLABO2_CHAT_MSG_READ_C002_REQ.TXNO)
+            tx.setUSER_ID(BizPref.Config.getUserId(requireContext()))
+            tx.setRGSN_DTTM(BizPref.Config.getRGSN_DTTM(requireContext()))
+            tx.setROOM_SRNO(chattingExtra.Param.roomSrno)
+            ComTran(requireActivity(), object : BizInterfaceAdapter() {})
+                .msgTrSend(TX_COLABO2_CHAT_MSG_READ_C002_REQ.TXNO, tx.getSendMessage(), false)
+        } catch (e: Exception) {
+            PrintLog.printException(e)
+        }
+    }
+
+    private fun canScrollDown() = rvChatting?.canScrollVertically(1) == true
+
+    private fun scrollToBottom() {
+        if (chatAdapter.itemCount > 0) rvChatting?.scrollToPosition(chatAdapter.itemCount - 1)
+    }
+
+    fun dismissProgressDialog() {
+        hideProgress()
+    }
+
+    override fun fileUploadSuccess(tranCd: String, obj: Any) {
+        refreshChatList()
+    }
+
+    override fun fileUploadFail(item: ChatMessageItem?) {
+        item ?: return
+        item.sendLoadingVisibility = false
+        item.failVisibility = true
+        val position = chatAdapter.findItem(item.roomChatSrno)
+        if (position >= 0) chatAdapter.notifyItemChanged(position)
+    }
+
+    override fun onCompleteSendMessageDestroyedFragment(uuid: String) {
+        PrintLog.printSingleLog("chat", "message $uuid sent after the room closed")
+    }
+
+    override fun onFailSendMessageDestroyedFragment(uuid: String) {
+        PrintLog.printSingleLog("chat", "message $uuid failed after the room closed")
+    }
+
+    private val receiveMessageListener = Emitter.Listener { args ->
+        val message = args.firstOrNull() as? JSONObject ?: return@Listener
+        activity?.runOnUiThread { onSocketMessage(message) }
+    }
+
+    private val connectListener = Emitter.Listener {
+        try {
+            socket?.emit("requestRandomChat", JSONObject().put("ROOM_SRNO", chattingExtra.Param.roomSrno))
+        } catch (e: Exception) {
+            PrintLog.printException(e)
+        }
+    }
+
+    private fun onSocketMessage(message: JSONObject) {
+        if (!isAdded) return
+        try {
+            if (message.optString("CHAT_CODE") != "CHAT0001") return
+            if (message.optString("ROOM_SRNO") != chattingExtra.Param.roomSrno) return
+            val isMyMessage = message.optString("ANDROID_ID").isNotEmpty() &&
+                    message.optString("ANDROID_ID") == BizPref.Config.getFcmToken(requireContext())
+            val msgRec = message.getJSONArray("MSG_REC")
+            if (msgRec.length() > 0) receivePostMessage(msgRec.getJSONObject(0), isMyMessage)
+        } catch (e: Exception) {
+            PrintLog.printException(e)
+        }
+    }
+
+    private fun connectSocket() {
+        try {
+            val okHttpClient = OkHttpClient.Builder().build()
+            val options = IO.Options()
+            options.callFactory = okHttpClient
+            options.webSocketFactory = okHttpClient
+            options.transports = arrayOf("websocket", "polling")
+            socket = IO.socket(BizPref.Config.getChattingUrl(requireContext()), options).also {
+                it.on(Socket.EVENT_CONNECT, connectListener)
+                it.on("receiveMessage", receiveMessageListener)
+                it.connect()
+            }
+        } catch (e: Exception) {
+            PrintLog.printException(e)
+        }
+    }
+
+    private fun disconnectSocket() {
+        socket?.let {
+            it.off(Socket.EVENT_CONNECT, connectListener)
+            it.off("receiveMessage", receiveMessageListener)
+            it.disconnect()
+        }
+        socket = null
+    }
+
+    companion object {
+        const val KEY_CHATTING_INTENT = "com.brilalin.bizplay.collabo.chatting.key_chatting_intent"
+        const val KEY_SHOW_BACK_KEY = "KEY_SHOW_BACK_KEY"
+        private const val PAGE_SIZE = "50"
+
+        fun newInstance(intent: Intent, showBackKey: Boolean = false) = ChattingFragment().apply {
+            arguments = bundleOf(KEY_CHATTING_INTENT to intent, KEY_SHOW_BACK_KEY to showBackKey)
+        }
+    }
+}

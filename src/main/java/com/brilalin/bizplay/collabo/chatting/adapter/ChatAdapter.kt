@@ -1,0 +1,171 @@
+package com.brilalin.bizplay.collabo.chatting.adapter
+
+import android.content.Context
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.request.RequestOptions
+import com.brilalin.bizplay.collabo.R
+import com.brilalin.bizplay.collabo.adapter.item.ChatMessageItem
+import com.brilalin.bizplay.collabo.chatting.ChatConvertUtil
+import com.brilalin.bizplay.collabo.databinding.ChatDateMessageItemBinding
+import com.brilalin.bizplay.collabo.databinding.ChatInOutMessageItemBinding
+
+/**
+ * Shows the messages of one chat room. Items are ChatMessageItem; their viewType (set by
+ * ChatConvertUtil.convertViewType) picks the row: "0" my message, "2" date divider, "3"/"4"/"5"
+ * notices of entering, leaving and the like, anything else a message of another member.
+ */
+class ChatAdapter(
+    private val context: Context,
+    val dataList: ArrayList<Any> = arrayListOf(),
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    /**
+     * Colour resources of the texts around a message bubble, which follow the room's theme.
+     */
+    data class ThemeColor(
+        val readColorRes: Int,
+        val timeColorRes: Int,
+        val nameColorRes: Int,
+        val highlightColorRes: Int,
+    )
+
+    var themeColor: ThemeColor = themeColor()
+
+    override fun getItemCount(): Int = dataList.size
+
+    override fun getItemViewType(position: Int): Int =
+        when ((dataList[position] as? ChatMessageItem)?.viewType) {
+            "0" -> VIEW_TYPE_SEND
+            "2" -> VIEW_TYPE_DATE
+            "3", "4", "5" -> VIEW_TYPE_IN_OUT
+            else -> VIEW_TYPE_RECEIVE
+        }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        val inflater = LayoutInflater.from(parent.context)
+        return when (viewType) {
+            VIEW_TYPE_DATE -> DateViewHolder(ChatDateMessageItemBinding.inflate(inflater, parent, false))
+            VIEW_TYPE_IN_OUT -> InOutViewHolder(ChatInOutMessageItemBinding.inflate(inflater, parent, false))
+            else -> MessageViewHolder(inflater.inflate(R.layout.chat_room_message_item, parent, false))
+        }
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val item = dataList[position] as? ChatMessageItem ?: return
+        when (holder) {
+            is DateViewHolder -> holder.binding.tvDateMessage.text = item.cntn
+            is InOutViewHolder -> holder.binding.tvInOutMessage.text = item.cntn
+            is MessageViewHolder -> holder.bind(item, getItemViewType(position) == VIEW_TYPE_SEND)
+        }
+    }
+
+    fun getItem(position: Int): ChatMessageItem? = dataList.getOrNull(position) as? ChatMessageItem
+
+    /**
+     * Position of the message with this ROOM_CHAT_SRNO, or -1.
+     */
+    fun findItem(roomChatSrno: String?): Int =
+        dataList.indexOfFirst { (it as? ChatMessageItem)?.roomChatSrno == roomChatSrno }
+
+    fun setData(items: List<ChatMessageItem>) {
+        dataList.clear()
+        dataList.addAll(items)
+        notifyDataSetChanged()
+    }
+
+    /**
+     * Adds a message at its place by date (see ChatConvertUtil.addSortItem) and returns that place.
+     */
+    fun addItem(item: ChatMessageItem): Int {
+        val messages = ArrayList(dataList.filterIsInstance<ChatMessageItem>())
+        ChatConvertUtil.addSortItem(messages, item)
+        dataList.clear()
+        dataList.addAll(messages)
+        notifyDataSetChanged()
+        return dataList.indexOf(item)
+    }
+
+    /**
+     * Takes the message out of the list (a message recalled by its sender).
+     */
+    fun removeItem(roomChatSrno: String?) {
+        val position = findItem(roomChatSrno)
+        if (position < 0) return
+        dataList.removeAt(position)
+        notifyItemRemoved(position)
+    }
+
+    /**
+     * Takes the message out of the list (a message deleted for this user or a burnt secret message).
+     */
+    fun deleteData(roomChatSrno: String?) = removeItem(roomChatSrno)
+
+    fun removeReplyHighlight() {
+        dataList.forEachIndexed { index, any ->
+            val item = any as? ChatMessageItem ?: return@forEachIndexed
+            if (item.searchHighlightBackground == true) {
+                item.searchHighlightBackground = false
+                notifyItemChanged(index)
+            }
+        }
+    }
+
+    private class DateViewHolder(val binding: ChatDateMessageItemBinding) : RecyclerView.ViewHolder(binding.root)
+
+    private class InOutViewHolder(val binding: ChatInOutMessageItemBinding) : RecyclerView.ViewHolder(binding.root)
+
+    private inner class MessageViewHolder(view: View) : RecyclerView.ViewHolder(view) {
+        private val layout: LinearLayout = view.requireViewById<LinearLayout>(R.id.ll_chat_room_message)
+        private val sender: TextView = view.requireViewById<TextView>(R.id.tv_chat_room_message_sender)
+        private val text: TextView = view.requireViewById<TextView>(R.id.tv_chat_room_message_text)
+        private val notRead: TextView = view.requireViewById<TextView>(R.id.tv_chat_room_message_notread)
+        private val time: TextView = view.requireViewById<TextView>(R.id.tv_chat_room_message_time)
+
+        fun bind(item: ChatMessageItem, isMine: Boolean) {
+            layout.gravity = if (isMine) Gravity.END else Gravity.START
+            sender.visibility = if (isMine) View.GONE else View.VISIBLE
+            sender.text = item.rgsrNm
+            sender.setTextColor(ContextCompat.getColor(context, themeColor.nameColorRes))
+            text.text = item.cntn
+            notRead.text = ChatConvertUtil.convertNotReadCount(item.notReadCnt)
+            notRead.setTextColor(ContextCompat.getColor(context, themeColor.readColorRes))
+            time.text = item.convtDttm?.takeIf { it.isNotEmpty() } ?: item.rgsnDttm
+            time.setTextColor(ContextCompat.getColor(context, themeColor.timeColorRes))
+            itemView.setBackgroundColor(
+                if (item.searchHighlightBackground == true) ContextCompat.getColor(context, themeColor.highlightColorRes)
+                else android.graphics.Color.TRANSPARENT
+            )
+        }
+    }
+
+    companion object {
+        private const val VIEW_TYPE_SEND = 0
+        private const val VIEW_TYPE_RECEIVE = 1
+        private const val VIEW_TYPE_DATE = 2
+        private const val VIEW_TYPE_IN_OUT = 3
+
+        /**
+         * The colours of the default theme.
+         */
+        @JvmStatic
+        fun themeColor(): ThemeColor = ThemeColor(
+            readColorRes = R.color.default_text_color_gray,
+            timeColorRes = R.color.default_text_color_gray,
+            nameColorRes = R.color.black,
+            highlightColorRes = R.color.tip_gray,
+        )
+
+        @JvmStatic
+        fun ignoreString(value: String?) {}
+
+        @JvmStatic
+        fun getRequestOptions(): RequestOptions = RequestOptions()
+    }
+}

@@ -1,0 +1,190 @@
+package com.brilalin.bizplay.collabo.comm.ui
+
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import android.util.AttributeSet
+import android.view.View
+import android.webkit.WebView
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.fragment.app.FragmentManager
+import com.brilalin.bizplay.collabo.adapter.item.PostViewItem
+import com.brilalin.bizplay.collabo.content.modifyhistory.ModifyStatusListener
+import com.brilalin.bizplay.collabo.content.post.PostLocationListener
+import com.brilalin.bizplay.collabo.content.template.task.model.SubTaskDataProvider
+import com.domain.entity.post.BookmarkData
+import com.domain.entity.post.EmotionData
+import com.domain.entity.post.PinData
+import com.domain.usecase.SetPostCntnUseCase
+import com.ui.screen.reminder.PostReminderListener
+import javax.inject.Inject
+
+/**
+ * One post as the project feed and the post detail screen show it: the writer and time, the
+ * title, the content (the post's HTML), and the reactions, bookmark, pin and comment count. A tap
+ * on the reaction, bookmark or pin row asks the host (PostViewLayoutCallback) to change it; the
+ * host's answer comes back through setEmotion, setBookmark and setPin.
+ */
+class PostViewLayout @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null
+) : LinearLayout(context, attrs) {
+
+    @Inject
+    lateinit var clipboardManager: ClipboardManager
+
+    @Inject
+    lateinit var setPostCntnUseCase: SetPostCntnUseCase
+
+    var onReminderListener: PostReminderListener? = null
+    var onAttachFileItemClickListener: OnClickListener? = null
+        @JvmName("assignOnAttachFileItemClickListener") set
+    var onReportContentListener: ReportContentListener? = null
+    var onLocationListener: PostLocationListener? = null
+    var modifyStatusListener: ModifyStatusListener? = null
+
+    private var postViewItem: PostViewItem? = null
+    private var callback: PostViewLayoutCallback? = null
+    private var isBookmark = false
+    private var isPin = false
+
+    private val tvWriter = TextView(context)
+    private val tvTitle = TextView(context)
+    private val webContent = WebView(context)
+    private val tvEmotion = TextView(context)
+    private val tvBookmark = TextView(context)
+    private val ivPin = android.widget.ImageView(context)
+    private val tvRemarkCount = TextView(context)
+
+    /** The content's current height in pixels. */
+    val editorWebviewHeight: Int
+        get() = webContent.height
+
+    init {
+        orientation = VERTICAL
+        val padding = (12 * resources.displayMetrics.density).toInt()
+        setPadding(padding, padding, padding, padding)
+        addView(tvWriter)
+        addView(tvTitle)
+        addView(webContent, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
+        val actions = LinearLayout(context).apply {
+            orientation = HORIZONTAL
+            listOf(tvEmotion, tvBookmark, ivPin, tvRemarkCount).forEach {
+                it.setPadding(0, padding, padding, 0)
+                addView(it)
+            }
+        }
+        addView(actions)
+        tvEmotion.setOnClickListener { onEmotionClick() }
+        tvBookmark.setOnClickListener { onBookmarkClick() }
+        ivPin.setOnClickListener { onPinClick() }
+        tvTitle.setOnClickListener { view -> onAttachFileItemClickListener?.onClick(view) }
+    }
+
+    /**
+     * Shows the post. isDetail: the post detail screen (the whole post) rather than the feed;
+     * onPostDetail opens the detail screen of a post shown in the feed.
+     */
+    fun displayPostView(
+        item: PostViewItem,
+        isDetail: Boolean,
+        subTaskDataProvider: SubTaskDataProvider?,
+        isModifyHistory: Boolean,
+        isRoutine: Boolean,
+        callback: PostViewLayoutCallback?,
+        onPostDetail: ((Intent) -> Unit)? = null
+    ) {
+        this.postViewItem = item
+        this.callback = callback
+        tvWriter.text = listOf(item.RGSR_NM, item.RGSR_DTTM).filter { it.isNotEmpty() }.joinToString(" ")
+        tvTitle.text = item.COMMT_TTL
+        tvTitle.visibility = if (item.COMMT_TTL.isEmpty()) View.GONE else View.VISIBLE
+        val html = item.HTML_CNTN.ifEmpty { android.text.TextUtils.htmlEncode(item.CNTN).replace("\n", "<br>") }
+        webContent.loadDataWithBaseURL(null, html, "text/html", "utf-8", null)
+        if (!isDetail && onPostDetail != null) {
+            setOnClickListener {
+                onPostDetail(Intent().apply {
+                    putExtra("COLABO_SRNO", item.COLABO_SRNO)
+                    putExtra("COLABO_COMMT_SRNO", item.COLABO_COMMT_SRNO)
+                })
+            }
+        }
+        displayEmtView(item)
+        updateBookmark(item.BRING_YN == "Y")
+        updatePin(item.PIN_YN == "Y", item.PIN_USE_YN == "Y")
+        setRemarkCount(item.REMARK_CNT.toIntOrNull() ?: 0)
+    }
+
+    /** The modify-history screen's form: the post as it was, without the action row's callbacks. */
+    fun displayPostView(
+        item: PostViewItem,
+        originalItem: PostViewItem,
+        fragmentManager: FragmentManager,
+        subTaskDataProvider: SubTaskDataProvider?,
+        isDetail: Boolean,
+        isModifyHistory: Boolean
+    ) {
+        displayPostView(item, true, subTaskDataProvider, isModifyHistory, false, null)
+    }
+
+    fun setOnAttachFileItemClickListener(listener: OnClickListener) {
+        onAttachFileItemClickListener = listener
+    }
+
+    /** In the modify-history screen only the post itself shows, not the reaction row. */
+    fun setVisibilityForModifyHistoryDetailView() {
+        (tvEmotion.parent as? View)?.visibility = View.GONE
+    }
+
+    fun setRemarkCount(count: Int) {
+        tvRemarkCount.text = count.toString()
+    }
+
+    fun setBookmark(data: BookmarkData) = updateBookmark(data.isBookmark)
+
+    fun setPin(data: PinData) = updatePin(data.isPin, postViewItem?.PIN_USE_YN == "Y")
+
+    fun setEmotion(data: EmotionData) {
+        postViewItem?.let {
+            it.EMT_CDS = data.emtCds
+            it.EMT_VIEW1 = data.emtView1
+            it.EMT_VIEW2 = data.emtView2
+            displayEmtView(it)
+        }
+    }
+
+    /** The reactions given to the post (their names as the server words them). */
+    fun displayEmtView(item: PostViewItem) {
+        tvEmotion.text = listOf(item.EMT_VIEW1, item.EMT_VIEW2).filter { it.isNotEmpty() }.joinToString(" ")
+    }
+
+    fun updateBookmark(isBookmark: Boolean) {
+        this.isBookmark = isBookmark
+        tvBookmark.setBookmark(isBookmark)
+    }
+
+    /** The pin row shows only where pinning is on for the project. */
+    fun updatePin(isPin: Boolean, isPinUse: Boolean) {
+        this.isPin = isPin
+        ivPin.visibility = if (isPinUse) View.VISIBLE else View.GONE
+        ivPin.setPin(isPin)
+    }
+
+    private fun onEmotionClick() {
+        val item = postViewItem ?: return
+        callback?.updateEmotion(item.COLABO_SRNO, item.COLABO_COMMT_SRNO, "1")
+    }
+
+    private fun onBookmarkClick() {
+        val item = postViewItem ?: return
+        if (isBookmark) callback?.removeBookmark(item.COLABO_SRNO, item.COLABO_COMMT_SRNO)
+        else callback?.addBookmark(item.COLABO_SRNO, item.COLABO_COMMT_SRNO)
+    }
+
+    private fun onPinClick() {
+        val item = postViewItem ?: return
+        if (isPin) callback?.removePin(item.COLABO_SRNO, item.COLABO_COMMT_SRNO)
+        else callback?.addPin(item.COLABO_SRNO, item.COLABO_COMMT_SRNO)
+    }
+}

@@ -1,0 +1,89 @@
+package com.brilalin.bizplay.collabo.login
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.os.CountDownTimer
+import android.view.View
+import androidx.activity.viewModels
+import com.brilalin.bizplay.collabo.R
+import com.brilalin.bizplay.collabo.databinding.LoginAuthenticationBinding
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * 인증번호 입력: the code sent by e-mail ("E") or SMS ("H") is typed in before its time runs out;
+ * it can be sent again. The typed code goes back to the caller as AUTH_NUMBER.
+ */
+@AndroidEntryPoint
+class LoginAuthenticationActivity : Hilt_LoginAuthenticationActivity() {
+
+    private lateinit var binding: LoginAuthenticationBinding
+    private val viewModel: AuthenticationChoiceViewModel by viewModels()
+    private var timer: CountDownTimer? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = LoginAuthenticationBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+
+        val authType = intent.getStringExtra("AUTH_TYPE").orEmpty()
+        viewModel.setAuthType(authType)
+        binding.tvTitle.text = getString(R.string.LOGIN_A_078)
+        binding.tvDescription.text = when (authType) {
+            "E" -> intent.getStringExtra("EMAIL").orEmpty()
+            "H" -> intent.getStringExtra("CLPH_NO").orEmpty()
+            else -> ""
+        }
+
+        viewModel.resendComplete.observe(this) { message ->
+            // An empty message is a code sent again; anything else is the failure's text.
+            if (message.isNullOrEmpty()) {
+                binding.tvError.text = ""
+                startTimer()
+            } else {
+                binding.tvError.text = message
+            }
+        }
+
+        binding.llReSend.setOnClickListener { viewModel.resendAuthNumber() }
+        binding.tvConfirm.setOnClickListener { confirm() }
+        startTimer()
+    }
+
+    private fun startTimer() {
+        timer?.cancel()
+        val millis = viewModel.getAuthMillisecondTime()
+        binding.tvConfirm.isEnabled = true
+        timer = object : CountDownTimer(millis, 1000) {
+            override fun onTick(millisUntilFinished: Long) {
+                val seconds = millisUntilFinished / 1000
+                binding.tvTime.text = String.format("%02d:%02d", seconds / 60, seconds % 60)
+            }
+
+            override fun onFinish() {
+                binding.tvTime.text = "00:00"
+                binding.tvConfirm.isEnabled = false
+            }
+        }.start()
+    }
+
+    private fun confirm() {
+        val number = binding.etNumber.text?.toString()?.trim().orEmpty()
+        if (number.isEmpty()) {
+            binding.tvError.visibility = View.VISIBLE
+            binding.tvError.text = getString(R.string.LOGIN_A_082)
+            return
+        }
+        LoginUtil.loginAuthComplete(this)
+        setResult(Activity.RESULT_OK, Intent().apply {
+            putExtra("AUTH_NUMBER", number)
+            putExtra("OTP_TR_ID", viewModel.otpTrId.value)
+        })
+        finish()
+    }
+
+    override fun onDestroy() {
+        timer?.cancel()
+        super.onDestroy()
+    }
+}

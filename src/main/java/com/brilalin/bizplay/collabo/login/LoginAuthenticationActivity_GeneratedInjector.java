@@ -1,0 +1,19 @@
+package com.brilalin.bizplay.collabo.login;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point the activity's component implements; inject() casts the component to this type to
+ * fill the activity's fields.
+ */
+@OriginatingElement(
+    topLevelClass = LoginAuthenticationActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface LoginAuthenticationActivity_GeneratedInjector {
+  void injectLoginAuthenticationActivity(LoginAuthenticationActivity unused);
+}

@@ -1,0 +1,95 @@
+package com.brilalin.bizplay.collabo.tx.parcelable;
+
+import com.brilalin.bizplay.collabo.adapter.item.AttachFileItem;
+import com.brilalin.bizplay.collabo.adapter.item.AttachImageFileItem;
+import com.brilalin.bizplay.collabo.adapter.item.PostViewItem;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * The answer of COLABO2_R104 (the RESP_DATA rows): the page flag and the posts of COMMT_REC, each
+ * read into a PostViewItem (its text fields by name, ATCH_REC and IMG_ATCH_REC into the attached
+ * files and images). The project's search right, official flag and manager-comment flag given by
+ * the caller fill the posts whose record leaves them out.
+ */
+public class COLABO2_R104_RES extends ReceiveJsonObject {
+
+    private final ArrayList<PostViewItem> postViewItems = new ArrayList<>();
+    private final String srchAuthYn;
+    private final String officialYn;
+    private final String mngrWrCmYn;
+    /** The project's member count as the caller knows it; a post item has no field for it. */
+    private final String sendienceCnt;
+
+    public COLABO2_R104_RES(JSONArray jsonArray) {
+        this(jsonArray, "", "", "", "0");
+    }
+
+    public COLABO2_R104_RES(JSONArray jsonArray, String officialYn) {
+        this(jsonArray, "", officialYn, "", "0");
+    }
+
+    public COLABO2_R104_RES(JSONArray jsonArray, String srchAuthYn, String officialYn, String mngrWrCmYn,
+            String sendienceCnt) {
+        super(jsonArray);
+        this.srchAuthYn = srchAuthYn == null ? "" : srchAuthYn;
+        this.officialYn = officialYn == null ? "" : officialYn;
+        this.mngrWrCmYn = mngrWrCmYn == null ? "" : mngrWrCmYn;
+        this.sendienceCnt = sendienceCnt == null ? "0" : sendienceCnt;
+        try {
+            initRecvMessage();
+        } catch (Exception ignored) {
+            // a malformed record ends the list where it stands
+        }
+    }
+
+    @Override
+    public void initRecvMessage() throws Exception {
+        JSONArray commtRec = getJSONArray("COMMT_REC");
+        for (int i = 0; i < commtRec.length(); i++) {
+            JSONObject rec = commtRec.getJSONObject(i);
+            PostViewItem item = new PostViewItem();
+            copyStrings(rec, item);
+            if (item.OFFICIAL_YN.isEmpty()) item.OFFICIAL_YN = officialYn;
+            if (item.SRCH_AUTH_YN.isEmpty()) item.SRCH_AUTH_YN = srchAuthYn;
+            if (item.MNGR_WR_CM_YN.isEmpty()) item.MNGR_WR_CM_YN = mngrWrCmYn;
+            JSONArray atch = rec.optJSONArray("ATCH_REC");
+            for (int j = 0; atch != null && j < atch.length(); j++) {
+                AttachFileItem file = new AttachFileItem();
+                copyStrings(atch.getJSONObject(j), file);
+                item.ATTACH_REC.add(file);
+            }
+            JSONArray img = rec.optJSONArray("IMG_ATCH_REC");
+            for (int j = 0; img != null && j < img.length(); j++) {
+                AttachImageFileItem image = new AttachImageFileItem();
+                copyStrings(img.getJSONObject(j), image);
+                item.IMG_ATTACH_REC.add(image);
+            }
+            postViewItems.add(item);
+        }
+    }
+
+    /** Sets each public String field of target from the record's value of the same name. */
+    private static void copyStrings(JSONObject rec, Object target) throws IllegalAccessException {
+        for (Field f : target.getClass().getFields()) {
+            if (f.getType() != String.class || Modifier.isStatic(f.getModifiers())) continue;
+            if (rec.has(f.getName()) && !rec.isNull(f.getName())) {
+                Object v = rec.opt(f.getName());
+                if (!(v instanceof JSONArray) && !(v instanceof JSONObject)) f.set(target, String.valueOf(v));
+            }
+        }
+    }
+
+    public ArrayList<PostViewItem> getPostViewItems() {
+        return postViewItems;
+    }
+
+    public String getNEXT_YN() {
+        return getString("NEXT_YN");
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Google Places compat library (com.google.android.libraries.places:places-compat),
+// which is not served here. Nothing here talks to the Places service; members are only those the app calls.
+package com.google.android.libraries.places.compat;
+
+public class AutocompleteFilter {
+}

@@ -1,0 +1,38 @@
+// Stand-in for the Google Places compat library (com.google.android.libraries.places:places-compat),
+// which is not served here. Nothing here talks to the Places service; members are only those the app calls.
+// A buffer of AutocompletePrediction results; the stand-in's buffers are always empty.
+package com.google.android.libraries.places.compat;
+
+import java.io.Closeable;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+
+public class AutocompletePredictionBufferResponse implements Iterable<AutocompletePrediction>, Closeable {
+    private final List<AutocompletePrediction> items;
+
+    AutocompletePredictionBufferResponse(List<AutocompletePrediction> items) {
+        this.items = items;
+    }
+
+    static AutocompletePredictionBufferResponse empty() {
+        return new AutocompletePredictionBufferResponse(Collections.<AutocompletePrediction>emptyList());
+    }
+
+    public int getCount() {
+        return items.size();
+    }
+
+    @Override
+    public Iterator<AutocompletePrediction> iterator() {
+        return items.iterator();
+    }
+
+    public void release() {
+    }
+
+    @Override
+    public void close() {
+        release();
+    }
+}
