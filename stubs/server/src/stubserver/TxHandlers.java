@@ -192,6 +192,9 @@ final class TxHandlers {
         handlers.put("FLOW_VOTE_C001", this::createVotePost);
         handlers.put("FLOW_VOTE_U001", this::updateVotePost);
         handlers.put("COLABO2_USER_PRFL_U002", this::updateProfile);
+        // SMS certification of the caller's cell phone number: sending a code, checking it
+        handlers.put("COLABO2_CRTC_R001", this::sendCertCode);
+        handlers.put("COLABO2_CRTC_R002", this::checkCertCode);
     }
 
     Result handle(String apiKey, ObjectNode req) {
@@ -2529,5 +2532,58 @@ final class TxHandlers {
         ObjectNode d = obj();
         d.put("PRFL_PHTG", u.profile.getOrDefault("PRFL_PHTG", ""));
         return ok(d);
+    }
+
+    // ---- SMS certification -----------------------------------------------------------------
+
+    /** The code last sent to a phone number: {code, time sent in ms}, by number. */
+    private final Map<String, String[]> certCodes = new HashMap<>();
+
+    /** A code is good for three minutes, as long as the app counts down. */
+    private static final long CERT_CODE_MILLIS = 3 * 60 * 1000;
+
+    /**
+     * COLABO2_CRTC_R001: with CONFM_YN "Y" only checks that a number was given; otherwise makes a
+     * six-digit code for CLPH_NO and "sends" it: this server has no SMS gateway, so the code is
+     * written to its console. The app's sign-up screens send no USER_ID here, so the code goes by
+     * the number alone. RESP_DATA: [{SEND_YN}].
+     */
+    private Result sendCertCode(ObjectNode req) {
+        String phone = str(req, "CLPH_NO");
+        ArrayNode rows = arr();
+        ObjectNode row = obj();
+        row.put("SEND_YN", phone.isEmpty() ? "N" : "Y");
+        rows.add(row);
+        if (phone.isEmpty() || "Y".equals(str(req, "CONFM_YN"))) return okList(rows);
+        String code = String.format("%06d", new java.security.SecureRandom().nextInt(1000000));
+        certCodes.put(phone, new String[] {code, Long.toString(System.currentTimeMillis())});
+        System.out.println("stubserver: SMS to " + phone + ": certification code " + code);
+        return okList(rows);
+    }
+
+    /**
+     * COLABO2_CRTC_R002: CRTC_NO against the code last sent to CLPH_NO. RESP_DATA:
+     * [{RESULT_CODE, MSG}], RESULT_CODE "0000" when it matched in time (the code is then used up).
+     */
+    private Result checkCertCode(ObjectNode req) {
+        String phone = str(req, "CLPH_NO");
+        String[] sent = certCodes.get(phone);
+        String resultCode = "0000";
+        String msg = "";
+        if (sent == null || !sent[0].equals(str(req, "CRTC_NO"))) {
+            resultCode = "1001";
+            msg = "인증번호가 일치하지 않습니다.";
+        } else if (System.currentTimeMillis() - Long.parseLong(sent[1]) > CERT_CODE_MILLIS) {
+            resultCode = "1002";
+            msg = "인증 시간이 초과되었습니다.";
+        } else {
+            certCodes.remove(phone);
+        }
+        ArrayNode rows = arr();
+        ObjectNode row = obj();
+        row.put("RESULT_CODE", resultCode);
+        row.put("MSG", msg);
+        rows.add(row);
+        return okList(rows);
     }
 }

@@ -43,7 +43,7 @@ import com.brilalin.sws.comm.debug.PrintLog;
 import com.brilalin.sws.comm.tran.BizInterface;
 import com.brilalin.sws.comm.util.ComUtil;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.Locale;

@@ -25,7 +25,7 @@ import com.brilalin.bizplay.collabo.tran.ComTran;
 import com.brilalin.bizplay.collabo.tx.biz.TX_COLABO2_CRTC_R001_REQ;
 
 /**
- * Takes a phone number and country code, sends COLABO2_CRTC_R001, and moves to InputCertNoFragment
+ * Takes a phone number and country code, sends COLABO2_CRTC_R001, and moves to InputCertNumberFragment
  * when the reply arrives.
  */
 public class InputPhoneNumberFragment extends BaseFragment {
@@ -92,10 +92,10 @@ public class InputPhoneNumberFragment extends BaseFragment {
                         Extra_Cert photoCertExtra = new Extra_Cert(InputPhoneNumberFragment.this.getActivity(), InputPhoneNumberFragment.this.getArguments());
                         photoCertExtra.Param.setCellPhoneNo(phoneEdit.getText().toString());
                         photoCertExtra.Param.setCellPhoneNationCd(nationalCdUtil.getSelectedNationalTelephoneCd(countrySpinner));
-                        InputCertNoFragment inputCertNo = new InputCertNoFragment();
+                        InputCertNumberFragment inputCertNo = new InputCertNumberFragment();
                         inputCertNo.setArguments(bundle);
                         // setArguments replaces the bundle set on the line above, so
-                        // InputCertNoFragment receives photoCertExtra's bundle.
+                        // InputCertNumberFragment receives photoCertExtra's bundle.
                         inputCertNo.setArguments(photoCertExtra.getBundle());
                         replaceFragment(InputPhoneNumberFragment.this.getActivity(), inputCertNo, true);
                     }

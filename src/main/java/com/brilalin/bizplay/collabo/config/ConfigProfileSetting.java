@@ -184,7 +184,7 @@ public class ConfigProfileSetting extends Hilt_ConfigProfileSetting {
      * Opens the crop screen for a picked image, or shows a toast when the result has no URI. A
      * UCrop error code arriving here is also reported.
      */
-    private void onGalleryResult(@NonNull ActivityResult result) {
+    private void onGalleryResult(@NonNull androidx.activity.result.ActivityResult result) {
         Intent data = result.getData();
         if (result.getResultCode() == RESULT_OK && data != null) {
             Uri uri = data.getData();
@@ -833,7 +833,7 @@ public class ConfigProfileSetting extends Hilt_ConfigProfileSetting {
         uCrop.start(this);
     }
 
-    public final void onCropActivityResult(@NonNull ActivityResult result) {
+    public final void onCropActivityResult(@NonNull androidx.activity.result.ActivityResult result) {
         Intent data = result.getData();
         int resultCode = result.getResultCode();
         if (data != null) {

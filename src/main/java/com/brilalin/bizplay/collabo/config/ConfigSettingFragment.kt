@@ -68,7 +68,7 @@ class ConfigSettingFragment : Hilt_ConfigSettingFragment<ConfigSettingRenewalBin
 
     val viewModel: ConfigSettingViewModel by viewModels()
 
-    private val initialToolbarInfo: ToolbarInfo by lazy {
+    private val initialToolbarInfoValue: ToolbarInfo by lazy {
 
         return@lazy ToolbarInfo(
             ToolbarType.Normal,
@@ -103,7 +103,7 @@ class ConfigSettingFragment : Hilt_ConfigSettingFragment<ConfigSettingRenewalBin
     }
 
     override fun getInitialToolbarInfo(): ToolbarInfo {
-        return initialToolbarInfo
+        return initialToolbarInfoValue
     }
 
     private fun initData() {

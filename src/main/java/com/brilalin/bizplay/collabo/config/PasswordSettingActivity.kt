@@ -55,7 +55,7 @@ class PasswordSettingActivity : Hilt_PasswordSettingActivity() ,View.OnClickList
      * result, which turns the switch back off. In the IS_MIRAE_ASSET build nothing is touched
      * here, and the state is re-read in onResume instead.
      */
-    private fun onPasswordSetResult(result: ActivityResult) {
+    private fun onPasswordSetResult(result: androidx.activity.result.ActivityResult) {
         val isEnabled = result.resultCode == Activity.RESULT_OK
         if (!Conf.IS_MIRAE_ASSET) {
             setModifyPasswordEnabled(isEnabled)
@@ -69,7 +69,7 @@ class PasswordSettingActivity : Hilt_PasswordSettingActivity() ,View.OnClickList
      * Any result other than RESULT_OK, including backing out of the lock screen, closes this
      * screen. The password settings cannot be reached without passing the existing lock.
      */
-    private fun onPasswordCheckResult(result: ActivityResult) {
+    private fun onPasswordCheckResult(result: androidx.activity.result.ActivityResult) {
         if (result.resultCode != Activity.RESULT_OK) {
             // 비밀번호 인증을 하지 않거나 인증에 실패하면 액티비티 종료
             finish()

@@ -31,6 +31,7 @@ class UserInfoActivity : Hilt_UserInfoActivity() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_user_info)
         binding.activity = this
+        binding.vm = viewModel
         initView()
         initObserve()
     }

@@ -76,7 +76,7 @@ class ContactListMainFragment : Hilt_ContactListMainFragment<FragmentContactList
     /**
      * 초기 툴바 정보 (지연 초기화)
      */
-    private val initialToolbarInfo: BaseContentFragment.ToolbarInfo by lazy {
+    private val initialToolbarInfoValue: BaseContentFragment.ToolbarInfo by lazy {
         BaseContentFragment.ToolbarInfo(
             BaseContentFragment.ToolbarType.Normal,
             getString(R.string.MORE_A_025)
@@ -320,7 +320,7 @@ class ContactListMainFragment : Hilt_ContactListMainFragment<FragmentContactList
      * 연락처 화면 초기 툴바 정보
      */
     override fun getInitialToolbarInfo(): BaseContentFragment.ToolbarInfo  {
-        return initialToolbarInfo
+        return initialToolbarInfoValue
     }
     
     override fun getSimpleToolbar(): SimpleToolbarBinding {

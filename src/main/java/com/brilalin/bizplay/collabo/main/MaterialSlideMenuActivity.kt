@@ -1696,9 +1696,9 @@ class MaterialSlideMenuActivity : Hilt_MaterialSlideMenuActivity(),
         /**
          * Computed once per process from the SDK level and reused.
          */
-        private val permissionList by lazy { getRequiredPermissions() }
+        private val requiredPermissionList by lazy { getRequiredPermissions() }
 
-        fun getPermissionList(): Array<String> = permissionList
+        fun getPermissionList(): Array<String> = requiredPermissionList
 
         private fun getRequiredPermissions(): Array<String> {
             return when {

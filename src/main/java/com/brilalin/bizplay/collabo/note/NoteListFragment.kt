@@ -84,7 +84,7 @@ class NoteListFragment : BaseContentFragment<FragmentNoteListBinding>(), View.On
      * at construction. They are computed once, so later changes to the deploy flags do not change
      * the pages.
      */
-    private val initialToolbarInfo by lazy { buildToolbarInfo() }
+    private val initialToolbarInfoValue by lazy { buildToolbarInfo() }
 
     private val menuItemTitles : Array<String> by lazy { buildMenuItemTitles() }
 
@@ -105,7 +105,7 @@ class NoteListFragment : BaseContentFragment<FragmentNoteListBinding>(), View.On
         }
     }
 
-    override fun getInitialToolbarInfo(): ToolbarInfo = initialToolbarInfo
+    override fun getInitialToolbarInfo(): ToolbarInfo = initialToolbarInfoValue
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -129,7 +129,7 @@ public class SelectSignTypeActivity extends Hilt_SelectSignTypeActivity implemen
     public boolean isLoginApiRecommendReviewOnBack = false;
 
     @Inject
-    public InputMethodManager inputMethodManager;
+    public InputMethodManager imm;
     /**
      * Shows or hides the "how did you know" input. Showing it clears the old text and asks for the
      * keyboard.
@@ -141,7 +141,7 @@ public class SelectSignTypeActivity extends Hilt_SelectSignTypeActivity implemen
             et_Howtoknow.setCursorVisible(true);
             et_Howtoknow.setFocusable(true);
             et_Howtoknow.requestFocus();
-            if(inputMethodManager !=null) inputMethodManager.showSoftInput(fl_howtoknow, InputMethodManager.SHOW_IMPLICIT);
+            if(imm !=null) imm.showSoftInput(fl_howtoknow, InputMethodManager.SHOW_IMPLICIT);
         } else {
             fl_howtoknow.setVisibility(View.GONE);
         }

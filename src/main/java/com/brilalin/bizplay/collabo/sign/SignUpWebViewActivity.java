@@ -35,7 +35,7 @@ public class SignUpWebViewActivity extends Hilt_SignUpWebViewActivity {
 
     @SuppressLint("SetJavaScriptEnabled")
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = ActivitySignUpWebViewBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());

@@ -258,7 +258,7 @@ public class ProjectFileListActivity extends Hilt_ProjectFileListActivity implem
     }
 
     private static Unit logRationale(List<String> requestPermissions) {
-        RoutineLogger.logList("doOnShouldShowRequestPermissionRationale ", requestPermissions, "sjh");
+        RoutineLogger.printLog("doOnShouldShowRequestPermissionRationale ", requestPermissions, "sjh");
 
         return null;
     }
@@ -740,7 +740,7 @@ public class ProjectFileListActivity extends Hilt_ProjectFileListActivity implem
         }
     }
 
-    private void onFileSelectResult(ActivityResult result) {
+    private void onFileSelectResult(androidx.activity.result.ActivityResult result) {
         if (result.getResultCode() != Activity.RESULT_OK)
             return;
 

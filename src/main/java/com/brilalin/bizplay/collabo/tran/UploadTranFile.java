@@ -993,7 +993,11 @@ public class UploadTranFile {
         this.fileItems = fileItems;
         this.collaboSrno = collaboSrno;
         // A non-empty temporary serial triggers the draft refresh event after a successful post.
-        this.temporarySrno = commtCreateReq.getTEMPORARY_SRNO();
+        try {
+            this.temporarySrno = commtCreateReq.getTEMPORARY_SRNO();
+        } catch (Exception e) {
+            PrintLog.printException(e);
+        }
 
         editorRecords = new JSONArray();
         attachRecords = new JSONArray();

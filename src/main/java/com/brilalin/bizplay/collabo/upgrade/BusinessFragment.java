@@ -35,7 +35,7 @@ import com.brilalin.bizplay.collabo.viewmodel.FlowResponseError;
 
 import logging.ErrorLogger;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 

@@ -34,7 +34,7 @@ import com.brilalin.bizplay.collabo.sign.SignViewModel;
 import com.brilalin.bizplay.collabo.upgrade.types.UpgradeCategory;
 import com.brilalin.sws.comm.debug.PrintLog;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Hosts one service-plan fragment in rlContainer (renewal, premium or business) and drives the

@@ -354,9 +354,9 @@ public class WebBrowser extends Hilt_WebBrowser implements View.OnClickListener 
         private int originalOrientation;
 
         // 새 창으로 연 WebBrowser 의 결과 처리
-        private ActivityResultLauncher<Intent> cameraResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
+        private ActivityResultLauncher<Intent> cameraResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<androidx.activity.result.ActivityResult>() {
             @Override
-            public void onActivityResult(ActivityResult result) {
+            public void onActivityResult(androidx.activity.result.ActivityResult result) {
                 if (result.getResultCode() == Activity.RESULT_OK) {
                     if(result.getData() != null
                             && result.getData().hasExtra(backPressedExtraKey)
@@ -528,9 +528,9 @@ public class WebBrowser extends Hilt_WebBrowser implements View.OnClickListener 
     /**
      * 카메라 촬영결과 리턴
      */
-    private final ActivityResultLauncher<Intent> cameraLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
+    private final ActivityResultLauncher<Intent> cameraLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<androidx.activity.result.ActivityResult>() {
         @Override
-        public void onActivityResult(ActivityResult result) {
+        public void onActivityResult(androidx.activity.result.ActivityResult result) {
             try {
                 if (result == null || result.getResultCode() != Activity.RESULT_OK) {
                     if (filePathCallback != null) {

@@ -81,7 +81,7 @@ class WebDashboardFragment: Hilt_WebDashboardFragment<FragmentWebDashboardBindin
             }
     }
 
-    private val initialToolbarInfo by lazy {
+    private val initialToolbarInfoValue by lazy {
         BaseContentFragment.ToolbarInfo(BaseContentFragment.ToolbarType.Dashboard, "")
     }
 
@@ -93,7 +93,7 @@ class WebDashboardFragment: Hilt_WebDashboardFragment<FragmentWebDashboardBindin
      * 초기 툴바 정보
      */
     override fun getInitialToolbarInfo(): BaseContentFragment.ToolbarInfo {
-        return initialToolbarInfo
+        return initialToolbarInfoValue
     }
 
     /**

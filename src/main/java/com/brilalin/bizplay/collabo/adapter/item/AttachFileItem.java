@@ -23,7 +23,7 @@ public class AttachFileItem implements Parcelable {
     public String FILE_SIZE = "";
     public String fileMimeType = "";
     public String fileOId = "";
-    public String fileSize = "";
+    public long fileSize;
     public String fileType = "";
     public String fileUri = "";
     public String fileUrl = "";
@@ -96,9 +96,9 @@ public class AttachFileItem implements Parcelable {
 
     public void setFileOId(String fileOId) { this.fileOId = fileOId; }
 
-    public String getFileSize() { return fileSize; }
+    public long getFileSize() { return fileSize; }
 
-    public void setFileSize(String fileSize) { this.fileSize = fileSize; }
+    public void setFileSize(long fileSize) { this.fileSize = fileSize; }
 
     public String getFileType() { return fileType; }
 
@@ -179,7 +179,7 @@ public class AttachFileItem implements Parcelable {
         FILE_SIZE = in.readString();
         fileMimeType = in.readString();
         fileOId = in.readString();
-        fileSize = in.readString();
+        fileSize = in.readLong();
         fileType = in.readString();
         fileUri = in.readString();
         fileUrl = in.readString();
@@ -213,7 +213,7 @@ public class AttachFileItem implements Parcelable {
         dest.writeString(FILE_SIZE);
         dest.writeString(fileMimeType);
         dest.writeString(fileOId);
-        dest.writeString(fileSize);
+        dest.writeLong(fileSize);
         dest.writeString(fileType);
         dest.writeString(fileUri);
         dest.writeString(fileUrl);

@@ -167,7 +167,7 @@ public class PhotoFileItem implements Parcelable {
 
     public boolean isNew() { return isNew; }
 
-    public void setNew(boolean isNew) { this.isNew = isNew; }
+    public void setIsNew(boolean isNew) { this.isNew = isNew; }
 
     protected PhotoFileItem(Parcel in) {
         ATCH_SRNO = in.readString();

@@ -223,6 +223,7 @@ class DateFormatUtil private constructor(
          * Lets Java and Kotlin callers build without a Context; output patterns then fall back to
          * the ymd defaults.
          */
+        @JvmOverloads
         constructor(
             inputDateTime: String = "",
             formatType: FormatType = FormatType.DateTime()

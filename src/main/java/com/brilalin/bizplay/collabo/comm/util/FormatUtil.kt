@@ -3,8 +3,10 @@ package com.brilalin.bizplay.collabo.comm.util
 import android.content.Context
 import android.telephony.PhoneNumberFormattingTextWatcher
 import android.telephony.PhoneNumberUtils
+import android.text.Editable
 import android.text.format.DateUtils
 import android.util.Patterns
+import android.widget.Button
 import android.widget.EditText
 import com.google.android.gms.maps.model.LatLng
 import java.text.DecimalFormat
@@ -298,6 +300,19 @@ object FormatUtil {
     fun parsePlaceToGeoLocation(latLng: LatLng?): String =
         if (latLng == null) "" else "${latLng.latitude},${latLng.longitude}"
 
-    /** Formats a phone number in the edit text as it is typed. */
-    class PhoneNumTextWatcher(val editText: EditText) : PhoneNumberFormattingTextWatcher()
+    /** Formats a phone number in the edit text as it is typed; a button given is enabled while a number is there. */
+    class PhoneNumTextWatcher(val editText: EditText) : PhoneNumberFormattingTextWatcher() {
+        private var enableButton: Button? = null
+
+        fun setEnableButton(button: Button) {
+            enableButton = button
+            button.isEnabled = !editText.text.isNullOrEmpty()
+        }
+
+        @Synchronized
+        override fun afterTextChanged(s: Editable?) {
+            super.afterTextChanged(s)
+            enableButton?.isEnabled = !s.isNullOrEmpty()
+        }
+    }
 }

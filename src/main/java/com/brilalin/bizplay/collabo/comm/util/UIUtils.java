@@ -21,6 +21,7 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 import android.widget.ToggleButton;
@@ -103,6 +104,7 @@ public class UIUtils {
         private final EditText editText;
         private final ToggleButton toggle;
         private final View clear;
+        private android.widget.Button enableButton;
 
         public Validation(View root) {
             editText = root.findViewById(R.id.edit_text);
@@ -123,6 +125,12 @@ public class UIUtils {
 
         public boolean isChecked() {
             return toggle != null && toggle.isChecked();
+        }
+
+        /** The button is enabled while the text passes the check set on this row. */
+        public void setEnableButton(android.widget.Button button) {
+            enableButton = button;
+            button.setEnabled(isChecked());
         }
 
         public void setOnCheckedChangeListener(android.widget.CompoundButton.OnCheckedChangeListener listener) {
@@ -186,6 +194,9 @@ public class UIUtils {
                     String text = s.toString();
                     if (toggle != null) {
                         toggle.setChecked(rule.valid(text));
+                    }
+                    if (enableButton != null) {
+                        enableButton.setEnabled(rule.valid(text));
                     }
                     if (clear != null) {
                         clear.setVisibility(text.isEmpty() ? View.GONE : View.VISIBLE);
@@ -814,6 +825,22 @@ public class UIUtils {
 
     public static void display3WordsVisible(TextView view, String first, String second, String third) {
         displayWordsVisible(view, first, second, third);
+    }
+
+    /**
+     * A user's name with title, company and division: the company/division block shows when
+     * either is set, and the divider between them only when both are.
+     */
+    public static void displayUserCompanyInfoFourView(TextView nameView, TextView jbclView, TextView companyView,
+                                                      TextView dvsnView, View divider, LinearLayout companyInfo,
+                                                      String name, String jbcl, String company, String dvsn) {
+        nameView.setText(name);
+        jbclView.setText(jbcl);
+        jbclView.setVisibility(TextUtils.isEmpty(jbcl) ? View.GONE : View.VISIBLE);
+        companyView.setText(company);
+        dvsnView.setText(dvsn);
+        companyInfo.setVisibility(TextUtils.isEmpty(company) && TextUtils.isEmpty(dvsn) ? View.GONE : View.VISIBLE);
+        divider.setVisibility(!TextUtils.isEmpty(company) && !TextUtils.isEmpty(dvsn) ? View.VISIBLE : View.GONE);
     }
 
     private static void displayWordsVisible(TextView view, String... words) {

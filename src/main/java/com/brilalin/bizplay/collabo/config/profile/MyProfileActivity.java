@@ -324,7 +324,7 @@ public class MyProfileActivity extends BaseActivity {
      * The result code is not checked. When no Intent comes back, nothing happens; an Intent
      * without a Uri shows a toast.
      */
-    private void handleGalleryResult(ActivityResult result) {
+    private void handleGalleryResult(androidx.activity.result.ActivityResult result) {
         Intent data = result.getData();
         if (data != null) {
             Uri imageUri = data.getData();
@@ -389,7 +389,7 @@ public class MyProfileActivity extends BaseActivity {
         }
     }
 
-    private void onUpdateProfileResult(ActivityResult result) {
+    private void onUpdateProfileResult(androidx.activity.result.ActivityResult result) {
         // Non-OK results end here, including a cancelled update screen.
         if (result.getResultCode() != RESULT_OK)
             return;

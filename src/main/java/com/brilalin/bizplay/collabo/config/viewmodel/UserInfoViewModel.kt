@@ -3,9 +3,12 @@ package com.brilalin.bizplay.collabo.config.viewmodel
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.data.remote.dto.profile.RequestColabo2UserPrflR002
 import com.brilalin.bizplay.collabo.comm.pref.BizPref
+import com.brilalin.bizplay.collabo.comm.util.packageInfo
 import com.brilalin.bizplay.collabo.config.model.UserInfoItem
 import com.brilalin.bizplay.collabo.config.model.mapperToUserInfo
 import com.brilalin.bizplay.collabo.config.repository.ConfigRepository
@@ -34,6 +37,14 @@ class UserInfoViewModel @Inject constructor(
 
     private val _userProfile = MutableStateFlow<UiState<UserInfoItem>>(UiState.Loading)
     val userProfile: StateFlow<UiState<UserInfoItem>> = _userProfile.asStateFlow()
+
+    /** This device's id, as registered with the server. */
+    val deviceId: LiveData<String> = MutableLiveData(BizPref.Device.getDEVICE_ID(context))
+
+    /** The installed app's version name. */
+    val appVersion: LiveData<String> = MutableLiveData(
+        context.packageManager.packageInfo(context.packageName).versionName ?: ""
+    )
 
     init {
         val userId = BizPref.Config.getUserId(context)

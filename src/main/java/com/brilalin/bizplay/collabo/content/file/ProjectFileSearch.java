@@ -252,7 +252,7 @@ public class ProjectFileSearch extends Hilt_ProjectFileSearch implements BizInte
     }
 
     public static Unit onPermissionDeniedRationale(List<String> requestPermissions) {
-        RoutineLogger.logList("doOnShouldShowRequestPermissionRationale ", requestPermissions, "sjh");
+        RoutineLogger.printLog("doOnShouldShowRequestPermissionRationale ", requestPermissions, "sjh");
         return null;
     }
 

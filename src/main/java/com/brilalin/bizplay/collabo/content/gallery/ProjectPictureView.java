@@ -108,7 +108,7 @@ public class ProjectPictureView extends Hilt_ProjectPictureView {
         new WeakReference<>(this),
             "KEY_IS_RESPONSE_PERMISSIONS_WRITE_EXTERNAL_STORAGE",
             this::saveCurrentImage,
-            this::onShowRationale,
+            ProjectPictureView::onShowRationale,
             this::onNeverAskAgain
     ) {};
 

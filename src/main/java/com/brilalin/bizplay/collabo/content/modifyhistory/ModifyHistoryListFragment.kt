@@ -202,7 +202,7 @@ class ModifyHistoryListFragment : Hilt_ModifyHistoryListFragment<FragmentModifyH
                 // 20, which triggers a fetch. This runs on every scroll callback while the
                 // condition holds, so the same action can be sent several times.
                 if (firstVisibleItemPosition + visibleItemCount
-                    > totalItemCount - modifyHistoryViewModel.pagingPrefetchDistance
+                    > totalItemCount - modifyHistoryViewModel.getPagingPrefetchDistance()
                 ) {
                     // The last loaded serial number is the cursor for the next page.
                     modifyHistoryViewModel.sendViewModelAction(

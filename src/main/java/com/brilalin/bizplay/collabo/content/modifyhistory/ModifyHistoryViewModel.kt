@@ -244,6 +244,4 @@ class ModifyHistoryViewModel @Inject constructor(
     val isMorePaging: Boolean
         get() = pagination.morePageYN
 
-    /** How many items before the end of the list the next page is asked for. */
-    val pagingPrefetchDistance = 5
 }

@@ -310,7 +310,7 @@ public class EditPostActivity extends Hilt_EditPostActivity implements View.OnCl
                 JSONObject receivedData = (JSONObject) args[0];
 
                 if (receivedData.getString("CHAT_CODE").equals("USER0017")) {
-                    USER0017 dto = getGsonBuilder(USER0017.class)
+                    USER0017 dto = CommonUtil.getGsonBuilder(USER0017.class)
                             .fromJson(receivedData.toString(), USER0017.class);
 
                     new MaterialDialog.Builder(getBaseContext())
@@ -3427,7 +3427,7 @@ public class EditPostActivity extends Hilt_EditPostActivity implements View.OnCl
         return null;
     }
 
-    public final void onMultiPickResult(ActivityResult result) {
+    public final void onMultiPickResult(androidx.activity.result.ActivityResult result) {
         if (result.getResultCode() != Activity.RESULT_OK) {
             return;
         }
@@ -3490,7 +3490,7 @@ public class EditPostActivity extends Hilt_EditPostActivity implements View.OnCl
     }
 
     // 문서 선택 결과 처리
-    public final void onDocumentPickResult(ActivityResult result) {
+    public final void onDocumentPickResult(androidx.activity.result.ActivityResult result) {
         try {
             Intent data = result.getData();
             if (data == null) {
@@ -3535,7 +3535,7 @@ public class EditPostActivity extends Hilt_EditPostActivity implements View.OnCl
     }
 
     // 프로젝트 파일함 선택 결과 처리
-    public final void onProjectFileResult(ActivityResult result) {
+    public final void onProjectFileResult(androidx.activity.result.ActivityResult result) {
         Intent data = result.getData();
         if (data == null) {
             return;
@@ -3569,7 +3569,7 @@ public class EditPostActivity extends Hilt_EditPostActivity implements View.OnCl
     }
 
     // 문서중앙화 파일 선택 결과 처리
-    public final void onDocumentCentralizationResult(ActivityResult result) {
+    public final void onDocumentCentralizationResult(androidx.activity.result.ActivityResult result) {
         Intent data = result.getData();
         if (data == null) {
             return;

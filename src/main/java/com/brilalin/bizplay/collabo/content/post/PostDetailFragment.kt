@@ -392,6 +392,27 @@ class PostDetailFragment : Hilt_PostDetailFragment<ContentPostDetailViewBinding>
     }
 
     /**
+     * Clicks of the layout's bound views: the project name opens the project's feed, the paging
+     * rows load the comments before the first or after the last one shown.
+     */
+    fun onViewClick(view: View) {
+        val remarkList = viewModel.remarkUiState.value.remarkList
+        when (view) {
+            binding.tvMoveProject -> {
+                val extra = Extra_DetailView(requireContext()).apply {
+                    Param.setCollaboSrNo(colaboSrno)
+                    Param.setProjectName(postViewItem?.COLABO_TTL ?: "")
+                }
+                startFragment("DetailViewFragment", Intent().putExtras(extra.bundle), true)
+            }
+            binding.tvMoreViewPreReply ->
+                viewModel.getRemarkList(colaboSrno, colaboCommtSrno, remarkList.firstOrNull()?.COLABO_REMARK_SRNO ?: "", "before", false)
+            binding.tvAfterMoreReply ->
+                viewModel.getRemarkList(colaboSrno, colaboCommtSrno, remarkList.lastOrNull()?.COLABO_REMARK_SRNO ?: "", "after", false)
+        }
+    }
+
+    /**
      * Called from the post list logic of the base screen: a tap on this post starts a reply.
      */
     fun writeReply() {

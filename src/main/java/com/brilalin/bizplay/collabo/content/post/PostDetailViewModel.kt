@@ -823,9 +823,6 @@ class PostDetailViewModel @Inject constructor(
     /** Keeps the copied (translatable) remark list. */
     fun updateRemarkList(list: ArrayList<PostViewReplyItem>) = setCopiedRemark(list)
 
-    fun setCopiedPostViewItem(item: PostViewItem?) {
-        copiedPostViewItem = item
-    }
     val isLoadingVisible: LiveData<Boolean> get() = loadingVisible
     val refreshEvent: LiveData<Unit> get() = completionEvent
 
@@ -1149,9 +1146,6 @@ class PostDetailViewModel @Inject constructor(
     }
 
     val _eventFlow get() = eventFlow
-    fun setStartTime(newStartTime: Long) {
-        startTime = newStartTime
-    }
 
     val _debugEventFlow get() = debugEventFlow
     fun setDebugEvent(event: PostDetailDebugEvent) {
@@ -1329,7 +1323,7 @@ class PostDetailViewModel @Inject constructor(
             // The refresh event is emitted before the copied item is cleared. The emit suspends
             // until collectors receive it.
             _eventFlow.emit(PostDetailEvent.RefreshOriginPost)
-            setCopiedPostViewItem(null)
+            copiedPostViewItem = null
         }
     }
 

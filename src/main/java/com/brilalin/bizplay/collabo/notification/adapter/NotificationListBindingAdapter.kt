@@ -112,7 +112,7 @@ object NotificationListBindingAdapter {
                 .inputDateTime(rgsnDttm)
                 .context(textView.context)
                 .formatType(DateFormatUtil.FormatType.DateTime())
-                .build().translatedTime
+                .build().getTranslatedTime()
 
         textView.text = dateTime
     }
@@ -167,7 +167,7 @@ object NotificationListBindingAdapter {
     fun bindImageViewByEmtCd(imageView: ImageView, emtCd: String?) {
 
         try {
-            setEmotionCode(imageView, emtCd)
+            imageView.setEmotionCode(emtCd)
             // The image is hidden when there is no emotion code; if setting the code throws, the
             // visibility is left unchanged and the error is only logged.
             imageView.visibility = if (emtCd.isNotNullOrEmpty()) View.VISIBLE else View.GONE

@@ -10,19 +10,27 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.brilalin.bizplay.collabo.R;
 import com.brilalin.bizplay.collabo.comm.data.NameCardDefaultValue;
 import com.brilalin.bizplay.collabo.comm.ui.ParticipantsNameCardPopup;
 import com.brilalin.bizplay.collabo.databinding.DepartmentVerticalDvsnRowBinding;
 import com.brilalin.bizplay.collabo.databinding.DepartmentVerticalUserRowBinding;
 import com.brilalin.bizplay.collabo.participant.Participant;
+import com.brilalin.bizplay.collabo.participant.callback.Employee;
+import com.brilalin.bizplay.collabo.retrofit.data.value.EWS_SEND_USER;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * The employees a search found: department rows (ITEM_TYPE "DVSN_LIST") and user rows. In the chat
  * search (setChatSearchMode) and in read-only mode a user row opens the person's name card, from
- * which a chat can be started; otherwise a tap toggles the person's selection.
+ * which a chat can be started; otherwise a tap toggles the person's selection and tells the
+ * listeners. A department row opens the department (ClickListener); with setIsInviteDvsn its
+ * invite button asks to invite the whole department (DvsnInviteClickListener).
  */
 public class EmplViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private static final int TYPE_DVSN = 0;
@@ -32,9 +40,61 @@ public class EmplViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     private final List<Participant> items = new ArrayList<>();
     private boolean readOnlyMode = false;
     private boolean chatSearchMode = false;
+    private boolean inviteDvsn = false;
+    /** E-mails of the users selected before the list was shown (updateSelectUser). */
+    private final Set<String> selectedUsers = new HashSet<>();
+
+    private Employee.ClickListener dvsnClickListener;
+    private Employee.UserClickListener userClickListener;
+    private Employee.ChattingMemberInviteClickListener chattingMemberInviteClickListener;
+    private Employee.DvsnInviteClickListener dvsnInviteClickListener;
+    private Employee.NameCardClickListener nameCardClickListener;
 
     public EmplViewAdapter(Activity activity) {
         this.activity = activity;
+    }
+
+    public EmplViewAdapter(Activity activity, List<Participant> items) {
+        this.activity = activity;
+        if (items != null) this.items.addAll(items);
+    }
+
+    public void setListener(Employee.ClickListener dvsnClickListener, Employee.UserClickListener userClickListener) {
+        this.dvsnClickListener = dvsnClickListener;
+        this.userClickListener = userClickListener;
+    }
+
+    public void setChattingMemberInviteClickListener(Employee.ChattingMemberInviteClickListener listener) {
+        this.chattingMemberInviteClickListener = listener;
+    }
+
+    public void setDvsnInviteClickListener(Employee.DvsnInviteClickListener listener) {
+        this.dvsnInviteClickListener = listener;
+    }
+
+    public void setNameCardClickListener(Employee.NameCardClickListener listener) {
+        this.nameCardClickListener = listener;
+    }
+
+    public void setIsInviteDvsn(boolean inviteDvsn) {
+        this.inviteDvsn = inviteDvsn;
+    }
+
+    /** Marks (or unmarks) the user with this e-mail as selected. */
+    public void updateSelectUser(EWS_SEND_USER selectUser) {
+        if (!selectedUsers.remove(selectUser.EMAIL)) {
+            selectedUsers.add(selectUser.EMAIL);
+        }
+        notifyDataSetChanged();
+    }
+
+    /** Shows a copy of the rows. */
+    public void setItems(List<Participant> rows) {
+        setAItems(rows);
+    }
+
+    private boolean isSelectedUser(Participant item) {
+        return item.isSelected() || (item.getEML() != null && selectedUsers.contains(item.getEML()));
     }
 
     public boolean getReadOnlyMode() {
@@ -99,6 +159,7 @@ public class EmplViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         Participant item = items.get(position);
         if (holder instanceof DepartmentViewHolder) {
             ((DepartmentViewHolder) holder).binding.tvDvsnName.setText(item.getDVSN_NM());
+            ((DepartmentViewHolder) holder).binding.rlInvite.setVisibility(inviteDvsn && !chatSearchMode ? View.VISIBLE : View.GONE);
         } else if (holder instanceof UserViewHolder) {
             ((UserViewHolder) holder).bind(item);
         }
@@ -112,12 +173,33 @@ public class EmplViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         activity.startActivity(intent);
     }
 
-    static class DepartmentViewHolder extends RecyclerView.ViewHolder {
+    class DepartmentViewHolder extends RecyclerView.ViewHolder {
         final DepartmentVerticalDvsnRowBinding binding;
 
         DepartmentViewHolder(DepartmentVerticalDvsnRowBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
+            binding.llDvsn.setOnClickListener(v -> onDvsnClick());
+            binding.rlInvite.setOnClickListener(v -> onDvsnInviteClick());
+        }
+
+        private void onDvsnClick() {
+            int position = getAdapterPosition();
+            if (position < 0 || position >= items.size()) return;
+            if (dvsnClickListener != null) dvsnClickListener.onVerticalDvsnClick(items.get(position));
+        }
+
+        // 부서 전체 초대 확인
+        private void onDvsnInviteClick() {
+            int position = getAdapterPosition();
+            if (position < 0 || position >= items.size() || dvsnInviteClickListener == null) return;
+            Participant item = items.get(position);
+            new MaterialDialog.Builder(activity)
+                    .content(item.getDVSN_NM())
+                    .positiveText(R.string.ANOT_A_001)
+                    .negativeText(R.string.ANOT_A_002)
+                    .onPositive((dialog, which) -> dvsnInviteClickListener.onDvsnInviteClickListener(item.getDVSN_CD()))
+                    .show();
         }
     }
 
@@ -136,10 +218,15 @@ public class EmplViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             if (position < 0 || position >= items.size()) return;
             Participant data = items.get(position);
             if (readOnlyMode || chatSearchMode) {
-                openNameCard(data);
+                if (nameCardClickListener != null) nameCardClickListener.onNameCardClick(data);
+                else openNameCard(data);
             } else {
-                data.setSelected(!data.isSelected());
+                boolean selected = !isSelectedUser(data);
+                data.setSelected(selected);
+                if (!selected && data.getEML() != null) selectedUsers.remove(data.getEML());
                 notifyItemChanged(position);
+                if (chattingMemberInviteClickListener != null) chattingMemberInviteClickListener.onChattingMemberInviteClick(data);
+                if (userClickListener != null) userClickListener.onUserClick(data);
             }
         }
 
@@ -153,7 +240,7 @@ public class EmplViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             }
             binding.tvDvsn.setText(companyDvsn);
             binding.cbSelect.setVisibility(readOnlyMode || chatSearchMode ? View.GONE : View.VISIBLE);
-            binding.cbSelect.setChecked(item.isSelected());
+            binding.cbSelect.setChecked(isSelectedUser(item));
         }
     }
 }

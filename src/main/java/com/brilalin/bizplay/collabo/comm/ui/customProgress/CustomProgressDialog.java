@@ -37,8 +37,9 @@ public class CustomProgressDialog extends Dialog {
     }
 
     /** Shows the spinner; the dialog has no text, so the message is not shown. */
-    public void show(String message) {
+    public CustomProgressDialog show(String message) {
         show();
+        return this;
     }
 
     /** Dismisses the spinner; the message argument is not used. */

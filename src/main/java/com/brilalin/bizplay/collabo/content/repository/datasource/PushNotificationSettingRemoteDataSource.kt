@@ -28,7 +28,7 @@ class PushNotificationSettingRemoteDataSource @Inject constructor(
             val params = FlowApiUtils.addCommonData(
                 context,
                 request,
-                request.getApiKey()
+                request.apiKey
             )
             flowApiService.requestColabo2NotiU101(params)
         }
@@ -42,7 +42,7 @@ class PushNotificationSettingRemoteDataSource @Inject constructor(
             val params = FlowApiUtils.addCommonData(
                 context,
                 request,
-                request.getApiKey()
+                request.apiKey
             )
             flowApiService.requestColabo2NotiU101(params)
         }
@@ -61,7 +61,7 @@ class PushNotificationSettingRemoteDataSource @Inject constructor(
             val params = FlowApiUtils.addCommonData(
                 context,
                 request,
-                request.getApiKey()
+                request.apiKey
             )
             flowApiService.requestColabo2NotiU101(params)
         }
@@ -75,7 +75,7 @@ class PushNotificationSettingRemoteDataSource @Inject constructor(
             val params = FlowApiUtils.addCommonData(
                 context,
                 request,
-                request.getApiKey()
+                request.apiKey
             )
             flowApiService.requestColabo2NotiU101(params)
         }

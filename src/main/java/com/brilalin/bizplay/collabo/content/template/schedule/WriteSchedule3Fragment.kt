@@ -856,7 +856,7 @@ class WriteSchedule3Fragment : Hilt_WriteSchedule3Fragment<FragmentWriteSchedule
             val rgsnDttm = BizPref.Config.getRGSN_DTTM(requireContext())
             val postType = "-1"
             // A null or empty colaboSrno is sent to the bridge as "-1".
-            val srnoStr = if (this.writeScheduleViewModel.colaboSrno?.isNotEmpty() == true) { this.writeScheduleViewModel.colaboSrno} else { "-1"}
+            val srnoStr = if (this.writeScheduleViewModel.getColaboSrno()?.isNotEmpty() == true) { this.writeScheduleViewModel.getColaboSrno()} else { "-1"}
             // A blank body is replaced by a newline before it is drawn.
             val contentHtml = if (htmlCntn.isBlank() == true) "\n" else htmlCntn
 
@@ -887,7 +887,7 @@ class WriteSchedule3Fragment : Hilt_WriteSchedule3Fragment<FragmentWriteSchedule
         mExtrasDetailView = Extra_DetailView(requireContext(), requireActivity().intent)
         mExtrasModifyPost = Extra_ModifyPost(requireContext(), requireActivity().intent)
 
-        this.writeScheduleViewModel.postSrno = mExtrasModifyPost.Param.collaboCommtSrno ?: ""
+        this.writeScheduleViewModel.setPostSrno(mExtrasModifyPost.Param.collaboCommtSrno ?: "")
         // The editor state is derived only from extras: no SCHEDULE_POST_ITEM means New, with
         // IS_COPY it means Copy, and otherwise Modify.
         this.writeScheduleViewModel.editorState = if (requireActivity().intent.hasExtra("SCHEDULE_POST_ITEM")) {
@@ -895,7 +895,7 @@ class WriteSchedule3Fragment : Hilt_WriteSchedule3Fragment<FragmentWriteSchedule
                 // A copied routine post being modified saves under the routine serial instead of
                 // the comment serial taken above.
                 if (requireActivity().intent.getBooleanExtra("IS_ROUTINE_WRITE", false) && this.writeScheduleViewModel.isRoutinePostModify() == true) {
-                    this.writeScheduleViewModel.postSrno = this.writeScheduleViewModel.getRoutinePostSrno() ?: ""
+                    this.writeScheduleViewModel.setPostSrno(this.writeScheduleViewModel.getRoutinePostSrno() ?: "")
                 }
                 EditorState.Copy(requireActivity().intent.getBooleanExtra("IS_ROUTINE_WRITE", false))
             } else
@@ -913,14 +913,14 @@ class WriteSchedule3Fragment : Hilt_WriteSchedule3Fragment<FragmentWriteSchedule
             this.writeScheduleViewModel.postItem.srchAuthYn = mExtrasDetailView.Param.getSRCH_AUTH_YN()
             this.writeScheduleViewModel.postItem.mngrDsnc = mExtrasDetailView.Param.getMNGR_DSNC()
         }
-        this.writeScheduleViewModel.colaboSrno = mExtrasDetailView.Param.collaboSrNo
+        this.writeScheduleViewModel.setColaboSrno(mExtrasDetailView.Param.collaboSrNo)
         //임시저장
         if (requireActivity().intent.hasExtra("TEMPORARY_ITEM")) {
             val temporaryPost: TemporaryPost? = IntentCompat.getSerializableExtra(requireActivity().intent, "TEMPORARY_ITEM", TemporaryPost::class.java)
             temporaryPost?.run {
                 // A draft overrides the serials and post fields set above, so this block must stay
                 // after the intent parsing.
-                writeScheduleViewModel.postSrno = temporaryPost.temporarySrno
+                writeScheduleViewModel.setPostSrno(temporaryPost.temporarySrno)
 
                 val json = JSONObject(temporaryPost.temporaryJson)
                 val schduArray =  JSONArray(json.getStringOrDefault("SCHD_REC"))
@@ -931,7 +931,7 @@ class WriteSchedule3Fragment : Hilt_WriteSchedule3Fragment<FragmentWriteSchedule
 
                 mExtrasDetailView.Param.collaboSrNo = temporaryPost.colaboSrno
                 temporaryPostViewModel.temporarySrno = temporaryPost.temporarySrno
-                writeScheduleViewModel.colaboSrno = temporaryPost.colaboSrno
+                writeScheduleViewModel.setColaboSrno(temporaryPost.colaboSrno)
                 // RANGE_TYPE falls back to "A" when the key is absent.
                 writeScheduleViewModel.postItem.rangeType = (if(json.has("RANGE_TYPE")) json.getStringOrDefault("RANGE_TYPE") else null) ?: "A"
                 writeScheduleViewModel.postItem.scheduleRec = scheduleItems
@@ -2790,7 +2790,7 @@ class WriteSchedule3Fragment : Hilt_WriteSchedule3Fragment<FragmentWriteSchedule
                 "&_CUSTOMER_INFO=" + customerInfo +
                 "&_ACTIVITY_CONTENT=" + activityContent +
                 "&_COMPLETE_YN=" + completeYn +
-                "&_POST_SRNO=" + viewModel.colaboSrno
+                "&_POST_SRNO=" + viewModel.getColaboSrno()
 
         PrintLog.printSingleLog("jsh", "mParam >>> $mParam")
 
@@ -3089,7 +3089,7 @@ class WriteSchedule3Fragment : Hilt_WriteSchedule3Fragment<FragmentWriteSchedule
             (writeScheduleViewModel.editorState as EditorState.Copy).isRoutine) {
             writeScheduleViewModel.setRoutineEvent(
                 WriteRoutineViewModelEvent.CompletePostWrite(
-                    writeScheduleViewModel.colaboSrno,
+                    writeScheduleViewModel.getColaboSrno(),
                     writeScheduleViewModel.postItem.colaboCommtSrno,
                     getScheduleJson(true)
                         .put("COMMT_TTL", binding.etScheduleName.text.toString())
@@ -3149,7 +3149,7 @@ class WriteSchedule3Fragment : Hilt_WriteSchedule3Fragment<FragmentWriteSchedule
             rgsnDttm,
             mode,
             record,
-            writeScheduleViewModel.colaboSrno,
+            writeScheduleViewModel.getColaboSrno(),
             mExtrasDetailView.Param.collaboCommtSrNo,
             writeScheduleViewModel.postItem.cntn,
             writeScheduleViewModel.postItem.htmlCntn,

@@ -47,8 +47,8 @@ class WriteSchedule3ViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle
 ) : BaseViewModel() {
     lateinit var postItem: SchedulePostItem
-    var colaboSrno: String = ""
-    var postSrno: String = ""
+    private var colaboSrno: String = ""
+    private var postSrno: String = ""
     private val finish = AtomicBoolean(false)
     private val temporary = AtomicBoolean(false)
 

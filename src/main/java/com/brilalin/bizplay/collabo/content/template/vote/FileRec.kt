@@ -74,14 +74,14 @@ data class FileRec(
         // Only names, size, keys, download URL, serial number, status and DRM fields carry over.
         // Type, paths, dimensions, dates and registrant are dropped.
         setFILE_NAME(fileNm)
-        setFILE_SIZE(fileSize)
+        setFILE_SIZE(this@FileRec.fileSize)
         setFILE_IDNT_ID(fileIdntId)
         // A blank randKey falls back to fileIdntId. For example, "" with id "F1" gives RAND_KEY
         // "F1".
         setRAND_KEY(randKey.ifBlank { fileIdntId })
         setFILE_DOWNLOAD_URL(fileDownUrl)
         setATCH_SRNO(atchSrno)
-        setStts(stts)
+        setStts(this@FileRec.stts)
         setDRM_YN(drmYn)
         setDRM_MSG(drmMsg)
     }

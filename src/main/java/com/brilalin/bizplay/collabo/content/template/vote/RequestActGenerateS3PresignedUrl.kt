@@ -26,5 +26,7 @@ data class RequestActGenerateS3PresignedUrl(
     @SerializedName("PLAYTIME")
     val playtime: String,
 ) {
+    constructor() : this("", "", "", "", "", "", "", "", "")
+
     val apiKey: String = "ACT_GENERATE_S3_PRESIGNED_URL"
 }

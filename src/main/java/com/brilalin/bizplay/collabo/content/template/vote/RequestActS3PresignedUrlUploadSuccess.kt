@@ -14,5 +14,7 @@ data class RequestActS3PresignedUrlUploadSuccess(
     @SerializedName("ATCH_SRNO")
     val atchSrno: String,
 ) {
+    constructor() : this("", "", "")
+
     val apiKey: String = "ACT_S3_PRESIGNED_URL_UPLOAD_SUCCESS"
 }

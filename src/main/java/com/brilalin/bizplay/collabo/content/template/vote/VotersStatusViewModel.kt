@@ -43,6 +43,7 @@ class VotersStatusViewModel @Inject constructor(
     val nonVotingList = MutableLiveData<List<Voters>>()
     val votingCount = MutableLiveData<Pair<String, String>>()
     val emptyType = MutableLiveData<EmptyType>()
+    val showEmptyView: LiveData<EmptyType> get() = emptyType
     val toastMessage = MutableLiveData<String>()
     val showToastMessage: LiveData<String> get() = toastMessage
 

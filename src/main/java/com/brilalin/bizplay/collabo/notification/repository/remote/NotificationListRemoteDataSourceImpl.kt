@@ -76,13 +76,13 @@ class NotificationListRemoteDataSourceImpl @Inject constructor(
      */
     override fun getNotificationList(request: RequestAlarm): Flow<ResponseAlarmData?> = flow {
         val paramMap = FlowApiUtils.addCommonData(context, request, "ALARM")
-        val response = isResponseError(service.getNotificationList(paramMap))
+        val response = service.getNotificationList(paramMap).isResponseError()
         response.respData?.firstOrNull()?.let {
             emit(it)
         } ?: throw ResponseErrorException(
             FlowResponseError(
-                errCd = response.resultCd,
-                errMsg = "Response is NULL"
+                resultCd = response.resultCd,
+                resultMsg = "Response is NULL"
             )
         )
     }
@@ -103,7 +103,7 @@ class NotificationListRemoteDataSourceImpl @Inject constructor(
      */
     override fun getNotReadNotificationList(request: RequestAlarm): Flow<AlarmInfo?> = flow {
         val paramMap = FlowApiUtils.addCommonData(context, request, "ALARM")
-        val response = isResponseError(service.getNotificationList(paramMap))
+        val response = service.getNotificationList(paramMap).isResponseError()
         response.respData?.firstOrNull()?.let {
             emit(AlarmInfo.of(it))
         } ?: kotlin.run {

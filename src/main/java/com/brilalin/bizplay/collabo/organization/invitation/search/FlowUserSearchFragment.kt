@@ -58,6 +58,7 @@ class FlowUserSearchFragment: BaseContentFragment<FragmentFlowUserSearchBinding>
     private val viewModel: UserInvitationViewModel by activityViewModels()
 
     // 공통 툴바
+    @get:JvmName("searchToolbar")
     private val simpleToolbar: SimpleToolbarBinding by lazy { createSimpleToolbar() }
 
     // <RecyclerView>를 위해 사용

@@ -54,7 +54,7 @@ class FlowUserInvitationFragment : Hilt_FlowUserInvitationFragment<ParticipantFl
     /**
      * activityViewModels shares this view model with the host activity and its other fragments.
      */
-    private val viewModel: UserInvitationViewModel by activityViewModels()
+    private val invitationViewModel: UserInvitationViewModel by activityViewModels()
 
     override fun getFragmentTagName(): String = FRAGMENT_TAG
 
@@ -84,10 +84,10 @@ class FlowUserInvitationFragment : Hilt_FlowUserInvitationFragment<ParticipantFl
 
         // Observing with viewLifecycleOwner ties these updates to the view, so they stop when the
         // view is destroyed and resume when it is recreated.
-        viewModel.refreshVerticalAdapter.observe(viewLifecycleOwner){
+        invitationViewModel.refreshVerticalAdapter.observe(viewLifecycleOwner){
             onRefreshAdapter(it)
         }
-        viewModel.changedParticipant.observe(viewLifecycleOwner){
+        invitationViewModel.changedParticipant.observe(viewLifecycleOwner){
             onParticipantChanged(it)
         }
 
@@ -195,7 +195,7 @@ class FlowUserInvitationFragment : Hilt_FlowUserInvitationFragment<ParticipantFl
     }
 
     private fun getViewModel(): UserInvitationViewModel {
-        return viewModel
+        return invitationViewModel
     }
 
     private fun initParticipantList() {

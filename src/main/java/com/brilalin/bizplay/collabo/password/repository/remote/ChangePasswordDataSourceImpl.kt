@@ -21,7 +21,7 @@ class ChangePasswordDataSourceImpl @Inject constructor(
     override fun updatePassWord(request: RequestColabo2PwdU002): Single<ResponseColabo2PwdU002> {
         // The API key comes from the request, and together with the context it is used to build
         // the parameter map the service sends.
-        val apiKey = getApiKey(request)
+        val apiKey = request.getApiKey()
         val paramMap = FlowApiUtils.addCommonData(
             context,
             request,

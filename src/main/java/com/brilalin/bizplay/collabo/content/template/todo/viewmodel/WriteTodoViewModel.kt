@@ -114,40 +114,7 @@ class WriteTodoViewModel @Inject constructor(
         this.rangeType.value = type
     }
 
-    fun mapperToTodoJsonArray(items: List<ToDoItemData>): JSONArray {
-        return JSONArray().also {
-            // Only rows with viewType 0 are written; other view types are left out of the array.
-            val data = items
-                .filter { it.viewType == 0 }
-
-            for (i in data.indices) {
-                val json = JSONObject()
-
-                json.put("TODO_CNTN", data[i].toDoText)
-                json.put("RQST_DTTM", data[i].deadlineDate)
-
-                json.put("COLABO_TODO_LIST_SRNO", data[i].COLABO_TODO_LIST_SRNO)
-                json.put("COLABO_TODO_SRNO", data[i].COLABO_TODO_SRNO)
-                json.put("STTS", data[i].STTS)
-
-                // The order is the index within the filtered list, so for viewTypes [0, 1, 0] the
-                // two written rows get 0 and 1 with no gap.
-                json.put("OTPT_SQNC", i)
-
-
-                // When an item has no assistant, all six assignee fields are sent as empty strings
-                // rather than left out.
-                json.put("RQST_USER_ID", data[i].assistant?.RQST_USER_ID ?: "")
-                json.put("RQST_USE_INTT_ID", data[i].assistant?.RQST_USE_INTT_ID ?: "")
-                json.put("OUT_RCVR_EMAIL", data[i].assistant?.OUT_RCVR_EMAIL ?: "")
-                json.put("CLPH_NTL_CD", data[i].assistant?.CLPH_NTL_CD ?: "")
-                json.put("OUT_RCVR_PHONE", data[i].assistant?.OUT_RCVR_PHONE ?: "")
-                json.put("PRFL_PHTG", data[i].assistant?.userPhotoUrl ?: "")
-
-                it.put(json)
-            }
-        }
-    }
+    fun mapperToTodoJsonArray(items: List<ToDoItemData>): JSONArray = ToDoItemData.convertJSONArray(items)
 
     /**
      * Content, attachments and link preview come from postViewItem; with no item, text fields are
