@@ -1,0 +1,92 @@
+package com.brilalin.bizplay.collabo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.ViewGroup;
+
+import java.util.concurrent.TimeUnit;
+
+import com.brilalin.bizplay.collabo.databinding.LoginByAllBinding;
+import com.brilalin.bizplay.collabo.main.MaterialSlideMenuActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.Server;
+
+/** Sign-in through LoginByAll against the replacement server. */
+@RunWith(RobolectricTestRunner.class)
+public class SignInTest {
+
+    private static Server server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = Server.start(0);
+        server.addUser("kim@flow.team", "pass1234", "Kim");
+        server.pointAppHere();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    private static LoginByAll signIn(String domain, String id, String password) {
+        LoginByAll screen = Robolectric.buildActivity(LoginByAll.class).setup().get();
+        ViewGroup content = screen.findViewById(android.R.id.content);
+        LoginByAllBinding binding = LoginByAllBinding.bind(content.getChildAt(0));
+        binding.incEdittextEnterDomain.editText.setText(domain);
+        binding.incEdittextEnterId.editText.setText(id);
+        binding.incEdittextEnterPwd.editText.setText(password);
+        // the login button ignores clicks within 600 ms of the clock's start
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        binding.btnEnterlogin.performClick();
+        return screen;
+    }
+
+    /** Runs the main looper while the app's calls to the server come back. */
+    private static Intent awaitNextScreen(LoginByAll screen) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            ShadowLooper.idleMainLooper();
+            Intent next = shadowOf(screen).getNextStartedActivity();
+            if (next != null) return next;
+            if (ShadowDialog.getLatestDialog() != null) return null;
+            Thread.sleep(50);
+        }
+        return null;
+    }
+
+    @Test
+    public void rightPasswordReachesMainScreen() throws Exception {
+        Intent next = awaitNextScreen(signIn("flow", "kim@flow.team", "pass1234"));
+        assertNotNull(next);
+        assertEquals(MaterialSlideMenuActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void wrongPasswordShowsErrorAndStays() throws Exception {
+        LoginByAll screen = signIn("flow", "kim@flow.team", "wrong");
+        assertNull(awaitNextScreen(screen));
+        assertNotNull(ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void emptyDomainShowsToastAndStays() throws Exception {
+        LoginByAll screen = signIn("", "kim@flow.team", "pass1234");
+        ShadowLooper.idleMainLooper();
+        assertEquals(screen.getString(R.string.LOGIN_A_052), ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(screen).getNextStartedActivity());
+    }
+}
