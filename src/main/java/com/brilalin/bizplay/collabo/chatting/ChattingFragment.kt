@@ -66,7 +66,7 @@ class ChattingFragment : BaseFragment(), UploadTranChatFile.ChatUploadCallback, 
 
     private var rvChatting: RecyclerView? = null
     private var etInput: EditText? = null
-    private var socket: Socket? = null
+    internal var socket: Socket? = null
 
     fun getHostActivity(): Activity = requireActivity()
 

@@ -54,6 +54,8 @@ private class ConfigFragmentInitLiveData14_1(private val fragment: ConfigFragmen
                     2001
                 ))
             }
+
+            else -> {}
         }
     }
 }

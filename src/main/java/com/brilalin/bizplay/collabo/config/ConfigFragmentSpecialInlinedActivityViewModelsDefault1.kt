@@ -11,6 +11,6 @@ class ConfigFragmentSpecialInlinedActivityViewModelsDefault1(
 ) : Function0<ViewModelStore> {
   override fun invoke(): ViewModelStore {
     // Throws if the fragment is not attached.
-    return fragment.requireActivity().getViewModelStore()
+    return fragment.requireActivity().viewModelStore
   }
 }

@@ -13,6 +13,6 @@ class ConfigFragmentSpecialInlinedActivityViewModelsDefault2(
   override fun invoke(): CreationExtras {
     val extras = extrasProducer?.invoke();
     // With no producer, or when it returns null, the activity's default creation extras are used.
-    return extras ?: fragment.requireActivity().getDefaultViewModelCreationExtras()
+    return extras ?: fragment.requireActivity().defaultViewModelCreationExtras
   }
 }

@@ -10,6 +10,6 @@ class ConfigFragmentSpecialInlinedActivityViewModelsDefault3(
     private val fragment: Fragment
 ) : Function0<ViewModelProvider.Factory> {
   override fun invoke(): ViewModelProvider.Factory {
-    return fragment.requireActivity().getDefaultViewModelProviderFactory()
+    return fragment.requireActivity().defaultViewModelProviderFactory
   }
 }

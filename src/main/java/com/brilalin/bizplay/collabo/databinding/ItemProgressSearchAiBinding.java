@@ -19,9 +19,9 @@ public abstract class ItemProgressSearchAiBinding extends ViewDataBinding {
   public final android.widget.ImageView ivFilterTag;
 
   @NonNull
-  public final android.widget.TextView tvProgressItem;
+  public final com.brilalin.bizplay.collabo.widgets.text.FlowTypingAnimationView tvProgressItem;
 
-  protected ItemProgressSearchAiBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivFilterTag, android.widget.TextView tvProgressItem) {
+  protected ItemProgressSearchAiBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivFilterTag, com.brilalin.bizplay.collabo.widgets.text.FlowTypingAnimationView tvProgressItem) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivFilterTag = ivFilterTag;
     this.tvProgressItem = tvProgressItem;

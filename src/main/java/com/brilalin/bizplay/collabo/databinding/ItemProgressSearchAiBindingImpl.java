@@ -32,7 +32,7 @@ public class ItemProgressSearchAiBindingImpl extends ItemProgressSearchAiBinding
             , root
             , 0
             , (android.widget.ImageView) bindings[1]
-            , (android.widget.TextView) bindings[2]);
+            , (com.brilalin.bizplay.collabo.widgets.text.FlowTypingAnimationView) bindings[2]);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

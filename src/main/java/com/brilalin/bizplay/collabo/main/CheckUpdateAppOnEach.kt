@@ -7,6 +7,6 @@ class CheckUpdateAppOnEach(
 ) {
     suspend operator fun invoke(info: AppUpdateInfo) {
         // Only successful infos reach appUpdateInfoEvent; failures are handled elsewhere.
-        model.appUpdateInfoEvent.emit(AppUpdateInfoState.Success(info))
+        model._appUpdateInfo.emit(AppUpdateInfoState.Success(info))
     }
 }

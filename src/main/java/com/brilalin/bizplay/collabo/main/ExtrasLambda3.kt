@@ -20,7 +20,7 @@ class ExtrasLambda3(
         return if (creationExtras != null) {
             creationExtras
         } else {
-            activity.getDefaultViewModelCreationExtras()
+            activity.defaultViewModelCreationExtras
         }
     }
 }

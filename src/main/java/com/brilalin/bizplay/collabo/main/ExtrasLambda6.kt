@@ -19,7 +19,7 @@ class ExtrasLambda6(
         return if (creationExtras != null) {
             creationExtras
         } else {
-            activity.getDefaultViewModelCreationExtras()
+            activity.defaultViewModelCreationExtras
         }
     }
 }

@@ -13,7 +13,7 @@ class GetRsaKeyMapCollector(
     override suspend fun emit(value: ResponseFlowCurTimeR001) {
 
         if (model.isResponseError(
-                resultCode = value.resultCd,
+                resultCd = value.resultCd,
                 resultMsg = value.resultMsg,
                 debug = value.debug
             )

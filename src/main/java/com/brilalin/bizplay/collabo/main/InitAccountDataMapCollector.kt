@@ -14,7 +14,7 @@ class InitAccountDataMapCollector(
         // The same check as the RSA key collector: an error result throws before anything is
         // emitted.
         if (model.isResponseError(
-                resultCode = value.resultCd,
+                resultCd = value.resultCd,
                 resultMsg = value.resultMsg,
                 debug = value.debug
             )

@@ -109,7 +109,7 @@ class MainViewModel @Inject constructor(
     private val noteRepository: NoteRepository,
     private val notificationRepository: NotificationListRepository,
     private val serverCheckRepository: ServerCheckRepository,
-    @ApplicationContext private val context: Context,
+    @ApplicationContext internal val context: Context,
     private val flowNotificationManager: FlowNotificationManager,
     private val collaboListRepository: CollaboListRepository,
     private val getBuyR001Usecase: GetBuyR001UseCase,
@@ -205,10 +205,10 @@ class MainViewModel @Inject constructor(
     private val _themeIsSet = MutableLiveData<Unit>()
     val themeIsSet: LiveData<Unit> get() = _themeIsSet
 
-    private val _responseAdmR002 = MutableLiveData<ResponseColabo2AdmR002Data>()
+    internal val _responseAdmR002 = MutableLiveData<ResponseColabo2AdmR002Data>()
     val responseAdmR002: LiveData<ResponseColabo2AdmR002Data> get() = _responseAdmR002
 
-    private val _responseNoticeData = MutableLiveData<List<NoticeFindDeployData>>()
+    internal val _responseNoticeData = MutableLiveData<List<NoticeFindDeployData>>()
     val responseNoticeData: LiveData<List<NoticeFindDeployData>> get() = _responseNoticeData
 
     //하단 알림배지 카운트
@@ -267,7 +267,7 @@ class MainViewModel @Inject constructor(
     private val _refreshDetailView = SingleLiveEvent<Unit>()
     val refreshDetailView: SingleLiveEvent<Unit> = _refreshDetailView
 
-    private val _appUpdateInfo: MutableEventFlow<AppUpdateInfoState> = MutableEventFlow()
+    internal val _appUpdateInfo: MutableEventFlow<AppUpdateInfoState> = MutableEventFlow()
     val appUpdateInfo: EventFlow<AppUpdateInfoState> = _appUpdateInfo.asEventFlow()
 
     private var blockApiCall = true

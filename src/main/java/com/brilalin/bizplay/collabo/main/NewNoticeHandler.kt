@@ -9,6 +9,6 @@ class NewNoticeHandler(
     suspend operator fun invoke(respData: NoticeDetailRec) {
         // postValue lets this run off the main thread, and the list is published in ascending
         // index order.
-        model.responseNoticeData.postValue(respData.noticeDetailRec.sortedBy { it.index })
+        model._responseNoticeData.postValue(respData.noticeDetailRec.sortedBy { it.index })
     }
 }

@@ -8,6 +8,6 @@ class NoticeHandler(
 
     suspend operator fun invoke(response: ResponseColabo2AdmR002Data) {
         // Assigning value directly means this must run on the main thread.
-        model.responseAdmR002.value = response
+        model._responseAdmR002.value = response
     }
 }

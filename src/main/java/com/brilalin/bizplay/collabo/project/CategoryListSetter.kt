@@ -12,6 +12,6 @@ class CategoryListSetter(
      * Replaces the whole value, so an empty list clears existing categories.
      */
     suspend operator fun invoke(list: List<ColaboFldRecData>) {
-        viewModel.colaboFldRecData.value = list
+        viewModel._colaboFldRecData.value = list
     }
 }

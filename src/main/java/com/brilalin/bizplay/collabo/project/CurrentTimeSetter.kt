@@ -8,7 +8,7 @@ class CurrentTimeSetter(
      */
     suspend operator fun invoke(url: String?) {
         url?.let {
-            viewModel.pbSalesSrchUrl.value = it
+            viewModel._pbSalesSrchUrl.value = it
         }
     }
 }

@@ -7,6 +7,6 @@ class FavoriteListSetter(
      * Replaces the whole favorite list; callers pass the complete list each time.
      */
     suspend operator fun invoke(list: List<ProjectData>) {
-        viewModel.favoriteList.value = list
+        viewModel._favoriteList.value = list
     }
 }

@@ -8,7 +8,7 @@ class ProjectJoinReqCountHandler(private val viewModel: ProjectListViewModel) {
      * Stores the count for observers, then logs the same value.
      */
     suspend operator fun invoke(value: ResponseFlowJoinReqR001Data) {
-        viewModel.joinReqData.value = value.joinReqCnt
+        viewModel._joinReqData.value = value.joinReqCnt
         ErrorLogger.log("getProjectJoinReqCount joinReqCnt : ", value.joinReqCnt, "SG2")
     }
 }

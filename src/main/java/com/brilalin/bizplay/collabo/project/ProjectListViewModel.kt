@@ -60,7 +60,7 @@ import javax.inject.Inject
 import org.json.JSONObject
 
 @HiltViewModel
-class ProjectListViewModel @Inject constructor(@ApplicationContext private val context: Context, private val repository: CollaboListRepository) : BaseViewModel() {
+class ProjectListViewModel @Inject constructor(@ApplicationContext internal val context: Context, internal val repository: CollaboListRepository) : BaseViewModel() {
     val refreshCollaboListEvent = SingleLiveEvent<Unit>()
 
     //로고 데이터
@@ -69,7 +69,7 @@ class ProjectListViewModel @Inject constructor(@ApplicationContext private val c
         get() = _responseLogoR001
 
     //카테고리 리스트
-    private val _colaboFldRecData = MutableLiveData<List<ColaboFldRecData>>()
+    internal val _colaboFldRecData = MutableLiveData<List<ColaboFldRecData>>()
     val colaboFldRecData: LiveData<List<ColaboFldRecData>>
         get() = _colaboFldRecData
 
@@ -80,11 +80,11 @@ class ProjectListViewModel @Inject constructor(@ApplicationContext private val c
     //카테고리 수정 했을 경우
     val categoryModifyEvent = SingleLiveEvent<Unit>()
     //가입요청 데이터
-    private val _joinReqData = MutableLiveData<String>()
+    internal val _joinReqData = MutableLiveData<String>()
     val joinReqData: LiveData<String>
         get() = _joinReqData
     //즐겨찾기 리스트
-    private val _favoriteList = MutableLiveData<List<ProjectData>>()
+    internal val _favoriteList = MutableLiveData<List<ProjectData>>()
     val favoriteList: LiveData<List<ProjectData>>
         get() = _favoriteList
     //가입한 협업 리스트
@@ -92,14 +92,14 @@ class ProjectListViewModel @Inject constructor(@ApplicationContext private val c
     val joinList: LiveData<List<ProjectData>>
         get() = _joinList
     //카테고리 클릭시 해당 카테고리에 들어있는 콜라보 리스트
-    private val _joinListByCategory = SingleLiveEvent<List<ProjectData>>()
+    internal val _joinListByCategory = SingleLiveEvent<List<ProjectData>>()
     val joinListByCategory: LiveData<List<ProjectData>>
         get() = _joinListByCategory
     //파트너스 프로젝트 등록 화면 url
-    private val _pbSalesSrchUrl = MutableLiveData<String>()
+    internal val _pbSalesSrchUrl = MutableLiveData<String>()
     val pbSalesSrchUrl: LiveData<String>
         get() = _pbSalesSrchUrl
-    private val mutableDeleteProjectState = MutableEventFlow<CollaboDeleteState>()
+    internal val mutableDeleteProjectState = MutableEventFlow<CollaboDeleteState>()
     val deleteProjectState: EventFlow<CollaboDeleteState> = mutableDeleteProjectState.asEventFlow()
     private val _hideProjectPair = MutableLiveData<Pair<String, Boolean>>()
     val hideProjectPair: LiveData<Pair<String, Boolean>>
@@ -108,7 +108,7 @@ class ProjectListViewModel @Inject constructor(@ApplicationContext private val c
     val updateProjectColorPair: LiveData<Pair<String, String>>
         get() = _updateProjectColorPair
     //badgeCount
-    private val _responseUpdateBadge = MutableLiveData<Pair<String, String>>()
+    internal val _responseUpdateBadge = MutableLiveData<Pair<String, String>>()
     val responseUpdateBadge: LiveData<Pair<String, String>>
         get() = _responseUpdateBadge
     //즐겨찾기 반영하였을경우 api에서 가져오는것이 아닌 로컬에서 변경하여 처리함

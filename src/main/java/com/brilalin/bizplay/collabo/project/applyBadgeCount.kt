@@ -10,7 +10,7 @@ fun ProjectListViewModel.applyBadgeCount(projectSid: String, alarmInfo: AlarmInf
     // A null alarmInfo leaves the badge value unchanged and logs nothing.
     alarmInfo?.let {
         // Publishes a pair such as ("P1", 3) for project "P1" with three alarms.
-        responseUpdateBadge.value = projectSid to it.alarmCount
+        _responseUpdateBadge.value = projectSid to it.alarmCount
         PrintLog.printSingleLog(
             "SG2",
             "updateProjectBadgeCountRenewal success : " + (projectSid to it.alarmCount).toString()

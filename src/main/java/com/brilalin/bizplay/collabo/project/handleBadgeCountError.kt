@@ -17,6 +17,6 @@ internal fun ProjectListViewModel.handleBadgeCountError(
     // Only ResponseErrorException sets the global error message; any other throwable is only
     // logged.
     if (t is ResponseErrorException) {
-        setGlobalErrorMessage(t.isResponseError)
+        setGlobalErrorMessage(t.isResponseError())
     }
 }

@@ -9,5 +9,5 @@ internal suspend fun VideoViewModel.handleZoomTokenData(
     data: ResponseColaboZoomTokenU001Data
 ) {
     // Each call overwrites the previous token response.
-    responseZoomTokenU001.value = data
+    _responseZoomTokenU001.value = data
 }

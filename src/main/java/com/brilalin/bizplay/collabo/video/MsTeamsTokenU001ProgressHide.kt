@@ -5,5 +5,5 @@ package com.brilalin.bizplay.collabo.video
  */
 suspend fun VideoViewModel.msTeamsTokenU001ProgressHide() {
     // postValue lets this hide the progress dialog from a background coroutine.
-    progressDialogEvent.postValue(false)
+    _progressDialogEvent.postValue(false)
 }

@@ -9,5 +9,5 @@ import kotlin.Unit
 suspend fun VideoViewModel.msTeamsTokenU001Success(data: Unit) {
     // Signals observers of responseMsTeamsU001 with no payload, since the token response carries
     // nothing they need.
-    responseMsTeamsU001.call()
+    _responseMsTeamsU001.call()
 }

@@ -13,6 +13,6 @@ class RequestMsTeamsTokenD001Completion(
      * Runs once the D001 flow completes; only fires the response event, carries no data.
      */
     suspend operator fun invoke(unit: Unit){
-        viewModel.responseMsTeamsD001.call()
+        viewModel._responseMsTeamsD001.call()
     }
 }

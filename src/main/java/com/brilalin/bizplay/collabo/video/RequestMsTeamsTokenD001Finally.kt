@@ -18,6 +18,6 @@ class RequestMsTeamsTokenD001Finally(
         flow: FlowCollector<Unit>,
         throwable: Throwable?
     ) {
-        viewModel.progressDialogEvent.postValue(false)
+        viewModel._progressDialogEvent.postValue(false)
     }
 }

@@ -18,6 +18,6 @@ class RequestMsTeamsTokenR001Finally(
         flow: FlowCollector<ResponseColaboMsteamsTokenR001.ResponseColaboMteamsTokenR001Data>,
         throwable: Throwable?
     ) {
-        viewModel.progressDialogEvent.postValue(false)
+        viewModel._progressDialogEvent.postValue(false)
     }
 }

@@ -17,6 +17,6 @@ class RequestMsTeamsTokenR001Start(
     suspend operator fun invoke(
         flow: FlowCollector<ResponseColaboMsteamsTokenR001>
     ) {
-        viewModel.progressDialogEvent.postValue(true)
+        viewModel._progressDialogEvent.postValue(true)
     }
 }

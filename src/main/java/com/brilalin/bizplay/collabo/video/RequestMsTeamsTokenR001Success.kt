@@ -14,6 +14,6 @@ class RequestMsTeamsTokenR001Success(
         data: ResponseColaboMsteamsTokenR001.ResponseColaboMteamsTokenR001Data
     ) {
         // Assigned with value, so this must run on the main thread.
-        viewModel.responseMsTeamsR001.value = data
+        viewModel._responseMsTeamsR001.value = data
     }
 }

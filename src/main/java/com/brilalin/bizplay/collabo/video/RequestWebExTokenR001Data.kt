@@ -5,5 +5,5 @@ package com.brilalin.bizplay.collabo.video
  */
 suspend fun VideoViewModel.requestWebExTokenR001Data(data: ResponseColaboWebexTokenR001.ResponseColaboWebexTokenR001Data) {
     // Assigning value must run on the main thread, unlike postValue.
-    responseWebexR001.value = data
+    _responseWebexR001.value = data
 }

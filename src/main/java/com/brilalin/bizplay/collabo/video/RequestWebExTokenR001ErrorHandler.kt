@@ -16,6 +16,6 @@ internal class RequestWebExTokenR001ErrorHandler (
      */
     suspend operator fun invoke(collector: FlowCollector<ResponseColaboWebexTokenR001Data>, e: Throwable) {
 
-        model.progressDialogEvent.postValue(false)
+        model._progressDialogEvent.postValue(false)
     }
 }

@@ -7,5 +7,5 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 suspend fun VideoViewModel.requestWebExTokenR001Started(collector: FlowCollector<ResponseColaboWebexTokenR001>) {
     // Shows the progress dialog before the request runs; the collector is unused.
-    progressDialogEvent.postValue(true)
+    _progressDialogEvent.postValue(true)
 }

@@ -12,6 +12,6 @@ internal class RequestWebexTokenD001Action (
      */
     suspend operator fun invoke(unit: Unit) {
 
-        model.responseWebexD001.call()
+        model._responseWebexD001.call()
     }
 }

@@ -14,6 +14,6 @@ internal class RequestWebexTokenD001ErrorHandler (
      */
     suspend operator fun invoke(collector: FlowCollector<Unit>, e: Throwable) {
 
-        model.progressDialogEvent.postValue(false)
+        model._progressDialogEvent.postValue(false)
     }
 }

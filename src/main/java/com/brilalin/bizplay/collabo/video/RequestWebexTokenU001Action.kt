@@ -12,6 +12,6 @@ internal class RequestWebexTokenU001Action (
      */
     suspend operator fun invoke(unit: Unit) {
 
-        model.responseWebexU001.call()
+        model._responseWebexU001.call()
     }
 }

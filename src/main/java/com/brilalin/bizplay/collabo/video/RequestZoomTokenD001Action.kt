@@ -7,6 +7,6 @@ internal class RequestZoomTokenD001Action(
      * The Unit argument is ignored; this exists to be passed as a per-value action.
      */
     suspend operator fun invoke(unit: Unit) {
-        model.responseZoomD001.call()
+        model._responseZoomD001.call()
     }
 }

@@ -7,6 +7,6 @@ internal class RequestZoomTokenD001ProgressHandler(
 ) {
     suspend operator fun invoke(collector: FlowCollector<Unit>, e: Throwable){
         // postValue is used so hiding the dialog works off the main thread.
-        model.progressDialogEvent.postValue(false)
+        model._progressDialogEvent.postValue(false)
     }
 }

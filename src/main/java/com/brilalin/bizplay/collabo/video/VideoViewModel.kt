@@ -51,7 +51,7 @@ class VideoViewModel @Inject constructor(
     val showToastEvent: LiveData<String> get() = _showToastEvent
     private val _needVideoMeetEvent = SingleLiveEvent<Boolean>()
     val needVideoMeetEvent: LiveData<Boolean> get() = _needVideoMeetEvent
-    private val _progressDialogEvent = SingleLiveEvent<Boolean>()
+    internal val _progressDialogEvent = SingleLiveEvent<Boolean>()
     val progressDialogEvent: LiveData<Boolean> get() = _progressDialogEvent
     private val _selectedVideoMeet = MutableLiveData<VideoMeet>()
     val selectedVideoMeet: LiveData<VideoMeet> get() = _selectedVideoMeet
@@ -62,27 +62,27 @@ class VideoViewModel @Inject constructor(
 
 
     // Webex Token
-    private val _responseWebexR001 = SingleLiveEvent<ResponseColaboWebexTokenR001.ResponseColaboWebexTokenR001Data>()
+    internal val _responseWebexR001 = SingleLiveEvent<ResponseColaboWebexTokenR001.ResponseColaboWebexTokenR001Data>()
     val responseWebexR001: LiveData<ResponseColaboWebexTokenR001.ResponseColaboWebexTokenR001Data> get() = _responseWebexR001
 
     // ms teams Token
-    private val _responseMsTeamsR001 = SingleLiveEvent<ResponseColaboMsteamsTokenR001.ResponseColaboMteamsTokenR001Data>()
+    internal val _responseMsTeamsR001 = SingleLiveEvent<ResponseColaboMsteamsTokenR001.ResponseColaboMteamsTokenR001Data>()
     val responseMsTeamsR001: LiveData<ResponseColaboMsteamsTokenR001.ResponseColaboMteamsTokenR001Data> get() = _responseMsTeamsR001
-    private val _responseMsTeamsD001 = SingleLiveEvent<Unit>()
+    internal val _responseMsTeamsD001 = SingleLiveEvent<Unit>()
     val responseMsTeamsD001: LiveData<Unit> get() = _responseMsTeamsD001
-    private val _responseWebexD001 = SingleLiveEvent<Unit>()
+    internal val _responseWebexD001 = SingleLiveEvent<Unit>()
     val responseWebexD001: LiveData<Unit> get() = _responseWebexD001
-    private val _responseZoomD001 = SingleLiveEvent<Unit>()
+    internal val _responseZoomD001 = SingleLiveEvent<Unit>()
     val responseZoomD001: LiveData<Unit> get() = _responseZoomD001
-    private val _responseMsTeamsU001 = SingleLiveEvent<Unit>()
+    internal val _responseMsTeamsU001 = SingleLiveEvent<Unit>()
     val responseMsTeamsU001: LiveData<Unit> get() = _responseMsTeamsU001
-    private val _responseWebexU001 = SingleLiveEvent<Unit>()
+    internal val _responseWebexU001 = SingleLiveEvent<Unit>()
     val responseWebexU001: LiveData<Unit> get() = _responseWebexU001
 
     // zoom Token
-    private val _responseZoomTokenR001 = SingleLiveEvent<ResponseColaboZoomTokenR001.ResponseColaboZoomTokenR001Data>()
+    internal val _responseZoomTokenR001 = SingleLiveEvent<ResponseColaboZoomTokenR001.ResponseColaboZoomTokenR001Data>()
     val responseZoomTokenR001: LiveData<ResponseColaboZoomTokenR001.ResponseColaboZoomTokenR001Data> get() = _responseZoomTokenR001
-    private val _responseZoomTokenU001 = SingleLiveEvent<ResponseColaboZoomTokenU001.ResponseColaboZoomTokenU001Data>()
+    internal val _responseZoomTokenU001 = SingleLiveEvent<ResponseColaboZoomTokenU001.ResponseColaboZoomTokenU001Data>()
     val responseZoomTokenU001: LiveData<ResponseColaboZoomTokenU001.ResponseColaboZoomTokenU001Data> get() = _responseZoomTokenU001
     private val _requestZoomTokenR001Event = SingleLiveEvent<VideoMeet>()
     val requestZoomTokenR001Event: LiveData<VideoMeet> get() = _requestZoomTokenR001Event

@@ -6,6 +6,6 @@ internal class ZoomTokenR001SuccessHandler(
 
     suspend operator fun invoke(data: ResponseColaboZoomTokenR001.ResponseColaboZoomTokenR001Data) {
         // Publishes the token data on the view model for observers.
-        model.responseZoomTokenR001.value = data
+        model._responseZoomTokenR001.value = data
     }
 }

@@ -7,6 +7,6 @@ class ChatRoomLegacyUpdateHandler(
 ) {
     suspend fun invoke(chatRoomItem: CHAT_LIST_ITEM?) {
         // A null item is ignored, so the last updated room stays.
-        if (chatRoomItem != null) model.updatedChatRoom.value = chatRoomItem
+        if (chatRoomItem != null) model._updatedChatRoom.value = chatRoomItem
     }
 }

@@ -10,6 +10,6 @@ class ChatRoomNameEmitBlock(
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         // emit suspends until the name is accepted by updateChatRoomName; scope is not used.
-        model.updateChatRoomName.emit(name)
+        model._updateChatRoomName.emit(name)
     }
 }

@@ -6,6 +6,6 @@ import com.brilalin.bizplay.collabo.retrofit.flow.data.CHAT_LIST_ITEM
 class ChatRoomRenewalItemHandler(private val model: ChattingListViewModel) {
     suspend operator fun invoke(item: CHAT_LIST_ITEM?) {
         // A null item leaves updatedChatRoom at its previous value.
-        item?.let { model.updatedChatRoom.value = it }
+        item?.let { model._updatedChatRoom.value = it }
     }
 }

@@ -140,14 +140,14 @@ class ChattingListViewModel @Inject constructor(
     private val _buyInfoDvsnTreeYn = MutableLiveData<String>()
     val buyInfoDvsnTreeYn : LiveData<String> get() = _buyInfoDvsnTreeYn
 
-    private val chatRoomListState = MutableStateFlow<ChattingListState>(
+    internal val chatRoomListState = MutableStateFlow<ChattingListState>(
         ChattingListState.NOTHING)
     val chatRoomList: StateFlow<ChattingListState> get() = chatRoomListState.asStateFlow()
 
     /**
      * Api 호출을 통한 업데이트 된 채팅방 정보를 전달받습니다.
      */
-    private val _updatedChatRoom = MutableLiveData<CHAT_LIST_ITEM>()
+    internal val _updatedChatRoom = MutableLiveData<CHAT_LIST_ITEM>()
     val updatedChatRoom: LiveData<CHAT_LIST_ITEM> get() = _updatedChatRoom
 
     private val _socketIdListInfo = MutableLiveData<ChatSocketIdListInfo>()
@@ -174,7 +174,7 @@ class ChattingListViewModel @Inject constructor(
     private val _unreadChattingList = MutableEventFlow<List<String>>()
     val unreadChattingList : EventFlow<List<String>> get() = _unreadChattingList
 
-    private val _updateChatRoomName = MutableEventFlow<ChatRoomName>()
+    internal val _updateChatRoomName = MutableEventFlow<ChatRoomName>()
     val updateChatRoomName : EventFlow<ChatRoomName> get() = _updateChatRoomName
 
     private val _chatBotConnectUrl = MutableLiveData<String?>()

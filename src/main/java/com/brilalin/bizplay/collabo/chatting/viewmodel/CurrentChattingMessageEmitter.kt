@@ -9,5 +9,5 @@ class CurrentChattingMessageEmitter(
     /**
      * This must run in a coroutine because emit is a suspend call.
      */
-    suspend operator fun invoke() { model.updateChatRoomName.emit(name) }
+    suspend operator fun invoke() { model._updateChatRoomName.emit(name) }
 }

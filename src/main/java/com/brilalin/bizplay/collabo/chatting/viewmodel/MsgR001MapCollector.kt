@@ -10,7 +10,7 @@ internal class MsgR001MapCollector<T>(private val collector: FlowCollector<Respo
     override suspend fun emit(value: T) {
         // Only the first respData item is passed on. Null respData emits null, and an empty list
         // makes first() throw NoSuchElementException.
-        val response = value as BaseResponse<List<ResponseColabo2ChatMsgR001Data>>
+        val response = value as BaseResponse<ResponseColabo2ChatMsgR001Data>
         response.isResponseError()
         collector.emit(response.respData?.first())
     }

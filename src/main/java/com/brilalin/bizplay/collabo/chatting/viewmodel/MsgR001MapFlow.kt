@@ -5,7 +5,7 @@ import com.brilalin.bizplay.collabo.chatting.model.ResponseColabo2ChatMsgR001Dat
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class MsgR001MapFlow(private val flow: Flow<BaseResponse<List<ResponseColabo2ChatMsgR001Data>>>) :
+internal class MsgR001MapFlow(private val flow: Flow<BaseResponse<ResponseColabo2ChatMsgR001Data>>) :
     Flow<ResponseColabo2ChatMsgR001Data?> {
     /**
      * Every collect collects the source flow again and maps each response to its first data item.

@@ -10,6 +10,6 @@ class NewChatRoomListErrorHandler {
         error: Throwable
     ) {
         // This only logs the error. Nothing is emitted to the collector, and nothing is rethrown.
-        ErrorLogger.logError("CHATLIST_LOCAL ]] 서버리스트 호출 오류1 : ", error, level = "SG2")
+        ErrorLogger.logError("CHATLIST_LOCAL ]] 서버리스트 호출 오류1 : ", error, "SG2")
     }
 }

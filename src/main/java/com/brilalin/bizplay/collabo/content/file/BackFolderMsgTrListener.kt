@@ -42,7 +42,7 @@ class BackFolderMsgTrListener(private val fragment: ProjectFileListFragment) : B
                     fragment.getString(R.string.FILES_A_000)
                 }
 
-            fragment.mAdapter.setFileList(fragment.fileList)
+            fragment.fileAdapter.setFileList(fragment.fileList)
 
             // The folder stack is popped only after the list and title are updated; an empty stack
             // throws here.

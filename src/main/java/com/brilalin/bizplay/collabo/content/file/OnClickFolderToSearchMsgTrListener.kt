@@ -23,7 +23,7 @@ class OnClickFolderToSearchMsgTrListener(private val fragment: ProjectFileListFr
             // Appends rather than replaces, so the list keeps the entries already shown.
             fragment.fileList.addAll(responseBody.fileDataList)
 
-            fragment.mAdapter.setFileList(fragment.fileList)
+            fragment.fileAdapter.setFileList(fragment.fileList)
 
         } catch (e: Exception) {
             PrintLog.printException(e)

@@ -94,7 +94,7 @@ class ProjectFileListFragment : Hilt_ProjectFileListFragment<ProjectFileListBind
     private var isDetailViewMode = false
 
     // RecyclerView Adapter 변수 (파일 목록, 필터 목록 등)
-    private lateinit var fileAdapter: ProjectFileAdapter
+    internal lateinit var fileAdapter: ProjectFileAdapter
     private var searchTypeAdapter: ProjectFileTypeSelectAdapter? = null
     private var fileTypeAdapter: ProjectFileTypeSelectAdapter? = null
 
@@ -106,8 +106,8 @@ class ProjectFileListFragment : Hilt_ProjectFileListFragment<ProjectFileListBind
     private val folderRequestCode = 200
     private val fileRequestCode = 201
     private val fileFilterType = "FILE"
-    private var searchType = "1"
-    private var searchEtsType = ""
+    internal var searchType = "1"
+    internal var searchEtsType = ""
     private val downMode = "DOWN_ONE_DEPTH"
 
     private var fileCount = 0
@@ -123,7 +123,7 @@ class ProjectFileListFragment : Hilt_ProjectFileListFragment<ProjectFileListBind
      * Holds the folder serial numbers to return to. Back navigation goes to the last entry, and
      * the list being empty means back leaves the screen.
      */
-    private val folderStack = arrayListOf<String>()
+    internal val folderStack = arrayListOf<String>()
 
     /**
      * Set by every folder navigation path and cleared by the scroll listener. See the listener for
@@ -131,7 +131,7 @@ class ProjectFileListFragment : Hilt_ProjectFileListFragment<ProjectFileListBind
      */
     private var skipScrollLoad = false
     private val pagination = Pagination()
-    private val fileList = ArrayList<ProjectFileData>()
+    internal val fileList = ArrayList<ProjectFileData>()
     /**
      * Selection is matched to list rows by atchSrno together with editorSrno, never by object
      * identity, because rows are rebuilt on every reload.

@@ -129,7 +129,7 @@ class ProjectInfoFragment : Hilt_ProjectInfoFragment<ProjectInfoBinding>(), BizI
     }
 
     private var detailViewExtra: Extra_DetailView? = null
-    private var detailViewItem: CollaboDetailViewItem? = null
+    internal var detailViewItem: CollaboDetailViewItem? = null
     /**
      * ME is an alias for detailViewItem. It is null until the item is loaded, and the flags below
      * are false while it is null.

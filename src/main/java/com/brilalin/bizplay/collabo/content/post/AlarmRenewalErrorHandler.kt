@@ -16,7 +16,7 @@ internal class AlarmRenewalErrorHandler(
         // Only response errors reach the global error message; any other throwable is only logged,
         // and nothing is emitted.
         if (throwable is ResponseErrorException) {
-            viewModel.setGlobalErrorMessage(throwable.isResponseError)
+            viewModel.setGlobalErrorMessage(throwable.isResponseError())
         }
     }
 

@@ -7,12 +7,11 @@ package com.brilalin.bizplay.collabo.content.post
 class EditPost3ActivityObserver(private val function: (Any) -> Unit) : androidx.lifecycle.Observer<Any>, kotlin.jvm.internal.FunctionAdapter {
     override fun onChanged(value: Any): Unit = function.invoke(value)
     override fun equals(other: Any?): Boolean {
-        return other is androidx.lifecycle.Observer<*> && other is kotlin.jvm.internal.FunctionAdapter && functionDelegate == other.functionDelegate
+        return other is androidx.lifecycle.Observer<*> && other is kotlin.jvm.internal.FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
     }
-    override val functionDelegate: kotlin.Function<*>
-        get() = function
+    override fun getFunctionDelegate(): kotlin.Function<*> = function
     override fun hashCode(): Int {
         // The hash follows the delegate so it stays consistent with equals.
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 }

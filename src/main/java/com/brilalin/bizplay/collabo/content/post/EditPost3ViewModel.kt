@@ -66,20 +66,20 @@ import org.json.JSONObject
 @HiltViewModel
 class EditPost3ViewModel @Inject constructor(
 	private val handle: SavedStateHandle,
-	private val fileUploadRepository: FileUploadRepository,
+	internal val fileUploadRepository: FileUploadRepository,
 	private val contentReadRepository: ContentReadRepository,
 	private val tagRepository: TagRepository,
 	private val getPostCntnUseCase: GetPostCntnUseCase,
 	private val getBuyR001Usecase: GetBuyR001UseCase,
 	private val saveRoutinePost: SaveRoutinePost,
 	private val updateRoutinePost: UpdateRoutinePost,
-	@ApplicationContext private val context: Context
+	@ApplicationContext internal val context: Context
 ): BaseViewModel() {
 
 	private val editorEventsMutable = MutableSharedFlow<EditorEvent>()
 	val eventFlow = editorEventsMutable.asSharedFlow()
 
-	private val editorPostUiStateMutable = MutableStateFlow<EditorPostUiState>(EditorPostUiState.Nothing)
+	internal val editorPostUiStateMutable = MutableStateFlow<EditorPostUiState>(EditorPostUiState.Nothing)
 	val editorPostUiState = editorPostUiStateMutable.asStateFlow()
 
 	private val editorStateMutable = MutableStateFlow<EditorState>(EditorState.New)
@@ -87,7 +87,7 @@ class EditPost3ViewModel @Inject constructor(
 
 	//region 포스트 작성용 변수
 
-	private val postEventsMutable = MutableEventFlow<PostEvent>()
+	internal val postEventsMutable = MutableEventFlow<PostEvent>()
 	val postEventFlow = postEventsMutable.asEventFlow()
 
 
@@ -137,7 +137,7 @@ class EditPost3ViewModel @Inject constructor(
 	var colaboSrno = ""
 	var rangeType = ""
 
-	private val suggestionListMutable = MutableStateFlow<List<Suggestion>>(emptyList())
+	internal val suggestionListMutable = MutableStateFlow<List<Suggestion>>(emptyList())
 	val suggestionList = suggestionListMutable.asStateFlow()
 
 	// 파일키 및 첨부파일 조회용

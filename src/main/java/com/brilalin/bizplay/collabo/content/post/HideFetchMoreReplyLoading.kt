@@ -5,5 +5,5 @@ package com.brilalin.bizplay.collabo.content.post
  */
 private suspend fun PostDetailViewModel.hideFetchMoreReplyLoading() {
     loadingVisible.postValue(false)
-    _remarkUiState.value = _remarkUiState.value.copy(loading = false)
+    _remarkUiState.value = _remarkUiState.value.copy(isLoading = false)
 }

@@ -4,5 +4,5 @@ package com.brilalin.bizplay.collabo.content.post
  * Clears only the flag set by showNotifiedReplyLoading.
  */
 private suspend fun PostDetailViewModel.hideNotifiedReplyLoading() {
-    _remarkUiState.value = _remarkUiState.value.copy(loading = false)
+    _remarkUiState.value = _remarkUiState.value.copy(isLoading = false)
 }

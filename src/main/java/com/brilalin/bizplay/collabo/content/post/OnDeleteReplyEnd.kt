@@ -4,5 +4,5 @@ private fun PostDetailViewModel.onDeleteReplyEnd(){
     // Clears both loading flags that the start handler set.
     loadingVisible.postValue(false)
 
-    remarkUiState.value = remarkUiState.value.copy(loadingVisible = false)
+    remarkUiState.value = remarkUiState.value.copy(isLoading = false)
 }

@@ -4,5 +4,5 @@ private fun PostDetailViewModel.onDeleteReplyStart(){
     // Sets both the screen loading flag and the remark panel loading flag.
     loadingVisible.postValue(true)
 
-    remarkUiState.value = remarkUiState.value.copy(loadingVisible = true)
+    remarkUiState.value = remarkUiState.value.copy(isLoading = true)
 }

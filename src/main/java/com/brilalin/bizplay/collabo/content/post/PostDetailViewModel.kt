@@ -151,7 +151,7 @@ class PostDetailViewModel @Inject constructor(
      */
     var startTime = -1L
 
-    private val debugStr: MutableStateFlow<String> = MutableStateFlow("")
+    internal val debugStr: MutableStateFlow<String> = MutableStateFlow("")
 
     /**
      * With an unbounded extra buffer, emit never suspends and DROP_OLDEST never takes effect in

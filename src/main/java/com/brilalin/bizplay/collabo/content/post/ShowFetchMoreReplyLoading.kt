@@ -7,5 +7,5 @@ private suspend fun PostDetailViewModel.showFetchMoreReplyLoading() {
     // postValue hands the update to the main thread later, so this may land after the remark state
     // below.
     loadingVisible.postValue(true)
-    _remarkUiState.value = _remarkUiState.value.copy(loading = true)
+    _remarkUiState.value = _remarkUiState.value.copy(isLoading = true)
 }

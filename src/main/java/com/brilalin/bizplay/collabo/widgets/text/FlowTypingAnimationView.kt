@@ -42,12 +42,17 @@ class FlowTypingAnimationView @JvmOverloads constructor(
     }
 
     /** Starts writing the text from its first character; a running animation is replaced. */
-    fun animateText(text: CharSequence, vibrate: Boolean) {
+    fun animateText(text: CharSequence, vibrate: Boolean = false) {
         removeCallbacks(typeNext)
         typingText = text
         typedCount = 0
         vibrateOnType = vibrate
         post(typeNext)
+    }
+
+    /** Stops a running animation, leaving the text typed so far. */
+    fun stopAnimate() {
+        removeCallbacks(typeNext)
     }
 
     private fun vibrateOnce() {
