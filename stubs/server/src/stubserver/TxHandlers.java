@@ -195,6 +195,21 @@ final class TxHandlers {
         // SMS certification of the caller's cell phone number: sending a code, checking it
         handlers.put("COLABO2_CRTC_R001", this::sendCertCode);
         handlers.put("COLABO2_CRTC_R002", this::checkCertCode);
+        // organisation tree and department search of the participant screen's department tab: the
+        // server holds no divisions, so a signed-in user's company has no departments to list
+        handlers.put("FLOW_DVSN_R001", r -> {
+            if (sessionUser(r) == null) return noSession();
+            ObjectNode d = obj();
+            d.putArray("DVSN_REC");
+            return ok(d);
+        });
+        handlers.put("FLOW_DVSN_R002", r -> {
+            if (sessionUser(r) == null) return noSession();
+            ObjectNode d = obj();
+            d.put("NEXT_YN", "N");
+            d.putArray("DVSN_REC");
+            return ok(d);
+        });
     }
 
     Result handle(String apiKey, ObjectNode req) {
@@ -2348,7 +2363,7 @@ final class TxHandlers {
         return all;
     }
 
-    /** COLABO2_TASK_U001: one field (STATUS, e.g. "STTS") of a task of the caller's projects set to VALUE. */
+    /** COLABO2_TASK_U001: one field (STATUS or OBJECT, e.g. "STTS") of a task of the caller's projects set to VALUE. */
     private Result updateTask(ObjectNode req) {
         Store.User u = sessionUser(req);
         if (u == null) return noSession();
@@ -2357,7 +2372,9 @@ final class TxHandlers {
             if (!p.members.contains(u.id)) continue;
             for (Store.Post post : p.posts) {
                 if (post.task == null || !srno.equals(taskSrno(post))) continue;
-                ((ObjectNode) post.task).put(str(req, "STATUS"), str(req, "VALUE"));
+                // the Retrofit request names the field STATUS, the Tx message (TX_COLABO2_TASK_U001_REQ) OBJECT
+                String field = str(req, "STATUS").isEmpty() ? str(req, "OBJECT") : str(req, "STATUS");
+                ((ObjectNode) post.task).put(field, str(req, "VALUE"));
                 return okList(arr());
             }
         }

@@ -6,6 +6,7 @@ import android.text.InputType
 import android.view.View
 import android.widget.ArrayAdapter
 import android.widget.Toast
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.lifecycleScope
@@ -15,6 +16,7 @@ import com.brilalin.bizplay.collabo.adapter.item.CompanyItem
 import com.brilalin.bizplay.collabo.comm.pref.BizPref
 import com.brilalin.bizplay.collabo.comm.util.ErrorUtils
 import com.brilalin.bizplay.collabo.comm.util.LanguageUtil
+import com.brilalin.bizplay.collabo.comm.util.LogoutService
 import com.brilalin.bizplay.collabo.comm.util.UIUtils
 import com.brilalin.bizplay.collabo.databinding.LoginByAllBinding
 import com.brilalin.bizplay.collabo.guest.GuestLoginActivity
@@ -46,7 +48,7 @@ class LoginByAll : Hilt_LoginByAll() {
 
     private lateinit var binding: LoginByAllBinding
 
-    private val viewModel: LoginByAllViewModel by ViewModelLazy(
+    internal val viewModel: LoginByAllViewModel by ViewModelLazy(
         LoginByAllViewModel::class,
         LoginByAllViewModelStoreProvider(this),
         LoginByAllViewModelFactoryProvider(this),
@@ -54,6 +56,11 @@ class LoginByAll : Hilt_LoginByAll() {
     )
 
     private val loginApi by lazy { LoginApi(this) }
+
+    /** The VPN password reset screen (vpnConnectStatusReceiverOnReceive); the reset account is dropped after it. */
+    val ksfcPasswordResetLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        viewModel.clearVpnAccountInfo()
+    }
 
     private val sideEffectHandler = LoginByAllSideEffectHandler(this)
 
@@ -195,6 +202,15 @@ class LoginByAll : Hilt_LoginByAll() {
         } catch (e: Exception) {
             ErrorUtils.DlgAlert(this, getString(R.string.DEMSG_A_000), e)
         }
+    }
+
+    /** Signs out what is left of the last session, then signs in with the entered account. */
+    fun logoutThenLogin() {
+        loginApi.logoutService.logoutOnly(object : LogoutService.LogoutFinishListener {
+            override fun completeLogout(isSuccess: Boolean) {
+                runOnUiThread { requestLogin() }
+            }
+        })
     }
 
     private fun openResetPassword() {

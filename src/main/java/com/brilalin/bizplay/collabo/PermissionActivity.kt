@@ -135,7 +135,8 @@ class PermissionActivity : BaseActivity() {
 
 
     companion object {
-        private fun createAdapter() = PermissionAdapter()
+        @JvmStatic
+        fun createAdapter() = PermissionAdapter()
 
     }
 

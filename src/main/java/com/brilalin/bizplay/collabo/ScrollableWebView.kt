@@ -35,10 +35,17 @@ open class ScrollableWebView @JvmOverloads constructor(
 
     private val gson = Gson()
 
+    /** false: the parents may take the gesture again (the page's own scrolling is off). */
+    private var isTouchEnable = true
+
+    fun setIsTouchEnable(isTouchEnable: Boolean) {
+        this.isTouchEnable = isTouchEnable
+    }
+
     @SuppressLint("ClickableViewAccessibility")
     override fun onTouchEvent(event: MotionEvent): Boolean {
         when (event.actionMasked) {
-            MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE -> parent?.requestDisallowInterceptTouchEvent(true)
+            MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE -> parent?.requestDisallowInterceptTouchEvent(isTouchEnable)
             MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> parent?.requestDisallowInterceptTouchEvent(false)
         }
         return super.onTouchEvent(event)

@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function0;
 /** Removes the text watcher from the EditText when invoked. */
 public final class TextWatcherRemover implements Function0 {
 
-    public final ViewExtensionsKt$textChangedFlow$1$callback$1 textWatcher;
+    public final android.text.TextWatcher textWatcher;
 
     public final EditText editText;
 
-    public TextWatcherRemover(EditText editText, ViewExtensionsKt$textChangedFlow$1$callback$1 textWatcher) {
+    public TextWatcherRemover(EditText editText, android.text.TextWatcher textWatcher) {
         this.editText = editText;
         this.textWatcher = textWatcher;
     }

@@ -45,8 +45,8 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class DocumentCentralViewModel @Inject constructor(
-    @ApplicationContext private val context: Context,
-    private val repository: DocumentCentralRepository
+    @ApplicationContext internal val context: Context,
+    internal val repository: DocumentCentralRepository
 ) : BaseViewModel() {
 
     private var rootFolderJob: Job? = null
@@ -58,11 +58,11 @@ class DocumentCentralViewModel @Inject constructor(
      */
     private var depth = 0
 
-    private var mutableDocumentState: MutableStateFlow<UiState<List<DocumentItem>?>> =
+    internal var mutableDocumentState: MutableStateFlow<UiState<List<DocumentItem>?>> =
         MutableStateFlow(UiState.Idle)
     val documentState: StateFlow<UiState<List<DocumentItem>?>> = mutableDocumentState.asStateFlow()
 
-    private val documentItemList: MutableList<DocumentItem> = mutableListOf()
+    internal val documentItemList: MutableList<DocumentItem> = mutableListOf()
     /**
      * Kept separate from documentItemList, so selections survive when the visible list is cleared
      * or replaced.
@@ -75,7 +75,7 @@ class DocumentCentralViewModel @Inject constructor(
      */
     val pagination = Pagination("20")
 
-    private val mutableSelectItemEvent = MutableEventFlow<SelectedEvent>()
+    internal val mutableSelectItemEvent = MutableEventFlow<SelectedEvent>()
     val selectItemEvent = mutableSelectItemEvent.asEventFlow()
 
     /**
@@ -103,7 +103,7 @@ class DocumentCentralViewModel @Inject constructor(
     /**
      * 루트가 아닐 때 백버튼 항목
      */
-    private fun getBackButtonItems(): List<DocumentItem> {
+    internal fun getBackButtonItems(): List<DocumentItem> {
         // At the root there is no parent to go back to, so no back row is added.
         return if (depth == 0) {
             emptyList()
@@ -121,7 +121,7 @@ class DocumentCentralViewModel @Inject constructor(
         documentItemList.clear()
     }
 
-    private fun markSelectedFilesChecked() {
+    internal fun markSelectedFilesChecked() {
         selectedDocumentItemList.forEach { selectedItem ->
             documentItemList.forEach { documentItem ->
                 if (documentItem.documentFile.documentOID == selectedItem.documentFile.documentOID) {
@@ -286,7 +286,7 @@ class DocumentCentralViewModel @Inject constructor(
     /**
      * oid로 폴더 리스트 가져오기
      */
-    private fun loadFolderList(folderOid: String, reload: Boolean = false) {
+    internal fun loadFolderList(folderOid: String, reload: Boolean = false) {
         viewModelScope.launch {
             (repository.getEcmDriveApi(
                 RequestActEcmDriveApi(

@@ -26,7 +26,7 @@ internal class EcmDriveFileListSuccessHandler(
         viewModel.documentItemList.addAll(previousItems + response)
         viewModel.markSelectedFilesChecked()
         viewModel.mutableDocumentState.emit(
-            UiState.Success(viewModel.buildBackButtonList() + viewModel.documentItemList)
+            UiState.Success(viewModel.getBackButtonItems() + viewModel.documentItemList)
         )
 
     }

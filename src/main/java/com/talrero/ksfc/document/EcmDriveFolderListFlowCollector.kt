@@ -29,9 +29,9 @@ class EcmDriveFolderListFlowCollector<T>(
         } else {
             collector.emit(
                 if (isChild) {
-                    mapperToFolderList(responseActEcmDriveApi.respData.first()).documentFolder.mapperChildrenFolderList()
+                    responseActEcmDriveApi.respData.first().mapperToFolderList().documentFolder.mapperChildrenFolderList()
                 } else {
-                    listOf(mapperToFolderList(responseActEcmDriveApi.respData.first()))
+                    listOf(responseActEcmDriveApi.respData.first().mapperToFolderList())
                 }
             )
         }

@@ -16,7 +16,7 @@ internal class EcmDriveFolderListSuccessHandler(
             viewModel.documentItemList.addAll(result)
             viewModel.markSelectedFilesChecked()
             viewModel.mutableDocumentState.emit(
-                UiState.Success(viewModel.buildBackButtonList() + viewModel.documentItemList)
+                UiState.Success(viewModel.getBackButtonItems() + viewModel.documentItemList)
             )
         }
     }

@@ -11,7 +11,7 @@ class EcmDriveRootFolderAction(
     override suspend fun invoke(list: List<DocumentItem>) {
         list.map {
             // second argument left at its default value
-            model.loadFolderListOrDefault(it.documentRoot.rootOID)
+            model.loadFolderList(it.documentRoot.rootOID)
         }
     }
 }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.onStart
  * shared file-list handlers.
  */
 internal suspend fun ProducerScope<List<DocumentItem>>.produceFileList(model: DocumentCentralViewModel, item: DocumentItem) {
-    val repository = model.documentCentralRepository
+    val repository = model.repository
     val userId = BizPref.Config.getUserId(model.context)
     val folderOID = item.documentFolder.folderOID
     val pageNo = model.pagination.pageNo

@@ -13,6 +13,6 @@ class FolderFileDocumentListAction(
         model.markSelectedFilesChecked()
 
         // Back-button entries always come before the documents in the emitted state.
-        model.mutableDocumentState.emit(UiState.Success(model.buildBackButtonList() + model.documentItemList))
+        model.mutableDocumentState.emit(UiState.Success(model.getBackButtonItems() + model.documentItemList))
     }
 }

@@ -10,11 +10,12 @@ import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 
 internal suspend fun ProducerScope<List<DocumentItem>>.produceFolderList(model: DocumentCentralViewModel, item: DocumentItem) {
-    val repository = model.documentCentralRepository
+    val repository = model.repository
     // Always the first page of 20, regardless of the model's pagination.
     val api = RequestActEcmDriveApi(
         BizPref.Config.getUserId(model.context),
@@ -23,7 +24,7 @@ internal suspend fun ProducerScope<List<DocumentItem>>.produceFolderList(model: 
         "1",
         "20"
     )
-    repository.getEcmDriveApi(api)
+    (repository.getEcmDriveApi(api) ?: emptyFlow())
         .map { folder ->
             if (model.isResponseError(folder.resultCd, folder.resultMsg)) {
                 // The thrown exception goes to the catch below, so an error response reaches the

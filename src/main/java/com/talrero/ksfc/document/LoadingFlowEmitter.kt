@@ -12,6 +12,6 @@ internal class LoadingFlowEmitter(private val model: DocumentCentralViewModel) {
      * The collector is never used; only the view model's UI state is set to Loading.
      */
     suspend operator fun invoke(collector: FlowCollector<List<DocumentItem>>) {
-        model.uiStateFlow.emit(UiState.Loading)
+        model.mutableDocumentState.emit(UiState.Loading)
     }
 }

@@ -15,6 +15,6 @@ internal class TrSendingEnd(private val model: DocumentCentralViewModel) {
      */
     suspend operator fun invoke(collector: FlowCollector<Pair<List<DocumentItem>, GetFolderDocuments>>, error: Throwable?) {
         model.pagination.trSending = false
-        model.uiStateFlow.emit(UiState.Loaded)
+        model.mutableDocumentState.emit(UiState.Loaded)
     }
 }

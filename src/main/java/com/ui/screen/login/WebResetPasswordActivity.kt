@@ -10,15 +10,14 @@ import com.brilalin.bizplay.collabo.comm.extension.addQueryParameter
 import com.brilalin.bizplay.collabo.comm.extensions.repeatOnStarted
 import com.brilalin.bizplay.collabo.databinding.ActivityWebResetPasswordBinding
 import com.brilalin.sws.comm.debug.PrintLog
-import dagger.hilt.android.AndroidEntryPoint
+import com.brilalin.bizplay.collabo.comm.ui.BaseActivity
 import kotlinx.coroutines.flow.collectLatest
 
 /**
  * [WebResetPasswordActivity]
  * SSO 비밀번호 초기화를 위한 웹엑티비
  */
-@AndroidEntryPoint
-class WebResetPasswordActivity : Hilt_WebResetPasswordActivity() {
+class WebResetPasswordActivity : BaseActivity() {
 
     val viewModel: WebResetPasswordViewModel by viewModels()
     private lateinit var binding: ActivityWebResetPasswordBinding
@@ -98,7 +97,7 @@ class WebResetPasswordActivity : Hilt_WebResetPasswordActivity() {
     private fun initObserve() {
         repeatOnStarted {
             // Only the progress states are handled here, and any other state is ignored.
-            viewModel.eventState.collectLatest { event ->
+            viewModel.getEventState().collectLatest { event ->
                 when(event) {
                     WebResetPasswordViewModel.WebResetEventState.ShowProgress -> showProgress()
                     WebResetPasswordViewModel.WebResetEventState.HideProgress -> hideProgress()

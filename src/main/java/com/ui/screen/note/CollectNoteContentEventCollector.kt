@@ -12,19 +12,19 @@ class CollectNoteContentEventCollector(private val model: NoteContentViewModel) 
     private suspend fun handleNoteContentEvent(event: NoteContentViewModelEvent) {
         when(event) {
             is NoteContentViewModelEvent.GetReceived -> {
-                model.loadReceivedList(event.isRefresh)
+                model.requestReceivedNote(event.isRefresh)
             }
             is NoteContentViewModelEvent.GetSent -> {
-                model.loadSentList(event.isRefresh)
+                model.requestSentNote(event.isRefresh)
             }
             is NoteContentViewModelEvent.GetBookmark -> {
-                model.loadBookmarkList(event.isRefresh)
+                model.getBookmarkList(event.isRefresh)
             }
             is NoteContentViewModelEvent.GetTemporary -> {
-                model.loadTemporaryList(event.isRefresh)
+                model.getTemporaryList(event.isRefresh)
             }
             is NoteContentViewModelEvent.GetReadAlarm -> {
-                model.loadReadAlarmList(event.isRefresh)
+                model.getReadAlarmList(event.isRefresh)
             }
         }
     }

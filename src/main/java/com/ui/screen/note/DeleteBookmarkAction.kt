@@ -5,6 +5,6 @@ internal class DeleteBookmarkAction(private val viewModel: NoteDetailViewModel) 
      * Only the local bookmark flag is cleared here; no delete request is sent.
      */
     suspend fun invoke() {
-        viewModel.bookmarkState.isBookmark().emit(false)
+        viewModel._noteDetailViewStateImpl.isBookmark.emit(false)
     }
 }

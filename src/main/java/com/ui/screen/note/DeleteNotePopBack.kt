@@ -9,7 +9,7 @@ internal class DeleteNotePopBack(
      * screen is asked to close.
      */
     suspend fun run() {
-        viewModel.eventFlow.emit(NoteDetailViewModel.NoteDetailEventState.PopBackStack)
+        viewModel.noteDetailEventFlow.emit(NoteDetailViewModel.NoteDetailEventState.PopBackStack)
         NoteEventBus.sendNoteDeleteEvent(messageSrno)
     }
 }

@@ -9,7 +9,7 @@ internal class DeleteReadAlarmPopBack(
      * Emits navigation first, then broadcasts which message and meeting lost their read alarm.
      */
     suspend fun run() {
-        viewModel.eventFlow.emit(NoteDetailViewModel.NoteDetailEventState.PopBackStack)
+        viewModel.noteDetailEventFlow.emit(NoteDetailViewModel.NoteDetailEventState.PopBackStack)
         NoteEventBus.sendNoteDeleteReadAlarmEvent(messageSrno, meetSrno)
     }
 }

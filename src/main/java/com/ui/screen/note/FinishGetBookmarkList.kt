@@ -9,10 +9,10 @@ import com.ui.screen.note.NoteContentViewModel.NoteContentEventState
 private suspend fun finishGetBookmarkList(model: NoteContentViewModel) {
     model.noteContentEvents.emit(
         NoteContentEventState.FinishGetNoteList(
-            end = model.viewState.listItem.value.isNullOrEmpty()
+            isEmpty = model.viewState.listItem.value.isNullOrEmpty()
         )
     )
 
-    model.loadingProgress = false
+    model.setLoadingProgress(false)
     model.paging.trSending = false
 }

@@ -74,23 +74,23 @@ class NoteContentViewModel @Inject constructor(
     /**
      * This is the list shared by all five note types; each loader writes into it.
      */
-    private val viewStateImpl = NoteContentFragment.NoteContentViewStateImpl(listItem = MutableLiveData(emptyList()))
+    internal val viewStateImpl = NoteContentFragment.NoteContentViewStateImpl(listItem = MutableLiveData(emptyList()))
 
     val viewState: NoteContentFragment.NoteContentViewState = viewStateImpl // backing property
 
     /**
      * paging 시작 변수들
      */
-    private var paging: Pagination = Pagination("15")
+    internal var paging: Pagination = Pagination("15")
     /**
      * paging end
      */
 
     private val noteContentEventFlow = MutableSharedFlow<NoteContentViewModelEvent>()
-    private val noteContentEvents = MutableEventFlow<NoteContentEventState>()
+    internal val noteContentEvents = MutableEventFlow<NoteContentEventState>()
 
     private val bookmarkEventFlow = MutableSharedFlow<NoteBookmarkViewModelEvent>()
-    private val bookmarkEvents = MutableEventFlow<NoteBookmarkEventState>()
+    internal val bookmarkEvents = MutableEventFlow<NoteBookmarkEventState>()
 
     //로딩
     private val loadingProgressMutable = MutableLiveData(false)

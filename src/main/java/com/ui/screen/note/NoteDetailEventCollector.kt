@@ -2,6 +2,7 @@ package com.ui.screen.note
 
 import com.brilalin.bizplay.collabo.hide
 import com.brilalin.bizplay.collabo.show
+import com.ui.screen.note.types.NoteType
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class NoteDetailEventCollector(
@@ -33,7 +34,7 @@ internal class NoteDetailEventCollector(
 
             // No other branch sets up the web view, so it stays uninitialised until this event
             // arrives.
-            NoteDetailViewModel.NoteDetailEventState.InitWebView -> fragment.initWebView()
+            NoteDetailViewModel.NoteDetailEventState.InitWebView -> fragment.initWebview()
         }
     }
 }
@@ -48,7 +49,7 @@ internal class NoteDetailViewModelEventCollector(private val viewModel: NoteDeta
         when (value) {
             is NoteDetailViewModel.NoteDetailViewModelEvent.GetNoteDetail -> {
                 // The flag decides whether loading the detail also updates the badge count.
-                viewModel.getNoteDetail(value.messageSrno, value.isUpdateBadgeCount)
+                viewModel.fetchNoteDetail(value.messageSrno, viewModel.noteType == NoteType.RECEIVED)
             }
         }
     }

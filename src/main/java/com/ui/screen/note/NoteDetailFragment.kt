@@ -131,7 +131,7 @@ class NoteDetailFragment :
     private val fileViewerViewModel: FileViewerViewModel by viewModels()
 
     /** 기능 배포 설정 목록 */
-    private val funcDeployList: FUNC_DEPLOY_LIST by lazy {
+    internal val funcDeployList: FUNC_DEPLOY_LIST by lazy {
         loadFuncDeployList()
     }
 
@@ -268,7 +268,7 @@ class NoteDetailFragment :
         }
     }
 
-    private fun updateFileHint() {
+    internal fun updateFileHint() {
         val fileCount = noteDetailViewModel.viewState.fileRec.value.size
         val countHint = fileCount > 0
 
@@ -494,7 +494,7 @@ class NoteDetailFragment :
     /**
      * 본문을 표시할 웹뷰를 초기화한다.
      */
-    private fun initWebview() {
+    internal fun initWebview() {
         binding.pbWebview.show()
 
         val webView = binding.wvItsm

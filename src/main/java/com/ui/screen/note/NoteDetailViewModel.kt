@@ -38,7 +38,7 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class NoteDetailViewModel @Inject constructor(
     @ApplicationContext private val context: Context,
-    private val noteRepository: NoteRepository,
+    internal val noteRepository: NoteRepository,
     private val insertNoteBookmarkUseCase: InsertNoteBookmark,
     private val deleteNoteBookmarkUseCase: DeleteNoteBookmark,
     private val deleteReadAlarmUseCase: DeleteReadAlarm,
@@ -49,7 +49,7 @@ class NoteDetailViewModel @Inject constructor(
      * request fails.
      */
     var isBookmarked: Boolean = false
-    private val _noteDetailViewStateImpl: NoteDetailFragment.NoteDetailViewStateImpl =
+    internal val _noteDetailViewStateImpl: NoteDetailFragment.NoteDetailViewStateImpl =
         NoteDetailFragment.NoteDetailViewStateImpl(
             detailItem = MutableStateFlow(NoteDetailSimpleItem.ofEmpty),
             editor = MutableStateFlow(NoteEditorItem("")),
@@ -87,7 +87,7 @@ class NoteDetailViewModel @Inject constructor(
      */
     var noteType: NoteType = NoteType.RECEIVED
 
-    private val noteDetailEventFlow: MutableEventFlow<NoteDetailEventState> = MutableEventFlow()
+    internal val noteDetailEventFlow: MutableEventFlow<NoteDetailEventState> = MutableEventFlow()
 
     val noteDetailEventState: EventFlow<NoteDetailEventState>
         get() = noteDetailEventFlow.asEventFlow()
@@ -105,7 +105,7 @@ class NoteDetailViewModel @Inject constructor(
      * Insert bookmark
      *
      */
-    private fun insertBookmark(messageSrno: String, isReceived: Boolean) {
+    internal fun insertBookmark(messageSrno: String, isReceived: Boolean) {
         insertNoteBookmarkUseCase.execute(
             BaseUseCase.LaunchPolicy.RUN_EXIST_JOB_IF_LAUNCHED,
             viewModelScope,
@@ -142,7 +142,7 @@ class NoteDetailViewModel @Inject constructor(
      * Delete bookmark
      *
      */
-    private fun deleteBookmark(messageSrno: String) {
+    internal fun deleteBookmark(messageSrno: String) {
         deleteNoteBookmarkUseCase.execute(
             BaseUseCase.LaunchPolicy.RUN_EXIST_JOB_IF_LAUNCHED,
             viewModelScope,

@@ -5,6 +5,6 @@ private class NoteDetailViewModelDeleteReadAlarmHideProgress(
     private val model: NoteDetailViewModel
 ) {
     suspend operator fun invoke() {
-        model.noteDetailEvent.emit(NoteDetailViewModel.NoteDetailEventState.HideProgress)
+        model.noteDetailEventFlow.emit(NoteDetailViewModel.NoteDetailEventState.HideProgress)
     }
 }

@@ -11,23 +11,23 @@ private class NoteDetailViewModelGetNoteDetailApply(
     private val model: NoteDetailViewModel
 ) {
     operator fun invoke(data: ResponseActDetailMessageRead.ResponseActDetailMessageReadData) {
-        model.uiState.detailItem.value = data.mapperToSimpleItem()
-        model.uiState.editor.value = NoteEditorItem(
-            htmlContent = data.htmlCntn ?: "",
-            isUpdate = false,
-            isKnow = false,
-            isIndent = (data.indentation == "Y")
+        model._noteDetailViewStateImpl.detailItem.value = data.mapperToSimpleItem()
+        model._noteDetailViewStateImpl.editor.value = NoteEditorItem(
+            htmlCntn = data.htmlCntn ?: "",
+            isSendConfirm = false,
+            isReadConfirm = false,
+            isIndentation = (data.indentation == "Y")
         )
 
         // A missing file list becomes an empty list, so the UI state never holds null.
-        model.uiState.fileRec.value = (data.fileRec ?: emptyList()).map { it.toAttachFileItem() }
+        model._noteDetailViewStateImpl.fileRec.value = (data.fileRec ?: emptyList()).map { it.toAttachFileItem() }
 
-        model.uiState.receiverUsers.value = data.receiverRec?.map { it.mapperToReceiveUser() } ?: emptyList()
-        model.uiState.ccUsers.value = data.referenceRec?.map { it.mapperToReceiveUser() } ?: emptyList()
+        model._noteDetailViewStateImpl.receiverUsers.value = data.receiverRec?.map { it.mapperToReceiveUser() } ?: emptyList()
+        model._noteDetailViewStateImpl.ccUsers.value = data.referenceRec?.map { it.mapperToReceiveUser() } ?: emptyList()
         // Bookmark state is read only under the IS_KSFC setting; otherwise both bookmark values
         // keep whatever they held before.
         if (Conf.IS_KSFC) {
-            model.uiState.isBookmark.value = (data.bookmarkYn == "Y")
+            model._noteDetailViewStateImpl.isBookmark.value = (data.bookmarkYn == "Y")
             model.isBookmarked = (data.bookmarkYn == "Y")
         }
 

@@ -11,12 +11,12 @@ private class NoteDetailViewModelGetNoteDetailFinish(
     suspend operator fun invoke(error: Throwable?) {
         // InitWebView is emitted before HideProgress and the read notice, and this runs on failure
         // too, so the screen is set up even without detail data.
-        model.noteDetailEvent.emit(NoteDetailViewModel.NoteDetailEventState.InitWebView)
-        model.noteDetailEvent.emit(NoteDetailViewModel.NoteDetailEventState.HideProgress)
+        model.noteDetailEventFlow.emit(NoteDetailViewModel.NoteDetailEventState.InitWebView)
+        model.noteDetailEventFlow.emit(NoteDetailViewModel.NoteDetailEventState.HideProgress)
         // 읽음처리
         if (sendBadge) {
             BottomBadgeCountEventBus.sendNoteBadgeUpdateEvent()
         }
-        model.readNotifier.notifyRead(messageSrno)
+        model.noteRepository.notifyRead(messageSrno)
     }
 }

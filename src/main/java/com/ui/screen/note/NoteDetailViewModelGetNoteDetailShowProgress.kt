@@ -5,6 +5,6 @@ private class NoteDetailViewModelGetNoteDetailShowProgress(
     private val model: NoteDetailViewModel
 ) {
     suspend operator fun invoke() {
-        model.noteDetailEvent.emit(NoteDetailViewModel.NoteDetailEventState.ShowProgress)
+        model.noteDetailEventFlow.emit(NoteDetailViewModel.NoteDetailEventState.ShowProgress)
     }
 }

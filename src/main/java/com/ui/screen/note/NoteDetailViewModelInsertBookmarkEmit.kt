@@ -6,6 +6,6 @@ private class NoteDetailViewModelInsertBookmarkEmit(
 ) {
     suspend operator fun invoke() {
         // This sets isBookmark only; isBookmarked on the model is left unchanged.
-        model.uiState.isBookmark.emit(true)
+        model._noteDetailViewStateImpl.isBookmark.emit(true)
     }
 }

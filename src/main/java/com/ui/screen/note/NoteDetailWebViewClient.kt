@@ -40,11 +40,11 @@ class NoteDetailWebViewClient(
         // The stored text size is matched against the normal and large dimensions. Any other value
         // falls back to "LARGE".
         val fntStyle = when (BizPref.Config.getTextSize(fragment.requireContext())) {
-            webView.resources.getDimensionPixelSize(R.dimen.default_text_size) -> "NORMAL"
+            webView.resources.getDimensionPixelSize(R.dimen.default_text_size).toFloat() -> "NORMAL"
             // The inner check repeats the outer match, so this branch always yields "LIGHT_LARGE".
-            webView.resources.getDimensionPixelSize(R.dimen.default_text_size_large) -> if (BizPref.Config.getTextSize(
+            webView.resources.getDimensionPixelSize(R.dimen.default_text_size_large).toFloat() -> if (BizPref.Config.getTextSize(
                     fragment.requireContext()
-                ) == webView.resources.getDimensionPixelSize(R.dimen.default_text_size_large)
+                ) == webView.resources.getDimensionPixelSize(R.dimen.default_text_size_large).toFloat()
             ) "LIGHT_LARGE" else "LARGE"
 
             else -> "LARGE"

@@ -4,5 +4,5 @@ package com.ui.screen.note
  * Only sets the loading flag; nothing here clears it.
  */
 fun showReadAllLoading(model: NoteContentViewModel) {
-    model.loadingProgress = true
+    model.setLoadingProgress(true)
 }

@@ -123,7 +123,7 @@ class ReminderActivity : Hilt_ReminderActivity() {
 
         // The deadline option applies only to tasks; otherwise the row is hidden but still gets
         // its listeners.
-        if (!viewModel.isTask()) {
+        if (!viewModel.isTask) {
             clRadioDeadline.hide()
         }
 
@@ -166,7 +166,7 @@ class ReminderActivity : Hilt_ReminderActivity() {
                         bindRecord(record)
                     }
                 }
-                if (it is UiState.Error && it.error is Throwable) {
+                if (it is UiState.Error<*> && it.error is Throwable) {
                     // 오류 처리
                     UIUtils.CollaboToast.makeText(
                         this@ReminderActivity,
@@ -240,7 +240,7 @@ class ReminderActivity : Hilt_ReminderActivity() {
             TimePickerDialog.OnTimeSetListener { _, hour, minute ->
                 val time = "${"%02d".format(hour)}${"%02d".format(minute)}"
 
-                viewModel.setReminderFromDeadline(deadlineTime = time)
+                viewModel.setReminderFromDeadline(time = time)
             }
 
         val timePicker =
@@ -251,11 +251,10 @@ class ReminderActivity : Hilt_ReminderActivity() {
                 val minute = substring(2).toIntOrNull() ?: 0
 
                 FlowTimePickerDialog.newInstance(
-                    handler = handler,
-                    hour = hour,
+                    listener = handler,
+                    hourOfDay = hour,
                     minute = minute,
-                    isAsapEnable = false,
-                    showDone = true,
+                    is24HourView = false,
                     interval = 30,
                 )
             }
@@ -393,7 +392,7 @@ class ReminderActivity : Hilt_ReminderActivity() {
         }
 
         // 전달 받은 마감 기한이 만료되었을 경우
-        viewModel.getDeadline()
+        viewModel.deadline
             .takeIf { !it.isNullOrBlank() }
             ?.let {
                 "%-14s".format(it).replace(" ", "0")
@@ -466,7 +465,7 @@ class ReminderActivity : Hilt_ReminderActivity() {
 
             is ReminderEvent.Save -> {
                 // 등록한 후에 퍼블리싱
-                sendBroadcastPostDataChanged(this, "", viewModel.getColaboSrno(), viewModel.getColaboCommtSrno())
+                sendBroadcastPostDataChanged(this, "", viewModel.colaboSrno, viewModel.colaboCommtSrno)
 
                 // The result is set before finish so the caller receives RESULT_OK.
                 setResult(RESULT_OK)

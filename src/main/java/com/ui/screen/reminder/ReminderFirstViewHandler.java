@@ -10,8 +10,8 @@ public final class ReminderFirstViewHandler implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        // Throws ClassCastException unless given a View. Returns the result of k0 unchanged.
-        return ReminderActivity.k0((View) obj);
+        // Throws ClassCastException unless given a View. Returns the result of isDigitsTag unchanged.
+        return ReminderActivity.Companion.isDigitsTag((View) obj);
     }
 
     public ReminderFirstViewHandler(int i) {

@@ -10,8 +10,8 @@ public final class ReminderSecondViewHandler implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        // Throws ClassCastException unless given a View. Returns the result of g0 unchanged.
-        return ReminderActivity.g0((View) obj);
+        // Throws ClassCastException unless given a View. Returns the result of asTextView unchanged.
+        return ReminderActivity.Companion.asTextView((View) obj);
     }
 
     public ReminderSecondViewHandler(int i) {

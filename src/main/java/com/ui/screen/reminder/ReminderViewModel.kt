@@ -180,7 +180,7 @@ class ReminderViewModel @Inject constructor(
             val reminderRecords =
                 reminderUiState.value.successOrNull()?.mapper(
                     useInttId = BizPref.Config.getUseInttId(appContext),
-                    userId = BizPref.Config.getUserId(appContext),
+                    rgsrId = BizPref.Config.getUserId(appContext),
                     colaboSrno = colaboSrno,
                     colaboCommtSrno = colaboCommtSrno,
                     deadline = deadline,

@@ -5,11 +5,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.ViewGroup;
 
 import java.util.concurrent.TimeUnit;
 
+import com.brilalin.bizplay.collabo.comm.ui.customProgress.CustomProgressDialog;
 import com.brilalin.bizplay.collabo.databinding.LoginByAllBinding;
 import com.brilalin.bizplay.collabo.main.MaterialSlideMenuActivity;
 
@@ -62,7 +64,9 @@ public class SignInTest {
             ShadowLooper.idleMainLooper();
             Intent next = shadowOf(screen).getNextStartedActivity();
             if (next != null) return next;
-            if (ShadowDialog.getLatestDialog() != null) return null;
+            // an error dialog ends the wait; the progress dialog of a call does not
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            if (dialog != null && !(dialog instanceof CustomProgressDialog)) return null;
             Thread.sleep(50);
         }
         return null;

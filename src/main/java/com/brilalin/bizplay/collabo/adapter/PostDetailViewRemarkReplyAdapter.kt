@@ -493,4 +493,16 @@ class PostDetailViewRemarkReplyAdapter(
         }
         return projectList
     }
+
+    // Bodies of RemarkReplyClickListener and RemarkReplyClickListener2: the holder's empty
+    // name/photo click listeners of anonymous remarks.
+    companion object {
+        @JvmStatic
+        fun noOpClickOne(view: View) {
+        }
+
+        @JvmStatic
+        fun noOpClickTwo(view: View) {
+        }
+    }
 }

@@ -834,4 +834,20 @@ class PostDetailViewReplyAdapter(
 
     }
 
+
+    // Bodies of the listener/function classes of this package (ReplyClickListener,
+    // ReplyActionClickListener, ReplyViewHeightFunction): the holder's empty name/photo click
+    // listeners of anonymous replies and the row height summed by getReplyHeight.
+    companion object {
+        @JvmStatic
+        fun onVoidClick(view: View) {
+        }
+
+        @JvmStatic
+        fun onVoidClickSecond(view: View) {
+        }
+
+        @JvmStatic
+        fun forwardViewHeight(view: View): Int = view.height
+    }
 }

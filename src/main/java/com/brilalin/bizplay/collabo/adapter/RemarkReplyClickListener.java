@@ -8,7 +8,7 @@ public final class RemarkReplyClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View v) {
         // Forwards every click unchanged to the view holder's static handler and keeps no state.
-        PostDetailViewRemarkReplyAdapter.RemarkReplyViewHolder.noOpClickOne(v);
+        PostDetailViewRemarkReplyAdapter.noOpClickOne(v);
     }
 
     /**

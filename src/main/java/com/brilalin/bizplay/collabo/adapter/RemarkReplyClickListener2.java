@@ -10,7 +10,7 @@ public final class RemarkReplyClickListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        PostDetailViewRemarkReplyAdapter.RemarkReplyViewHolder.noOpClickTwo(view);
+        PostDetailViewRemarkReplyAdapter.noOpClickTwo(view);
     }
 
     public RemarkReplyClickListener2(int i) {}

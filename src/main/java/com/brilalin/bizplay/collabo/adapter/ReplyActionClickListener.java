@@ -9,7 +9,7 @@ public final class ReplyActionClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // Forwards the click to a different static handler from ReplyClickListener, so the two
         // listeners are not interchangeable.
-        PostDetailViewReplyAdapter.ReplyViewHolder.onVoidClickSecond(v);
+        PostDetailViewReplyAdapter.onVoidClickSecond(v);
     }
 
     public ReplyActionClickListener(int variant) {}

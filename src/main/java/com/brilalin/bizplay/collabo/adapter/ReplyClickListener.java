@@ -8,7 +8,7 @@ public final class ReplyClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         // Only forwards the click to the reply view holder's static handler.
-        PostDetailViewReplyAdapter.ReplyViewHolder.onVoidClick(view);
+        PostDetailViewReplyAdapter.onVoidClick(view);
     }
 
     /**

@@ -12,7 +12,7 @@ public final class ReplyViewHeightFunction implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        return PostDetailViewReplyAdapter.ReplyViewHolder.forwardViewHeight((View) obj);
+        return PostDetailViewReplyAdapter.forwardViewHeight((View) obj);
     }
 
     public ReplyViewHeightFunction(int i) {}

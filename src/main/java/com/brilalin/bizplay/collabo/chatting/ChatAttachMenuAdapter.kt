@@ -42,7 +42,7 @@ class ChatAttachMenuAdapter(private val onClickMenu : (String) -> Unit) : Recycl
     class ChatAttachMenuViewHolder(private val binding : ChatAttachMenuItemBinding, private val onClickMenu : (String) -> Unit) : RecyclerView.ViewHolder(binding.root){
         companion object {
             private fun onMenuClick(holder: ChatAttachMenuViewHolder, item: MenuItem, view: View) {
-                holder.onClickMenu(item.getTitle())
+                holder.onClickMenu(item.title)
             }
         }
 

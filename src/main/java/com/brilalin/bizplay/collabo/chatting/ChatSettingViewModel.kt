@@ -257,7 +257,7 @@ class ChatSettingViewModel @Inject constructor(
                     if (it is ResponseErrorException) {
                         // Only ResponseErrorException sets the global error message. Every failure
                         // is logged.
-                        setGlobalErrorMessage(it.isResponseError)
+                        setGlobalErrorMessage(it.isResponseError())
                     }
                     ErrorLogger.log("exitChattingRoom error >> ", it, "SG2")
                 }
@@ -399,7 +399,7 @@ class ChatSettingViewModel @Inject constructor(
             )
         )
             .map {
-                if (it.resultCd.isResponseError(it.resultMsg)) {
+                if (isResponseError(it.resultCd, it.resultMsg)) {
                     // A response the server marks as an error is turned into a stream error here.
                     // Through the zip, that also cancels the previous-message broadcast.
                     throw Throwable(it.resultCd)
@@ -492,7 +492,7 @@ class ChatSettingViewModel @Inject constructor(
                 },
                 onFailure = {
                     if (it is ResponseErrorException) {
-                        setGlobalErrorMessage(it.isResponseError)
+                        setGlobalErrorMessage(it.isResponseError())
                     }
                     ErrorLogger.log("updateChatPushAlarm error >> ", it, "SG2")
                 }
@@ -518,7 +518,7 @@ class ChatSettingViewModel @Inject constructor(
                 },
                 onFailure = {
                     if (it is ResponseErrorException) {
-                        setGlobalErrorMessage(it.isResponseError)
+                        setGlobalErrorMessage(it.isResponseError())
                     }
                     ErrorLogger.log("updateChattingRoomName updateChatRoomNameAll Error : ", it, "SG2")
                 })
@@ -534,20 +534,20 @@ class ChatSettingViewModel @Inject constructor(
                     roomSrno = roomSrno,
                     roomNm = roomNm
                 ),
-                onSuccess = { response ->
-                    return@execute ChatRoomName(
+                mapper = { response ->
+                    ChatRoomName(
                         isCheck = false,
                         roomSrno = roomSrno,
                         roomChatSrno = response.roomChatSrno,
-                        roomNm = roomNm
+                        roomName = roomNm
                     )
                 },
-                onResult = {
+                onSuccess = {
                     sendSocketRoomNameUpdate(it.isCheck, it.roomSrno)
                 },
                 onFailure = {
                     if (it is ResponseErrorException) {
-                        setGlobalErrorMessage(it.isResponseError)
+                        setGlobalErrorMessage(it.isResponseError())
                     }
                     ErrorLogger.log("updateChattingRoomName updateChatRoomNameMe Error : ", it, "SG2")
                 })
@@ -566,7 +566,7 @@ class ChatSettingViewModel @Inject constructor(
             params = RequestColabo2ChatSendienceU009(
                 userId = userId,
                 rgsnDttm = BizPref.Config.getRGSN_DTTM(context),
-                googleUseYn = if (value) "Y" else "N",
+                useTranslation = if (value) "Y" else "N",
                 roomSrno = roomSrno
             ),
             onSuccess = {
@@ -574,7 +574,7 @@ class ChatSettingViewModel @Inject constructor(
             },
             onFailure = {
                 if (it is ResponseErrorException) {
-                    setGlobalErrorMessage(it.isResponseError)
+                    setGlobalErrorMessage(it.isResponseError())
                 }
                 PrintLog.printSingleLog("SG2", "updateUseGoogleTranslate Error : ${it.message} ")
             })
@@ -590,31 +590,31 @@ class ChatSettingViewModel @Inject constructor(
                 rgsnDttm = BizPref.Config.getRGSN_DTTM(context),
                 roomSrno = roomSrno,
                 exitYn = "E",
-                roomChatSrno = roomChatSrno,
+                roomChatSrno = roomChatSrno.orEmpty(),
                 clientChatUseYn = if (funcDeployList.CHAT_REPLY.isEmpty()) "N" else "Y"
             ),
-            onSuccess = { resp ->
-                resp.isResponseError()
+            mapper = { resp ->
+                resp!!.isResponseError()
                 // roomChatSrno = 가장 마지막 메시지 취득 (마지막 메시지가 공백인 경우 빈값 전송)
                 // msgRec = 자신에게 채팅방의 이름을 공지하는 내용의 메시지
-                return@execute resp.respData?.firstOrNull()?.msgRec?.let { msgRec ->
+                resp.respData?.firstOrNull()?.msgRec?.let { msgRec ->
                     ChatRoomName(
                         isCheck = true,
                         roomSrno = roomSrno,
                         roomChatSrno = msgRec.firstOrNull()?.roomChatSrno.orEmpty(),
-                        roomNm = roomNm,
+                        roomName = roomNm,
                         msgRec = JSONArray(Gson().toJson(msgRec))
                     )
                 }
             },
-            onResult = {
+            onSuccess = {
                 it?.let {
                     sendSocketRoomNameUpdate(it.isCheck, it.roomSrno, it.msgRec)
                 }
             },
             onFailure = {
                 if (it is ResponseErrorException) {
-                    setGlobalErrorMessage(it.isResponseError)
+                    setGlobalErrorMessage(it.isResponseError())
                 }
                 ErrorLogger.log("updateChattingRoomName updateChatRoomNameAll Error : ", it, "SG2")
             }

@@ -22,6 +22,8 @@ import com.brilalin.bizplay.collabo.chatting.viewmodel.ChatThemeViewModel
 import com.brilalin.bizplay.collabo.comm.ui.listener.RecyclerItemClickListener
 import com.brilalin.bizplay.collabo.comm.util.CommonUtil
 import com.brilalin.bizplay.collabo.databinding.FragmentChatThemeBinding
+import com.brilalin.bizplay.collabo.databinding.SimpleToolbarBinding
+import com.brilalin.bizplay.collabo.comm.ui.BaseContentFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -82,6 +84,12 @@ class ChatThemeFragment : Hilt_ChatThemeFragment<FragmentChatThemeBinding>(),
     override fun getFragment(): Fragment {
         return this
     }
+
+    /** A page of the theme screen's pager: the activity has the toolbar. */
+    override fun getSimpleToolbar(): SimpleToolbarBinding? = null
+
+    override fun getInitialToolbarInfo(): BaseContentFragment.ToolbarInfo =
+        BaseContentFragment.ToolbarInfo(BaseContentFragment.ToolbarType.NotUseSimpleToolbar, "")
 
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)

@@ -119,7 +119,7 @@ class ChattingListFragment : BaseFragment2<ChattingListFragmentBinding>(),
     val chattingListViewModel: ChattingListViewModel by activityViewModels()
 
     private var socket: Socket? = null
-    private val funcDeployList by lazy {
+    internal val funcDeployList by lazy {
         CommonUtil.getJsonToFuncDeployList(BizPref.Config.getFUNC_DEPLOY_LIST(context))
     }
 
@@ -880,7 +880,7 @@ class ChattingListFragment : BaseFragment2<ChattingListFragmentBinding>(),
         chattingListAdapter.notifyItemChanged(it)
     }
 
-    private fun showShimmer(isShow: Boolean) {
+    internal fun showShimmer(isShow: Boolean) {
         binding.layoutShimmer.root.visibility = if (isShow) View.VISIBLE else View.GONE
         val layoutShimmer: ShimmerLayoutChattingListBinding = binding.layoutShimmer
         layoutShimmer.shimmerBackground.visibility = if (isShow) View.VISIBLE else View.GONE

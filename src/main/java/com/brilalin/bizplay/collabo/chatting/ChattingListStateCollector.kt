@@ -30,7 +30,7 @@ class ChattingListStateCollector(private val fragment: ChattingListFragment) : F
                     // An empty local list keeps the shimmer showing, because the server result may
                     // still fill the list.
                     if (value.list.isNotEmpty()) {
-                        fragment.setShimmerVisible(false)
+                        fragment.showShimmer(false)
                     }
 
                     // The second argument is passed as false only for local data; server data uses
@@ -40,7 +40,7 @@ class ChattingListStateCollector(private val fragment: ChattingListFragment) : F
             }
             is ChattingListState.SERVER -> {
                 // Server data always ends loading, even when the list is empty or not a refresh.
-                fragment.setShimmerVisible(false)
+                fragment.showShimmer(false)
 
                 PrintLog.printSingleLog(
                     "SG2",

@@ -19,12 +19,14 @@ private fun ConfigFragment.handleUserProfileState(userProfileState: UiState<User
             userProfileState.data?.let { profile -> onUserProfileReceived(profile) }
         }
 
-        is UiState.Error -> {
+        is UiState.Error<*> -> {
             PrintLog.printSingleLog(
                 "dev",
                 "ConfigFragment - getUserProfile() error : " + userProfileState.error
             )
             setShimmerVisible(false)
         }
+
+        else -> {}
     }
 }

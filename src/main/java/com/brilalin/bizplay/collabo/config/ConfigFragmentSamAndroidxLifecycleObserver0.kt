@@ -9,8 +9,7 @@ import kotlin.jvm.internal.FunctionAdapter
 private class ConfigFragmentSamAndroidxLifecycleObserver0<T>(private val function: (T) -> Unit):
         Observer<T>, FunctionAdapter {
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(t: T) {
         function.invoke(t)
@@ -24,10 +23,10 @@ private class ConfigFragmentSamAndroidxLifecycleObserver0<T>(private val functio
         if (other !is Observer<*> || other !is FunctionAdapter) {
             return false
         }
-        return functionDelegate == other.functionDelegate
+        return getFunctionDelegate() == other.getFunctionDelegate()
     }
 
     override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 }

@@ -10,7 +10,7 @@ class ConfigFragmentSpecialInlinedViewModelsDefault3(
     private val ownerDelegate: Lazy<Any>
 ) : Function0<ViewModelStore> {
   override fun invoke(): ViewModelStore {
-    val owner = ownerDelegate.getValue() as ViewModelStoreOwner;
-    return owner.getViewModelStore();
+    val owner = ownerDelegate.value as ViewModelStoreOwner;
+    return owner.viewModelStore;
   }
 }

@@ -16,9 +16,9 @@ class ConfigFragmentSpecialInlinedViewModelsDefault4(
     if (extras != null) {
       return extras;
     }
-    val owner = (ownerDelegate.getValue() as ViewModelStoreOwner);
+    val owner = (ownerDelegate.value as ViewModelStoreOwner);
     // Only owners that have a default factory supply default extras; any other owner gets
     // CreationExtras.Empty.
-    return (if (owner is HasDefaultViewModelProviderFactory) (owner as HasDefaultViewModelProviderFactory).getDefaultViewModelCreationExtras() else CreationExtras.Empty);
+    return (if (owner is HasDefaultViewModelProviderFactory) (owner as HasDefaultViewModelProviderFactory).defaultViewModelCreationExtras else CreationExtras.Empty);
   }
 }

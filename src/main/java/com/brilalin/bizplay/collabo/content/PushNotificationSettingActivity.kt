@@ -230,4 +230,10 @@ class PushNotificationSettingActivity : AppCompatActivity(),
             else -> getString(R.string.PRJINFO_A_039)
         }
     }
+
+    companion object {
+        /** The default showDialog callback: the picked index is not used. */
+        @JvmStatic
+        fun ignoreSelectionIndex(index: Int) = Unit
+    }
 }

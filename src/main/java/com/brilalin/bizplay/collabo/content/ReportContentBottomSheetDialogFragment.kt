@@ -141,4 +141,12 @@ class ReportContentBottomSheetDialogFragment : BottomSheetDialogFragment() {
 
         refreshItems()
     }
+
+    companion object {
+        /** The cancel button only closes the confirmation dialog. */
+        @JvmStatic
+        fun onCancelClicked(dialog: MaterialDialog, action: DialogAction) {
+            dialog.dismiss()
+        }
+    }
 }

@@ -15,6 +15,6 @@ class ChatSendTranAdapterSecond(
      * construction.
      */
     override fun msgTrRecv(trcode: String?, ret: Any?) {
-        fragment.onChatMessageSent(trcode, ret, item)
+        fragment.handleChatMessageSent(trcode!!, ret!!, item)
     }
 }

@@ -14,6 +14,6 @@ class ChatSendTranAdapterThird (
      * Forwards the possibly null trcode and ret to the shared send handler.
      */
     override fun msgTrRecv(trcode: String?, ret: Any?) {
-        fragment.onChatMessageSent(trcode, ret, item)
+        fragment.handleChatMessageSent(trcode!!, ret!!, item)
     }
 }

@@ -26,6 +26,6 @@ class ChatSendUploadCallbackFirst(
      * Reports the item captured at construction, not one supplied by the upload call.
      */
     override fun fileUploadSuccess(trcode: String, ret: Any) {
-        fragment.onChatMessageSent(trcode, ret, item)
+        fragment.handleChatMessageSent(trcode, ret, item)
     }
 }

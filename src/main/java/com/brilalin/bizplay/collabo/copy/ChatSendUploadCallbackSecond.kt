@@ -14,7 +14,7 @@ class ChatSendUploadCallbackSecond(
      * On success the captured item goes to the same handler as plain message sends.
      */
     override fun fileUploadSuccess(trcode: String, ret: Any) {
-        fragment.onChatMessageSent(trcode, ret, item)
+        fragment.handleChatMessageSent(trcode, ret, item)
     }
 
     /**

@@ -82,7 +82,7 @@ import org.json.JSONObject
 class CopySearchChattingListFragment : Fragment(),
     CopySelectChattingListAdapter.Callback {
 
-    private val searchViewModel by activityViewModels<CopySearchListViewModel>()
+    internal val searchViewModel by activityViewModels<CopySearchListViewModel>()
 
     lateinit var binding: FragmentCopySearchChattingListBinding
 

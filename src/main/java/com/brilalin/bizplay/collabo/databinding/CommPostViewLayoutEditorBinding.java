@@ -22,9 +22,9 @@ public abstract class CommPostViewLayoutEditorBinding extends ViewDataBinding {
   public final android.widget.ProgressBar pbItsmWebview;
 
   @NonNull
-  public final android.widget.WebView wvEditor;
+  public final com.brilalin.bizplay.collabo.ScrollableWebView wvEditor;
 
-  protected CommPostViewLayoutEditorBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout llScrollableWebview, android.widget.ProgressBar pbItsmWebview, android.widget.WebView wvEditor) {
+  protected CommPostViewLayoutEditorBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout llScrollableWebview, android.widget.ProgressBar pbItsmWebview, com.brilalin.bizplay.collabo.ScrollableWebView wvEditor) {
     super(_bindingComponent, _root, _localFieldCount);
     this.llScrollableWebview = llScrollableWebview;
     this.pbItsmWebview = pbItsmWebview;

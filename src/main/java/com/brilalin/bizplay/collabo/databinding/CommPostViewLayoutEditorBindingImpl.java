@@ -34,7 +34,7 @@ public class CommPostViewLayoutEditorBindingImpl extends CommPostViewLayoutEdito
             , 0
             , (android.widget.LinearLayout) bindings[1]
             , (android.widget.ProgressBar) bindings[2]
-            , (android.widget.WebView) bindings[3]);
+            , (com.brilalin.bizplay.collabo.ScrollableWebView) bindings[3]);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

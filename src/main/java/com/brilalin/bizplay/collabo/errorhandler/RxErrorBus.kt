@@ -11,13 +11,16 @@ class RxErrorBus {
         fun getInstance(): RxErrorBus {
             return instance ?: RxErrorBus().also { instance = it }
         }
+
+        @JvmStatic
+        fun createSubject(): Subject<ComTranError> = PublishSubject.create<ComTranError>()
     }
 
     /**
      * PublishSubject gives subscribers only errors published after they subscribe. Errors
      * published with no subscriber are lost.
      */
-    val subject: Subject<ComTranError> by lazy { PublishSubject.create<ComTranError>() }
+    val subject: Subject<ComTranError> by lazy { createSubject() }
 
     /*
     Subject can do both Observer and Observable, since it is implementing Observer internally and inherits from Observable. So you're able to do both, to publish something as well as observe something

@@ -20,7 +20,7 @@ import butterknife.ButterKnife;
 import com.brilalin.bizplay.collabo.R;
 import com.brilalin.bizplay.collabo.comm.pref.BizPref;
 import com.brilalin.bizplay.collabo.comm.ui.DownloadActivity;
-import com.brilalin.bizplay.collabo.comm.util.AESJoins;
+import com.brilalin.bizplay.collabo.comm.util.AES128;
 import com.brilalin.sws.comm.debug.PrintLog;
 
 import app.log.ErrorLogger;
@@ -141,7 +141,7 @@ public class AjoongiBrowser extends DownloadActivity {
         String userId = parseNameToKor(BizPref.Config.INSTANCE.getUserId(activity));
         String userNm = parseNameToKor(BizPref.Config.INSTANCE.getUserNm(activity));
 
-        AESJoins aes = new AESJoins("<AES_KEY>");
+        AES128 aes = new AES128("<AES_KEY>");
 
         String token = "";
         try {

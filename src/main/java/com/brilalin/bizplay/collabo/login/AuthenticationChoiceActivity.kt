@@ -70,7 +70,7 @@ class AuthenticationChoiceActivity : BaseBindingActivity(), View.OnClickListener
         val intent = Intent(this, LoginAuthenticationActivity::class.java)
         intent.putExtra("AUTH_TYPE", viewModel.authData.value?.authType)
         // If the auth data or its time is null, the view model's time is used instead.
-        intent.putExtra("TIME", viewModel.authData.value?.authTimeMm ?: viewModel.getTime())
+        intent.putExtra("TIME", viewModel.authData.value?.authTimeMm ?: viewModel.time)
         startActivity(intent)
     }
 

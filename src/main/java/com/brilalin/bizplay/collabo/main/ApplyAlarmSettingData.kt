@@ -12,10 +12,10 @@ fun applyAlarmSettingData(
     // fields are applied.
     model.notificationSettingState = NotificationSettingState.isNotificationSettingState(data)
 
-    model.notificationChatAlarmYn.value = data.chatAlamYn
+    model._notificationChatAlarmYn.value = data.chatAlamYn
 
-    model.applyNotificationSettingTitle(data)
-    model.savePushSettings(data)
+    model.updateNotificationBarState(data)
+    model.savePushSettingState(data)
 
     // The same server values are mirrored into BizPref so they can be read without a fresh
     // request.

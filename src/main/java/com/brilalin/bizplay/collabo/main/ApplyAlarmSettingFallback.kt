@@ -12,7 +12,7 @@ fun applyAlarmSettingFallback(
     } else {
         // An already-set view type is kept and only an empty one is read from prefs.
         if (model.listViewType.value == null) {
-            model.listViewType.value = BizPref.Config.getListViewType(model.context)
+            model._listViewType.value = BizPref.Config.getListViewType(model.context)
         }
     }
 }

@@ -22,14 +22,10 @@ suspend fun ProducerScope<String>.downgradeCallbackProdCd(model: MainViewModel) 
 
     // The request is built from the user id, registration time and org id stored in BizPref, so
     // all three must already be saved.
-    val requestBusinessDowngrade = model.mainRepository.requestBusinessDowngrade(requestPlanBasicBuyC001)
-    downgradeMapFlow(requestBusinessDowngrade, model)
-        .onEach(
-            downgradeOnEach(this)
-        )
-        .catch(
-            downgradeCatch(this)
-        )
+    val requestBusinessDowngrade = model.repository.requestBusinessDowngrade(requestPlanBasicBuyC001)
+    PlanBasicBuyFlow(requestBusinessDowngrade, model)
+        .onEach { sendPlanBasicProdCd(this, it) }
+        .catch { onPlanBasicBuyError(this@downgradeCallbackProdCd, it) }
         .collect()
 
     // Keeps the producer open after collection ends; without it the callbackFlow would fail for

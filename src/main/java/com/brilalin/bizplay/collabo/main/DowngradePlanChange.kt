@@ -12,5 +12,5 @@ internal suspend fun MainViewModel.downgradePlanChange(planId: String) {
     // The stored plan id is overwritten before the popup closes, so anything reacting to the close
     // reads the new plan.
     BizPref.Config.putPLAN_ID(context, planId)
-    mainViewEvents.emit(MainViewEvent.CloseBusinessPopup)
+    _mainViewEvent.emit(MainViewEvent.CloseBusinessPopup)
 }

@@ -1,5 +1,6 @@
 package com.brilalin.bizplay.collabo.main;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -12,7 +13,8 @@ implements Function0 {
 
     @Override
     public final Object invoke() {
-        return MainViewModel.emptyCallback();
+        MainViewModel.emptyCallback();
+        return Unit.INSTANCE;
     }
 
     public EmptyCallback(int n) {

@@ -19,14 +19,14 @@ class InitAccountDataSuccessAction(
             false
         )
 
-        model.responseBuyR001.value = responseData
-        model.saveBuyInfo(responseData)
+        model._responseBuyR001.value = responseData
+        model.setResponseBuyData(responseData)
 
         Collabo.funcDeployList = model.funcDeployListData
 
         // Runs after the response and buy info are saved, so it can read them from the model.
-        model.handleBuyResult(responseData, buyFlag)
-        model.refreshCaptureRestriction()
+        model.handleBuyR001Response(responseData, buyFlag)
+        model.checkRestrictCapture()
 
         model.updateFuncDeployList(model.funcDeployListData)
 
@@ -37,7 +37,7 @@ class InitAccountDataSuccessAction(
 
         //무료사용자는 post 호출지 않고, 일반 사용자면 호출.
         if (!model.isFreeUser) {
-            model.handlePendingPostUrl()
+            model.checkPostUrlData()
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.brilalin.bizplay.collabo.main;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -13,7 +14,8 @@ implements Function1 {
 
     @Override
     public final Object invoke(Object object) {
-        return MainViewModel.ignoreNoticeError((Throwable)object);
+        MainViewModel.ignoreNoticeError((Throwable)object);
+        return Unit.INSTANCE;
     }
 
     public InvitationErrorIgnorer(int n) {

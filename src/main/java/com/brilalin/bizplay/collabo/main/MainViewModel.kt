@@ -13,6 +13,8 @@ import androidx.lifecycle.viewModelScope
 import com.data.remote.dto.user.ResponseColabo2BuyR001
 import com.data.remote.dto.version.RequestActPwdLimitSelect
 import com.data.remote.dto.version.RequestFlowWsVerR001
+import com.data.remote.dto.version.ResponseFlowWsVerR001
+import com.data.remote.util.BaseResponseK
 import com.data.remote.util.ResponseErrorException
 import com.data.remote.util.isResponseError
 import com.domain.repository.NoteRepository
@@ -105,7 +107,7 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class MainViewModel @Inject constructor(
-    private val repository: MainRepository,
+    internal val repository: MainRepository,
     private val noteRepository: NoteRepository,
     private val notificationRepository: NotificationListRepository,
     private val serverCheckRepository: ServerCheckRepository,
@@ -129,13 +131,13 @@ class MainViewModel @Inject constructor(
 
     var latestPushEvent: MainRxEventBus.MethodName? = null
 
-    private lateinit var notificationSettingState: NotificationSettingState
+    internal lateinit var notificationSettingState: NotificationSettingState
 
     //MainFragment 하단 Bottom Tab
     private val _bottomTabSelectedEvent = MutableLiveData<Pair<MainFragment, Boolean>>()
     val bottomTabSelectedEvent: LiveData<Pair<MainFragment, Boolean>> get() = _bottomTabSelectedEvent
 
-    private val _responseBuyR001 = MutableLiveData<ResponseColabo2BuyR001>()
+    internal val _responseBuyR001 = MutableLiveData<ResponseColabo2BuyR001>()
     val responseBuyR001: LiveData<ResponseColabo2BuyR001> get() = _responseBuyR001
 
     private val _connectServerText = MutableLiveData<String>()
@@ -163,7 +165,7 @@ class MainViewModel @Inject constructor(
     private val _isRestrictCapture = SingleLiveEvent<Boolean>()
     val isRestrictCapture: LiveData<Boolean> get() = _isRestrictCapture
 
-    private val _listViewType = MutableLiveData<String>()
+    internal val _listViewType = MutableLiveData<String>()
     val listViewType: LiveData<String> get() = _listViewType
 
     //화면 이동
@@ -236,7 +238,7 @@ class MainViewModel @Inject constructor(
     private val _notificationResourceId = MutableLiveData<Int>(R.drawable.ico_099)
     val notificationResourceId: LiveData<Int> get() = _notificationResourceId
 
-    private val _notificationChatAlarmYn = MutableLiveData<String>()
+    internal val _notificationChatAlarmYn = MutableLiveData<String>()
     val notificationChatAlarmYn: LiveData<String> get() = _notificationChatAlarmYn
 
     private val _callSetAlarmEvent = SingleLiveEvent<Unit>()
@@ -273,7 +275,7 @@ class MainViewModel @Inject constructor(
     private var blockApiCall = true
     val isBlockApiCall: Boolean get() = if (Conf.IS_KRX || Conf.IS_KSFC) blockApiCall else false
 
-    private val _mainViewEvent: MutableEventFlow<MainViewEvent> = MutableEventFlow()
+    internal val _mainViewEvent: MutableEventFlow<MainViewEvent> = MutableEventFlow()
     val mainViewEvent: EventFlow<MainViewEvent> = _mainViewEvent.asEventFlow()
 
     val pushSettingChangeEvent = SingleLiveEvent<Unit>()
@@ -585,7 +587,7 @@ class MainViewModel @Inject constructor(
         }
     }
 
-    private fun savePushSettingState(responseBody: ResponseColabo2SetR101Data) = with(BizPref.Push) {
+    internal fun savePushSettingState(responseBody: ResponseColabo2SetR101Data) = with(BizPref.Push) {
         putFLOW_YN(context, responseBody.flowAlamYn)
         putCHAT_YN(context, responseBody.chatAlamYn)
         putMAIL_YN(context, responseBody.mailAlamYn)
@@ -651,7 +653,7 @@ class MainViewModel @Inject constructor(
         }
     }
 
-    private fun updateNotificationBarState(toggledResponse: ResponseColabo2SetR101Data) = when (notificationSettingState) {
+    internal fun updateNotificationBarState(toggledResponse: ResponseColabo2SetR101Data) = when (notificationSettingState) {
         NotificationSettingState.APP_CHANNEL_OFF -> {
             setNotificationTitleMessage(context.getString(R.string.CHAT_A_061))
             _notificationBarColor.value = R.color.color_notification_alarm_cant_popup
@@ -815,7 +817,7 @@ class MainViewModel @Inject constructor(
                 "SP_E5" == stts || "SP_E6" == stts || "SP_E7" == stts || "SP_E8" == stts
     }
 
-    private fun handleBuyR001Response(res: ResponseColabo2BuyR001, inviteKey: String) {
+    internal fun handleBuyR001Response(res: ResponseColabo2BuyR001, inviteKey: String) {
         if (isServiceRestricted(res)) {
             _showBusinessPopup.value = res
         } else if (res.phoneSetBeforeTrialYn == "N") {
@@ -829,7 +831,7 @@ class MainViewModel @Inject constructor(
         }
     }
 
-    private fun setResponseBuyData(responseBody: ResponseColabo2BuyR001) {
+    internal fun setResponseBuyData(responseBody: ResponseColabo2BuyR001) {
         try {
             if ("Y" == responseBody.logoutYn) {
                 callLogoutEvent()
@@ -1198,8 +1200,9 @@ class MainViewModel @Inject constructor(
     fun downgrade() {
         viewModelScope.launch {
             callbackFlow<String> {
-                awaitClose()
+                downgradeCallbackProdCd(this@MainViewModel)
             }.onEach {
+                requestInttStatus(it)
             }.collect()
         }
     }
@@ -1260,5 +1263,67 @@ class MainViewModel @Inject constructor(
             }, {
             })
         )
+    }
+
+    // Lambda bodies that the function classes of this package (AppUpdateErrorIgnorer,
+    // CountTripleCombiner, MainViewModelResponseHandler, ...) call.
+    companion object {
+        @JvmStatic
+        fun ignoreThrowable(throwable: Throwable) {
+        }
+
+        @JvmStatic
+        fun toCountTriple(t1: String, t2: String, t3: String): Triple<String, String, String> = Triple(t1, t2, t3)
+
+        @JvmStatic
+        fun emptyCallback() {
+        }
+
+        @JvmStatic
+        fun ignoreNoticeError(throwable: Throwable) {
+        }
+
+        @JvmStatic
+        fun ignoreBadgeError(throwable: Throwable) {
+        }
+
+        @JvmStatic
+        fun onNoticeLogResult(unit: Unit) {
+        }
+
+        @JvmStatic
+        fun ignoreRefreshError(throwable: Throwable) {
+        }
+
+        @JvmStatic
+        fun onNoticeReadResult(unit: Unit) {
+        }
+
+        @JvmStatic
+        fun extractFlowWsVer(response: BaseResponseK<ResponseFlowWsVerR001>): ResponseFlowWsVerR001.VerRec {
+            response.isResponseError()
+            return response.respData.first().verRec.first()
+        }
+
+        @JvmStatic
+        fun extractPledgeResultAlt(response: ResponseFlowSecurityPledgeApi): String {
+            if (response.respData.isEmpty()) {
+                throw Throwable("Error occur :" + response.resultCd)
+            }
+            return response.respData.first().resultValue
+        }
+
+        @JvmStatic
+        fun extractPostUrlDataAlt(responseBody: ResponseActPostByTinyUrl): ResponseActPostByTinyUrlData {
+            val respData = responseBody.respData
+            if (respData.isNullOrEmpty()) {
+                throw Throwable("Error occur :" + responseBody.resultCd)
+            }
+            val data = respData.first()
+            if (data.returnMsg?.isBlank() != true) {
+                throw Throwable(data.returnMsg)
+            }
+            return data
+        }
     }
 }

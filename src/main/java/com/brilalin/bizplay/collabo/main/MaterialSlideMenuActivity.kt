@@ -3,6 +3,7 @@ package com.brilalin.bizplay.collabo.main
 import com.brilalin.bizplay.collabo.content.template.successOrNull
 import android.app.Activity
 import android.app.AlertDialog
+import android.content.DialogInterface
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.content.res.Configuration
@@ -1699,6 +1700,32 @@ class MaterialSlideMenuActivity : Hilt_MaterialSlideMenuActivity(),
         private val requiredPermissionList by lazy { getRequiredPermissions() }
 
         fun getPermissionList(): Array<String> = requiredPermissionList
+
+        // Bodies of the function classes of this package (DalleRiaLogoutCallback,
+        // MainPublishPacketHandler, SecurityAlert*Listener/Runnable).
+        @JvmStatic
+        fun returnUnit() {
+        }
+
+        @JvmStatic
+        fun logLogoutThrowable(throwable: Throwable) {
+            PrintLog.printException(throwable)
+        }
+
+        @JvmStatic
+        fun onScanriskConfirm(dialog: DialogInterface, which: Int) {
+            Scanrisk.ForceStop(1)
+        }
+
+        @JvmStatic
+        fun onScanriskDismiss(dialog: DialogInterface) {
+            Scanrisk.ForceStop(2)
+        }
+
+        @JvmStatic
+        fun forceStopScanriskDefault() {
+            Scanrisk.ForceStop(3)
+        }
 
         private fun getRequiredPermissions(): Array<String> {
             return when {

@@ -17,8 +17,7 @@ internal class MaterialSlideMenuActivitySamObserver(private val function: Functi
     }
 
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Another observer is equal only if it is also a FunctionAdapter holding an equal function
@@ -28,10 +27,10 @@ internal class MaterialSlideMenuActivitySamObserver(private val function: Functi
         if (other !is Observer<*> || other !is FunctionAdapter) {
             return false
         }
-        return functionDelegate == other.functionDelegate
+        return getFunctionDelegate() == other.getFunctionDelegate()
     }
 
     override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 }

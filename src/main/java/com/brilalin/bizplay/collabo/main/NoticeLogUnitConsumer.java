@@ -14,7 +14,8 @@ implements Function1 {
 
     @Override
     public final Object invoke(Object object) {
-        return MainViewModel.onNoticeLogResult((Unit)object);
+        MainViewModel.onNoticeLogResult((Unit)object);
+        return Unit.INSTANCE;
     }
 
     public NoticeLogUnitConsumer(int n) {

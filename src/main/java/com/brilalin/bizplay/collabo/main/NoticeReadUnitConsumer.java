@@ -14,7 +14,8 @@ implements Function1 {
 
     @Override
     public final Object invoke(Object object) {
-        return MainViewModel.onNoticeReadResult((Unit)object);
+        MainViewModel.onNoticeReadResult((Unit)object);
+        return Unit.INSTANCE;
     }
 
     public NoticeReadUnitConsumer(int n) {

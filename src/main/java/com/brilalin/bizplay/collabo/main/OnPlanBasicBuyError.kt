@@ -3,7 +3,7 @@ package com.brilalin.bizplay.collabo.main
 import kotlinx.coroutines.channels.ProducerScope
 import app.log.ErrorLogger
 
-private suspend fun onPlanBasicBuyError(
+internal suspend fun onPlanBasicBuyError(
     scope: ProducerScope<String>,
     it: Throwable
 ) {

@@ -12,7 +12,7 @@ implements Function0 {
 
     @Override
     public final Object invoke() {
-        return MaterialSlideMenuActivity.getPermissionList();
+        return MaterialSlideMenuActivity.Companion.getPermissionList();
     }
 
     public PermissionListSupplier(int n) {

@@ -14,7 +14,7 @@ suspend fun MainViewModel.requestInttStatus(
     // An empty plan id sends no request.
     if (planId.isNotEmpty()) {
         InttStatusFlow(
-            upstream = mainRepository.changeInttStatus(
+            upstream = repository.changeInttStatus(
                 RequestInttStatusU001(
                     BizPref.Config.getUserId(context),
                     BizPref.Config.getRGSN_DTTM(context),

@@ -4,7 +4,7 @@ import com.brilalin.bizplay.collabo.main.data.ResponsePlanBasicBuyC001
 import com.brilalin.sws.comm.debug.PrintLog
 import kotlinx.coroutines.channels.ProducerScope
 
-private suspend fun sendPlanBasicProdCd(
+internal suspend fun sendPlanBasicProdCd(
     scope: ProducerScope<String>,
     data: ResponsePlanBasicBuyC001.ResponsePlanBasicBuyC001Data
 ) {

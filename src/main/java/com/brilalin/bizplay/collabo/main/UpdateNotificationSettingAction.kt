@@ -16,7 +16,7 @@ class UpdateNotificationSettingAction(
         val mailYn = BizPref.Push.getMAIL_YN(context = model.context)
         val boardYn = BizPref.Push.getBOARD_YN(context = model.context)
         val pushData = ResponseColabo2SetR101Data(
-            pushAlamYn = "Y",
+            flowAlamYn = "Y",
             chatAlamYn = "Y",
             mailAlamYn = mailYn,
             boardAlamYn = boardYn,
@@ -24,6 +24,6 @@ class UpdateNotificationSettingAction(
         /**
          * 알림설정  - 전체켜기 기본값 Y
          */
-        model.savePushSettings(data = pushData)
+        model.savePushSettingState(responseBody = pushData)
     }
 }

@@ -14,6 +14,6 @@ class AllProjectListRenewalFlow<T>(
 ) : Flow<List<ProjectData>> {
     override suspend fun collect(collector: FlowCollector<List<ProjectData>>) {
         // Collection is cold: nothing happens until a caller collects this flow.
-        flow.collect(AllProjectListRenewalCollector(collector, pagination))
+        flow.collect(GetAllProjectListRenewalMapCollector(collector, pagination))
     }
 }

@@ -19,7 +19,7 @@ internal class CollaboDeleteStateCollector(
     private suspend fun handleDeleteState(state: CollaboDeleteState) {
         when (state) {
             is CollaboDeleteState.Nothing -> Unit
-            is CollaboDeleteState.Success -> fragment.removeProjectFromLists(state.colaboSrno)
+            is CollaboDeleteState.Success -> fragment.removeProject(state.colaboSrno)
         }
     }
 }

@@ -31,8 +31,8 @@ class GetAllProjectListRenewalHandler(
         // Page "1" replaces both lists and the stored copy; later pages append in memory only and
         // are never written to the repository.
         if(pagination.pageNo == "1") {
-            model.favoriteList.value = favoriteList;
-            model.joinList.value = fullProjectList;
+            model._favoriteList.value = favoriteList;
+            model._joinList.value = fullProjectList;
             withContext(Dispatchers.IO){
                 model.repository.putProjectList(favoriteList,fullProjectList);
             }
@@ -42,10 +42,10 @@ class GetAllProjectListRenewalHandler(
             // The same list is changed in place and set again to notify observers.
             var tempFavoriteList = model.favoriteList.value as ArrayList<ProjectData>
             tempFavoriteList.addAll(favoriteList)
-            model.favoriteList.value = tempFavoriteList;
+            model._favoriteList.value = tempFavoriteList;
             var tempFullList = model.joinList.value as ArrayList<ProjectData>;
             tempFullList.addAll(fullProjectList)
-            model.joinList.value = tempFullList;
+            model._joinList.value = tempFullList;
         }
         PrintLog.printSingleLog("SG2", " getAllProjectListRenewal success : ${model.favoriteList.value?.size} / ${model.joinList.value?.size}")
     }

@@ -1,5 +1,6 @@
 package com.brilalin.bizplay.collabo.project;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -10,7 +11,8 @@ public final class ProjectErrorFunction implements Function1 {
 
 	@Override
 	public final Object invoke(Object throwable) {
-		return ProjectListViewModel.handleError((Throwable) throwable);
+		ProjectListViewModel.handleError((Throwable) throwable);
+return Unit.INSTANCE;
 	}
 
 	public ProjectErrorFunction(int unused) {}

@@ -88,7 +88,7 @@ class ProjectListViewModel @Inject constructor(@ApplicationContext internal val 
     val favoriteList: LiveData<List<ProjectData>>
         get() = _favoriteList
     //가입한 협업 리스트
-    private val _joinList = MutableLiveData<List<ProjectData>>()
+    internal val _joinList = MutableLiveData<List<ProjectData>>()
     val joinList: LiveData<List<ProjectData>>
         get() = _joinList
     //카테고리 클릭시 해당 카테고리에 들어있는 콜라보 리스트
@@ -112,7 +112,7 @@ class ProjectListViewModel @Inject constructor(@ApplicationContext internal val 
     val responseUpdateBadge: LiveData<Pair<String, String>>
         get() = _responseUpdateBadge
     //즐겨찾기 반영하였을경우 api에서 가져오는것이 아닌 로컬에서 변경하여 처리함
-    private val _favoritesChanged = MutableLiveData<Pair<String, String>>()
+    internal val _favoritesChanged = MutableLiveData<Pair<String, String>>()
     val isFavoritesChanged: LiveData<Pair<String, String>>
         get() = _favoritesChanged
     //새로운 프로젝트배지 변경
@@ -885,4 +885,26 @@ class ProjectListViewModel @Inject constructor(@ApplicationContext internal val 
             .run { addDisposable(this) }
     }
 
+
+    // Lambda bodies that ProjectErrorFunction, ProjectListCombineFunction and
+    // ProjectListMergeFunction call.
+    companion object {
+        @JvmStatic
+        fun handleError(throwable: Throwable?) {
+            PrintLog.printSingleLog("sjk", throwable?.message)
+        }
+
+        @JvmStatic
+        fun zipProjectLists(
+            favoritesData: List<FavorateProject>,
+            joinListData: List<JoinProject>,
+        ): Pair<List<ProjectData>, List<ProjectData>> =
+            Pair(favoritesData.map { it.favorateProject }, joinListData.map { it.joinProject })
+
+        @JvmStatic
+        fun pairListsOf(
+            favoritesList: List<ProjectData>,
+            joinProjectList: List<ProjectData>,
+        ): Pair<List<ProjectData>, List<ProjectData>> = Pair(favoritesList, joinProjectList)
+    }
 }

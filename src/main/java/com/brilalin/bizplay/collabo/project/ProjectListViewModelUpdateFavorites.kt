@@ -18,7 +18,7 @@ internal suspend fun ProjectListViewModel.runUpdateProjectFavorites(
     // When reload is true, only favoritesChanged is updated and no request is sent to the server.
     if (reload) {
         // 서버 요청 없이 변경 내용만 전달
-        favoritesChanged.value = Pair(colaboSrno, bookmarkStatus)
+        _favoritesChanged.value = Pair(colaboSrno, bookmarkStatus)
     } else {
         // The request carries the stored user id and registration time along with the project
         // number and new status.
@@ -37,7 +37,7 @@ internal suspend fun ProjectListViewModel.runUpdateProjectFavorites(
                     throw IllegalStateException(response.resultMsg)
                 }
             }
-            .onEach { onFavoritesUpdated(colaboSrno, bookmarkStatus) }
+            .onEach { publishFavorites(colaboSrno, bookmarkStatus) }
             .catch { receiveResponseError(it) }
             .collect()
     }

@@ -14,5 +14,5 @@ suspend fun ProjectListViewModel.publishFavorites(
 ) {
     // If the coroutine is cancelled during this delay, favoritesChanged is never updated.
     delay(ServiceUtil.createDelay)
-    favoritesChanged.value = (projectSid to favorites)
+    _favoritesChanged.value = (projectSid to favorites)
 }

@@ -107,7 +107,7 @@ class WebSignBehavior(
         // picker (result not OK) does nothing and logs nothing.
         result.runCatching {
             if(resultCode == Activity.RESULT_OK){
-                val sData =  Auth.GoogleSignInApi.getSignInResultFromIntent(data)
+                val sData =  Auth.GoogleSignInApi.getSignInResultFromIntent(data!!)!!
                 if (sData.isSuccess) {
                     val acount = sData.signInAccount
                     acount?.let{
@@ -116,7 +116,7 @@ class WebSignBehavior(
                         // The email doubles as the user id, so an account without an email yields
                         // blank id and email.
                         val userId = it.email ?: ""
-                        val userProfilePath = it.photoUrl?.toString()
+                        val userProfilePath = it.photoUrl?.toString() ?: ""
 
                         // Argument order here is email then id, while the Kakao and Apple paths
                         // pass id first; both are the email for Google, so the order has no effect

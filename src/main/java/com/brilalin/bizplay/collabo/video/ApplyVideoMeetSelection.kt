@@ -13,18 +13,18 @@ internal suspend fun VideoViewModel.applyVideoMeetSelection(
     try {
         when(meet) {
             // JWT types are selected without any registration check.
-            VideoMeet.ZOOM_JWT, VideoMeet.TEAMS_JWT, VideoMeet.WEBEX_JWT -> selectedVideoMeet.value = meet
+            VideoMeet.ZOOM_JWT, VideoMeet.TEAMS_JWT, VideoMeet.WEBEX_JWT -> _selectedVideoMeet.value = meet
             else -> {
                 // In this mode, availability depends on having more than one opened func key, not
                 // on registration.
                 if(Conf.IS_KYOWON) {
                     if(getOpenedFuncKeyCount() > 1) {
-                        selectedVideoMeet.value = meet
+                        _selectedVideoMeet.value = meet
                         return
                     }
                 } else {
                     if(isRegisteredVideoMeet(meet.value)) {
-                        selectedVideoMeet.value = meet
+                        _selectedVideoMeet.value = meet
                         return
                     }
                 }
@@ -32,9 +32,9 @@ internal suspend fun VideoViewModel.applyVideoMeetSelection(
                 // ZOOM_WEB is selected even when unavailable. Any other type raises
                 // needVideoMeetEvent instead.
                 if(meet == VideoMeet.ZOOM_WEB) {
-                    selectedVideoMeet.value = meet
+                    _selectedVideoMeet.value = meet
                 } else {
-                    needVideoMeetEvent.value = true
+                    _needVideoMeetEvent.value = true
                 }
             }
         }

@@ -41,9 +41,9 @@ internal class RequestZoomAuthR001Coroutine(
             // A response can pass the result-code check and still carry errYn "Y"; that shows
             // errMsg instead of requesting a token.
             if(it.errYn == "Y"){
-                model.showToastEvent.value = it.errMsg
+                model._showToastEvent.value = it.errMsg
             }else{
-                model.requestZoomTokenR001Event.value = meet
+                model._requestZoomTokenR001Event.value = meet
             }
         }.catch {
             // Errors are only logged, so failures never reach the caller and invoke returns

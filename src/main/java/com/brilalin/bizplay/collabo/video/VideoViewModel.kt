@@ -34,9 +34,9 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class VideoViewModel @Inject constructor(
-    private val repository: VideoRepository,
+    internal val repository: VideoRepository,
     private val googleMeetUseCase: GetGoogleMeetUseCase,
-    @ApplicationContext private val context: Context
+    @ApplicationContext internal val context: Context
 ) : BaseViewModel() {
 
     // 사용하지 않는 기능이 체크 된 펑션키 리스트
@@ -47,13 +47,13 @@ class VideoViewModel @Inject constructor(
 
     private val _showSelectVideoMeet = SingleLiveEvent<Unit>()
     val showSelectVideoMeet: LiveData<Unit> get() = _showSelectVideoMeet
-    private val _showToastEvent = SingleLiveEvent<String>()
+    internal val _showToastEvent = SingleLiveEvent<String>()
     val showToastEvent: LiveData<String> get() = _showToastEvent
-    private val _needVideoMeetEvent = SingleLiveEvent<Boolean>()
+    internal val _needVideoMeetEvent = SingleLiveEvent<Boolean>()
     val needVideoMeetEvent: LiveData<Boolean> get() = _needVideoMeetEvent
     internal val _progressDialogEvent = SingleLiveEvent<Boolean>()
     val progressDialogEvent: LiveData<Boolean> get() = _progressDialogEvent
-    private val _selectedVideoMeet = MutableLiveData<VideoMeet>()
+    internal val _selectedVideoMeet = MutableLiveData<VideoMeet>()
     val selectedVideoMeet: LiveData<VideoMeet> get() = _selectedVideoMeet
 
     init {
@@ -84,7 +84,7 @@ class VideoViewModel @Inject constructor(
     val responseZoomTokenR001: LiveData<ResponseColaboZoomTokenR001.ResponseColaboZoomTokenR001Data> get() = _responseZoomTokenR001
     internal val _responseZoomTokenU001 = SingleLiveEvent<ResponseColaboZoomTokenU001.ResponseColaboZoomTokenU001Data>()
     val responseZoomTokenU001: LiveData<ResponseColaboZoomTokenU001.ResponseColaboZoomTokenU001Data> get() = _responseZoomTokenU001
-    private val _requestZoomTokenR001Event = SingleLiveEvent<VideoMeet>()
+    internal val _requestZoomTokenR001Event = SingleLiveEvent<VideoMeet>()
     val requestZoomTokenR001Event: LiveData<VideoMeet> get() = _requestZoomTokenR001Event
 
     private val _responseRegisteredVideoMeet = MutableEventFlow<Pair<VideoMeet, String>?>()
@@ -563,9 +563,7 @@ class VideoViewModel @Inject constructor(
     }
 
     fun requestZoomAuthR001(type: VideoMeet): Job = viewModelScope.launch {
-        // This only posts an event. The observer is expected to handle Zoom authorization with
-        // this type.
-        _requestZoomTokenR001Event.value = type
+        RequestZoomAuthR001Coroutine(type, this@VideoViewModel)(this)
     }
 
     fun requestZoomTokenD001(vcSrno: String): Job = viewModelScope.launch {
@@ -608,13 +606,7 @@ class VideoViewModel @Inject constructor(
 
     // 등록된 화상회의면 선택하고, 아니면 등록 필요 이벤트를 보낸다
     fun selectVideoMeet(videoMeet: VideoMeet) = viewModelScope.launch {
-        // This selects the meet only if it is registered. Otherwise it fires needVideoMeetEvent
-        // and leaves selectedVideoMeet unchanged.
-        if (isRegisteredVideoMeet(videoMeet.value)) {
-            _selectedVideoMeet.value = videoMeet
-        } else {
-            _needVideoMeetEvent.value = true
-        }
+        applyVideoMeetSelection(videoMeet)
     }
 
     fun requestZoomTokenR001(

@@ -15,6 +15,11 @@ import java.security.NoSuchAlgorithmException
 import javax.inject.Inject
 import javax.inject.Singleton
 import okhttp3.OkHttpClient
+import socket.listener.IgnoreEventFiveListener
+import socket.listener.IgnoreEventSixListener
+import socket.listener.OnDisconnectListener
+import socket.listener.OnErrorListener
+import socket.listener.OnPingListener
 
 /**
  * Socket Manager
@@ -30,6 +35,41 @@ class SocketManagerImpl @Inject constructor(
         const val USER_0011 = "USER0011" // 단체채팅방 초대
         const val USER_0012 = "USER0012" // 랜덤채팅방 입장
         const val USER_0014 = "USER0014" // NOTE 채팅방 블럭
+
+        /** Websocket-only transport skips HTTP polling; one OkHttp client serves both factories. */
+        @JvmStatic
+        fun createDefaultOptions(): IO.Options {
+            val client = OkHttpClient.Builder().build()
+            val options = IO.Options()
+            options.transports = arrayOf("websocket")
+            options.callFactory = client
+            options.webSocketFactory = client
+            return options
+        }
+
+        @JvmStatic
+        fun onDisconnect(args: Array<Any?>) {
+            for (i in args.indices) PrintLog.printSingleLog("SOCKETMANAGER", "disconnect success " + args[i])
+        }
+
+        @JvmStatic
+        fun onError(args: Array<Any?>) {
+            for (i in args.indices) PrintLog.printErrorLog("SOCKETMANAGER", "err " + args[i])
+        }
+
+        @JvmStatic
+        fun onPing(args: Array<Any?>) {
+            PrintLog.printErrorLog("SOCKETMANAGER", "ping")
+        }
+
+        /** The listeners handed to off("error") and off("ping"): they do nothing. */
+        @JvmStatic
+        fun ignoreEventFive(args: Array<Any?>) {
+        }
+
+        @JvmStatic
+        fun ignoreEventSix(args: Array<Any?>) {
+        }
     }
 
     override var eventMap: Map<String, Emitter.Listener>? = null
@@ -45,9 +85,7 @@ class SocketManagerImpl @Inject constructor(
         }
         whenConnectImmediateCall = null
     }
-    override val disconnectListener = Emitter.Listener { args ->
-        for (i in args.indices) PrintLog.printSingleLog("SOCKETMANAGER", "disconnect success " + args[i])
-    }
+    override val disconnectListener: Emitter.Listener = OnDisconnectListener()
 
     /**
      * The URL is read once and cached for this singleton's lifetime, so a changed chat URL is not
@@ -60,14 +98,7 @@ class SocketManagerImpl @Inject constructor(
      * Websocket-only transport skips HTTP polling. One OkHttp client, built once, serves both
      * factories on every reconnect.
      */
-    private val optionsLazy = lazy {
-        val client = OkHttpClient.Builder().build()
-        val options = IO.Options()
-        options.transports = arrayOf("websocket")
-        options.callFactory = client
-        options.webSocketFactory = client
-        options
-    }
+    private val optionsLazy = lazy { createDefaultOptions() }
 
     private fun getOptions() = optionsLazy.value
 
@@ -88,11 +119,9 @@ class SocketManagerImpl @Inject constructor(
                             PrintLog.printErrorLog("SOCKETMANAGER", "Listening Event $event : $listener")
                         }
                     }
-                    on("error") { args ->
-                        for (i in args.indices) PrintLog.printErrorLog("SOCKETMANAGER", "err " + args[i])
-                    }
+                    on("error", OnErrorListener())
 
-                    on("ping") { args ->  PrintLog.printErrorLog("SOCKETMANAGER", "ping") }
+                    on("ping", OnPingListener())
                     // Inside run this is Socket.connect(), not this method. All listeners are
                     // attached before it, so early events are not missed.
                     connect()
@@ -124,8 +153,8 @@ class SocketManagerImpl @Inject constructor(
                             off(event, listener)
                         }
                     }
-                    off("error") {  }
-                    off("ping") {  }
+                    off("error", IgnoreEventFiveListener())
+                    off("ping", IgnoreEventSixListener())
                     // Listeners are removed first, so disconnectListener does not fire for this
                     // manual close. The call is Socket.disconnect().
                     disconnect()

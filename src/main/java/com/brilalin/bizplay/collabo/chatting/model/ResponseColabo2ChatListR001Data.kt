@@ -12,6 +12,8 @@ data class ResponseColabo2ChatListR001Data(
     val nextYn: String?,
     @SerializedName("LIST_REC")
     val listRec: List<ResponseChattingData.ListRec>?,
+    @SerializedName("NEXT_ROOM_CHAT_SRNO")
+    val nextRoomChatSrno: String? = null,
 ) {
     /** The rooms in the list-row form the chat room list shows. */
     val getChatRoomArr: List<CHAT_LIST_ITEM>?

@@ -119,17 +119,17 @@ interface ChattingRepository {
     suspend fun selectChatTheme(roomSrno: String) : ChatLocalTheme?
     suspend fun deleteChatMessage(roomChatSrno: String): Int?
     suspend fun deleteChatAllMessage(roomSrno: String): Int?
-    suspend fun updateChatNoticeStatus(request: RequestColabo2ChatSendienceU007) : Flow<Unit>?
-    suspend fun updateChatPushAlarm(request: RequestColabo2ChatSendienceU001) : Flow<Unit>?
-    suspend fun updateChatReactionEmoji(request: RequestActPostChatReactionEmoji): Flow<ResponseActPostChatReactionEmoji>?
-    suspend fun deleteChatReactionEmoji(request: RequestActDeleteChatReactionEmoji): Flow<ResponseActDeleteChatReactionEmoji>?
-    suspend fun getReactionEmojiList(request: RequestActGetReactionEmojiList): Flow<ResponseActGetReactionEmojiList>?
-    suspend fun updateUseGoogleTranslation(request: RequestColabo2ChatSendienceU009): Flow<Unit>?
-    suspend fun getForeignLanguageExist(request : RequestActForeignLanguageExist):Flow<Boolean>?
-    suspend fun getDetectLanguage(request: RequestDetectLanguage): Flow<String>?
-    suspend fun getChatTranslation(request: RequestActChatTranslation): Flow<List<ChatMessageItem>>?
-    suspend fun getSingleTranslation(request: RequestActSingleChatTranslation): Flow<ChatMessageItem>?
-    suspend fun exitChatRoom(request: RequestColabo2ChatSendienceD001): Flow<Unit>?
+    suspend fun updateChatNoticeStatus(request: RequestColabo2ChatSendienceU007) : Flow<Unit>
+    suspend fun updateChatPushAlarm(request: RequestColabo2ChatSendienceU001) : Flow<Unit>
+    suspend fun updateChatReactionEmoji(request: RequestActPostChatReactionEmoji): Flow<ResponseActPostChatReactionEmoji>
+    suspend fun deleteChatReactionEmoji(request: RequestActDeleteChatReactionEmoji): Flow<ResponseActDeleteChatReactionEmoji>
+    suspend fun getReactionEmojiList(request: RequestActGetReactionEmojiList): Flow<ResponseActGetReactionEmojiList>
+    suspend fun updateUseGoogleTranslation(request: RequestColabo2ChatSendienceU009): Flow<Unit>
+    suspend fun getForeignLanguageExist(request : RequestActForeignLanguageExist):Flow<Boolean>
+    suspend fun getDetectLanguage(request: RequestDetectLanguage): Flow<String>
+    suspend fun getChatTranslation(request: RequestActChatTranslation): Flow<List<ChatMessageItem>>
+    suspend fun getSingleTranslation(request: RequestActSingleChatTranslation): Flow<ChatMessageItem>
+    suspend fun exitChatRoom(request: RequestColabo2ChatSendienceD001): Flow<Unit>
     suspend fun sendChatMsg(request: RequestColabo2ChatMsgC001): ResponseColabo2ChatMsgC001?
     suspend fun requestChatThemeList(request: RequestActChatThemeList): Flow<ResponseActChatThemeList>
     suspend fun updateChatTheme(request: RequestActChatTheme): Flow<ResponseActChatTheme>

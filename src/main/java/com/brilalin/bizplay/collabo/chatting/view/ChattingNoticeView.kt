@@ -88,7 +88,7 @@ class ChattingNoticeView : ConstraintLayout {
                 binding.tvChattingNoticeContent.maxLines = 2
                 binding.llChattingNotice.background =
                     ContextCompat.getDrawable(context, R.drawable.shape_border_c8c8c8)
-                binding.llChattingNoticeButton.setImageResource(R.drawable.icon_noti_open)
+                binding.ivChattingNoticeOpen.setImageResource(R.drawable.icon_noti_open)
 
             }
             "M" -> {
@@ -100,7 +100,7 @@ class ChattingNoticeView : ConstraintLayout {
                 binding.llChattingNoticeContentSetting.visibility = GONE
                 binding.llChattingNotice.setBackgroundColor(
                     ContextCompat.getColor(context, R.color.transparent))
-                binding.llChattingNoticeButton.setImageResource(R.drawable.icon_noti_open)
+                binding.ivChattingNoticeOpen.setImageResource(R.drawable.icon_noti_open)
 
             }
             "F" -> {
@@ -113,7 +113,7 @@ class ChattingNoticeView : ConstraintLayout {
                 binding.tvChattingNoticeContent.maxLines = 3
                 binding.llChattingNotice.background =
                     ContextCompat.getDrawable(context, R.drawable.shape_border_c8c8c8)
-                binding.llChattingNoticeButton.setImageResource(R.drawable.icon_noti_close)
+                binding.ivChattingNoticeOpen.setImageResource(R.drawable.icon_noti_close)
 
             }
         }

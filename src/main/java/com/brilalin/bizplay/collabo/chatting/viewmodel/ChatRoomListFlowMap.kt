@@ -1,12 +1,12 @@
 package com.brilalin.bizplay.collabo.chatting.viewmodel
 
-import com.data.remote.util.BaseResponseK
+import com.brilalin.bizplay.collabo.chatting.model.ResponseColabo2ChatListR001
 import com.brilalin.bizplay.collabo.chatting.model.ResponseColabo2ChatListR001Data
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class ChatRoomListFlowMap(
-    private val flow: Flow<BaseResponseK>,
+    private val flow: Flow<ResponseColabo2ChatListR001>,
     private val model: ChattingViewModel,
 ) : Flow<ResponseColabo2ChatListR001Data> {
 

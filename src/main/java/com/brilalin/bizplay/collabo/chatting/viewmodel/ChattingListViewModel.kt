@@ -23,7 +23,9 @@ import com.brilalin.bizplay.collabo.chatting.model.ChatRoomName
 import com.brilalin.bizplay.collabo.chatting.model.ChatSocketIdListInfo
 import com.brilalin.bizplay.collabo.chatting.model.ChatSocketMsgReadInfo
 import com.brilalin.bizplay.collabo.chatting.model.ChattingListState
+import com.brilalin.bizplay.collabo.chatting.model.RequestActChatMsgAllRead
 import com.brilalin.bizplay.collabo.chatting.model.RequestActChatUnreadList
+import com.brilalin.bizplay.collabo.chatting.model.mapper
 import com.brilalin.bizplay.collabo.chatting.model.RequestActKyowonChatBotApi
 import com.brilalin.bizplay.collabo.chatting.model.RequestChatting
 import com.brilalin.bizplay.collabo.chatting.model.RequestColabo2ChatC001
@@ -59,6 +61,7 @@ import com.brilalin.sws.comm.debug.PrintLog
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import logging.ErrorLog
+import logging.ErrorLogger
 import logging.MessageLog
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -73,6 +76,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import org.json.JSONArray
 
@@ -958,12 +962,45 @@ class ChattingListViewModel @Inject constructor(
      *
      * 채팅방 번호 목록으로 읽음 정보 목록을 전달
      */
-    fun getChatMessageReadInfoMulti(roomSrnos: List<String>) {
+    fun getChatMessageReadInfoMulti(roomSrnoList: List<String>) {
         viewModelScope.launch {
-            // No server call is made here. Each room gets a read record with "0000" and empty
-            // message numbers, one entry per input room number, duplicates included.
-            _chatMessageReadInfoMulti.value =
-                roomSrnos.map { ChatSocketMsgReadInfo("0000", it, "", "", "", "") }
+            val read = RequestActChatMsgAllRead(
+                BizPref.Config.getUserId(context),
+                BizPref.Config.getRGSN_DTTM(context),
+                roomSrnoList.map {
+                    RequestActChatMsgAllRead.RoomSrnoRec(it)
+                }
+            )
+
+            chattingRepository.requestChatReadAll(read)
+                ?.onStart {
+                    setVisibleProgressBar(true)
+                }
+                ?.map {
+                    if(isResponseError(it.resultCd, it.resultMsg, it.debug))
+                        throw IllegalStateException(it.resultMsg.toString())
+
+                    return@map it.respData.first()
+                }
+                ?.onEach {
+                    // Only the rooms that come back with result code "0000" are published.
+                    val data = it.chatMsgAllReadRec?.map {rec ->
+                        rec.mapper()
+                    }?.filter {
+                        it.resultCode == "0000"
+                    } ?: run {
+                        listOf()
+                    }
+
+                    _chatMessageReadInfoMulti.value = data
+                }
+                ?.catch {
+                    ErrorLogger.log("requestRealAll Error : ", it.message, "SG2")
+                }
+                ?.onCompletion {
+                    setVisibleProgressBar(false)
+                }
+                ?.collect()
         }
     }
 

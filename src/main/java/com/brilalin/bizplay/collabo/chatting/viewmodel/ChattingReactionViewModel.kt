@@ -107,7 +107,7 @@ class ChattingReactionViewModel @Inject constructor(
             }
 
             getChatReactionUsersUseCase.execute(
-                policy = BaseUseCase.LaunchPolicy.RUN_EXIST_JOB_IF_LAUNCHED,
+                launchPolicy = BaseUseCase.LaunchPolicy.RUN_EXIST_JOB_IF_LAUNCHED,
                 scope = viewModelScope,
                 params = RequestActGetReactionEmojiList(
                     userId = BizPref.Config.getUserId(context),
@@ -120,11 +120,11 @@ class ChattingReactionViewModel @Inject constructor(
                     },
                     pgNo = paging.pageNo
                 ),
-                beforeTask = {
+                onStart = {
                     paging.trSending = true
                     state.isLoading.value = true
                 },
-                task = { response ->
+                mapper = { response ->
                     if (response.nextYn == "Y") paging.addPageNo()
                     paging.morePageYN = response.nextYn == "Y"
                     state.totalCount.value = response.count.toIntOrZero()
@@ -143,12 +143,12 @@ class ChattingReactionViewModel @Inject constructor(
                         response
                     }
                 },
-                onException = { e ->
+                onError = { e ->
                     if (e is ResponseErrorException) {
-                        setGlobalErrorMessage(e.isResponseError)
+                        setGlobalErrorMessage(e.isResponseError())
                     }
                 },
-                afterTask = {
+                onFinally = {
                     paging.trSending = false
                     state.isLoading.value = false
                 },

@@ -29,15 +29,15 @@ internal class ChattingViewModelRequestReadC002(
         viewModel.readChattingMessageUseCase.execute(
             launchPolicy = BaseUseCase.LaunchPolicy.RUN_EXIST_JOB_IF_LAUNCHED,
             scope = viewModel.viewModelScope,
-            parameter = requestData,
-            adapter = { parseReadResponse(it) },
+            params = requestData,
+            mapper = { parseReadResponse(it!!) },
             onSuccess = { postReadResult(viewModel, flag, it) },
             onFailure = { error -> handleReadFailure(viewModel, error) }
         )
     }
 
     companion object {
-        private fun parseReadResponse(k: BaseResponseK): ChattingMessageReadData {
+        private fun parseReadResponse(k: BaseResponseK<*>): ChattingMessageReadData {
             k.isResponseError()
             // Throws if respData is empty or its first element is not a
             // ResponseColabo2ChatMsgReadC002Data.

@@ -22,7 +22,7 @@ internal fun ChattingViewModel.loadParticipantList(
 
     val request = RequestColabo2ChatSendienceR001(
         pagingState.pageNo,
-        null,
+        "",
         useInttId,
         userId,
         rgsnDttm,
@@ -36,8 +36,8 @@ internal fun ChattingViewModel.loadParticipantList(
         BaseUseCase.LaunchPolicy.RUN_EXIST_JOB_IF_LAUNCHED,
         viewModelScope,
         request,
-        onSuccess = { response ->
-            response.isResponseError()
+        mapper = { response ->
+            response!!.isResponseError()
             val resp = response.respData.first() as ResponseColabo2ChatSendienceR001Data
             if ("Y" == resp.nextYn) {
                 pagingState.setMorePageYN(true)
@@ -65,7 +65,7 @@ internal fun ChattingViewModel.loadParticipantList(
                 list
             }
         },
-        onComplete = {
+        onSuccess = {
             participantList.value = it
         },
         onError = { throwable ->

@@ -11,7 +11,7 @@ class ReminderChatBotMapCollector<T>(
 
     override suspend fun emit(value: Any?) {
         // Any upstream value that is not a BaseResponseK fails here with a ClassCastException.
-        val k: BaseResponseK = value as BaseResponseK
+        val k: BaseResponseK<*> = value as BaseResponseK<*>
         if (viewModel.isResponseError(resultCd = k.resultCd, resultMsg = k.resultMsg, debug = k.debug)) {
             // A server error ends the flow with resultMsg as the exception message instead of
             // emitting anything.
@@ -20,7 +20,7 @@ class ReminderChatBotMapCollector<T>(
         return collector.emit(mapper(k))
     }
 
-    private fun mapper(k: BaseResponseK): ResponseReminderChatBotResponseApi {
+    private fun mapper(k: BaseResponseK<*>): ResponseReminderChatBotResponseApi {
         // Throws if respData is empty.
         return k.respData.first() as ResponseReminderChatBotResponseApi
     }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Each collect starts a fresh collection of the upstream flow, so every collector triggers its own
  * upstream work.
  */
-class ReminderChatBotMapFlow(private val flow: Flow<BaseResponseK>, private val viewModel: ChattingViewModel) : Flow<ResponseReminderChatBotResponseApi> {
+class ReminderChatBotMapFlow(private val flow: Flow<BaseResponseK<*>>, private val viewModel: ChattingViewModel) : Flow<ResponseReminderChatBotResponseApi> {
     override suspend fun collect(collector: FlowCollector<ResponseReminderChatBotResponseApi>) {
         flow.collect(ReminderChatBotMapCollector<ResponseReminderChatBotResponseApi>(collector, viewModel))
     }

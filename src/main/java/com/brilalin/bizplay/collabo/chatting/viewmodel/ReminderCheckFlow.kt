@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class ReminderCheckFlow(
-    private val flow: Flow<BaseResponseK>,
+    private val flow: Flow<BaseResponseK<*>>,
     private val model: ChattingViewModel,
 ) : Flow<ResponseActColaboReminderCheck> {
     /**

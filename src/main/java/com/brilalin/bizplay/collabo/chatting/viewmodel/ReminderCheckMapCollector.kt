@@ -7,9 +7,9 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class ReminderCheckMapCollector<T>(
     private val collector: FlowCollector<T>,
     private val model: ChattingViewModel,
-) : FlowCollector<BaseResponseK> {
+) : FlowCollector<BaseResponseK<*>> {
     @Suppress("UNCHECKED_CAST")
-    override suspend fun emit(value: BaseResponseK) {
+    override suspend fun emit(value: BaseResponseK<*>) {
         // The error check runs before the payload is read, so a failed response throws instead of
         // emitting.
         if (model.isResponseError(value.resultCd, value.resultMsg, value.debug)) {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * the flow.
  */
 class ResponseColabo2BuyFlowMap(
-    private val flow: Flow<BaseResponseK>,
+    private val flow: Flow<BaseResponseK<*>>,
     private val model: ChattingViewModel,
 ) : Flow<ResponseColabo2BuyR001> {
 
@@ -18,7 +18,7 @@ class ResponseColabo2BuyFlowMap(
         collector: FlowCollector<ResponseColabo2BuyR001>
     ) {
         flow.collect(
-            ResponseColabo2BuyMapCollector<BaseResponseK>(collector, model)
+            ResponseColabo2BuyMapCollector<BaseResponseK<*>>(collector, model)
         )
     }
 }

@@ -10,7 +10,7 @@ class ResponseColabo2BuyMapCollector<T>(
 ) : FlowCollector<T> {
 
     override suspend fun emit(value: T) {
-        val response = value as BaseResponseK
+        val response = value as BaseResponseK<*>
         // Status code is stored first, so failed responses still record it.
         model.setTr_stat_cd(response.resultCd)
         if (model.isResponseError(response.resultCd, response.resultMsg)) {

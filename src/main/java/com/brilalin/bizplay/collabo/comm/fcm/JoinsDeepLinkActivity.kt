@@ -86,13 +86,13 @@ class JoinsDeepLinkActivity : Hilt_JoinsDeepLinkActivity() {
                                 deepLinkType = query!!.replace("MOVE_DEEP_LINK_TYPE=","")
                             }
                             PrintLog.printSingleLog("sds", "JoinsDeepLinkActivity // uri query // deepLinkType >> ${ deepLinkType } // loginType >> ${ loginType } // userId >> ${ userID }")
-                            DeepLinkDataUtil.setDeepLinkData(DeepLinkData(
-                                type = DeepLinkDataUtil.getDeepLinkType(deepLinkType),
-                                loginType = loginType, userID = userID, userPWD = userPWD
-                                , userEmail = userEmailID, userEmailPwd = userEmailPwd
-                                , userEmail1 = email, userName = name, userImg = photo
-                                , controlCode = controlCode, cmpySrno = routeSrno
-                                , roomGB = roomGB, chatSrno = anchorChatSrno))
+                            DeepLinkDataUtil.deepLinkData = DeepLinkData(
+                                deepLinkType = DeepLinkDataUtil.getDeepLinkType(deepLinkType),
+                                loginType = loginType, userId = userID, userPwd = userPWD
+                                , mailId = userEmailID, mailPwd = userEmailPwd
+                                , userEmail = email, userName = name, userPhoto = photo
+                                , controlCode = controlCode, roomSrno = routeSrno
+                                , roomGb = roomGB, roomChatSrno = anchorChatSrno)
 
                             if(userEmailPwd.isNotEmpty()){
                                 // store the mail password delivered with the deep link
@@ -140,11 +140,11 @@ class JoinsDeepLinkActivity : Hilt_JoinsDeepLinkActivity() {
                         startActivity(intent)
                     }else{
                         PrintLog.printSingleLog("sds", "JoinsDeepLinkActivity // topActivity2 >> $topActivity")
-                        if(DeepLinkDataUtil.getDeepLinkData().isEmpty()) {
+                        if(DeepLinkDataUtil.deepLinkData.isEmpty) {
                             PrintLog.printSingleLog("sds", "JoinsDeepLinkActivity // deeplink isEmpty")
                             startActivity(Intent(this@JoinsDeepLinkActivity, IntroGuideLoginActivity::class.java))
                         }else{
-                            if(DeepLinkDataUtil.getDeepLinkData().isTypeLogout()){
+                            if(DeepLinkDataUtil.deepLinkData.isTypeLogout){
                                 PrintLog.printSingleLog("sds", "JoinsDeepLinkActivity // deeplink logout")
                                 val intent = Intent(this@JoinsDeepLinkActivity, FlowIntroduce::class.java)
                                 intent.putExtras(this@JoinsDeepLinkActivity.intent)

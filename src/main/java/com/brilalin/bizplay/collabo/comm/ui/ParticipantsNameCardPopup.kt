@@ -339,7 +339,7 @@ class ParticipantsNameCardPopup : Hilt_ParticipantsNameCardPopup() {
         dialPhone(phoneNumber)
     }
 
-    private fun onKeyReceived(key: String) {
+    fun onKeyReceived(key: String) {
         if (Conf.IS_TFLOW) {
             // The user's profile and the caller's own profile are requested in parallel with no
             // ordering between the two replies. Row handlers that read responseMyProfile before

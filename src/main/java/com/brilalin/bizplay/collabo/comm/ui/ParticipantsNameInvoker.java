@@ -1,5 +1,6 @@
 package com.brilalin.bizplay.collabo.comm.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -15,6 +16,7 @@ public final class ParticipantsNameInvoker implements Function1 {
     @Override
     public final Object invoke(Object objectKey) {
         // The key must be a String, otherwise the cast throws.
-        return ParticipantsNameCardPopup.onKeyReceived(this.popup, (String) objectKey);
+        this.popup.onKeyReceived((String) objectKey);
+        return Unit.INSTANCE;
     }
 }

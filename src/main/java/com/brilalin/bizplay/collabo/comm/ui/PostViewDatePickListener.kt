@@ -60,10 +60,10 @@ class PostViewDatePickListener(
                     val endDate: String = provider.getItem(index).END_DT
                     // The check uses the local start value against the stored end date. If s3 is
                     // true, a snackbar is shown and nothing changes.
-                    if (layout.s3(unformatDate, endDate)) {
+                    if (layout.isInvalidDateRange(unformatDate, endDate)) {
                         UIUtils.showSnackBar(
-                            layout.d as BaseActivity,
-                            (layout.d as BaseActivity).getString(R.string.POSTDETAIL_A_058)
+                            layout.context as BaseActivity,
+                            (layout.context as BaseActivity).getString(R.string.POSTDETAIL_A_058)
                         )
                         return
                     }
@@ -74,7 +74,7 @@ class PostViewDatePickListener(
                     provider.getItem(index).START_DT = startDate
                     adapter.notifyItemChanged(index)
                     if (updateServer)
-                        layout.m4(
+                        layout.updateTaskItem(
                             provider.getItem(index),
                             TaskUpdateStatus.START_DATE,
                             startDate
@@ -96,8 +96,8 @@ class PostViewDatePickListener(
                     val startDate: String = provider.getItem(index).START_DT
                     // The arguments are in the order start, then end, to match the start-date
                     // branch.
-                    if(layout.s3(startDate, unformatDate)){
-                        UIUtils.showSnackBar(layout.d as BaseActivity, (layout.d!!).getString(R.string.POSTDETAIL_A_059))
+                    if(layout.isInvalidDateRange(startDate, unformatDate)){
+                        UIUtils.showSnackBar(layout.context as BaseActivity, layout.context.getString(R.string.POSTDETAIL_A_059))
                         return
                     }
                 }
@@ -105,7 +105,7 @@ class PostViewDatePickListener(
                     provider.getItem(index).END_DT = endDate
                     adapter.notifyItemChanged(index)
                     if(updateServer)
-                        layout.m4(
+                        layout.updateTaskItem(
                             provider.getItem(index),
                             TaskUpdateStatus.END_DATE,
                             endDate
@@ -114,8 +114,8 @@ class PostViewDatePickListener(
             }
         } catch (e: Exception) {
             // Any exception in this flow, including one from getItem, ends in an error dialog on
-            // layout.d.
-            ErrorUtils.DlgAlert(layout.d as BaseActivity, "오류가 발생하였습니다", e)
+            // layout.context.
+            ErrorUtils.DlgAlert(layout.context as BaseActivity, "오류가 발생하였습니다", e)
         }
     }
 

@@ -1,5 +1,19 @@
 package com.brilalin.bizplay.collabo.comm.ui
 
+import android.app.Activity
+import com.afollestad.materialdialogs.MaterialDialog
+import com.brilalin.bizplay.collabo.R
+import com.brilalin.bizplay.collabo.adapter.item.SubTaskItem
+import com.brilalin.bizplay.collabo.adapter.item.TaskItem
+import com.brilalin.bizplay.collabo.comm.pref.BizPref
+import com.brilalin.bizplay.collabo.databinding.CommPostViewLayoutTaskDetailBinding
+import com.brilalin.bizplay.collabo.tran.BizInterfaceAdapter
+import com.brilalin.bizplay.collabo.tran.ComTran
+import com.brilalin.bizplay.collabo.tx.biz.TX_COLABO2_TASK_U001_REQ
+import com.brilalin.sws.comm.debug.PrintLog
+import com.domain.entity.post.TaskUpdateStatus
+import java.text.SimpleDateFormat
+import java.util.Locale
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
@@ -44,7 +58,7 @@ class PostViewLayout @JvmOverloads constructor(
     var onLocationListener: PostLocationListener? = null
     var modifyStatusListener: ModifyStatusListener? = null
 
-    private var postViewItem: PostViewItem? = null
+    internal var postViewItem: PostViewItem? = null
     private var callback: PostViewLayoutCallback? = null
     private var isBookmark = false
     private var isPin = false
@@ -186,5 +200,115 @@ class PostViewLayout @JvmOverloads constructor(
         val item = postViewItem ?: return
         if (isPin) callback?.removePin(item.COLABO_SRNO, item.COLABO_COMMT_SRNO)
         else callback?.addPin(item.COLABO_SRNO, item.COLABO_COMMT_SRNO)
+    }
+
+    // ---- a task post: the task's dates as the task detail picks them ----
+
+    /** The task's start and end (local yyyyMMdd, or yyyyMMddHHmm with a time); null: not set. */
+    var taskStartDate: String? = null
+    var taskEndDate: String? = null
+
+    /**
+     * true when the start lies after the end. A date without a time counts from 00:00 when it
+     * starts and to 23:59 when it ends.
+     */
+    fun isInvalidDateRange(startDate: String, endDate: String): Boolean =
+        startDate.padEnd(12, '0') > (if (endDate.length > 8) endDate else endDate.padEnd(8, '0') + "2359")
+
+    /** Asks before an item of the task is changed; onConfirm runs on OK. */
+    fun showTaskUpdateDialog(message: String, onConfirm: () -> Unit) {
+        MaterialDialog.Builder(context)
+            .content(message)
+            .positiveText(R.string.ANOT_A_001)
+            .negativeText(R.string.ANOT_A_002)
+            .onPositive { _, _ -> onConfirm() }
+            .show()
+    }
+
+    fun updateStartDateView(binding: CommPostViewLayoutTaskDetailBinding) {
+        binding.tvSelectedStartDate.text = displayTaskDate(taskStartDate)
+    }
+
+    fun updateFinishDateView(binding: CommPostViewLayoutTaskDetailBinding) {
+        binding.tvSelectedFinishDate.text = displayTaskDate(taskEndDate)
+    }
+
+    /** yyyyMMdd as yyyy-MM-dd, yyyyMMddHHmm as yyyy-MM-dd HH:mm. */
+    private fun displayTaskDate(date: String?): String {
+        if (date.isNullOrEmpty()) return ""
+        val withTime = date.length > 8
+        val parsed = SimpleDateFormat(if (withTime) "yyyyMMddHHmm" else "yyyyMMdd", Locale.US).parse(date) ?: return date
+        return SimpleDateFormat(if (withTime) "yyyy-MM-dd HH:mm" else "yyyy-MM-dd", Locale.getDefault()).format(parsed)
+    }
+
+    /** Sends the changed item (status) of the task to the server (COLABO2_TASK_U001). */
+    fun updateTaskItem(taskItem: TaskItem, status: TaskUpdateStatus, value: String) =
+        sendTaskUpdate(taskItem.TASK_SRNO, taskField(status), value)
+
+    /** The same for a subtask, which the server keeps as a task of its own. */
+    fun updateTaskItem(subTaskItem: SubTaskItem, status: TaskUpdateStatus, value: String) =
+        sendTaskUpdate(subTaskItem.TASK_SRNO, taskField(status), value)
+
+    private fun taskField(status: TaskUpdateStatus) = when (status) {
+        TaskUpdateStatus.START_DATE -> "START_DT"
+        TaskUpdateStatus.END_DATE -> "END_DT"
+    }
+
+    /** Sets an item (field) of every task of the post and sends it to the server. */
+    private fun changeTasks(field: String, value: String, set: (TaskItem) -> Unit) {
+        postViewItem?.TASK_REC?.forEach {
+            set(it)
+            sendTaskUpdate(it.TASK_SRNO, field, value)
+        }
+    }
+
+    private fun sendTaskUpdate(taskSrno: String, field: String, value: String) {
+        try {
+            val activity = context as Activity
+            val request = TX_COLABO2_TASK_U001_REQ(activity, TX_COLABO2_TASK_U001_REQ.TXNO)
+            request.setUSER_ID(BizPref.Config.getUserId(context))
+            request.setRGSN_DTTM(BizPref.Config.getRGSN_DTTM(context))
+            request.setTASK_SRNO(taskSrno)
+            request.setOBJECT(field)
+            request.setVALUE(value)
+            ComTran(activity, object : BizInterfaceAdapter() {}).msgTrSend(TX_COLABO2_TASK_U001_REQ.TXNO, request.sendMessage, true)
+        } catch (e: Exception) {
+            PrintLog.printException(e)
+        }
+    }
+
+    companion object {
+        /** A click that needs no answer (the row only takes the touch). */
+        @JvmStatic
+        fun noOpClick(view: View): Any = Unit
+
+        /** The same for the second kind of such rows. */
+        @JvmStatic
+        fun noOpClick2(view: View): Any = Unit
+
+        /** An action slot left empty. */
+        @JvmStatic
+        fun doNothing(): Any = Unit
+
+        /** The confirmed change of the task's status (STTS). */
+        @JvmStatic
+        fun updateTaskStatus(layout: PostViewLayout, status: String): Any {
+            layout.changeTasks("STTS", status) { it.STTS = status }
+            return Unit
+        }
+
+        /** The confirmed change of the task's priority. */
+        @JvmStatic
+        fun handlePriority(layout: PostViewLayout, priority: String): Any {
+            layout.changeTasks("PRIORITY", priority) { it.PRIORITY = priority }
+            return Unit
+        }
+
+        /** The confirmed change of the task's progress (percent). */
+        @JvmStatic
+        fun forwardProgress(layout: PostViewLayout, progress: String): Any {
+            layout.changeTasks("PROGRESS", progress) { it.PROGRESS = progress }
+            return Unit
+        }
     }
 }

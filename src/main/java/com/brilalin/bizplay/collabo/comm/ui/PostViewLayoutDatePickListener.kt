@@ -48,7 +48,7 @@ class PostViewLayoutDatePickListener(
                     // snackbar and leaves the stored dates unchanged.
                     if (layout.isInvalidDateRange(startDate, finishDate)) {
                         UIUtils.showSnackBar(
-                            layout.mContext as Activity, (layout.mContext as Activity).getString(
+                            layout.context as Activity, (layout.context as Activity).getString(
                                 R.string.POSTDETAIL_A_058
                             )
                         )
@@ -59,8 +59,8 @@ class PostViewLayoutDatePickListener(
                 // Picking the same start again opens no dialog; the date is only stored once the
                 // user confirms.
                 if(layout.taskStartDate != startDate) {
-                    var message = layout.mContext.getString(R.string.POSTDETAIL_A_052)
-                    message = String.format(message, layout.mContext.getString(R.string.POSTDETAIL_A_048))
+                    var message = layout.context.getString(R.string.POSTDETAIL_A_052)
+                    message = String.format(message, layout.context.getString(R.string.POSTDETAIL_A_048))
                     layout.showTaskUpdateDialog(message){
                         setStartDate(layout, startDate, binding, applyToTasks)
                     }
@@ -79,8 +79,8 @@ class PostViewLayoutDatePickListener(
                     // before anything changes.
                     if (layout.isInvalidDateRange(startDate, finishDate)) {
                         UIUtils.showSnackBar(
-                            layout.mContext as Activity,
-                            (layout.mContext as Activity).getString(R.string.POSTDETAIL_A_059)
+                            layout.context as Activity,
+                            (layout.context as Activity).getString(R.string.POSTDETAIL_A_059)
                         )
                         return
                     }
@@ -88,8 +88,8 @@ class PostViewLayoutDatePickListener(
 
                 // As with the start, an unchanged end date asks for nothing.
                 if(layout.taskEndDate != finishDate) {
-                    var message = layout.mContext.getString(R.string.POSTDETAIL_A_052)
-                    message = String.format(message, layout.mContext.getString(R.string.POSTDETAIL_A_049))
+                    var message = layout.context.getString(R.string.POSTDETAIL_A_052)
+                    message = String.format(message, layout.context.getString(R.string.POSTDETAIL_A_049))
                     layout.showTaskUpdateDialog(message){
                         setEndDate(layout, finishDate, binding, applyToTasks)
                     }
@@ -98,7 +98,7 @@ class PostViewLayoutDatePickListener(
         } catch (e: Exception) {
             // Any exception in handling the pick is shown as an error dialog instead of
             // propagating to the picker.
-            ErrorUtils.DlgAlert(layout.mContext as BaseActivity, "오류가 발생하였습니다", e)
+            ErrorUtils.DlgAlert(layout.context as BaseActivity, "오류가 발생하였습니다", e)
         }
     }
 

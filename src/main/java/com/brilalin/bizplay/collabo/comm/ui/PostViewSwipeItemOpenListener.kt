@@ -26,7 +26,7 @@ class PostViewSwipeItemOpenListener(
      */
     override fun onSwipeRightItemOpened(viewHolder: RecyclerView.ViewHolder?) {
         binding.llSubTaskTooltip.hide()
-        BizPref.Config.putSHOW_SUB_TASK_TOOLTIP(layout.d, false)
+        BizPref.Config.putSHOW_SUB_TASK_TOOLTIP(layout.context, false)
     }
 
     override fun onSwipeLeftItemClosed(viewHolder: RecyclerView.ViewHolder?) {}
@@ -42,11 +42,11 @@ class PostViewSwipeItemOpenListener(
     }
 
     /**
-     * The colour is read through layout.d, so layout.d must not be null here.
+     * The colour is read through layout.context.
      */
     override fun onSwipeRightItem(viewHolder: RecyclerView.ViewHolder?) {
         DebugLog.log("onSwipeRightItem() ", viewHolder != null, "sjh")
         if(viewHolder == null) return
-        (binding.rvSubTaskList.findViewHolderForAdapterPosition(viewHolder.layoutPosition) as? SubTaskListAdapter.SubTaskListAdapterViewHolder)?.binding?.root?.setBackgroundColor(ContextCompat.getColor(layout.d!!, R.color.project_bg_color_0))
+        (binding.rvSubTaskList.findViewHolderForAdapterPosition(viewHolder.layoutPosition) as? SubTaskListAdapter.SubTaskListAdapterViewHolder)?.binding?.root?.setBackgroundColor(ContextCompat.getColor(layout.context, R.color.project_bg_color_0))
     }
 }

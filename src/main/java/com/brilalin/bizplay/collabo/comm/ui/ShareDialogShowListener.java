@@ -15,6 +15,6 @@ public final class ShareDialogShowListener implements DialogInterface.OnShowList
 
     @Override
     public final void onShow(DialogInterface dialogInterface) {
-        ShareDialog.onShareDialogShow(dialogInterface);
+        ShareDialog.Companion.expandBottomSheet(dialogInterface);
     }
 }

@@ -9,7 +9,7 @@ internal suspend fun applyDetailViewInfo(
 ) {
     // A null projectData leaves projectSetting unchanged; the callback still runs.
     projectData?.let {
-        model.projectSetting.value = Project.mapper(it)
+        model._projectSetting.value = Project.mapper(it)
     }
 
     changeDataCallback?.let {

@@ -84,7 +84,7 @@ class DetailViewModel @Inject constructor(
         CommonUtil.getJsonToFuncDeployList(BizPref.Config.getFUNC_DEPLOY_LIST(context))
     }
 
-    private val postEvents = MutableEventFlow<PostEvent>()
+    internal val postEvents = MutableEventFlow<PostEvent>()
 
     // 선택한 게시물의 리마인더를 고른 날짜로 저장 (ACT_SAVE_COLABO_REMINDER); a failure hands its
     // message to onError.
@@ -146,7 +146,7 @@ class DetailViewModel @Inject constructor(
     val pinList: LiveData<List<Pin>> get() = _pinList
     private val _alarmInfo = MutableLiveData<AlarmInfo>()                // 알림
     val alarmInfo: LiveData<AlarmInfo> get() = _alarmInfo
-    private val _projectSetting = SingleLiveEvent<Project>()             // 상세조회
+    internal val _projectSetting = SingleLiveEvent<Project>()             // 상세조회
     val projectSetting: LiveData<Project> get() = _projectSetting
     private val _loadingDialogVisible = MutableLiveData<Boolean>()
     val loadingDialogVisible: LiveData<Boolean> get() = _loadingDialogVisible

@@ -66,6 +66,12 @@ class ProjectFileListFragment : Hilt_ProjectFileListFragment<ProjectFileListBind
 
     companion object {
         const val FRAGMENT_TAG = "ProjectFileListFragment"
+
+        /** Rationale callback of the download permission: only logs the permissions. */
+        @JvmStatic
+        fun logPermissionRationale(request: List<String>) {
+            PrintLog.printSingleLog("sjh", "doOnShouldShowRequestPermissionRationale $request")
+        }
         const val KEY_PROJECT_FILE_LIST = "com.brilalin.bizplay.collabo.content.file.KEY_PROJECT_FILE_LIST_KEY"
 
         fun newInstance(intent: Intent, showBackKey: Boolean = false): ProjectFileListFragment {

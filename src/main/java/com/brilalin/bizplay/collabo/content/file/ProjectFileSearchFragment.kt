@@ -210,6 +210,12 @@ class ProjectFileSearchFragment : Hilt_ProjectFileSearchFragment<ProjectFileSear
         const val KEY_PROJECT_SEARCH            = "com.brilalin.bizplay.collabo.content.file.KEY_PROJECT_SEARCH"
         const val KEY_FILE_SEARCH_LIST          = "ProjectFileSearchFragment.KEY_FILE_SEARCH_LIST"
 
+        /** Rationale callback of the download permission: only logs the permissions. */
+        @JvmStatic
+        fun logRationale(rationale: List<String>) {
+            PrintLog.printSingleLog("dev", "doOnShouldShowRequestPermissionRationale $rationale")
+        }
+
         // requestCode is kept in the companion object, so it is shared by all instances: the
         // newest newInstance call wins and the value is not saved in the arguments.
         private var requestCode                 = -1

@@ -48,6 +48,15 @@ class PictureViewModel @Inject constructor(
 
     companion object {
         const val TAG = "PictureViewModel"
+
+        @JvmStatic
+        fun emptyUnit() = Unit
+
+        @JvmStatic
+        fun ignoreUnitResult(unit: Unit) = Unit
+
+        @JvmStatic
+        fun ignoreUnitEvent(unit: Unit) = Unit
     }
 
     interface PictureEvent : BaseEvent {

@@ -1414,7 +1414,7 @@ public class ProjectPictureView extends Hilt_ProjectPictureView {
         fileViewerViewModel.getResponseActFileCheck().observe(this, data -> onFileCheckResponse(data));
     }
 
-    private static Unit onShowRationale(List<String> request) {
+    static Unit onShowRationale(List<String> request) {
         PrintLog.printSingleLog("sjh", "doOnShouldShowRequestPermissionRationale " + request);
         return null;
     }

@@ -11,12 +11,12 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class ConfirmSmsOnCatch(
     private val model: InputPhoneNumberViewModel
-) : suspend FlowCollector<ResponseColabo2CrtcR002.ResponseColabo2CrtcR002Data>.(Throwable) -> Unit {
+) : suspend (FlowCollector<ResponseColabo2CrtcR002.ResponseColabo2CrtcR002Data>, Throwable) -> Unit {
     override suspend fun invoke(
         collector: FlowCollector<ResponseColabo2CrtcR002.ResponseColabo2CrtcR002Data>,
         throwable: Throwable
     ) {
-        model.phoneState.emit(InputPhoneState.CERT_ERROR)
+        model._phoneState.emit(InputPhoneState.CERT_ERROR)
         // The message may be null, for example for an exception thrown without one.
         ErrorLogger.log(" confirmSms : ", throwable.message, "SG2")
     }

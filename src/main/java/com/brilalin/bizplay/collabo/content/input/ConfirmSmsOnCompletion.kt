@@ -9,11 +9,11 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class ConfirmSmsOnCompletion(
     private val model: InputPhoneNumberViewModel
-) : suspend FlowCollector<ResponseColabo2CrtcR002.ResponseColabo2CrtcR002Data>.(Throwable?) -> Unit {
+) : suspend (FlowCollector<ResponseColabo2CrtcR002.ResponseColabo2CrtcR002Data>, Throwable?) -> Unit {
     override suspend fun invoke(
         collector: FlowCollector<ResponseColabo2CrtcR002.ResponseColabo2CrtcR002Data>,
         cause: Throwable?
     ) {
-        model.setVisibleProgressBar(isVisible = false)
+        model.setVisibleProgressBar(visible = false)
     }
 }

@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class ConfirmSmsOnStart(
     private val model: InputPhoneNumberViewModel
-) : suspend FlowCollector<ResponseColabo2CrtcR002>.() -> Unit {
+) : suspend (FlowCollector<ResponseColabo2CrtcR002>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<ResponseColabo2CrtcR002>) {
-        model.setVisibleProgressBar(isVisible = true)
+        model.setVisibleProgressBar(visible = true)
     }
 }

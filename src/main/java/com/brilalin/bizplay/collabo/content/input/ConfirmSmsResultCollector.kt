@@ -11,9 +11,9 @@ class ConfirmSmsResultCollector(
 ) : suspend (ResponseColabo2CrtcR002.ResponseColabo2CrtcR002Data) -> Unit {
     override suspend fun invoke(responseData: ResponseColabo2CrtcR002.ResponseColabo2CrtcR002Data) {
         if (responseData.resultCode != "0000") {
-            model.phoneState.emit(InputPhoneState.CERT_ERROR)
+            model._phoneState.emit(InputPhoneState.CERT_ERROR)
         } else {
-            model.phoneState.emit(InputPhoneState.CERT_SUCCESS)
+            model._phoneState.emit(InputPhoneState.CERT_SUCCESS)
             // The countdown job is cleared only on success, so it keeps running after an error.
             model.clearCountDownJob()
         }

@@ -20,11 +20,11 @@ class GetNationalCodesCollector(
             // Match the region prefix of the code (before "_") against the current region
             val nationalCode = nationalCodeList.find {
                 (it.ntnlCd.split("_").firstOrNull() ?: "").uppercase() == currentReion
-            } ?: NationalCode(ntnlCd = "00")
+            } ?: NationalCode(ntnlCd = "00", ntnlTlphCd = InputPhoneNumberViewModel.DEFAULT_NATIONAL_CODE)
 
-            model.selectedNationalCode.value = nationalCode
+            model._selectedNationalCode.value = nationalCode
         } else {
-            model.openNationalCodeDialog.emit(nationalCodeList)
+            model._openNationalCodeDialog.emit(nationalCodeList)
         }
     }
 }

@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class GetNationalCodesOnStart(
     private val model: InputPhoneNumberViewModel
-) : suspend FlowCollector<ResponseColabo2NtnlR001>.() -> Unit {
+) : suspend (FlowCollector<ResponseColabo2NtnlR001>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<ResponseColabo2NtnlR001>) {
-        model.setVisibleProgressBar(isVisible = true)
+        model.setVisibleProgressBar(visible = true)
     }
 }

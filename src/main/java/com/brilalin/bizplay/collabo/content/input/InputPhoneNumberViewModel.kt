@@ -63,16 +63,16 @@ class InputPhoneNumberViewModel @Inject constructor(
     private val _countDownTimer = MutableStateFlow("")
     val countDownTimer: StateFlow<String> = _countDownTimer
 
-    private val _phoneState = MutableStateFlow<InputPhoneState>(InputPhoneState.DEFAULT)
+    internal val _phoneState = MutableStateFlow<InputPhoneState>(InputPhoneState.DEFAULT)
     val phoneState: StateFlow<InputPhoneState> = _phoneState
 
-    private val _openNationalCodeDialog = MutableEventFlow<List<NationalCode>>()
+    internal val _openNationalCodeDialog = MutableEventFlow<List<NationalCode>>()
     val openNationalCodeDialog: EventFlow<List<NationalCode>> = _openNationalCodeDialog
 
     private val _inputValidation = MutableEventFlow<Boolean>()
     val inputValidation: EventFlow<Boolean> = _inputValidation
 
-    private val _successUpdateProfile = MutableEventFlow<Boolean>()
+    internal val _successUpdateProfile = MutableEventFlow<Boolean>()
     val successUpdateProfile: EventFlow<Boolean> = _successUpdateProfile
 
     private var countDownJob: Job? = null
@@ -82,13 +82,13 @@ class InputPhoneNumberViewModel @Inject constructor(
      * which is enough because the countdown never reaches an hour.
      */
     private val timeFormat = SimpleDateFormat("mm:ss", Locale.getDefault())
-    private val _selectedNationalCode = MutableLiveData(NationalCode(ntnlTlphCd = DEFAULT_NATIONAL_CODE))
+    internal val _selectedNationalCode = MutableLiveData(NationalCode(ntnlTlphCd = DEFAULT_NATIONAL_CODE))
     val selectedNationalCode: LiveData<NationalCode> = _selectedNationalCode
 
     var inputPhoneNumber: String =  ""
     var inputCertNumber: String = ""
 
-    private var nationalCodes: List<NationalCode> = listOf()
+    internal var nationalCodes: List<NationalCode> = listOf()
 
     fun clearCountDownJob() {
         try {

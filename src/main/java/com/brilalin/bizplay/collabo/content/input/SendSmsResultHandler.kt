@@ -12,7 +12,7 @@ internal class SendSmsResultHandler(
             // Any sendYn other than "Y", including null, counts as a wrong number and stops the
             // progress bar.
             it.sendYn != "Y" -> {
-                model.phoneState.emit(InputPhoneState.WRONG_NUMBER)
+                model._phoneState.emit(InputPhoneState.WRONG_NUMBER)
                 model.setVisibleProgressBar(visible = false)
             }
             // A retry request sends again with "N", so the second success falls through to the
@@ -21,7 +21,7 @@ internal class SendSmsResultHandler(
                 model.sendSms("N")
             }
             else -> {
-                model.phoneState.emit(InputPhoneState.SMS_SENT)
+                model._phoneState.emit(InputPhoneState.SMS_SENT)
                 model.startCountDownJob()
                 model.setVisibleProgressBar(visible = false)
             }

@@ -8,6 +8,6 @@ internal class UpdateProfileSuccessHandler(
 ) {
     suspend operator fun invoke(responseColabo2UserPrflU008Data: ResponseColabo2UserPrflU008.ResponseColabo2UserPrflU008Data) {
         // Emits the flag fixed at construction, not anything read from the response.
-        model.successUpdateProfile.emit(isSuccess)
+        model._successUpdateProfile.emit(isSuccess)
     }
 }

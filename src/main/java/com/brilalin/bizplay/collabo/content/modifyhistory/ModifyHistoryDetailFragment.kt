@@ -12,6 +12,7 @@ import androidx.core.os.BundleCompat
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import com.afollestad.materialdialogs.DialogAction
 import com.afollestad.materialdialogs.MaterialDialog
 import com.data.remote.dto.modifyhistory.RequestCommtHstrR001
 import com.ui.base.FragmentPermissionRequestDelegator
@@ -62,6 +63,18 @@ class ModifyHistoryDetailFragment : Hilt_ModifyHistoryDetailFragment<FragmentMod
          * Any other result leaves the file unopened.
          */
         const val PERMISSION_CHECK_LIMIT = 3
+
+        /** The home button: sends the move-to-home event. */
+        @JvmStatic
+        fun onViewClicked(view: View) {
+            MainRxEventBus.sendMoveToHomeEvent()
+        }
+
+        /** The global error dialog's confirm: sends the move-to-home event. */
+        @JvmStatic
+        fun onDialogButtonClicked(dialog: MaterialDialog, action: DialogAction) {
+            MainRxEventBus.sendMoveToHomeEvent()
+        }
 
         @JvmStatic
         fun newInstance(

@@ -40,6 +40,28 @@ class ModifyHistoryListFragment : Hilt_ModifyHistoryListFragment<FragmentModifyH
     lateinit var modifyHistoryListAdapter: ModifyHistoryAdapter
 
     companion object {
+        /** 최초 진입 화면으로 이동하기 위한 이벤트를 발송합니다. */
+        private fun sendMoveToHomeEvent(view: View) {
+            MainRxEventBus.sendMoveToHomeEvent()
+        }
+
+        /** Home 이동 confirm 이벤트가 발생했을 때 최초 진입 화면으로 이동합니다. */
+        private fun onMoveToHomeConfirmed(dialog: MaterialDialog, which: DialogAction) {
+            MainRxEventBus.sendMoveToHomeEvent()
+        }
+
+        /** 전역 오류 다이얼로그에서 홈 이동이 확정되었을 때 처리합니다. */
+        @JvmStatic
+        fun onHomeDialogConfirmed(dialog: MaterialDialog, which: DialogAction) {
+            onMoveToHomeConfirmed(dialog, which)
+        }
+
+        /** 홈 버튼 클릭 시 홈 이동 이벤트를 발송합니다. */
+        @JvmStatic
+        fun onHomeViewClicked(view: View) {
+            sendMoveToHomeEvent(view)
+        }
+
         /** 수정 내역 목록 Fragment 태그입니다. */
         const val FRAGMENT_TAG = "ModifyHistoryListFragment"
 
@@ -145,26 +167,6 @@ class ModifyHistoryListFragment : Hilt_ModifyHistoryListFragment<FragmentModifyH
         } else {
             binding.ivFold.setImageResource(R.drawable.btn_expand_screen)
         }
-    }
-
-    /** 최초 진입 화면으로 이동하기 위한 이벤트를 발송합니다. */
-    private fun sendMoveToHomeEvent(view: View) {
-        MainRxEventBus.sendMoveToHomeEvent()
-    }
-
-    /** Home 이동 confirm 이벤트가 발생했을 때 최초 진입 화면으로 이동합니다. */
-    private fun onMoveToHomeConfirmed(dialog: MaterialDialog, which: DialogAction) {
-        MainRxEventBus.sendMoveToHomeEvent()
-    }
-
-    /** 전역 오류 다이얼로그에서 홈 이동이 확정되었을 때 처리합니다. */
-    private fun onHomeDialogConfirmed(dialog: MaterialDialog, which: DialogAction) {
-        onMoveToHomeConfirmed(dialog, which)
-    }
-
-    /** 홈 버튼 클릭 시 홈 이동 이벤트를 발송합니다. */
-    private fun onHomeViewClicked(view: View) {
-        sendMoveToHomeEvent(view)
     }
 
     /**

@@ -7,7 +7,7 @@ class AttachmentKeypadCloser(
 ) {
 
     fun run() {
-        KeypadToggler.toggle(
+        KeypadToggler.toggleKeypad(
             true,
             activity.binding.swvEditPost,
             "KEYPAD"

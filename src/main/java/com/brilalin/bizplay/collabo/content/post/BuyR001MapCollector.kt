@@ -26,8 +26,8 @@ class BuyR001MapCollector(
 class PostDetailBuyR001MapCollector(
     private val collector: FlowCollector<ResponseColabo2BuyR001>,
     private val viewModel: PostDetailViewModel
-) : FlowCollector<BaseResponseK<List<ResponseColabo2BuyR001>>> {
-    override suspend fun emit(buyR001Response: BaseResponseK<List<ResponseColabo2BuyR001>>) {
+) : FlowCollector<BaseResponseK<ResponseColabo2BuyR001>> {
+    override suspend fun emit(buyR001Response: BaseResponseK<ResponseColabo2BuyR001>) {
         // check throws IllegalStateException when the view model reports a response error, so
         // nothing is emitted.
         check(

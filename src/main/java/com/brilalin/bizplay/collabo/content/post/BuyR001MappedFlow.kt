@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class BuyR001MappedFlow(
-    private val flow: Flow<BaseResponseK<List<ResponseColabo2BuyR001>>>,
+    private val flow: Flow<BaseResponseK<ResponseColabo2BuyR001>>,
     private val viewModel: PostDetailViewModel
 ) : Flow<ResponseColabo2BuyR001> {
     /**
@@ -15,7 +15,7 @@ class BuyR001MappedFlow(
      */
     override suspend fun collect(collector: FlowCollector<ResponseColabo2BuyR001>) {
         flow.collect(
-            BuyR001MapCollector(collector, viewModel)
+            PostDetailBuyR001MapCollector(collector, viewModel)
         )
     }
 }

@@ -13,6 +13,6 @@ class BuyR001ResponseHandler(
         // set.
         BizPref.Config.putPLAN_ID(model.context, response.planRes.first().planId)
         BizPref.Config.putPLAN_NAME(model.context, response.planRes.first().planName)
-        model.responseBuyR001.value = response
+        model.responseBuyR001Mutable.value = response
     }
 }

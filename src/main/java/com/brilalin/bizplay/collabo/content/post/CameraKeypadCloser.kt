@@ -7,7 +7,7 @@ class CameraKeypadCloser(
 ) {
 
     fun run() {
-        KeypadToggler.toggle(
+        KeypadToggler.toggleKeypad(
             true,
             activity.binding.swvEditPost,
             "KEYPAD"

@@ -7,7 +7,7 @@ class DocumentKeypadCloser(
 ) {
 
     fun run() {
-        KeypadToggler.toggle(
+        KeypadToggler.toggleKeypad(
             true,
             activity.binding.swvEditPost,
             "KEYPAD"

@@ -116,7 +116,7 @@ class EditPost3ViewModel @Inject constructor(
 			}
 			return jsonArray
 		}
-	private val routineEventFlow = MutableEventFlow<WriteRoutineEventState>()
+	internal val routineEventFlow = MutableEventFlow<WriteRoutineEventState>()
 	val event: EventFlow<WriteRoutineEventState>
 		get() = routineEventFlow.asEventFlow()
 	/**
@@ -219,7 +219,7 @@ class EditPost3ViewModel @Inject constructor(
 	 */
 	private val exceptionHandler = CoroutineExceptionHandler { _, throwable ->}
 
-	private val responseBuyR001Mutable = MutableLiveData<ResponseColabo2BuyR001>()
+	internal val responseBuyR001Mutable = MutableLiveData<ResponseColabo2BuyR001>()
 	val responseBuyR001: LiveData<ResponseColabo2BuyR001>
 		get() = responseBuyR001Mutable
 

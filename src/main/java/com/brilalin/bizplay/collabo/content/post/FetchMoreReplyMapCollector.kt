@@ -7,7 +7,7 @@ import com.brilalin.bizplay.collabo.content.post.data.ResponseActFetchMoreReplyL
 
 import kotlinx.coroutines.flow.FlowCollector
 
-private class FetchMoreReplyMapCollector(
+internal class FetchMoreReplyMapCollector(
     private val collector: FlowCollector<List<PostViewReplyItem>>,
     private val viewModel: PostDetailViewModel,
     private val colaboSrno: String,
@@ -44,8 +44,8 @@ private class FetchMoreReplyMapCollector(
             )
             // Only the count for the fetched direction comes from the response. With "before",
             // beforeCnt 5 becomes data.beforeCnt and afterCnt keeps its current value.
-            setBEFORE_CNT(if (direction == "before") data.beforeCnt else beforeCnt)
-            setAFTER_CNT(if (direction == "after") data.afterCnt else afterCnt)
+            setBEFORE_CNT(if (direction == "before") data.beforeCnt else BEFORE_CNT)
+            setAFTER_CNT(if (direction == "after") data.afterCnt else AFTER_CNT)
         }
 
         updatedRemarks[remarkIndex] = updatedRemark

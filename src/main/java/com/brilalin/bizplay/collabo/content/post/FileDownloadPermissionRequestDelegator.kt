@@ -11,12 +11,12 @@ import java.lang.ref.WeakReference
  * permission results.
  */
 internal class FileDownloadPermissionRequestDelegator(
-    reference: WeakReference<Fragment?>,
+    reference: WeakReference<Fragment>,
     onGranted: () -> Unit,
     onDenied: (List<String>) -> Unit
 ) : FragmentPermissionRequestDelegator(
-    fragmentRef = reference,
-    keyIsResponsePermission = "KEY_IS_RESPONSE_PERMISSIONS_WRITE_EXTERNAL_STORAGE",
-    onGranted = onGranted,
-    onDenied = onDenied
+    reference = reference,
+    requestPermissionPrefKeys = "KEY_IS_RESPONSE_PERMISSIONS_WRITE_EXTERNAL_STORAGE",
+    doOnGranted = onGranted,
+    doOnShouldShowRequestPermissionRationale = onDenied
 )

@@ -7,7 +7,7 @@ class FileListKeypadCloser(
 ) {
 
     fun run() {
-        KeypadToggler.toggle(
+        KeypadToggler.toggleKeypad(
             true,
             activity.binding.swvEditPost,
             "KEYPAD"

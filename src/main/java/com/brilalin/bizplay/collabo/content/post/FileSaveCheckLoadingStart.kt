@@ -6,5 +6,5 @@ import kotlinx.coroutines.flow.FlowCollector
 // Shows the loading indicator when the file save check starts
 suspend inline fun FlowCollector<ResponseFlowFileSaveR001>.fileSaveCheckLoadingStart(viewModel: PostDetailViewModel) {
     // Unlike the vote handlers, this sets the value directly, so it must run on the main thread.
-    viewModel.isLoading.value = true
+    viewModel.loadingVisible.value = true
 }

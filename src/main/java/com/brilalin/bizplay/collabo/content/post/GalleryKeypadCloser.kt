@@ -7,7 +7,7 @@ class GalleryKeypadCloser(
 ) {
 
     fun run() {
-        KeypadToggler.toggle(
+        KeypadToggler.toggleKeypad(
             true,
             activity.binding.swvEditPost,
             "KEYPAD"

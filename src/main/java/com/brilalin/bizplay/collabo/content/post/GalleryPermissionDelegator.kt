@@ -14,7 +14,7 @@ class GalleryPermissionDelegator(
     activity : WeakReference<ComponentActivity>,
     requestGalleryPermissionResponse : () -> Unit
 ) : ActivityPermissionRequestDelegator(
-    activity = activity,
-    requestPermissionResponseKey = "KEY_IS_RESPONSE_PERMISSIONS_MEDIA_IMAGES_AND_VIDEO",
-    requestPermissionResponsePostValue = requestGalleryPermissionResponse
+    reference = activity,
+    requestPermissionPrefKeys = "KEY_IS_RESPONSE_PERMISSIONS_MEDIA_IMAGES_AND_VIDEO",
+    doOnGranted = requestGalleryPermissionResponse
 )

@@ -11,10 +11,10 @@ import java.lang.ref.WeakReference
  * nothing here.
  */
 internal class GalleryPermissionRequestDelegator(
-    reference: WeakReference<Fragment?>,
+    reference: WeakReference<Fragment>,
     onGranted: () -> Unit
 ) : FragmentPermissionRequestDelegator(
-    fragmentRef = reference,
-    keyIsResponsePermission = "KEY_IS_RESPONSE_PERMISSIONS_MEDIA_IMAGES_AND_VIDEO",
-    onGranted = onGranted
+    reference = reference,
+    requestPermissionPrefKeys = "KEY_IS_RESPONSE_PERMISSIONS_MEDIA_IMAGES_AND_VIDEO",
+    doOnGranted = onGranted
 )

@@ -9,7 +9,7 @@ class GalleryPickStage(
 ) {
 
     fun run() {
-        KeypadToggler.toggle(
+        KeypadToggler.toggleKeypad(
             false,
             activity.binding.swvEditPost,
             "KEYPAD"

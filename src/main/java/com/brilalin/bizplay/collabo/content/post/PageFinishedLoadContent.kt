@@ -8,10 +8,10 @@ class PageFinishedLoadContent(private val activity: EditPost3Activity) {
         // A temporary-item extra wins, ROUTINE needs both routine checks true, and anything else
         // loads as COMMT.
         activity.viewModel.getHtmlCntnValue(
-            type =
+            postCallType =
             if (activity.intent.hasExtra("TEMPORARY_ITEM"))
                 PostCallType.TEMP
-            else if (activity.viewModel.isRoutineWrite() && activity.viewModel.isRoutinePostModify())
+            else if (activity.viewModel.isRoutineWrite && activity.viewModel.isRoutinePostModify)
                 PostCallType.ROUTINE
             else
                 PostCallType.COMMT

@@ -92,7 +92,7 @@ internal class RemarkListMapCollector (
                 remarkList = remarkList,
                 beforeCnt = beforeCnt,
                 afterCnt = afterCnt,
-                totCnt = remarks.totCnt.toIntOrZero(),
+                totalCnt = remarks.totCnt.toIntOrZero(),
                 onlyRemarkCnt = remarks.onlyRemarkCnt.toIntOrZero()
             )
         )

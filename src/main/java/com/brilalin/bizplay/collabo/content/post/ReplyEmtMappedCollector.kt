@@ -27,9 +27,9 @@ class ReplyEmtMappedCollector(
      * ResponseActUpsertEmotion. Any other shape fails the casts below.
      */
     override suspend fun emit(value: Any) {
-        value as BaseResponseK
+        value as BaseResponseK<*>
 
-        isResponseError(value)
+        value.isResponseError()
 
         val emotionRespData = value.respData[0] as ResponseActUpsertEmotion
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * collection collects the source flow again.
  */
 class SaveRoutineFlow(
-    private val flow: Flow<BaseResponseK<List<ResponseRoutinePostSrno>>>,
+    private val flow: Flow<BaseResponseK<ResponseRoutinePostSrno>>,
     private val viewModel: EditPost3ViewModel,
 ) : Flow<List<ResponseRoutinePostSrno>> {
 
@@ -19,6 +19,6 @@ class SaveRoutineFlow(
      * collector.
      */
     override suspend fun collect(collector: FlowCollector<List<ResponseRoutinePostSrno>>) {
-        flow.collect(SaveRoutineCollector(collector, viewModel))
+        flow.collect(SaveRoutineMapCollector(collector, viewModel))
     }
 }

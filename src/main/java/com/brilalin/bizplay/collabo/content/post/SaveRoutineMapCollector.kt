@@ -9,8 +9,8 @@ class SaveRoutineMapCollector(
     private val model: EditPost3ViewModel
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
-        val itemRoutineUpdate: BaseResponseK =
-            value as BaseResponseK
+        val itemRoutineUpdate =
+            value as BaseResponseK<ResponseRoutinePostSrno>
         // This check also passes the debug field, and an error result ends the flow with its
         // message.
         if (model.isResponseError(itemRoutineUpdate.resultCd, itemRoutineUpdate.resultMsg, itemRoutineUpdate.debug)) {

@@ -17,7 +17,7 @@ internal class SetReplyEmtErrorAction(
         when(e){
             is ResponseErrorException -> {
                 vm.setGlobalErrorMessage(
-                    e.isResponseError
+                    e.isResponseError()
                 )
             }
             else -> {

@@ -22,14 +22,7 @@ class TemporaryPostRepositoryImpl @Inject constructor(
         val map = FlowApiUtils.addCommonData(context, request,request.apiKey)
         return service
             .getTemporaryPostList(map)
-            .map {
-                // 결과 코드가 "0000"이 아니면 결과 메시지로 실패 처리
-                when (it.resultCd) {
-                    "0000" -> it.respData[0]
-
-                    else -> throw IllegalArgumentException(it.resultMsg)
-                }
-            }
+            .map { mapResponse(it) }
     }
 
     /**
@@ -46,5 +39,16 @@ class TemporaryPostRepositoryImpl @Inject constructor(
         val map = FlowApiUtils.addCommonData(context, request,request.apiKey)
         return service
             .saveTemporaryPost(map)
+    }
+
+    companion object {
+        @JvmStatic
+        fun mapResponse(it: ResponseActFindTemporaryPost): ResponseActFindTemporaryPost.ResponseActFindTemporaryPostData =
+            // 결과 코드가 "0000"이 아니면 결과 메시지로 실패 처리
+            when (it.resultCd) {
+                "0000" -> it.respData[0]
+
+                else -> throw IllegalArgumentException(it.resultMsg)
+            }
     }
 }

@@ -9,7 +9,7 @@ import com.brilalin.bizplay.collabo.content.template.vote.FileRec
 class UpdateRemarkFileUploading (
     private val model : PostDetailViewModel,
     private val attachFiles : ArrayList<AttachFileItem>,
-    private val fileRecs : List<FileRec>
+    private val fileRecs : MutableList<FileRec>
 ) {
 
     /**

@@ -16,6 +16,7 @@ private class UpdateRemarkFilterCollector(
                 PrintLog.printSingleLog("SJH", "collectEvent :: UpdateRemarkFilter : type=${value.type}")
                 model.viewState.remarkFilter.value = value.type
             }
+            else -> {}
         }
     }
 }

@@ -10,7 +10,7 @@ class UpdateRemarkImageUploading
 (
     private val model : PostDetailViewModel,
     private val photoFiles : ArrayList<PhotoFileItem>,
-    private val fileRecs : List<FileRec>
+    private val fileRecs : MutableList<FileRec>
 ) {
 
     // Delegates to the view model image upload with the photos and records fixed at construction.

@@ -6,7 +6,7 @@ import com.brilalin.bizplay.collabo.content.template.vote.FileRec
 class UpdateReplyFileUploading (
     private val model : PostDetailViewModel,
     private val attachFiles : ArrayList<AttachFileItem>,
-    private val fileRecs : List<FileRec>
+    private val fileRecs : MutableList<FileRec>
 ){
 
     /**

@@ -7,10 +7,10 @@ import kotlinx.coroutines.flow.FlowCollector
 class UpdateRoutinePostCollector(
     private val collector: FlowCollector<List<ResponseRoutinePostSrno>>,
     private val viewModel: EditPost3ViewModel,
-) : FlowCollector<BaseResponseK<List<ResponseRoutinePostSrno>>> {
+) : FlowCollector<BaseResponseK<ResponseRoutinePostSrno>> {
 
     // Unwraps the response data, failing with the result message on an error response.
-    override suspend fun emit(value: BaseResponseK<List<ResponseRoutinePostSrno>>) {
+    override suspend fun emit(value: BaseResponseK<ResponseRoutinePostSrno>) {
         // An error response throws IllegalStateException, ending the flow with the result message;
         // it is never passed downstream.
         when {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * UpdateRoutinePostCollector.
  */
 class UpdateRoutinePostFlow(
-    private val flow: Flow<BaseResponseK<List<ResponseRoutinePostSrno>>>,
+    private val flow: Flow<BaseResponseK<ResponseRoutinePostSrno>>,
     private val viewModel: EditPost3ViewModel,
 ) : Flow<List<ResponseRoutinePostSrno>> {
 

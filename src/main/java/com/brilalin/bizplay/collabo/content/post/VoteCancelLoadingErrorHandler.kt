@@ -9,5 +9,5 @@ suspend inline fun FlowCollector<ResponseFlowVoterU001>.voteCancelLoadingErrorHa
     cause: Throwable
 ) {
     // The cause is not inspected, so every failure clears the indicator the same way.
-    viewModel.isLoading.postValue(false)
+    viewModel.loadingVisible.postValue(false)
 }

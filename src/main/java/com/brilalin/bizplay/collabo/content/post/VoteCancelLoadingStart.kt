@@ -6,5 +6,5 @@ import kotlinx.coroutines.flow.FlowCollector
 // Shows the loading indicator when cancelling a vote starts
 suspend inline fun FlowCollector<ResponseFlowVoterU001>.voteCancelLoadingStart(viewModel: PostDetailViewModel) {
     // postValue hands the update to the main thread, so this is safe off it.
-    viewModel.isLoading.postValue(true)
+    viewModel.loadingVisible.postValue(true)
 }

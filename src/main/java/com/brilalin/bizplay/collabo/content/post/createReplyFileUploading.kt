@@ -8,10 +8,10 @@ import com.brilalin.bizplay.collabo.content.template.vote.FileRec
  */
 private suspend fun PostDetailViewModel.createReplyFileUploading(
     fileList: ArrayList<AttachFileItem>,
-    atchFileRecList: List<FileRec>,
+    atchFileRecList: MutableList<FileRec>,
 ) {
     uploadFiles(
-        fileList = fileList,
-        atchFileRecList = atchFileRecList,
+        files = fileList,
+        uploadedFiles = atchFileRecList,
     )
 }

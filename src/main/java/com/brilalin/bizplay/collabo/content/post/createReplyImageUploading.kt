@@ -8,10 +8,10 @@ import com.brilalin.bizplay.collabo.content.template.vote.FileRec
  */
 private suspend fun PostDetailViewModel.createReplyImageUploading(
     imageList: java.util.ArrayList<PhotoFileItem>,
-    atchImageRecList: List<FileRec>,
+    atchImageRecList: MutableList<FileRec>,
 ) {
     uploadImages(
-        imageList = imageList,
-        atchImageRecList = atchImageRecList,
+        photos = imageList,
+        uploadedImgs = atchImageRecList,
     )
 }

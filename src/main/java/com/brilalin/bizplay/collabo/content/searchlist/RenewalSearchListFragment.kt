@@ -61,7 +61,8 @@ class RenewalSearchListFragment : Hilt_RenewalSearchListFragment<FragmentRenewal
 
         const val KEY_IS_PROJECT_SEARCH = "flow.IsProjectSearch"
 
-        private fun createConcatAdapter(): ConcatAdapter {
+        @JvmStatic
+        fun createConcatAdapter(): ConcatAdapter {
             return newConcatAdapter()
 
         }

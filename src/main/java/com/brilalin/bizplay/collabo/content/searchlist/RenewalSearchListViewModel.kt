@@ -122,7 +122,7 @@ class RenewalSearchListViewModel @Inject constructor(
         mutableSearchWord.value = word
     }
 
-    private val mutableSearchUiState = MutableStateFlow<UiState<SearchListItem>>(UiState.Idle)
+    internal val mutableSearchUiState = MutableStateFlow<UiState<SearchListItem>>(UiState.Idle)
     val searchUiState : StateFlow<UiState<SearchListItem>> = mutableSearchUiState.asStateFlow()
     /**
      * This is true only when there is no success result and no full Loading is in progress.
@@ -219,7 +219,7 @@ class RenewalSearchListViewModel @Inject constructor(
      *
      * 참여자 조회는 전체 (all) 은 [ALL_COUNT] 만큼 조회
      */
-    private suspend fun searchParticipant(searchWord: String){
+    internal suspend fun searchParticipant(searchWord: String){
         val item = searchUiState.value.successOrNull()
 
         val userId = BizPref.Config.getUserId(context)
@@ -296,7 +296,7 @@ class RenewalSearchListViewModel @Inject constructor(
     /**
      * 전체 (all) 은 [ALL_COUNT], 그 외는 [PROJECT_COUNT] 만큼 조회
      */
-    private suspend fun searchProject(searchWord: String){
+    internal suspend fun searchProject(searchWord: String){
         val item = searchUiState.value.successOrNull()
         val userId = BizPref.Config.getUserId(context)
         val rgsnDttm = BizPref.Config.getRGSN_DTTM(context)
@@ -353,7 +353,7 @@ class RenewalSearchListViewModel @Inject constructor(
      *
      * 추가페이지 조회일때만 이전 결과의 checkDttm / colaboCommtSrno / colaboRemarkSrno 를 넘김
      */
-    private suspend fun searchPostAndComment(searchWord: String){
+    internal suspend fun searchPostAndComment(searchWord: String){
         val item = searchUiState.value.successOrNull()
         val userId = BizPref.Config.getUserId(context)
         val rgsnDttm = BizPref.Config.getRGSN_DTTM(context)
@@ -429,6 +429,10 @@ class RenewalSearchListViewModel @Inject constructor(
      * The counts are strings because the request classes take them as strings.
      */
     companion object{
+
+        /** The default action of [cancel]: nothing to do. */
+        @JvmStatic
+        fun noop() = Unit
 
         /**
          * [searchParticipant]

@@ -9,7 +9,7 @@ class CameraLauncherKeypadAction(
      * Sends the keypad signal first, then drops focus from the editor web view.
      */
     fun execute() {
-        KeypadToggler.sendKeypad(true, fragment.binding.swvEditPost, "KEYPAD")
+        KeypadToggler.toggleKeypad(true, fragment.binding.swvEditPost, "KEYPAD")
         fragment.binding.swvEditPost.clearFocus()
     }
 }

@@ -92,4 +92,19 @@ class PushNotificationSettingViewModel @Inject constructor(
             callErrorEvent(IllegalArgumentException("colaboSrno must require!"))
         }
     }
+
+    companion object {
+        /** The default callbacks of setPushAlarmComment, -Enable, -List and -Post: nothing to do. */
+        @JvmStatic
+        fun provideFirstValue() = Unit
+
+        @JvmStatic
+        fun provideSecondValue() = Unit
+
+        @JvmStatic
+        fun provideThirdValue() = Unit
+
+        @JvmStatic
+        fun provideFourthValue() = Unit
+    }
 }

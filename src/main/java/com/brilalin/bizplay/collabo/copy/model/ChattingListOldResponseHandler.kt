@@ -19,6 +19,6 @@ internal class ChattingListOldResponseHandler(
         pagination.setTrSending(false)
         // A null listRec still publishes an empty list.
         val chattingList = data.listRec?.map { it.toChatListItem() } ?: listOf()
-        model.chattingListLiveData.value = chattingList
+        model._chattingList.value = chattingList
     }
 }

@@ -10,9 +10,9 @@ import kotlinx.coroutines.flow.FlowCollector
 class Colabo2BuyR001Collector(
     private val collector: FlowCollector<FUNC_DEPLOY_LIST>,
     private val viewModel: CopySearchListViewModel,
-) : FlowCollector<BaseResponseK<List<ResponseColabo2BuyR001>>> {
+) : FlowCollector<BaseResponseK<ResponseColabo2BuyR001>> {
 
-    override suspend fun emit(value: BaseResponseK<List<ResponseColabo2BuyR001>>) {
+    override suspend fun emit(value: BaseResponseK<ResponseColabo2BuyR001>) {
         // An error result throws before any preference is written.
         if (viewModel.isResponseError(value.resultCd, value.resultMsg, value.debug)) {
             throw IllegalStateException(value.resultMsg.toString())

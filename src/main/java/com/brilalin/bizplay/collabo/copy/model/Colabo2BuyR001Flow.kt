@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * reaches downstream.
  */
 class Colabo2BuyR001Flow(
-    private val originalFlow: Flow<BaseResponseK<List<ResponseColabo2BuyR001>>>,
+    private val originalFlow: Flow<BaseResponseK<ResponseColabo2BuyR001>>,
     private val viewModel: CopySearchListViewModel,
 ) : Flow<FUNC_DEPLOY_LIST> {
     override suspend fun collect(collector: FlowCollector<FUNC_DEPLOY_LIST>) {

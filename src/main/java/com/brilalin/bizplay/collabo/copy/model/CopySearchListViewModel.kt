@@ -46,7 +46,7 @@ class CopySearchListViewModel @Inject constructor(
     private val collaboListRepository: CollaboListRepository,
     private val chattingListRepository: ChattingListRepository,
     private val getBuyR001UseCase: GetBuyR001UseCase,
-    @ApplicationContext private val context: Context
+    @ApplicationContext internal val context: Context
 ): BaseViewModel() {
 
     private val _connectStatusMessage = MutableLiveData<String>()
@@ -57,7 +57,7 @@ class CopySearchListViewModel @Inject constructor(
         _connectStatusMessage.value = resultCd
     }
 
-    private val _chattingList = MutableLiveData<List<CHAT_LIST_ITEM>>()
+    internal val _chattingList = MutableLiveData<List<CHAT_LIST_ITEM>>()
     val chattingList: LiveData<List<CHAT_LIST_ITEM>>
         get() = _chattingList
 
@@ -100,10 +100,9 @@ class CopySearchListViewModel @Inject constructor(
 
     fun requestColabo2BuyR001() {
         viewModelScope.launch {
-            getBuyR001UseCase()
-                .map { it }
-                .onEach { }
-                .catch { it.printStackTrace() }
+            Colabo2BuyR001Flow(getBuyR001UseCase(), this@CopySearchListViewModel)
+                .onEach { handleColabo2BuyDeployList(it) }
+                .catch { logColabo2BuyError(it) }
                 .collect()
         }
     }

@@ -14,7 +14,7 @@ internal class ProjectListMapCollector(
         // Set before emitting, so downstream already sees this response's more-page state.
         pagination.setMorePageYN(data.nextYn == "Y")
         val list = data.projectRecord.map {
-            mapper(it)
+            it.mapper()
         }
         collector.emit(ArrayList(list))
     }

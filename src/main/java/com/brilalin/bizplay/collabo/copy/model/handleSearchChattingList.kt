@@ -19,5 +19,5 @@ internal fun CopySearchListViewModel.handleSearchChattingList(
 
     pagination.setTrSending(false)
     // Replaces the list with this page only; a null listRec gives an empty list.
-    chattingList.value = responseSearchChatting.listRec.orEmpty().map { it.toChatListItem() }
+    _chattingList.value = responseSearchChatting.listRec.orEmpty().map { it.toChatListItem() }
 }

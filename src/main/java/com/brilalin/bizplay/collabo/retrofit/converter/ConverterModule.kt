@@ -7,6 +7,7 @@ import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonBuilder
 import okhttp3.MediaType.Companion.toMediaType
 import retrofit2.converter.gson.GsonConverterFactory
 
@@ -21,7 +22,11 @@ object ConverterModule {
      */
     @Provides
     @Singleton
-    fun provideJson(): Json = Json {
+    fun provideJson(): Json = Json { configureJsonBuilder(this) }
+
+    /** The settings of the app's Json (the lambda given to Json { } above). */
+    @JvmStatic
+    fun configureJsonBuilder(builder: JsonBuilder) = with(builder) {
         // JSON 역직렬화 설정을 하는 람다
         // 1. unknown key 무시 (dto 에서 필드를 모두 선언하지 않아도 됨)
         ignoreUnknownKeys = true

@@ -1,5 +1,6 @@
 package com.brilalin.bizplay.collabo.retrofit.converter;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.serialization.json.JsonBuilder;
@@ -13,7 +14,8 @@ public final class JsonBuilderAction implements Function1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        return ConverterModule.configureJsonBuilder((JsonBuilder) obj);
+        ConverterModule.configureJsonBuilder((JsonBuilder) obj);
+        return Unit.INSTANCE;
     }
 
     /**

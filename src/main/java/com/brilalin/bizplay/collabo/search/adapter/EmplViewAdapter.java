@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.brilalin.bizplay.collabo.R;
 import com.brilalin.bizplay.collabo.comm.data.NameCardDefaultValue;
@@ -200,6 +201,11 @@ public class EmplViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     .negativeText(R.string.ANOT_A_002)
                     .onPositive((dialog, which) -> dvsnInviteClickListener.onDvsnInviteClickListener(item.getDVSN_CD()))
                     .show();
+        }
+
+        // Body of DialogButtonCallback: a dialog button that only closes the dialog.
+        static void onDialogButtonClick(MaterialDialog dialog, DialogAction which) {
+            dialog.dismiss();
         }
     }
 

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * passes.
  */
 private class NewTaskListItemFlow(
-    private val flow: Flow<BaseResponseK>,
+    private val flow: Flow<BaseResponseK<ResponseActTaskListData>>,
     private val model: TaskViewModel
 ) : Flow<ResponseActTaskListData> {
     override suspend fun collect(collector: FlowCollector<ResponseActTaskListData>) {

@@ -10,9 +10,9 @@ private class NewTaskListItemSuccess(
     suspend operator fun invoke(response: ResponseActTaskListData) {
         // Missing paging fields fall back to "N" (no next page) and "0" so observers never see
         // null.
-        model.newTaskListResult.value = TaskResult(
-            nextYn = response.nextYn ?: "N", taskList = response.taskList, totalCount = response.totalCount ?: "0",
-            isFirst = isFirst
+        model._taskList.value = TaskResult(
+            nextYn = response.nextYn ?: "N", taskListItems = response.taskList, totalCnt = response.totalCount ?: "0",
+            initPage = isFirst
         )
     }
 }

@@ -46,16 +46,16 @@ class TaskViewModel @Inject constructor(
     private val _showLoadingBar = MutableLiveData(false)
     val showLoadingBar: LiveData<Boolean> get() = _showLoadingBar
 
-    private val _taskList = MutableLiveData<TaskResult>()
+    internal val _taskList = MutableLiveData<TaskResult>()
     val taskList: LiveData<TaskResult> get() = _taskList
 
-    private val _updatedTaskInfo = MutableLiveData<Pair<Int, TaskResult>>()
+    internal val _updatedTaskInfo = MutableLiveData<Pair<Int, TaskResult>>()
     val updatedTaskInfo: LiveData<Pair<Int, TaskResult>> get() = _updatedTaskInfo
 
     private val _sectionTaskList = MutableLiveData<SectionTaskList?>()
     val sectionTaskList: LiveData<SectionTaskList?> get() = _sectionTaskList
 
-    private val _event = MutableSharedFlow<TaskEventState>()
+    internal val _event = MutableSharedFlow<TaskEventState>()
     val event: SharedFlow<TaskEventState> = _event.asSharedFlow()
 
     @get:JvmName("sectionPageInfos")
@@ -63,6 +63,11 @@ class TaskViewModel @Inject constructor(
 
     private val collapsedSectionIdSet = linkedSetOf<String>()
     private var sectionData: ResponseActSectionTaskListData? = null
+
+    /** Ends the loading bar, on success and on failure alike. */
+    internal fun finishLoading() {
+        _showLoadingBar.value = false
+    }
 
     fun clearSectionTaskList() {
         sectionData = null

@@ -1,6 +1,6 @@
 package com.brilalin.bizplay.collabo.task.viewmodel
 
-import app.log.ErrorLogger2
+import logging.ErrorLogger2
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class UpdateTaskStatusErrorAction {

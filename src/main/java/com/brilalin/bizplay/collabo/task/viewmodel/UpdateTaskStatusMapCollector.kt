@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class UpdateTaskStatusMapCollector(
     private val collector: FlowCollector<List<Unit>>,
     private val viewModel: TaskViewModel
-) : FlowCollector<BaseResponseK<List<Unit>>> {
-    override suspend fun emit(value: BaseResponseK<List<Unit>>) {
+) : FlowCollector<BaseResponseK<Unit>> {
+    override suspend fun emit(value: BaseResponseK<Unit>) {
         if (viewModel.isResponseError(
                 resultCd = value.resultCd,
                 resultMsg = value.resultMsg,

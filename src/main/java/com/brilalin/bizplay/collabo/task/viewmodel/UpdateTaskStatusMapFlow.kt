@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class UpdateTaskStatusMapFlow(
-    private val flow: Flow<BaseResponseK<List<Unit>>>,
+    private val flow: Flow<BaseResponseK<Unit>>,
     private val viewModel: TaskViewModel
 ) : Flow<List<Unit>> {
     /**

@@ -14,6 +14,6 @@ internal class UpdateTaskStatusSuccessAction(
 ) {
     suspend operator fun invoke(data: List<Unit>) {
         RoutineLogger.log("updateTaskSetting Success : ", data, "LMH")
-        viewModel.events.emit(TaskEventState.UpDateTaskUpdate(taskSrno, ifSuccessHide))
+        viewModel._event.emit(TaskEventState.UpDateTaskUpdate(taskSrno, ifSuccessHide))
     }
 }

@@ -5,11 +5,11 @@ import com.brilalin.bizplay.collabo.chatting.model.ResponseActTaskListData
 
 import kotlinx.coroutines.flow.FlowCollector
 
-private class UpdatedTaskListItemCollector(
+internal class UpdatedTaskListItemCollector(
     private val collector: FlowCollector<ResponseActTaskListData>,
     private val model: TaskViewModel
-) : FlowCollector<BaseResponseK> {
-    override suspend fun emit(value: BaseResponseK) {
+) : FlowCollector<BaseResponseK<ResponseActTaskListData>> {
+    override suspend fun emit(value: BaseResponseK<ResponseActTaskListData>) {
         val res = value
         // A response flagged as an error stops the flow with a "code:message" exception instead of
         // emitting.

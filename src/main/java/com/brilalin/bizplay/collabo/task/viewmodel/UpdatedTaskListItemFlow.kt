@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Same checking as the new-list flow, feeding the updated-item path.
  */
 private class UpdatedTaskListItemFlow(
-    private val flow: Flow<BaseResponseK>,
+    private val flow: Flow<BaseResponseK<ResponseActTaskListData>>,
     private val model: TaskViewModel
 ) : Flow<ResponseActTaskListData> {
     override suspend fun collect(collector: FlowCollector<ResponseActTaskListData>) {

@@ -10,9 +10,9 @@ private class UpdatedTaskListItemSuccess(
     suspend operator fun invoke(response: ResponseActTaskListData) {
         // Pairs the result with the list index so observers know which item to update; isFirst is
         // always false here.
-        model.updatedTaskListResult.value = index to TaskResult(
-            nextYn = response.nextYn ?: "N", taskList = response.taskList, totalCount = response.totalCount ?: "0",
-            isFirst = false
+        model._updatedTaskInfo.value = index to TaskResult(
+            nextYn = response.nextYn ?: "N", taskListItems = response.taskList, totalCnt = response.totalCount ?: "0",
+            initPage = false
         )
     }
 }

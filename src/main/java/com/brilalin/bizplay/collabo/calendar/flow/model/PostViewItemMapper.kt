@@ -47,7 +47,7 @@ fun PostViewItem?.mapperPostViewItemToCalendarItem(
                 atch_url = attachFileItem.ATCH_URL ?: "",
                 DRM_YN = attachFileItem.DRM_YN ?: "",
                 dt_dttm = "",
-                mini_thum_imgPath = "",
+                mini_thum_img_path = "",
                 thum_img_path_max = "",
                 thum_img_path_min = "",
                 fileDownUrl = attachFileItem.FILE_DOWNLOAD_URL ?: "",
@@ -74,7 +74,7 @@ fun PostViewItem?.mapperPostViewItemToCalendarItem(
                 atch_url = attachImageFileItem.ATCH_URL ?: "",
                 DRM_YN = "",
                 dt_dttm = "",
-                mini_thum_imgPath = attachImageFileItem.THUM_IMG_PATH ?: "",
+                mini_thum_img_path = attachImageFileItem.THUM_IMG_PATH ?: "",
                 thum_img_path_max = "",
                 thum_img_path_min = "",
                 fileDownUrl = attachImageFileItem.ATCH_URL ?: "",
@@ -104,9 +104,9 @@ fun PostViewItem?.mapperPostViewItemToCalendarItem(
                 pDayOfMonth = "",
                 repeatEndDttm = it.REPEAT_END_DTTM,
                 rdo = "",
-                repeatId = extraPostDetailView?.Param?.REPEAT_ID ?: it.REPEAT_ID,
-                repeatDttm = extraPostDetailView?.Param?.REPEAT_DTTM ?: it.REPEAT_DTTM,
-                libRepeatEndDttm = extraPostDetailView?.Param?.REPEAT_END_DTTM ?: it.REPEAT_END_DTTM
+                repeatId = extraPostDetailView?.Param?.getREPEAT_ID() ?: it.REPEAT_ID,
+                repeatDttm = extraPostDetailView?.Param?.getREPEAT_DTTM() ?: it.REPEAT_DTTM,
+                libRepeatEndDttm = extraPostDetailView?.Param?.getREPEAT_END_DTTM() ?: it.REPEAT_END_DTTM
             )
         }
         mapRecurrenceData.addAll(mapInnerRecurrenceData)

@@ -66,6 +66,7 @@ data class CalendarItem(
         val order: String = "",
         val colaboSrno: String = "",
         val colaboCommtSrno: String = "",
+        val locationId: String = "",
     ) : Parcelable {
         /** What the event screen needs to load this schedule again, with the occurrence of a repeat. */
         fun toSimpleCalendarRec(

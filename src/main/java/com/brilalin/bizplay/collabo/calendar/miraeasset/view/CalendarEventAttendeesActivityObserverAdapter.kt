@@ -13,8 +13,7 @@ internal class CalendarEventAttendeesActivityObserverAdapter<T>(
     FunctionAdapter
 {
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(value: T) {
         function(value)
@@ -27,11 +26,11 @@ internal class CalendarEventAttendeesActivityObserverAdapter<T>(
             return false
         // Two adapters around the same function compare equal, so removing an observer works with
         // a fresh adapter.
-        return functionDelegate == other.functionDelegate
+        return getFunctionDelegate() == other.getFunctionDelegate()
     }
 
     // Must match equals: it hashes the same delegate.
     override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 }

@@ -56,15 +56,15 @@ class CalendarEventViewModel @Inject constructor(
 
     var calendarEventUpdated = false
 
-    private val _calendarItem = MutableLiveData<CalendarItem?>()
+    internal val _calendarItem = MutableLiveData<CalendarItem?>()
     val calendarItem: LiveData<CalendarItem?>
         get() = _calendarItem
 
-    private val _finishWithResultEvent = SingleLiveEvent<Unit>()
+    internal val _finishWithResultEvent = SingleLiveEvent<Unit>()
     val finishWithResultEvent: LiveData<Unit>
         get() = _finishWithResultEvent
 
-    private val _loading = MutableLiveData<Boolean>()
+    internal val _loading = MutableLiveData<Boolean>()
     val isLoading: LiveData<Boolean>
         get() = _loading
 

@@ -16,9 +16,9 @@ class DeleteCalendarPlusEventSuccessHandler(private val viewModel: CalendarEvent
                 // A missing calendarId is passed on as an empty string.
                 viewModel.deleteLocation(viewModel.calendarRec?.calendarId ?: "")
             } else {
-                viewModel.finishWithResultEvent.call()
+                viewModel._finishWithResultEvent.call()
             }
-        } else  viewModel.finishWithResultEvent.call()
+        } else  viewModel._finishWithResultEvent.call()
 
     }
 }

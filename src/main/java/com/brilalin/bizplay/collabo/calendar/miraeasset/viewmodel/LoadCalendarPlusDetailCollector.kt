@@ -7,7 +7,7 @@ class LoadCalendarPlusDetailCollector(private val viewModel: CalendarEventViewMo
     override suspend fun emit(value: CalendarItem?) {
         // The item is set before loading is cleared, so observers never see loading end with stale
         // data.
-        viewModel.calendarItem.value = value
-        viewModel.loading.value = false
+        viewModel._calendarItem.value = value
+        viewModel._loading.value = false
     }
 }

@@ -8,6 +8,6 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class LoadCalendarPlusDetailErrorHandler(private val viewModel: CalendarEventViewModel) {
     suspend operator fun invoke(collector: FlowCollector<CalendarItem?>, e: Throwable) {
-        viewModel.loading.value = false
+        viewModel._loading.value = false
     }
 }

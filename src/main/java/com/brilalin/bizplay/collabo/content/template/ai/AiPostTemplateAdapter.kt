@@ -131,4 +131,10 @@ class AiPostTemplateAdapter(
             return oldItem.title == newItem.title
         }
     }
+
+    companion object {
+        /** The default click listener: the click is not reported. */
+        @JvmStatic
+        fun noOpTemplateClick(template: SuggestionPostTemplate) = Unit
+    }
 }

@@ -10,7 +10,7 @@ import com.brilalin.bizplay.collabo.databinding.ActivitySuggestionPostTemplateBi
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SuggestionPostTemplateActivity : ComBaseActivity() {
+class SuggestionPostTemplateActivity : Hilt_SuggestionPostTemplateActivity() {
 
     private lateinit var binding: ActivitySuggestionPostTemplateBinding
     private lateinit var adapter: SuggestionPostTemplateAdapter

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
 class ActivityCreationExtrasProducer1(
   private val producer: (() -> CreationExtras)?,
   private val fragment: Fragment,
-) : Lambda(0), () -> CreationExtras {
+) : Lambda<CreationExtras>(0), () -> CreationExtras {
 
   override fun invoke(): CreationExtras {
     // A given producer wins; without one, or if it yields null, the activity's default extras are

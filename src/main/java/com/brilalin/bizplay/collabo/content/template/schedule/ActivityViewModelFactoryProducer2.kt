@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import kotlin.jvm.internal.Lambda
 
 class ActivityViewModelFactoryProducer2(private val fragment: Fragment) :
-  Lambda(0),
+  Lambda<ViewModelProvider.Factory>(0),
   () -> ViewModelProvider.Factory {
 
   override fun invoke(): ViewModelProvider.Factory {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda
  * Returns the host activity's store, so view models are shared with the activity; throws if the
  * fragment is not attached.
  */
-class ActivityViewModelStoreProducer2(private val fragment: Fragment) : Lambda(0), () -> ViewModelStore {
+class ActivityViewModelStoreProducer2(private val fragment: Fragment) : Lambda<ViewModelStore>(0), () -> ViewModelStore {
 
   override fun invoke(): ViewModelStore {
     return fragment.requireActivity().viewModelStore

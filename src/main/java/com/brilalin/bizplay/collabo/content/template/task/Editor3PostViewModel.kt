@@ -49,11 +49,11 @@ import javax.inject.Inject
 
 @HiltViewModel
 class Editor3PostViewModel @Inject constructor(
-    private val fileUploadRepository: FileUploadRepository,
+    internal val fileUploadRepository: FileUploadRepository,
     private val contentReadRepository: ContentReadRepository,
     private val tagRepository: TagRepository,
     private val getBuyR001Usecase: GetBuyR001UseCase,
-    @ApplicationContext private val context: Context,
+    @ApplicationContext internal val context: Context,
 ): BaseViewModel() {
     /**
      * This flow has no replay and no buffer, so emit suspends until a collector takes the event,
@@ -62,10 +62,10 @@ class Editor3PostViewModel @Inject constructor(
     private val mutableEventFlow = MutableSharedFlow<EditorEvent>()
     val eventFlow = mutableEventFlow.asSharedFlow()
 
-    private val mutableEditorPostUiState: MutableStateFlow<EditorPostUiState> = MutableStateFlow(EditorPostUiState.Nothing)
+    internal val mutableEditorPostUiState: MutableStateFlow<EditorPostUiState> = MutableStateFlow(EditorPostUiState.Nothing)
     val editorPostUiState = mutableEditorPostUiState.asStateFlow()
 
-    private val mutableSuggestionList: MutableStateFlow<List<Suggestion>> = MutableStateFlow(listOf())
+    internal val mutableSuggestionList: MutableStateFlow<List<Suggestion>> = MutableStateFlow(listOf())
     val suggestionList = mutableSuggestionList.asStateFlow()
     /**
      * This counter is shared across participantMapped calls, so keys keep increasing over the

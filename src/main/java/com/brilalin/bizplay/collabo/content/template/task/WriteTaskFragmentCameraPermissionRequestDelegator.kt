@@ -5,7 +5,7 @@ import com.ui.base.FragmentPermissionRequestDelegator
 import java.lang.ref.WeakReference
 
 class WriteTaskFragmentCameraPermissionRequestDelegator(
-    reference: WeakReference<Fragment?>?,
+    reference: WeakReference<Fragment>,
     completeAction: () -> Unit
 ) : FragmentPermissionRequestDelegator(reference, TAG, completeAction)
 {

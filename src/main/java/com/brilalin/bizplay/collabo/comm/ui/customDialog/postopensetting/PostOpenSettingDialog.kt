@@ -28,7 +28,7 @@ class PostOpenSettingDialog : Hilt_PostOpenSettingDialog<DialogPostOpenSettingBi
 
     private var isRenewal = false
 
-    private var applyCallback: (String) -> Unit = {}
+    private var applyCallback: (String) -> Unit = { defaultCallback(it) }
 
     /**
      * 초기화
@@ -129,7 +129,7 @@ class PostOpenSettingDialog : Hilt_PostOpenSettingDialog<DialogPostOpenSettingBi
         isAllOpenVisible : Boolean,
         tag: String? = "",
         isRenewal : Boolean = false,
-        applyCallback: (String) -> Unit = {}
+        applyCallback: (String) -> Unit = { defaultCallbackWrapper(it) }
     ) {
         // These fields must be set before show(), because onViewCreated and the lazy adapter read
         // isRenewal and rangeType when the view is created.
@@ -139,5 +139,15 @@ class PostOpenSettingDialog : Hilt_PostOpenSettingDialog<DialogPostOpenSettingBi
         this.isRenewal = isRenewal
 
         show(manager, tag)
+    }
+
+    companion object {
+        /** No callback given: the picked range code goes nowhere. */
+        @JvmStatic
+        fun defaultCallback(rangeType: String): Any = Unit
+
+        /** showDialog's default applyCallback, the same as defaultCallback. */
+        @JvmStatic
+        fun defaultCallbackWrapper(rangeType: String): Any = defaultCallback(rangeType)
     }
 }

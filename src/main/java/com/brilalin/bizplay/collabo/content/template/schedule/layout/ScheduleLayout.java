@@ -120,9 +120,9 @@ public class ScheduleLayout extends LinearLayout {
 
     ActivityResultLauncher<Intent> addAttendListLauncher;
     private String collaboSrno = "";
-    private String videoOrg = "";
+    String videoOrg = "";
     private String postSrno = "";
-    private Activity activity;
+    Activity activity;
     private ArrayList<ScheduleData> scheduleDataList; //일정
     private FUNC_DEPLOY_LIST funcDeployList = null;
 
@@ -144,6 +144,16 @@ public class ScheduleLayout extends LinearLayout {
     private Function1<PostDetailDebugEvent, Unit> eventListener = null;
     private ScheduleViewHolder viewHolder;
     private PostViewItem postViewItem;
+
+    /** The post shown, for the listeners of this package. */
+    static PostViewItem getPostViewItem(ScheduleLayout layout) {
+        return layout.postViewItem;
+    }
+
+    /** The hosting activity, for the listeners of this package. */
+    static Activity getActivity(ScheduleLayout layout) {
+        return layout.activity;
+    }
     private Extra_PostDetailView postDetailExtra;
 
     public ScheduleLayout(Context context) {

@@ -25,7 +25,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.afollestad.materialdialogs.MaterialDialog;
-import com.ui.screen.routine.RoutineDialogUtil;
+import com.ui.screen.routine.RoutineDialogHelper;
 import com.brilalin.bizplay.collabo.R;
 import com.brilalin.bizplay.collabo.adapter.item.PostViewItem;
 import com.brilalin.bizplay.collabo.comm.conf.Conf;
@@ -452,7 +452,7 @@ public class ToDoLayout extends LinearLayout {
                         @Override
                         public void onClick(View view) {
                             MaterialDialog.Builder dialogBuilder = new MaterialDialog.Builder(view.getContext());
-                            RoutineDialogUtil.show(dialogBuilder,
+                            RoutineDialogHelper.showDialog(dialogBuilder,
                                     R.string.ROUTINE_A_098,
                                     R.string.ANOT_A_001);
                         }

@@ -320,7 +320,7 @@ class VoteFullLayout @JvmOverloads constructor(
 
         binding.etContent.setConsumeOnEditorActionListener(
             EditorInfo.IME_ACTION_DONE,
-            action = { onEditorDoneAction() }
+            onConsume = { onEditorDoneAction() }
         )
         binding.etContent.setOnFocusChangeListener(::onEditFocusChange)
 

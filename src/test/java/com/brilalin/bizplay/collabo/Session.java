@@ -1,0 +1,141 @@
+package com.brilalin.bizplay.collabo;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import com.brilalin.bizplay.collabo.databinding.LoginByAllBinding;
+import com.brilalin.bizplay.collabo.main.MaterialSlideMenuActivity;
+import com.fasterxml.jackson.databind.JsonNode;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLooper;
+
+import stubserver.Server;
+
+/**
+ * Base of the tests of jobs after sign-in: the replacement server with two users, Kim (who signs in
+ * through LoginByAll as SignInTest does) and Lee, whose app gives the server its data.
+ */
+abstract class Session {
+
+    static final String KIM = "kim@flow.team";
+    static final String LEE = "lee@flow.team";
+    static Server server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = Server.start(0);
+        server.addUser(KIM, "pass1234", "Kim");
+        server.addUser(LEE, "pass1234", "Lee");
+        server.pointAppHere();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    /** Lee's app sends the Tx apiKey with the given fields (name, value, ...); RESP_DATA comes back. */
+    static JsonNode lee(String apiKey, String... fields) throws Exception {
+        return tx(LEE, apiKey, fields);
+    }
+
+    static JsonNode tx(String user, String apiKey, String... fields) throws Exception {
+        StringBuilder json = new StringBuilder("{\"USER_ID\":\"" + user + "\"");
+        for (int i = 0; i < fields.length; i += 2)
+            json.append(",\"").append(fields[i]).append("\":").append(fields[i + 1].startsWith("[") ? fields[i + 1] : "\"" + fields[i + 1] + "\"");
+        return server.tx(apiKey, json.append('}').toString());
+    }
+
+    /** A project of Lee's with Kim in it; returns its COLABO_SRNO. */
+    static String sharedProject(String title) throws Exception {
+        String srno = lee("COLABO2_C102", "TTL", title).get("COLABO_SRNO").asText();
+        lee("COLABO2_SENDIENCE_C001", "COLABO_SRNO", srno, "SENDIENCE_REC", "[{\"USER_ID\":\"" + KIM + "\"}]");
+        return srno;
+    }
+
+    /** Kim signs in; the main screen the app opens next is started with the app's own intent. */
+    static MaterialSlideMenuActivity openMain() {
+        return Robolectric.buildActivity(MaterialSlideMenuActivity.class, signIn()).setup().get();
+    }
+
+    /** Kim signs in through LoginByAll; returns the intent of the screen the app opens next. */
+    static Intent signIn() {
+        LoginByAll screen = Robolectric.buildActivity(LoginByAll.class).setup().get();
+        ViewGroup content = screen.findViewById(android.R.id.content);
+        LoginByAllBinding binding = LoginByAllBinding.bind(content.getChildAt(0));
+        binding.incEdittextEnterDomain.editText.setText("flow");
+        binding.incEdittextEnterId.editText.setText(KIM);
+        binding.incEdittextEnterPwd.editText.setText("pass1234");
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        binding.btnEnterlogin.performClick();
+        Intent[] next = new Intent[1];
+        if (!await(() -> (next[0] = shadowOf(screen).getNextStartedActivity()) != null))
+            throw new AssertionError("sign-in did not open the next screen");
+        return next[0];
+    }
+
+    /** Runs the main looper until done holds (at most 10 s); returns whether it did. */
+    static boolean await(BooleanSupplier done) {
+        for (int i = 0; i < 200; i++) {
+            ShadowLooper.idleMainLooper();
+            if (done.getAsBoolean()) return true;
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return false;
+            }
+        }
+        return false;
+    }
+
+    /** Waits until the activity shows text; fails naming the texts it shows instead. */
+    static void awaitShown(Activity activity, String text) {
+        if (!await(() -> find(root(activity), text) != null))
+            throw new AssertionError("\"" + text + "\" not shown; shown: " + texts(root(activity)));
+    }
+
+    /** Taps the text as the user does: the nearest clickable view holding it. */
+    static void tap(Activity activity, String text) {
+        awaitShown(activity, text);
+        View v = find(root(activity), text);
+        while (!v.hasOnClickListeners()) v = (View) v.getParent();
+        v.performClick();
+    }
+
+    static View root(Activity activity) {
+        return activity.getWindow().getDecorView();
+    }
+
+    static TextView find(View view, String text) {
+        if (!view.isShown()) return null;
+        if (view instanceof TextView && String.valueOf(((TextView) view).getText()).contains(text)) return (TextView) view;
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        return null;
+    }
+
+    static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        if (view instanceof TextView && view.isShown()) out.add(String.valueOf(((TextView) view).getText()));
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.addAll(texts(((ViewGroup) view).getChildAt(i)));
+        return out;
+    }
+}
