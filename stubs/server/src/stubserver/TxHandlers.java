@@ -90,9 +90,21 @@ final class TxHandlers {
         handlers.put("COLABO2_REMARK_R101", this::remarkList);
         handlers.put("COLABO2_REMARK_U101", this::editRemark);
         handlers.put("COLABO2_REMARK_D101", this::deleteRemark);
+        handlers.put("COLABO2_POST_EMT_U001", this::postEmotion);
+        handlers.put("COLABO2_REMARK_EMT_U001", this::remarkEmotion);
+        handlers.put("COLABO2_EMT_R001", this::emotionList);
+        handlers.put("ACT_ADD_REPLY", this::addReply);
+        handlers.put("ACT_EDIT_REPLY", this::editReply);
+        handlers.put("ACT_REMOVE_REPLY", this::removeReply);
+        handlers.put("ACT_FETCH_REPLY_LIST", r -> replyList(r, false));
+        handlers.put("ACT_FETCH_MORE_REPLY_LIST", r -> replyList(r, true));
+        handlers.put("ACT_UPSERT_EMOTION", this::replyEmotion);
         handlers.put("ACT_TASK_LIST", this::taskList);
         handlers.put("COLABO2_SCHD_R004", this::monthSchedules);
         handlers.put("COLABO2_SCHD_R001", this::monthDays);
+        handlers.put("ACT_GET_SUBSCRIBE", this::calendarSubscriptions);
+        handlers.put("ACT_GET_CALENDAR_PLUS", this::calendarPlusEvents);
+        handlers.put("ACT_UPDATE_EWS_SUBSCRIBE", this::updateCalendarSubscription);
         // notifications
         handlers.put("COLABO2_ALAM_U002", this::alarmRead);
         handlers.put("COLABO2_ALAM_U102", this::alarmReadAll);
@@ -313,7 +325,7 @@ final class TxHandlers {
         d.put("RESET_PWD_YN", "N");
         d.put("CHNL_ID", "CHN_1");
         d.put("PTL_ID", "PTL_1");
-        d.put("LIST_VIEW_CD", "");
+        d.put("LIST_VIEW_CD", u.settings.getOrDefault("LIST_VIEW_CD", "1"));
         d.put("LNGG_DSNC", "ko");
         d.put("AUTH_TIME_MM", "");
         d.put("OTP_TR_ID", "");
@@ -532,7 +544,7 @@ final class TxHandlers {
 
     private static final String[][] SETTING_DEFAULTS = {
             {"COMMT_ALAM", "Y"}, {"NOTDISTURB_ALAM", "N"}, {"NOTDISTURB_ETIME", ""}, {"NOTDISTURB_STIME", ""},
-            {"DESKTOP_ALAM", "Y"}, {"SORT_DESC", ""}, {"LIST_VIEW_CD", ""}, {"PJT_FILTER", ""},
+            {"DESKTOP_ALAM", "Y"}, {"SORT_DESC", ""}, {"LIST_VIEW_CD", "1"}, {"PJT_FILTER", ""},
             {"RANDOM_COLOR_YN", "N"}, {"CHAT_ALAM_YN", "Y"}, {"MESSAGE_ALAM_YN", "Y"}, {"ALAM_STTS", "Y"},
             {"SOUND_ALAM_YN", "Y"}, {"VIBE_ALAM_YN", "Y"}, {"FLOW_ALAM_YN", "Y"}, {"BOARD_ALAM_YN", "Y"},
             {"MAIL_ALAM_YN", "Y"}, {"IMPT_USE_YN", "N"}, {"NOTDISTURB_DAY", ""}};
@@ -763,7 +775,13 @@ final class TxHandlers {
         Store.Project p = project(req, u);
         if (p == null) return noProject();
         ArrayNode rec = arr();
-        boolean next = page(p.members, req, rec, id -> {
+        // for a post (COLABO_COMMT_SRNO), COLABO_COMMT_REC "Y" lists the members who read it, "N" the others
+        List<String> members = new ArrayList<>(p.members);
+        Map<String, String> readBy = readsOf(str(req, "COLABO_COMMT_SRNO"));
+        String which = str(req, "COLABO_COMMT_REC");
+        if (!str(req, "COLABO_COMMT_SRNO").isEmpty() && ("Y".equals(which) || "N".equals(which)))
+            members.removeIf(id -> readBy.containsKey(id) != "Y".equals(which));
+        boolean next = page(members, req, rec, id -> {
             Store.User m = store.user(id);
             ObjectNode r = obj();
             r.put("RCVR_USER_ID", id);
@@ -776,6 +794,7 @@ final class TxHandlers {
             for (String k : new String[] {"RCVR_CORP_NM", "RCVR_DVSN_NM", "PRFL_PHTG", "EXNM_NO", "RCVR_GB", "SEQ",
                     "SENDIENCE_SRNO", "STATUS", "OUT_AUTH", "READ_DTTM", "JBCL_NM"})
                 r.put(k, "");
+            r.put("READ_DTTM", readBy.getOrDefault(id, ""));
             r.put("COLABO_USE_YN", "Y");
             r.put("RCVR_POPUP_YN", "N");
             r.put("CONFM_YN", "Y");
@@ -891,19 +910,23 @@ final class TxHandlers {
             o.put("EDTR_DTTM", "");
             o.put("PRFL_PHTG", "");
             o.put("SELF_YN", r.rgsrId.equals(u.id) ? "Y" : "N");
-            o.put("EMT_SELF_YN", "N");
-            o.put("EMT_CNT", "0");
+            o.put("EMT_SELF_YN", emotionsOf(r.srno).containsKey(u.id) ? "Y" : "N");
+            o.put("EMT_CNT", String.valueOf(emotionsOf(r.srno).size()));
             o.putArray("ATCH_REC");
             o.putArray("IMG_ATCH_REC");
             o.put("MODIFY_YN", r.rgsrId.equals(u.id) ? "Y" : "N");
             o.put("DELETE_YN", r.rgsrId.equals(u.id) ? "Y" : "N");
             o.put("SYSTEM_REMARK_YN", "N");
             o.put("MNGR_DSNC", r.rgsrId.equals(p.ownerId) ? "Y" : "N");
+            o.put("REPLY_CNT", String.valueOf(repliesOf(r.srno).size()));
+            ArrayNode ry = o.putArray("REPLY_REC");
+            for (Reply y : repliesOf(r.srno)) ry.add(replyRecord(p, post, r, y, u));
             return o;
         });
         ObjectNode d = obj();
         d.put("NEXT_YN", next ? "Y" : "N");
         d.put("TOT_CNT", String.valueOf(post.remarks.size()));
+        d.put("ONLY_REMARK_CNT", String.valueOf(post.remarks.size()));
         d.set("COLABO_REMARK_REC", rec);
         return ok(d);
     }
@@ -1389,8 +1412,9 @@ final class TxHandlers {
         o.put("RGSN_DTTM", post.rgsnDttm);
         o.putArray("ATCH_REC");
         o.putArray("IMG_ATCH_REC");
-        o.put("READ_USER_CNT", "0");
+        o.put("READ_USER_CNT", String.valueOf(readsOf(post.commtSrno).size()));
         o.put("REMARK_CNT", String.valueOf(post.remarks.size()));
+        putEmotionView(o, post.commtSrno);
         ArrayNode rr = o.putArray("REMARK_REC");
         for (Store.Remark r : post.remarks) {
             Store.User rw = store.user(r.rgsrId);
@@ -1408,8 +1432,8 @@ final class TxHandlers {
             ro.put("EDTR_DTTM", "");
             ro.put("PRFL_PHTG", "");
             ro.put("SELF_YN", r.rgsrId.equals(me.id) ? "Y" : "N");
-            ro.put("EMT_SELF_YN", "N");
-            ro.put("EMT_CNT", "0");
+            ro.put("EMT_SELF_YN", emotionsOf(r.srno).containsKey(me.id) ? "Y" : "N");
+            ro.put("EMT_CNT", String.valueOf(emotionsOf(r.srno).size()));
         }
         for (String k : new String[] {"PREVIEW_TYPE", "PREVIEW_GB", "PREVIEW_LINK", "PREVIEW_TTL", "PREVIEW_IMG",
                 "PREVIEW_CNTN", "PREVIEW_VIDEO", "TODO_TTL", "COLABO_GB"})
@@ -1467,6 +1491,117 @@ final class TxHandlers {
         ArrayNode rec = d.putArray("SCHD_REC");
         for (ObjectNode o : schedules(u, req)) rec.add(o);
         return ok(d);
+    }
+
+    /**
+     * ACT_GET_CALENDAR_PLUS: the schedules of the caller's projects that fall between
+     * QUERY_START_DATE and QUERY_END_DATE (yyyyMMdd), as one calendar item of records.
+     */
+    private Result calendarPlusEvents(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        String from = str(req, "QUERY_START_DATE");
+        String to = str(req, "QUERY_END_DATE");
+        ObjectNode item = obj();
+        item.put("userId", u.id);
+        ArrayNode recs = item.putArray("calendarRec");
+        // a detail request names its events (CALENDAR_LIST of CALENDAR_ID): only those are given
+        java.util.Set<String> ids = new java.util.HashSet<>();
+        for (JsonNode c : req.path("CALENDAR_LIST")) ids.add(str(c, "CALENDAR_ID"));
+        ObjectNode all = obj();
+        for (ObjectNode o : schedules(u, all)) {
+            if (!ids.isEmpty() && !ids.contains(o.path("COLABO_COMMT_SRNO").asText(""))) continue;
+            String start = o.path("STTG_DTTM").asText("");
+            String end = o.path("FNSH_DTTM").asText(start);
+            String startDay = start.length() >= 8 ? start.substring(0, 8) : start;
+            String endDay = end.length() >= 8 ? end.substring(0, 8) : end;
+            if (!to.isEmpty() && startDay.compareTo(to) > 0) continue;
+            if (!from.isEmpty() && endDay.compareTo(from) < 0) continue;
+            ObjectNode r = recs.addObject();
+            r.put("calendarId", o.path("COLABO_COMMT_SRNO").asText(""));
+            r.put("owner", o.path("RGSR_ID").asText(""));
+            r.put("ownerNm", o.path("RGSR_NM").asText(""));
+            r.put("subject", o.path("TTL").asText(""));
+            r.put("startDate", start);
+            r.put("endDate", end);
+            r.put("allDayYn", o.path("ALL_DAY_YN").asText("N"));
+            r.put("location", o.path("PLACE").asText(""));
+            r.put("content", o.path("MEMO").asText(""));
+            r.put("rgsrId", o.path("RGSR_ID").asText(""));
+            r.put("rgsrNm", o.path("RGSR_NM").asText(""));
+            r.put("colaboSrno", o.path("COLABO_SRNO").asText(""));
+            r.put("colaboCommtSrno", o.path("COLABO_COMMT_SRNO").asText(""));
+        }
+        return ok(item);
+    }
+
+    /**
+     * ACT_GET_SUBSCRIBE: the calendars the caller sees: their own, the people they subscribed to
+     * (ACT_UPDATE_EWS_SUBSCRIBE) and their projects' calendars, each with its colour and whether it
+     * is shown.
+     */
+    private Result calendarSubscriptions(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        ObjectNode d = obj();
+        ArrayNode subs = d.putArray("SUBSCRIBE_REC");
+        ObjectNode own = subs.addObject();
+        own.put("SUBSCRIBE_USER", u.id);
+        own.put("FLNM", u.name);
+        own.put("BG_COLOR_CD", u.settings.getOrDefault("CAL_SUB_" + u.id, "#6449FC"));
+        own.put("AUTHORIZE", "W");
+        own.put("OWNER_YN", "Y");
+        own.put("OTPT_SQNC", "0");
+        own.put("DSPYN_YN", "Y");
+        own.put("GROUP_CD", "");
+        int order = 1;
+        for (Map.Entry<String, String> e : u.settings.entrySet()) {
+            String other = e.getKey().startsWith("CAL_SUB_") ? e.getKey().substring(8) : null;
+            Store.User o = other == null || other.equals(u.id) ? null : store.user(other);
+            if (o == null) continue;
+            ObjectNode rec = subs.addObject();
+            rec.put("SUBSCRIBE_USER", o.id);
+            rec.put("FLNM", o.name);
+            rec.put("BG_COLOR_CD", e.getValue());
+            rec.put("AUTHORIZE", "R");
+            rec.put("OWNER_YN", "N");
+            rec.put("OTPT_SQNC", String.valueOf(order++));
+            rec.put("DSPYN_YN", "Y");
+            rec.put("GROUP_CD", "");
+        }
+        d.putArray("SUBSCRIBE_GROUP_REC");
+        ArrayNode projects = d.putArray("SUBSCRIBE_PROJECT_REC");
+        for (Store.Project p : store.projects.values()) {
+            if (!p.members.contains(u.id)) continue;
+            ObjectNode rec = projects.addObject();
+            rec.put("COLABO_SRNO", p.srno);
+            rec.put("TTL", p.title);
+            rec.put("BG_COLOR_CD", "#F5A623");
+            rec.put("OTPT_SQNC", String.valueOf(order++));
+            rec.put("DSPYN_YN", u.settings.containsKey("CAL_PRJ_HIDE_" + p.srno) ? "N" : "Y");
+        }
+        return ok(d);
+    }
+
+    /**
+     * ACT_UPDATE_EWS_SUBSCRIBE: subscribes to (SUBSCRIBE_YN Y, with COLOR) or drops a person's
+     * calendar (SUBSCRIBE_USER), or shows or hides a project's calendar (COLABO_SRNO).
+     */
+    private Result updateCalendarSubscription(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        boolean on = "Y".equals(str(req, "SUBSCRIBE_YN"));
+        String other = str(req, "SUBSCRIBE_USER");
+        String srno = str(req, "COLABO_SRNO");
+        if (!other.isEmpty()) {
+            if (store.user(other) == null) return new Result("1000", "no such user", null);
+            if (on) u.settings.put("CAL_SUB_" + other, str(req, "COLOR").isEmpty() ? "#4A90E2" : str(req, "COLOR"));
+            else if (!other.equals(u.id)) u.settings.remove("CAL_SUB_" + other);
+        } else if (!srno.isEmpty()) {
+            if (on) u.settings.remove("CAL_PRJ_HIDE_" + srno);
+            else u.settings.put("CAL_PRJ_HIDE_" + srno, "Y");
+        }
+        return ok(obj());
     }
 
     /** COLABO2_SCHD_R001: the days of the month that have a schedule (EXIST_YN). */
@@ -1538,7 +1673,11 @@ final class TxHandlers {
         if (p == null) return noProject();
         List<Store.Post> posts = new ArrayList<>(p.posts);
         Collections.reverse(posts);
-        if (!str(req, "COLABO_COMMT_SRNO").isEmpty()) posts.removeIf(x -> !x.commtSrno.equals(str(req, "COLABO_COMMT_SRNO")));
+        if (!str(req, "COLABO_COMMT_SRNO").isEmpty()) {
+            posts.removeIf(x -> !x.commtSrno.equals(str(req, "COLABO_COMMT_SRNO")));
+            // opening one post reads it
+            if (!posts.isEmpty()) readsOf(posts.get(0).commtSrno).putIfAbsent(u.id, Store.now());
+        }
         ArrayNode rec = arr();
         boolean next = page(posts, req, rec, x -> postRecord(p, x, u));
         ObjectNode d = obj();
@@ -2602,5 +2741,231 @@ final class TxHandlers {
         row.put("MSG", msg);
         rows.add(row);
         return okList(rows);
+    }
+
+    // ---- reactions (emotions) on posts and comments ---------------------------------------
+
+    /** Each post's and each comment's reactions: serial number -> (user id -> emotion code), in order given. */
+    private final Map<String, Map<String, String>> emotions = new HashMap<>();
+
+    /** Who read each post: post serial number -> (user id -> when first read). */
+    private final Map<String, Map<String, String>> reads = new HashMap<>();
+
+    private Map<String, String> readsOf(String commtSrno) {
+        return reads.computeIfAbsent(commtSrno, k -> new java.util.LinkedHashMap<>());
+    }
+
+    private Map<String, String> emotionsOf(String srno) {
+        return emotions.computeIfAbsent(srno, k -> new java.util.LinkedHashMap<>());
+    }
+
+    /** The caller's reaction EMT_CD on srno: set, or taken back when the same code is given again. */
+    private void toggleEmotion(String srno, Store.User u, String emtCd) {
+        Map<String, String> e = emotionsOf(srno);
+        if (emtCd.isEmpty() || emtCd.equals(e.get(u.id))) e.remove(u.id);
+        else e.put(u.id, emtCd);
+    }
+
+    /** EMT_CDS (the codes given, comma-separated), EMT_VIEW1 (the first reactor) and EMT_VIEW2 (how many more). */
+    private void putEmotionView(ObjectNode o, String srno) {
+        Map<String, String> e = emotionsOf(srno);
+        o.put("EMT_CDS", String.join(",", new java.util.LinkedHashSet<>(e.values())));
+        String first = e.isEmpty() ? "" : e.keySet().iterator().next();
+        Store.User fu = first.isEmpty() ? null : store.user(first);
+        o.put("EMT_VIEW1", first.isEmpty() ? "" : fu == null ? first : fu.name);
+        o.put("EMT_VIEW2", e.size() > 1 ? "외 " + (e.size() - 1) + "명" : "");
+    }
+
+    /** COLABO2_POST_EMT_U001: the caller reacts to a post (or takes the reaction back). */
+    private Result postEmotion(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        Store.Project p = project(req, u);
+        Store.Post post = p == null ? null : post(p, req);
+        if (post == null) return noProject();
+        toggleEmotion(post.commtSrno, u, str(req, "EMT_CD"));
+        ObjectNode d = obj();
+        putEmotionView(d, post.commtSrno);
+        return ok(d);
+    }
+
+    /** COLABO2_REMARK_EMT_U001: the caller reacts to a comment (or takes the reaction back). */
+    private Result remarkEmotion(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        Store.Project p = project(req, u);
+        Store.Post post = p == null ? null : post(p, req);
+        Store.Remark r = post == null ? null : remark(post, req);
+        if (r == null) return noProject();
+        toggleEmotion(r.srno, u, str(req, "EMT_CD"));
+        ObjectNode d = obj();
+        d.put("EMT_SELF_YN", emotionsOf(r.srno).containsKey(u.id) ? "Y" : "N");
+        d.put("EMT_CNT", String.valueOf(emotionsOf(r.srno).size()));
+        return ok(d);
+    }
+
+    /** COLABO2_EMT_R001: who reacted to a post (or to its comment COLABO_REMARK_SRNO) with what. */
+    private Result emotionList(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        Store.Project p = project(req, u);
+        Store.Post post = p == null ? null : post(p, req);
+        if (post == null) return noProject();
+        String srno = post.commtSrno;
+        if (!str(req, "COLABO_REMARK_SRNO").isEmpty()) {
+            Store.Remark r = remark(post, req);
+            if (r == null) return noProject();
+            srno = r.srno;
+        }
+        Map<String, String> e = emotionsOf(srno);
+        ObjectNode d = obj();
+        d.put("TTL", post.title.isEmpty() ? post.cntn : post.title);
+        d.put("EMT_CNT", String.valueOf(e.size()));
+        List<String> codes = new ArrayList<>(new java.util.LinkedHashSet<>(e.values()));
+        for (int i = 1; i <= 5; i++) d.put("EMT_CD_" + i, i <= codes.size() ? codes.get(i - 1) : "");
+        ArrayNode rec = d.putArray("EMT_REC");
+        for (Map.Entry<String, String> en : e.entrySet()) {
+            Store.User ru = store.user(en.getKey());
+            ObjectNode o = rec.addObject();
+            o.put("RCVR_USER_ID", en.getKey());
+            o.put("PRFL_PHTG", "");
+            o.put("RCVR_USER_NM", ru == null ? en.getKey() : ru.name);
+            o.put("EMT_CD", en.getValue());
+            o.put("RCVR_CORP_NM", "");
+            o.put("RCVR_DVSN_NM", "");
+            o.put("JBCL_NM", "");
+            o.put("RSPT_NM", "");
+        }
+        return ok(d);
+    }
+
+    // ---- replies to comments ---------------------------------------------------------------
+
+    /** A reply to a comment. */
+    private static final class Reply {
+        String srno;
+        String rgsrId;
+        String cntn;
+        String rgsnDttm;
+    }
+
+    /** Each comment's replies, oldest first: comment serial number -> replies. */
+    private final Map<String, List<Reply>> replies = new HashMap<>();
+
+    private List<Reply> repliesOf(String remarkSrno) {
+        return replies.computeIfAbsent(remarkSrno, k -> new ArrayList<>());
+    }
+
+    private ObjectNode replyRecord(Store.Project p, Store.Post post, Store.Remark r, Reply y, Store.User me) {
+        Store.User w = store.user(y.rgsrId);
+        ObjectNode o = obj();
+        o.put("COLABO_SRNO", p.srno);
+        o.put("COLABO_COMMT_SRNO", post.commtSrno);
+        o.put("COLABO_REMARK_SRNO", r.srno);
+        o.put("REPLY_SRNO", y.srno);
+        o.put("RGSR_ID", y.rgsrId);
+        o.put("RGSR_NM", w == null ? y.rgsrId : w.name);
+        o.put("RGSN_DTTM", y.rgsnDttm);
+        o.put("PRFL_PHTG", "");
+        o.put("CNTN", y.cntn);
+        o.put("LANG", "");
+        o.put("EMT_SELF_YN", emotionsOf(y.srno).containsKey(me.id) ? "Y" : "N");
+        o.put("EMT_CNT", String.valueOf(emotionsOf(y.srno).size()));
+        o.putArray("FILE_REC");
+        o.putArray("IMG_REC");
+        return o;
+    }
+
+    private Reply reply(Store.Remark r, ObjectNode req) {
+        for (Reply y : repliesOf(r.srno)) if (y.srno.equals(str(req, "REPLY_SRNO"))) return y;
+        return null;
+    }
+
+    /** ACT_ADD_REPLY: a reply to the comment COLABO_REMARK_SRNO; answers the new reply. */
+    private Result addReply(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        Store.Project p = project(req, u);
+        Store.Post post = p == null ? null : post(p, req);
+        Store.Remark r = post == null ? null : remark(post, req);
+        if (r == null) return noProject();
+        Reply y = new Reply();
+        y.srno = store.nextSrno();
+        y.rgsrId = u.id;
+        y.cntn = str(req, "CNTN");
+        y.rgsnDttm = Store.now();
+        repliesOf(r.srno).add(y);
+        notifyMembers(p, u, post.commtSrno, r.srno, y.cntn);
+        return okList(arr().add(replyRecord(p, post, r, y, u)));
+    }
+
+    /** ACT_EDIT_REPLY: the writer edits a reply; answers it. */
+    private Result editReply(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        Store.Project p = project(req, u);
+        Store.Post post = p == null ? null : post(p, req);
+        Store.Remark r = post == null ? null : remark(post, req);
+        Reply y = r == null ? null : reply(r, req);
+        if (y == null) return noProject();
+        if (!y.rgsrId.equals(u.id)) return noRight();
+        y.cntn = str(req, "CNTN");
+        return okList(arr().add(replyRecord(p, post, r, y, u)));
+    }
+
+    /** ACT_REMOVE_REPLY: the writer or the project's manager deletes a reply. */
+    private Result removeReply(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        Store.Project p = project(req, u);
+        Store.Post post = p == null ? null : post(p, req);
+        Store.Remark r = post == null ? null : remark(post, req);
+        Reply y = r == null ? null : reply(r, req);
+        if (y == null) return noProject();
+        if (!y.rgsrId.equals(u.id) && !p.ownerId.equals(u.id)) return noRight();
+        repliesOf(r.srno).remove(y);
+        return okList(arr());
+    }
+
+    /**
+     * ACT_FETCH_REPLY_LIST (the first CNT replies of a comment; all without CNT) and
+     * ACT_FETCH_MORE_REPLY_LIST (the PG_PER_CNT replies after REPLY_SRNO).
+     */
+    private Result replyList(ObjectNode req, boolean more) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        Store.Project p = project(req, u);
+        Store.Post post = p == null ? null : post(p, req);
+        Store.Remark r = post == null ? null : remark(post, req);
+        if (r == null) return noProject();
+        List<Reply> all = repliesOf(r.srno);
+        int from = 0;
+        if (more) for (int i = 0; i < all.size(); i++) if (all.get(i).srno.equals(str(req, "REPLY_SRNO"))) from = i + 1;
+        int cnt = intOr(more ? str(req, "PG_PER_CNT") : str(req, "CNT"), 0);
+        int to = cnt <= 0 ? all.size() : Math.min(all.size(), from + cnt);
+        ArrayNode rec = arr();
+        for (int i = from; i < to; i++) rec.add(replyRecord(p, post, r, all.get(i), u));
+        ObjectNode d = obj();
+        d.put("BEFORE_CNT", String.valueOf(from));
+        d.put("AFTER_CNT", String.valueOf(all.size() - to));
+        d.set("REPLY_REC", rec);
+        d.put("REPLY_EXIST_YN", all.isEmpty() ? "N" : "Y");
+        return ok(d);
+    }
+
+    /** ACT_UPSERT_EMOTION: the caller (EMT_USER_ID) reacts to the reply REPLY_SRNO of a post (or takes it back). */
+    private Result replyEmotion(ObjectNode req) {
+        Store.User u = store.user(str(req, "EMT_USER_ID").isEmpty() ? str(req, "USER_ID") : str(req, "EMT_USER_ID"));
+        if (u == null) return noSession();
+        Store.Project p = project(req, u);
+        Store.Post post = p == null ? null : post(p, req);
+        Reply y = null;
+        if (post != null) for (Store.Remark r : post.remarks) if (reply(r, req) != null) y = reply(r, req);
+        if (y == null) return noProject();
+        toggleEmotion(y.srno, u, str(req, "EMT_CD"));
+        ObjectNode d = obj();
+        d.put("EMT_CNT", String.valueOf(emotionsOf(y.srno).size()));
+        d.put("EMT_SELF_YN", emotionsOf(y.srno).containsKey(u.id) ? "Y" : "N");
+        return ok(d);
     }
 }

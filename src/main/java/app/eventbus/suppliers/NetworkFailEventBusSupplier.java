@@ -12,7 +12,7 @@ public final class NetworkFailEventBusSupplier implements Function0<Object> {
     public Object invoke() {
         // Each call goes to the factory again; whether the result is shared depends on
         // createInstance.
-        return NetworkFailEventBus.createInstance();
+        return NetworkFailEventBus.Companion.getInstance();
     }
 
     /**

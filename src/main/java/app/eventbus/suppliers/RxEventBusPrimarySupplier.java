@@ -12,7 +12,7 @@ public final class RxEventBusPrimarySupplier implements Function0<Object> {
     public Object invoke() {
         // Each invoke hands back whatever createPrimaryInstance returns; the int constructor below
         // ignores its argument.
-        return RxEventBusHelper.createPrimaryInstance();
+        return RxEventBusHelper.INSTANCE.getPublishSubject();
     }
 
     public RxEventBusPrimarySupplier(int i) {

@@ -11,7 +11,7 @@ public final class RxEventBusSecondarySupplier implements Function0<Object> {
     @Override
     public Object invoke() {
         // Returns the secondary bus, which differs from the one made by the primary supplier.
-        return RxEventBusHelper.createSecondaryInstance();
+        return RxEventBusHelper.INSTANCE.getBehaviorSubject();
     }
 
     public RxEventBusSecondarySupplier(int i) {

@@ -5,8 +5,11 @@ package com.brilalin.bizplay.collabo
 
 import android.app.Activity
 import android.content.Context
+import android.graphics.Outline
+import android.graphics.Paint
 import android.os.SystemClock
 import android.view.View
+import android.view.ViewOutlineProvider
 import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import android.view.inputmethod.InputMethodManager
@@ -107,4 +110,21 @@ fun ViewGroup.changeWaterMarkText(binding: LayoutWaterMarkBinding, text: String,
     binding.tvWaterMark.text = if (subText.isEmpty()) text else "$text\n$subText"
     binding.tvWaterMark.textSize = textSize.toFloat()
     if (binding.root.parent == null) addView(binding.root)
+}
+
+/** Rounds the view's top corners by [radiusDp] dp; the bottom corners stay square. */
+fun View.roundTop(radiusDp: Int) {
+    val radius = radiusDp * resources.displayMetrics.density
+    outlineProvider = object : ViewOutlineProvider() {
+        override fun getOutline(view: View, outline: Outline) {
+            // The rectangle reaches one radius below the view, so only its top corners show round.
+            outline.setRoundRect(0, 0, view.width, (view.height + radius).toInt(), radius)
+        }
+    }
+    clipToOutline = true
+}
+
+/** Underlines the whole text of the view. */
+fun TextView.showUnderline() {
+    paintFlags = paintFlags or Paint.UNDERLINE_TEXT_FLAG
 }

@@ -42,6 +42,10 @@ class FlowTimePickerDialog : DialogFragment() {
         const val MIN_MINUTE: Int = 0
         const val MINUTES_PER_HOUR: Int = 60
 
+        /** The minute picker's changes are read when the time is set, not as they happen. */
+        @JvmStatic
+        fun ignoreMinuteValueChange(picker: NumberPicker, oldVal: Int, newVal: Int) = Unit
+
         fun newInstance(
             listener: TimePickerDialog.OnTimeSetListener,
             hourOfDay: Int,

@@ -94,6 +94,21 @@ class NoteDetailFragment :
         const val INTENT_EXTRA_TRANSFER_TYPE = "INTENT_EXTRA_TRANSFER_TYPE"
         const val INTENT_EXTRA_READ_ALARM_RECEIVER_ID = "INTENT_EXTRA_READ_ALARM_RECEIVER_ID"
         const val INTENT_EXTRA_UPDATE_BADGE_COUNT = "INTENT_EXTRA_UPDATE_BADGE_COUNT"
+
+        // The toolbar's first state and the receivers' names as they are listed, as
+        // LazyToolbarInfoSupplier and ReceiverName{Mapper,Summarizer,Formatter} call them.
+        @JvmStatic
+        fun toolbarInfo() = BaseContentFragment.ToolbarInfo(BaseContentFragment.ToolbarType.Normal, "")
+
+        @JvmStatic
+        fun mapReceiverName(user: NoteDetailReceiveUser): Any = user.userNm
+
+        @JvmStatic
+        fun summarizeReceiverName(user: NoteDetailReceiveUser): Any = user.userNm
+
+        @JvmStatic
+        fun formatReceiverName(user: NoteDetailReceiveUser): Any = user.userNm
+
         @JvmStatic
         fun newInstance(intent: Intent?, showBackKey: Boolean = false): NoteDetailFragment {
             val fragment = NoteDetailFragment()

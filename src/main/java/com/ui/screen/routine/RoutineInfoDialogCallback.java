@@ -4,7 +4,7 @@ import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 
 /**
- * Forwards the button click to RoutineInfoFragment.handlePositiveDialogClick with the dialog and
+ * Forwards the button click to RoutineInfoFragment.handlePositive with the dialog and
  * action unchanged. It keeps no state, so one instance can be shared.
  */
 public final class RoutineInfoDialogCallback implements MaterialDialog.SingleButtonCallback {
@@ -14,7 +14,7 @@ public final class RoutineInfoDialogCallback implements MaterialDialog.SingleBut
 
     @Override // com.afollestad.materialdialogs.MaterialDialog.SingleButtonCallback
     public final void onClick(MaterialDialog materialDialog, DialogAction dialogAction) {
-        RoutineInfoFragment.handlePositiveDialogClick(materialDialog, dialogAction);
+        RoutineInfoFragment.Companion.handlePositive(materialDialog, dialogAction);
     }
 
     public RoutineInfoDialogCallback(int i) {

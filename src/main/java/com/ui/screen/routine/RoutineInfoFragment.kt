@@ -52,7 +52,7 @@ class RoutineInfoFragment : Hilt_RoutineInfoFragment<FragmentRoutineInfoBinding>
             MainRxEventBus.sendMoveToHomeEvent()
         }
 
-        private fun handlePositive(
+        fun handlePositive(
             dialog: MaterialDialog,
             action: DialogAction
         ) = moveToHome(dialog, action)

@@ -1043,6 +1043,11 @@ class IntegrationSearchFragment : BaseFragment2<FragmentIntegrationSearchBinding
     }
 
     companion object {
+        // The file permission's rationale callback, as IntegrationSearchResultsFunction calls it.
+        @JvmStatic
+        fun handlePermissionRationale(list: List<String>): Any =
+            PrintLog.printSingleLog("sjh", "doOnShouldShowRequestPermissionRationale $list")
+
         /**
          * FRAGMENT_TAG
          */

@@ -350,7 +350,7 @@ class IntegrationSearchViewModel @Inject constructor(
                 }
                 ErrorLogger2.log("Response Error ", it, "JDOE")
             },
-            onCancel = ::onTotalSearchCanceled,
+            onCancel = ::onTotalSearchCancel,
             onComplete = {
                 viewEvents.tryEmit(IntegrationViewEvent.HideProgress)
             },
@@ -360,9 +360,6 @@ class IntegrationSearchViewModel @Inject constructor(
     /**
      * Cancelling the total search only logs; the progress is hidden in onFinished.
      */
-    private fun onTotalSearchCanceled() =
-        onTotalSearchCancel()
-
     private fun onTotalSearchCancel() {
         PrintLog.printErrorLog("JDOE", "cancel")
     }
@@ -823,5 +820,32 @@ class IntegrationSearchViewModel @Inject constructor(
         viewModelScope.launch {
             modelEvents.emit(event)
         }
+    }
+
+    // The cancel callbacks of the searches, as the IntegrationSearch*Supplier classes call them.
+    companion object {
+        @JvmStatic
+        fun onProjectSearchCanceled(): Any = PrintLog.printErrorLog("JDOE", "cancel")
+
+        @JvmStatic
+        fun onChattingSearchCanceled(): Any = PrintLog.printErrorLog("JDOE", "cancel")
+
+        @JvmStatic
+        fun onRemarkSearchCanceled(): Any = PrintLog.printErrorLog("JDOE", "cancel")
+
+        @JvmStatic
+        fun onPostSearchCanceled(): Any = PrintLog.printErrorLog("JDOE", "cancel")
+
+        @JvmStatic
+        fun emptyUnitAction(): Any = Unit
+
+        @JvmStatic
+        fun onProjectFileSearchCanceled(): Any = PrintLog.printErrorLog("JDOE", "cancel")
+
+        @JvmStatic
+        fun onTotalSearchCanceled(): Any = PrintLog.printErrorLog("JDOE", "cancel")
+
+        @JvmStatic
+        fun onChattingFileSearchCanceled(): Any = PrintLog.printErrorLog("JDOE", "cancel")
     }
 }

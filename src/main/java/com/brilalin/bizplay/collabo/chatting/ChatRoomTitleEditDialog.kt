@@ -129,7 +129,10 @@ class ChatRoomTitleEditDialog constructor(
         dlg.dismiss()
     }
 
-    private fun cancelDialog(dlg: MaterialDialog, which: DialogAction) {
-        dlg.cancel()
+    companion object {
+        @JvmStatic
+        fun cancelDialog(dlg: MaterialDialog, which: DialogAction) {
+            dlg.cancel()
+        }
     }
 }

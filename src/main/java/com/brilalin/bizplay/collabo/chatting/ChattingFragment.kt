@@ -10,8 +10,11 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.core.os.bundleOf
+import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.afollestad.materialdialogs.DialogAction
+import com.afollestad.materialdialogs.MaterialDialog
 import com.brilalin.bizplay.collabo.R
 import com.brilalin.bizplay.collabo.adapter.item.ChatMessageItem
 import com.brilalin.bizplay.collabo.adapter.item.ChatParticipantItem
@@ -20,6 +23,7 @@ import com.brilalin.bizplay.collabo.comm.extras.Extra_Chat
 import com.brilalin.bizplay.collabo.comm.pref.BizPref
 import com.brilalin.bizplay.collabo.comm.ui.BaseFragment
 import com.brilalin.bizplay.collabo.comm.util.CommonUtil
+import com.brilalin.bizplay.collabo.main.MainViewModel
 import com.brilalin.bizplay.collabo.retrofit.flow.data.FUNC_DEPLOY_LIST
 import com.brilalin.bizplay.collabo.tran.BizInterfaceAdapter
 import com.brilalin.bizplay.collabo.tran.ComTran
@@ -68,7 +72,15 @@ class ChattingFragment : BaseFragment(), UploadTranChatFile.ChatUploadCallback, 
     private var etInput: EditText? = null
     internal var socket: Socket? = null
 
+    /** The main screen's state, through which the room asks for another screen to be shown. */
+    val mainViewModel: MainViewModel by activityViewModels()
+
+    /** Set when the shown list changed while it could not be redrawn; the next updateView redraws it. */
+    var pendingRefresh = false
+
     fun getHostActivity(): Activity = requireActivity()
+
+    fun getActivityContext(): Activity = requireActivity()
 
     fun getChatContext(): Context = requireContext()
 
@@ -134,13 +146,7 @@ class ChattingFragment : BaseFragment(), UploadTranChatFile.ChatUploadCallback, 
                 override fun msgTrRecv(tranCd: String, recvData: Any) {
                     if (!isAdded) return
                     try {
-                        val res = TX_COLABO2_CHAT_MSG_R001_RES(requireActivity(), recvData, tranCd)
-                        val items = toChatMessageItems(res.getMSG_REC())
-                        originChatItemList.clear()
-                        originChatItemList.addAll(items)
-                        chatAdapter.setData(items)
-                        scrollToBottom()
-                        markRead()
+                        handleChatResponse("N", recvData, tranCd, isRefresh = true, isApplyReceivedTime = true)
                     } catch (e: Exception) {
                         PrintLog.printException(e)
                     }
@@ -149,6 +155,31 @@ class ChattingFragment : BaseFragment(), UploadTranChatFile.ChatUploadCallback, 
         } catch (e: Exception) {
             PrintLog.printException(e)
         }
+    }
+
+    /**
+     * Shows the messages of a COLABO2_CHAT_MSG_R001 answer (obj, answering tran code receiver): a
+     * refresh replaces the shown list, otherwise the messages not shown yet are added at their
+     * places. gb is the direction the page was asked for ("N": the newest). With
+     * isApplyReceivedTime the room is marked read up to the messages received.
+     */
+    fun handleChatResponse(gb: String, obj: Any, receiver: String, isRefresh: Boolean, isApplyReceivedTime: Boolean) {
+        val res = TX_COLABO2_CHAT_MSG_R001_RES(requireActivity(), obj, receiver)
+        val items = toChatMessageItems(res.getMSG_REC())
+        PrintLog.printSingleLog("chat", "handleChatResponse gb : $gb count : ${items.size}")
+        if (isRefresh) {
+            originChatItemList.clear()
+            originChatItemList.addAll(items)
+            chatAdapter.setData(items)
+            scrollToBottom()
+        } else {
+            items.filter { chatAdapter.findItem(it.roomChatSrno) < 0 }.forEach { item ->
+                originChatItemList.add(item)
+                chatAdapter.addItem(item)
+            }
+            if (!canScrollDown()) scrollToBottom()
+        }
+        if (isApplyReceivedTime) markRead()
     }
 
     private fun toChatMessageItems(rec: TX_COLABO2_CHAT_MSG_R001_RES_MSG_REC): ArrayList<ChatMessageItem> {
@@ -167,17 +198,26 @@ class ChattingFragment : BaseFragment(), UploadTranChatFile.ChatUploadCallback, 
     /**
      * Sends a text message; once the server stored it, it is shown and passed to the room.
      */
-    fun sendMessage(text: String) {
+    fun sendMessage(text: String) = sendChatMessage(text)
+
+    /**
+     * Sends a message of the given kind (MSG_GB); a video meeting's message also names the meeting
+     * (VC_SRNO) and its reservation.
+     */
+    fun sendChatMessage(message: String, messageType: String = "", messageGrpSrno: String = "", videoChatRsvtId: String = "") {
         try {
             val uuid = UUID.randomUUID().toString()
             val tx = TX_COLABO2_CHAT_MSG_C001_REQ(requireActivity(), TX_COLABO2_CHAT_MSG_C001_REQ.TXNO)
             tx.setUSER_ID(BizPref.Config.getUserId(requireContext()))
             tx.setRGSN_DTTM(BizPref.Config.getRGSN_DTTM(requireContext()))
             tx.setROOM_SRNO(chattingExtra.Param.roomSrno)
-            tx.setCNTN(text)
+            tx.setCNTN(message)
             tx.setBOMB_YN("N")
             tx.setBOMB_TIMER("0")
             tx.setUUID(uuid)
+            if (messageType.isNotEmpty()) tx.setMSG_GB(messageType)
+            if (messageGrpSrno.isNotEmpty()) tx.setVC_SRNO(messageGrpSrno)
+            if (videoChatRsvtId.isNotEmpty()) tx.setRESERVATION_ID(videoChatRsvtId)
             ComTran(requireActivity(), object : BizInterfaceAdapter() {
                 override fun msgTrRecv(tranCd: String, recvData: Any) {
                     if (!isAdded) return
@@ -298,6 +338,18 @@ class ChattingFragment : BaseFragment(), UploadTranChatFile.ChatUploadCallback, 
         }
     }
 
+    /**
+     * Redraws the list when a refresh is pending and keeps the newest message in sight.
+     */
+    fun updateView() {
+        if (!isAdded) return
+        if (pendingRefresh) {
+            pendingRefresh = false
+            chatAdapter.notifyDataSetChanged()
+        }
+        if (!canScrollDown()) scrollToBottom()
+    }
+
     private fun canScrollDown() = rvChatting?.canScrollVertically(1) == true
 
     private fun scrollToBottom() {
@@ -388,6 +440,60 @@ class ChattingFragment : BaseFragment(), UploadTranChatFile.ChatUploadCallback, 
 
         fun newInstance(intent: Intent, showBackKey: Boolean = false) = ChattingFragment().apply {
             arguments = bundleOf(KEY_CHATTING_INTENT to intent, KEY_SHOW_BACK_KEY to showBackKey)
+        }
+
+        /* The room's one-button dialogs (alert, confirm, error, exit, guide, info, notice, warning) close on their button. */
+        @JvmStatic
+        fun onAlertDialogClick(dialog: MaterialDialog, action: DialogAction) = dialog.dismiss()
+
+        @JvmStatic
+        fun onConfirmDialogClick(dialog: MaterialDialog, action: DialogAction) = dialog.dismiss()
+
+        @JvmStatic
+        fun onErrorDialogClick(dialog: MaterialDialog, action: DialogAction) = dialog.dismiss()
+
+        @JvmStatic
+        fun onExitDialogClick(dialog: MaterialDialog, action: DialogAction) = dialog.dismiss()
+
+        @JvmStatic
+        fun onGuideDialogClick(dialog: MaterialDialog, action: DialogAction) = dialog.dismiss()
+
+        @JvmStatic
+        fun onInfoDialogClick(dialog: MaterialDialog, action: DialogAction) = dialog.dismiss()
+
+        @JvmStatic
+        fun onNoticeDialogClick(dialog: MaterialDialog, action: DialogAction) = dialog.dismiss()
+
+        @JvmStatic
+        fun onWarningDialogClick(dialog: MaterialDialog, action: DialogAction) = dialog.dismiss()
+
+        /* Actions of the room's option sheets that only close it: nothing is left to do. */
+        @JvmStatic
+        fun onCancelAction(): Any = Unit
+
+        @JvmStatic
+        fun onCloseAction(): Any = Unit
+
+        @JvmStatic
+        fun onCompleteAction(): Any = Unit
+
+        /* Results of the room's list pickers that the room does not use: logged only. */
+        @JvmStatic
+        fun onListChanged(list: List<*>?): Any {
+            PrintLog.printSingleLog("chat", "list changed : ${list?.size}")
+            return Unit
+        }
+
+        @JvmStatic
+        fun onListResult(list: List<*>?): Any {
+            PrintLog.printSingleLog("chat", "list result : ${list?.size}")
+            return Unit
+        }
+
+        @JvmStatic
+        fun onListSelected(list: List<*>?): Any {
+            PrintLog.printSingleLog("chat", "list selected : ${list?.size}")
+            return Unit
         }
     }
 }

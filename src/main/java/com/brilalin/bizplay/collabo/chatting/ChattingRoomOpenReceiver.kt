@@ -23,8 +23,8 @@ internal class ChattingRoomOpenReceiver(
             intent.Param.setRoomChatSrno(res.getROOM_CHAT_SRNO())
             // Assigning displayFragmentInfo hands the room fragment, its extras and the phone flag
             // to the main view model.
-            fragment.mainViewModel.displayFragmentInfo =
-                DisplayFragmentInfo("ChattingRoomFragment", Intent().apply { putExtras(intent.getBundle()) }, Collabo.isPhone())
+            fragment.mainViewModel.setDisplayFragmentInfo(
+                DisplayFragmentInfo("ChattingRoomFragment", Intent().apply { putExtras(intent.getBundle()) }, Collabo.isPhone()))
         } catch (e: Exception) {
             PrintLog.printException(javaClass.canonicalName, e)
         }

@@ -21,6 +21,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.DialogAction
 import com.custom.library.ui.CustomDatePicker
 import com.custom.library.ui.base.BaseEditText
 import com.brilalin.bizplay.collabo.R
@@ -687,6 +688,12 @@ class RenewalChattingSearchFragment: Hilt_RenewalChattingSearchFragment<Fragment
     companion object {
         const val FRAGMENT_TAG = "RenewalChattingSearchFragment"
         const val KEY_CHATTING_SEARCH_FRAGMENT = "com.brilalin.bizplay.collabo.chatting.KEY_CHATTING_SEARCH_FRAGMENT"
+
+        /** The error dialog's button: the app moves to its home screen. */
+        @JvmStatic
+        fun onMoveHomeConfirmed(dialog: MaterialDialog, which: DialogAction) {
+            MainRxEventBus.sendMoveToHomeEvent()
+        }
 
         @JvmStatic
         fun newInstance(intent: Intent?, showBackKey: Boolean = false): RenewalChattingSearchFragment {

@@ -43,7 +43,7 @@ internal class VideoChatResponseReceiver(
                     fragment.startActivity(
                         Intent.parseUri(
                             VideoMeetUtil.getCreateVideoMeetLink(
-                                reserveId = reservationId,
+                                reservationId = reservationId,
                                 userId =  BizPref.Config.getUserId(fragment.requireContext()),
                                 userNm = BizPref.Config.getUserNm(fragment.requireContext())
                             ),

@@ -98,6 +98,16 @@ class ConfigFragment : Hilt_ConfigFragment<ConfigBinding>() , ConfigNavigator, S
 
     companion object {
         const val FRAGMENT_TAG = "ConfigFragment"
+
+        @JvmStatic
+        @JvmName("showVpnModeDialog\$lambda7")
+        fun logoutAndDisconnectVpn(dialog: MaterialDialog, action: DialogAction) {
+            if (EnterConfig.Krx.isEnabledVpnMode || EnterConfig.Ksfc.isEnabledVpnMode) {
+                VpnConnectEventBus.sendVpnConnectEvent(
+                    VpnConnectEventBus.MethodName.REQUEST_LOGOUT_AND_DISCONNECT_VPN
+                )
+            }
+        }
     }
 
     object BannerType {
@@ -818,7 +828,7 @@ class ConfigFragment : Hilt_ConfigFragment<ConfigBinding>() , ConfigNavigator, S
         MaterialDialog.Builder(requireContext())
             .content("로그아웃 후, 앱이 종료됩니다.")
             .positiveText(R.string.ANOT_A_001)
-            .onPositive(this::logoutAndDisconnectVpn)
+            .onPositive { dialog, action -> logoutAndDisconnectVpn(dialog, action) }
             .show()
     }
 
@@ -838,13 +848,6 @@ class ConfigFragment : Hilt_ConfigFragment<ConfigBinding>() , ConfigNavigator, S
         rvPortalMenu.adapter = portalMenuAdapter
     }
 
-    private fun logoutAndDisconnectVpn(dialog: MaterialDialog, action: DialogAction) {
-        if (EnterConfig.Krx.isEnabledVpnMode || EnterConfig.Ksfc.isEnabledVpnMode) {
-            VpnConnectEventBus.sendVpnConnectEvent(
-                VpnConnectEventBus.MethodName.REQUEST_LOGOUT_AND_DISCONNECT_VPN
-            )
-        }
-    }
 
     fun setShimmerVisible(isShow: Boolean) {
         binding.layoutShimmer.shimmerBackground.isVisible = isShow

@@ -175,7 +175,7 @@ public class ConfigProfileSetting extends Hilt_ConfigProfileSetting {
     /**
      * Returns null because the delegator's Kotlin callback type expects Unit.
      */
-    private static Unit logPermissionRationale(List permissions) {
+    static Unit logPermissionRationale(List permissions) {
         RoutineLogger.log("doOnShouldShowRequestPermissionRationale ", permissions, "dev");
         return null;
     }

@@ -198,7 +198,8 @@ class LanguageDialog(private val activity: Activity, private val loadingCallback
     }
 
     companion object {
-        private fun BottomSheetDialog.expandOnShow(dialog: DialogInterface) {
+        @JvmStatic
+        fun expandOnShow(dialog: DialogInterface) {
             (dialog as BottomSheetDialog).expandBottomSheet()
         }
 

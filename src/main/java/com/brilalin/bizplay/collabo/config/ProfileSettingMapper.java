@@ -13,7 +13,7 @@ public final class ProfileSettingMapper implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        return ConfigProfileSetting.profileSettingContract$lambda3((List) obj);
+        return ConfigProfileSetting.logPermissionRationale((List) obj);
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.brilalin.bizplay.collabo.content;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -12,7 +13,8 @@ public final class PushNotificationSettingFunction implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        return PushNotificationSettingActivity.ignoreSelectionIndex((Integer) obj);
+        PushNotificationSettingActivity.ignoreSelectionIndex((Integer) obj);
+        return Unit.INSTANCE;
     }
 
     /**

@@ -1596,6 +1596,10 @@ class CopySearchChattingListFragment : Fragment(),
     companion object {
         @JvmStatic
         fun newInstance() = CopySearchChattingListFragment()
+
+        /** The socket's connect event needs no answer here. */
+        @JvmStatic
+        fun ignoreArgs(args: Array<Any?>) {}
     }
 
 }

@@ -11,12 +11,14 @@ object EventUtil {
      * The lazy holders defer reading Collabo.context until the first log call, so the context must
      * be set before any event is logged.
      */
-    private val facebookLoggerLazy = lazy { createFacebookLogger() }
-    private val analyticsLazy = lazy { createAnalytics() }
+    private val facebookLoggerLazy = lazy { fetchFacebookLogger() }
+    private val analyticsLazy = lazy { fetchAnalytics() }
 
-    private fun createFacebookLogger() = AppEventsLogger.newLogger(Collabo.context)
+    @JvmStatic
+    fun fetchFacebookLogger() = AppEventsLogger.newLogger(Collabo.context)
 
-    private fun createAnalytics() = FirebaseAnalytics.getInstance(Collabo.context)
+    @JvmStatic
+    fun fetchAnalytics() = FirebaseAnalytics.getInstance(Collabo.context)
 
     private val facebookLogger: AppEventsLogger by facebookLoggerLazy
 

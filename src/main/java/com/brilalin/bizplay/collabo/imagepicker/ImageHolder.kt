@@ -37,4 +37,15 @@ object ImageHolder {
     fun clearPictureList() {
         pictureList.clear()
     }
+
+    // The lists' first values, as ImageHolderValueProvider, ImageHolderSupplier and
+    // ImageHolderSecondProvider call them.
+    @JvmStatic
+    fun newImagePathList() = ArrayList<String>()
+
+    @JvmStatic
+    fun createInstance() = ArrayList<SelectImageItem>()
+
+    @JvmStatic
+    fun newPictureList() = ArrayList<ProjectFileData>()
 }

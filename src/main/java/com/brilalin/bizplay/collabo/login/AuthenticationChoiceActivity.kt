@@ -15,7 +15,7 @@ import com.brilalin.bizplay.collabo.login.data.LoginAuthenticationData
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AuthenticationChoiceActivity : BaseBindingActivity(), View.OnClickListener {
+class AuthenticationChoiceActivity : Hilt_AuthenticationChoiceActivity(), View.OnClickListener {
 
     private val viewModel: AuthenticationChoiceViewModel by viewModels()
     private lateinit var binding: ActivityAuthenticationChoiceBinding

@@ -632,23 +632,11 @@ class MainViewModel @Inject constructor(
                 BizPref.Config.getUserId(context),
                 BizPref.Config.getRGSN_DTTM(context)
             ).let { requestBody ->
-                collaboListRepository.getAlarmData(requestBody)
-                    .map { response ->
-                        if (isResponseError(response.resultCd, response.resultMsg)) {
-                            throw Throwable(response.resultCd)
-                        }
-                        response.respData[0]
-                    }
-                    .onEach {
-                        savePushSettingState(responseBody = it)
-                    }
-                    .onCompletion {
-                        if (isFromMainTab) {
-                            _callSetAlarmEvent.call()
-                        }
-                    }
-                    .catch {
-                    }.collect()
+                AlarmSettingStateMapFlow(collaboListRepository.getAlarmData(requestBody), this@MainViewModel)
+                    .onEach { applyAlarmSettingData(this@MainViewModel, it) }
+                    .onCompletion { applyAlarmSettingFallback(isFromMainTab, this@MainViewModel) }
+                    .catch { logAlarmSettingError(it) }
+                    .collect()
             }
         }
     }

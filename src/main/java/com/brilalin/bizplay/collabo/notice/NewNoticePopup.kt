@@ -43,13 +43,19 @@ class NewNoticePopup (
                 binding.vpNotice.setCurrentItem(position,true)
             }
         },
-        { url ->
-            // Open the notice link in the browser
+        { url -> openUrl(url) }
+    )
+
+    companion object {
+        /** Opens the notice link in the browser. */
+        @JvmStatic
+        fun openUrl(url: String): Any {
             val intent = Intent()
             intent.putExtra("url",url)
             MainRxEventBus.sendOpenBrowser(intent)
+            return Unit
         }
-    )
+    }
 
     fun show(){
         // Clears any earlier content so the popup never holds two copies of the layout.

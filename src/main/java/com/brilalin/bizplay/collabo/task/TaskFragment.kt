@@ -41,6 +41,13 @@ import logging.ErrorLog
 class TaskFragment : Hilt_TaskFragment<TaskAllFragmentBinding>() , TaskCallback.TaskCallbackListener{
     companion object {
         const val FRAGMENT_TAG = "TaskFragment"
+
+        /** The confirmed status change of a task in the list. */
+        @JvmStatic
+        fun updateTaskStatus2(fragment: TaskFragment, task: AdapterItem.Task, stts: String): Any {
+            fragment.updateTaskStatusInList(task, stts)
+            return Unit
+        }
     }
 
     private val taskViewModel: TaskViewModel by viewModels()

@@ -898,6 +898,11 @@ class TaskSearchFragment : BaseContentFragment<FragmentTaskSearchBinding>(), Biz
         const val KEY_TASK_SEARCH_FRAGMENT = "com.brilalin.bizplay.collabo.task.KEY_TASK_SEARCH_FRAGMENT"
 
         const val FRAGMENT_TAG = "TaskSearchFragment"
+
+        /** A fresh paging state for the search list. */
+        @JvmStatic
+        @JvmName("paging\$delegate\$lambda\$0")
+        fun newPaging(): Any = Pagination()
         /**
          * The intent may be null. The screen then runs as all-project search and keeps the default
          * search type.

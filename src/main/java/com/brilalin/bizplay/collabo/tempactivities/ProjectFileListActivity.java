@@ -238,7 +238,7 @@ public class ProjectFileListActivity extends Hilt_ProjectFileListActivity implem
         return null;
     }
 
-    private static Unit onShouldShowRationale(List<String> requestPermissions) {
+    static Unit onShouldShowRationale(List<String> requestPermissions) {
         logRationale(requestPermissions);
 
         return null;

@@ -80,7 +80,7 @@ class RenewalUpgradePopup : Hilt_RenewalUpgradePopup() {
         intent.putExtra("ISPREMIUM", false)
         // The value is read at click time. It holds whatever getUserRegion has delivered by then,
         // possibly null.
-        intent.putExtra("INTENT_EXTRA_REGION", viewModel.cfRegion.value)
+        intent.putExtra("INTENT_EXTRA_REGION", viewModel.getCfRegion().value)
         startActivity(intent)
     }
 

@@ -71,6 +71,9 @@ class WebDashboardFragment: Hilt_WebDashboardFragment<FragmentWebDashboardBindin
         const val DASHBOARD_BRIDGE_NAME = "FLOW_WEB_BRIDGE"
 
         @JvmStatic
+        fun getDefaultToolbarInfo() = BaseContentFragment.ToolbarInfo(BaseContentFragment.ToolbarType.Dashboard, "")
+
+        @JvmStatic
         fun newInstance(intent: Intent) =
             WebDashboardFragment().apply {
                 Bundle().apply {
@@ -82,7 +85,7 @@ class WebDashboardFragment: Hilt_WebDashboardFragment<FragmentWebDashboardBindin
     }
 
     private val initialToolbarInfoValue by lazy {
-        BaseContentFragment.ToolbarInfo(BaseContentFragment.ToolbarType.Dashboard, "")
+        getDefaultToolbarInfo()
     }
 
     override fun getFragmentTagName(): String {

@@ -15,6 +15,19 @@ open class BaseEditText @JvmOverloads constructor(context : Context, attrs: Attr
     companion object {
         const val TAG = "BaseEditText"
         const val DEFAULT_CLICK_INTERVAL = 500L
+
+        /** The listeners' default arguments: Enter always enabled, no-op actions. */
+        @JvmStatic
+        fun alwaysEnterEnabled(): Any = true
+
+        @JvmStatic
+        fun noOpAction(): Any = Unit
+
+        @JvmStatic
+        fun noOpClick(): Any = Unit
+
+        @JvmStatic
+        fun noOpDefault(): Any = Unit
     }
 
     init {

@@ -101,10 +101,6 @@ class FlowPostTypeSelectableBottomSheetDialogFragment : BaseBottomSheetDialogFra
         return selectedList.orEmpty().map { it.toString() }.toMutableList()
     }
 
-    private fun CompoundButton.isBoxChecked(): Boolean {
-        return this.isCheckBoxChecked()
-    }
-
     private fun onItemCheckedChanged(flowRadioText: FlowRadioCheckBox, allNotAllCheckBoxes: Sequence<FlowRadioCheckBox>, button: CompoundButton, isChecked: Boolean) {
         selectedTags.updateSelection((button.tag ?: "").toString(), isChecked)
 
@@ -126,6 +122,12 @@ class FlowPostTypeSelectableBottomSheetDialogFragment : BaseBottomSheetDialogFra
 
     companion object {
         const val CURRENT_SELECTED_LIST_KEY = "CURRENT_SELECTED_LIST"
+        // Also what PostTypeSelectFunction calls.
+        @JvmStatic
+        fun CompoundButton.isBoxChecked(): Boolean {
+            return this.isCheckBoxChecked()
+        }
+
         fun newInstance(currentSelectedList: List<TemplateType>):
                 FlowPostTypeSelectableBottomSheetDialogFragment {
             val fragment = FlowPostTypeSelectableBottomSheetDialogFragment()

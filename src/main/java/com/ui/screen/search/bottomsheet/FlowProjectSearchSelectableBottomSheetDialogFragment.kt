@@ -42,6 +42,10 @@ class FlowProjectSearchSelectableBottomSheetDialogFragment : Hilt_FlowProjectSea
 ){
     companion object{
         const val selectedListKey = "CURRENT_SELECTED_LIST"
+        // The search field's text callback (nothing to do while typing), as ProjectSearchFunction calls it.
+        @JvmStatic
+        fun emptyTextCallback(text: CharSequence): Any = Unit
+
         /**
          * bottom sheet 인스턴스 생성
          * @param currentSelectedList 이미 선택된 리스트

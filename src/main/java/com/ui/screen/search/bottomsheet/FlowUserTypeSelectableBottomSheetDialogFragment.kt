@@ -264,6 +264,10 @@ class FlowUserTypeSelectableBottomSheetDialogFragment :
     companion object {
         const val CURRENT_SELECTED_LIST_KEY = "CURRENT_SELECTED_LIST"
         const val SEARCH_FILTER_TYPE_KEY = "SEARCH_FILTER_TYPE"
+        // The search field's text callback (nothing to do while typing), as UserTypeSearchFunction calls it.
+        @JvmStatic
+        fun ignoreSearchTextChange(text: CharSequence): Any = Unit
+
         fun newInstance(
             searchFilterType: SearchFilterType,
             currentSelectedList: List<Pair<String, String>>

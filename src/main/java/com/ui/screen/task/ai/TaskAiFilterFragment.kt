@@ -21,6 +21,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.afollestad.materialdialogs.DialogAction
 import com.afollestad.materialdialogs.MaterialDialog
 import com.truefriend.kisflow.R
 import com.ui.extension.moveToAppDetailSetting
@@ -109,6 +110,19 @@ class TaskAiFilterFragment : Hilt_TaskAiFilterFragment<FragmentTaskAiFilterBindi
 
         const val MAX_CIRCLE_SIZE = 200f
         const val MIN_CIRCLE_SIZE = 55f
+
+        // The audio permission's callbacks and the error dialog's button, as the
+        // FragmentDataProviderFunction, FragmentListCallbackFunction and DialogButtonClickFunction
+        // classes call them.
+        @JvmStatic
+        fun ignoreResult(): Any = Unit
+
+        @JvmStatic
+        fun onRationaleRequested(list: List<String>): Any =
+            PrintLog.printSingleLog("LMH", "doOnShouldShowRequestPermissionRationale $list")
+
+        @JvmStatic
+        fun onDialogPositiveClick(dialog: MaterialDialog, action: DialogAction) = MainRxEventBus.sendMoveToHomeEvent()
 
 
         @JvmStatic

@@ -6,9 +6,11 @@ import androidx.lifecycle.viewModelScope
 import com.data.remote.dto.task.PromptRecentSearchRec
 import com.data.remote.dto.task.RequestLLMPromptTaskFilterRecentSearchWord
 import com.data.remote.dto.task.RequestLLMPromptTaskFilterSearchSrnos
+import com.data.remote.dto.task.ResponseLLMPromptTaskFilterRecentSearchWord
 import com.data.remote.dto.task.ResponseSrnosPrompt
 import com.data.remote.util.AiUsageExceedException
 import com.data.remote.util.FlowDeliveryMessageException
+import com.data.remote.util.BaseResponseK
 import com.data.remote.util.ResponseErrorException
 import com.data.remote.util.isResponseError
 import com.domain.usecase.BaseUseCase
@@ -63,6 +65,24 @@ class TaskAiFilterViewModel @Inject constructor(
         const val LOG_TAG = "TaskAiFilterLog"
         const val ACTION_KEY = "action"
         const val OUTPUT_KEY = "output"
+
+        // The mappers of the requests' answers, as the ViewModelResponseFunction* classes call them:
+        // an error answer throws, else the first row.
+        @JvmStatic
+        fun toRecentSearchList(response: BaseResponseK<ResponseLLMPromptTaskFilterRecentSearchWord>) =
+            run { response.isResponseError(); response.respData.first().recentSearchRec }
+
+        @JvmStatic
+        fun toActTaskList(response: BaseResponseK<ResponseActTaskListData>) =
+            run { response.isResponseError(); response.respData.first() }
+
+        @JvmStatic
+        fun toSrnosPrompt(response: BaseResponseK<ResponseSrnosPrompt>) =
+            run { response.isResponseError(); response.respData.first() }
+
+        @JvmStatic
+        fun toSrnosPromptFirst(response: BaseResponseK<ResponseSrnosPrompt>) =
+            run { response.isResponseError(); response.respData.first() }
     }
 
     /**

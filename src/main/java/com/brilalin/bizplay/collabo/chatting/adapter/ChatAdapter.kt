@@ -13,6 +13,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.brilalin.bizplay.collabo.R
 import com.brilalin.bizplay.collabo.adapter.item.ChatMessageItem
 import com.brilalin.bizplay.collabo.chatting.ChatConvertUtil
+import com.brilalin.bizplay.collabo.chatting.listener.ChattingCallback
 import com.brilalin.bizplay.collabo.databinding.ChatDateMessageItemBinding
 import com.brilalin.bizplay.collabo.databinding.ChatInOutMessageItemBinding
 
@@ -37,6 +38,9 @@ class ChatAdapter(
     )
 
     var themeColor: ThemeColor = themeColor()
+
+    /** The screen that handles what a message row hands back (taps, a burnt secret message, list sync). */
+    lateinit var chattingCallback: ChattingCallback
 
     override fun getItemCount(): Int = dataList.size
 
@@ -107,6 +111,31 @@ class ChatAdapter(
      */
     fun deleteData(roomChatSrno: String?) = removeItem(roomChatSrno)
 
+    /**
+     * The files of the message being sent (its ROOM_CHAT_SRNO is the send's uuid until the server
+     * numbers it) are all uploaded: the row shows it is being sent instead of the upload progress.
+     */
+    fun findItemChangeSending(uuid: String) {
+        val position = findItem(uuid)
+        val item = getItem(position) ?: return
+        item.progressVisibility = false
+        item.sendLoadingVisibility = true
+        notifyItemChanged(position)
+    }
+
+    /**
+     * Upload progress of the message being sent: progress percent of file fileIndex of fileCount.
+     */
+    fun findItemChangeProgress(uuid: String, progress: Int, fileCount: Int, fileIndex: Int) {
+        val position = findItem(uuid)
+        val item = getItem(position) ?: return
+        item.progressVisibility = true
+        item.progress = progress
+        item.uploadFileCount = fileCount
+        item.uploadFileIndex = fileIndex
+        notifyItemChanged(position)
+    }
+
     fun removeReplyHighlight() {
         dataList.forEachIndexed { index, any ->
             val item = any as? ChatMessageItem ?: return@forEachIndexed
@@ -163,7 +192,7 @@ class ChatAdapter(
         )
 
         @JvmStatic
-        fun ignoreString(value: String?) {}
+        fun ignoreString(value: String?): Any = Unit
 
         @JvmStatic
         fun getRequestOptions(): RequestOptions = RequestOptions()

@@ -1,7 +1,7 @@
 package com.brilalin.bizplay.collabo.chatting.adapter
 
 import android.view.View
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.launchIn
@@ -33,7 +33,7 @@ internal class ChatMsgReactionAttachListener(
         view.removeOnAttachStateChangeListener(this)
 
         // TreeLifecycleOwner 조회
-        val owner = ViewTreeLifecycleOwner.get(v) ?: return
+        val owner = v.findViewTreeLifecycleOwner() ?: return
 
         // 클릭 이벤트 처리
         owner.lifecycleScope.launch {

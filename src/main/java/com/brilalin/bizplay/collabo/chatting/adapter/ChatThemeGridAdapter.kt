@@ -177,6 +177,13 @@ class ChatThemeGridAdapter(
      */
     companion object {
 
+        /** Whether the item is a blank cell that fills the grid's last row. */
+        @JvmStatic
+        fun checkEmptyTheme(theme: ChatTheme): Boolean = theme.isEmpty
+
+        @JvmStatic
+        fun defaultRequestOptions(): RequestOptions = createGlideOptions()
+
         // 이미지 로딩 옵션
         private fun createGlideOptions(): RequestOptions = RequestOptions().diskCacheStrategy(ImageLibraryUtil.GlideLib.getImageDiskCacheStrategy(
             DiskCacheStrategy.ALL))

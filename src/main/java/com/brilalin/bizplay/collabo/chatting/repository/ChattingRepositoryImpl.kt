@@ -28,6 +28,9 @@ import com.brilalin.bizplay.collabo.calendar.miraeasset.model.ResponseLdapAuthAp
 import com.brilalin.bizplay.collabo.chatting.ChatConvertUtil
 import com.brilalin.bizplay.collabo.chatting.model.ChatLocalTheme
 import com.brilalin.bizplay.collabo.chatting.model.RequestActChatExportAll
+import com.brilalin.bizplay.collabo.chatting.model.ResponseActChatExportAll
+import com.brilalin.bizplay.collabo.chatting.model.ResponseActSetChatManager
+import com.brilalin.bizplay.collabo.chatting.model.ResponseColabo2ChatSendienceD001
 import com.brilalin.bizplay.collabo.chatting.model.RequestActChatSendienceR001
 import com.brilalin.bizplay.collabo.chatting.model.RequestActChatTheme
 import com.brilalin.bizplay.collabo.chatting.model.RequestActChatThemeList
@@ -542,5 +545,19 @@ class ChattingRepositoryImpl @Inject constructor(
             // empty respData still errors the Single.
             it.respData[0].roomChatSrno ?: ""
         }
+    }
+
+    companion object {
+        /** The room chat serial of the notice an all-participants exit wrote. */
+        @JvmStatic
+        fun extractExportAllRoomChatSrno(response: ResponseActChatExportAll): String = response.respData[0].roomChatSrno
+
+        /** The room chat serial of the notice a manager change wrote, empty when there is none. */
+        @JvmStatic
+        fun extractSetChatManagerRoomChatSrno(response: ResponseActSetChatManager): String = response.respData[0].roomChatSrno ?: ""
+
+        /** The room chat serial of the notice a participant's removal wrote. */
+        @JvmStatic
+        fun extractSendOutRoomChatSrno(response: ResponseColabo2ChatSendienceD001): String? = response.respData[0].roomChatSrno
     }
 }

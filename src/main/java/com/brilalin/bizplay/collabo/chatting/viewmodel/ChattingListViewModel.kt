@@ -1,5 +1,7 @@
 package com.brilalin.bizplay.collabo.chatting.viewmodel
 
+import com.brilalin.bizplay.collabo.chatting.model.ResponseColabo2ChatSendienceU001
+import com.data.remote.util.BaseResponseK
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -1156,6 +1158,76 @@ class ChattingListViewModel @Inject constructor(
         }
         catch (e : Exception) {
             e.printStackTrace()
+        }
+    }
+
+    companion object {
+        /* The room list's failed calls are handed to ChatErrorHandler, as the calls themselves do. */
+        @JvmStatic
+        fun forwardChatAlarmError(e: Throwable): Any {
+            ChatErrorHandler.handle(e)
+            return Unit
+        }
+
+        @JvmStatic
+        fun forwardChatRoomListLogError(e: Throwable): Any {
+            ChatErrorHandler.handle(e)
+            return Unit
+        }
+
+        @JvmStatic
+        fun forwardChatRoomInfoByPushLogError(e: Throwable): Any {
+            ChatErrorHandler.handle(e)
+            return Unit
+        }
+
+        @JvmStatic
+        fun forwardGetChatRoomInfoError(e: Throwable): Any {
+            ChatErrorHandler.handle(e)
+            return Unit
+        }
+
+        @JvmStatic
+        fun forwardGroupLogError(e: Throwable): Any {
+            ChatErrorHandler.handle(e)
+            return Unit
+        }
+
+        @JvmStatic
+        fun logErrorCallback(e: Throwable): Any {
+            ChatErrorHandler.handle(e)
+            return Unit
+        }
+
+        @JvmStatic
+        fun forwardPushSettingLogError(e: Throwable): Any {
+            ChatErrorHandler.handle(e)
+            return Unit
+        }
+
+        @JvmStatic
+        fun forwardRoomAllLogError(e: Throwable): Any {
+            ChatErrorHandler.handle(e)
+            return Unit
+        }
+
+        @JvmStatic
+        fun forwardInvitationError(e: Throwable): Any {
+            ChatErrorHandler.handle(e)
+            return Unit
+        }
+
+        /** The read info of a COLABO2_CHAT_MSG_READ_C002 answer; an error answer throws. */
+        @JvmStatic
+        fun extractChatMsgReadData(response: BaseResponseK<*>?): ResponseColabo2ChatMsgReadC002Data {
+            response!!.isResponseError()
+            return response.respData.first() as ResponseColabo2ChatMsgReadC002Data
+        }
+
+        @JvmStatic
+        fun forwardPushSettingUpdated(data: ResponseColabo2ChatSendienceU001.RespData): Any {
+            PrintLog.printSingleLog("sjk", "Chat room push setting updated.")
+            return Unit
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.brilalin.bizplay.collabo.chatting.viewmodel
 
+import com.data.remote.dto.chat.ResponseActDeleteChatReactionEmoji
+import com.data.remote.dto.chat.ResponseActPostChatReactionEmoji
 import android.content.Context
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
@@ -338,5 +340,14 @@ class ChattingOptionViewModel @Inject constructor(
         // reaction on this chat rather than a specific emoji.
         if (selectedItem.select) deleteReaction(selectedItem)
         else postReaction(selectedItem)
+    }
+
+    companion object {
+        /** The reaction calls' answers are used as they come. */
+        @JvmStatic
+        fun identityPostResponse(response: ResponseActPostChatReactionEmoji): ResponseActPostChatReactionEmoji = response
+
+        @JvmStatic
+        fun identityDeleteResponse(response: ResponseActDeleteChatReactionEmoji): ResponseActDeleteChatReactionEmoji = response
     }
 }

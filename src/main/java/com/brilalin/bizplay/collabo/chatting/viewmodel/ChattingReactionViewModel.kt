@@ -172,4 +172,10 @@ class ChattingReactionViewModel @Inject constructor(
             eventFlow.emit(event)
         }
     }
+
+    companion object {
+        /** The paging of the reacted users' list starts on the first page. */
+        @JvmStatic
+        fun createPagination(): Pagination = Pagination()
+    }
 }

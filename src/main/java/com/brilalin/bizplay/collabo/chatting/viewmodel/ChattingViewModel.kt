@@ -1,5 +1,8 @@
 package com.brilalin.bizplay.collabo.chatting.viewmodel
 
+import com.data.remote.dto.chat.ResponseActDeleteChatReactionEmoji
+import com.data.remote.dto.chat.ResponseActPostChatReactionEmoji
+import com.data.remote.util.BaseResponse
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -33,6 +36,7 @@ import com.brilalin.bizplay.collabo.adapter.item.ChatParticipantItem
 import com.brilalin.bizplay.collabo.chatting.model.ChatRoomListInfo
 import com.brilalin.bizplay.collabo.chatting.model.GoogleTranslateChatState
 import com.brilalin.bizplay.collabo.chatting.model.ResponseColabo2ChatMsgR001Data
+import com.brilalin.bizplay.collabo.chatting.model.ResponseColabo2ChatMsgR001
 import com.brilalin.bizplay.collabo.chatting.repository.ChattingRepository
 import com.brilalin.bizplay.collabo.comm.util.Pagination
 import com.brilalin.bizplay.collabo.retrofit.flow.data.ChattingMessageReadData
@@ -256,5 +260,71 @@ class ChattingViewModel @Inject constructor(
         viewModelScope.launch {
             _noticeSttsUpdated.emit(chatRoomSrno to noticeStts)
         }
+    }
+
+    companion object {
+        /* The room's failed calls are only logged; the room keeps what it shows. */
+        @JvmStatic
+        fun reportDeleteError(e: Throwable): Any {
+            PrintLog.printException(e)
+            return Unit
+        }
+
+        @JvmStatic
+        fun reportError(e: Throwable): Any {
+            PrintLog.printException(e)
+            return Unit
+        }
+
+        @JvmStatic
+        fun reportGroupError(e: Throwable): Any {
+            PrintLog.printException(e)
+            return Unit
+        }
+
+        @JvmStatic
+        fun reportLoadError(e: Throwable): Any {
+            PrintLog.printException(e)
+            return Unit
+        }
+
+        @JvmStatic
+        fun reportPostError(e: Throwable): Any {
+            PrintLog.printException(e)
+            return Unit
+        }
+
+        @JvmStatic
+        fun reportReadError(e: Throwable): Any {
+            PrintLog.printException(e)
+            return Unit
+        }
+
+        @JvmStatic
+        fun reportRoomError(e: Throwable): Any {
+            PrintLog.printException(e)
+            return Unit
+        }
+
+        /** The first row of an answer; an error answer throws. */
+        @JvmStatic
+        fun applyBaseResponse(response: BaseResponse<*>?): Any? = response!!.isResponseError().respData?.firstOrNull()
+
+        /** The page of messages a COLABO2_CHAT_MSG_R001 answer holds. */
+        @JvmStatic
+        fun mapChatMessageResponse(response: ResponseColabo2ChatMsgR001): ResponseColabo2ChatMsgR001Data = response.respData.first()
+
+        @JvmStatic
+        fun applyChatMsgResponse(response: ResponseColabo2ChatMsgR001): ResponseColabo2ChatMsgR001Data = response.respData.first()
+
+        /** The reaction calls' answers are used as they come. */
+        @JvmStatic
+        fun applyReactionResponse(response: ResponseActPostChatReactionEmoji): ResponseActPostChatReactionEmoji = response
+
+        @JvmStatic
+        fun applyDeleteReactionResponse(response: ResponseActDeleteChatReactionEmoji): ResponseActDeleteChatReactionEmoji = response
+
+        @JvmStatic
+        fun onUnitResult(result: Unit?): Any = Unit
     }
 }

@@ -95,15 +95,18 @@ public class MyProfileActivity extends BaseActivity {
      * Once permission is granted, the gallery picker opens. After "never ask again", the app's
      * system settings page opens instead. The rationale callback only logs.
      */
+    /** The rationale callback only logs. */
+    public static kotlin.Unit onPermissionRationale(java.util.List<String> unused) {
+        RoutineLogger.printLog("doOnShouldShowRequestPermissionRationale ", unused, "sjh");
+        return null;
+    }
+
     public final ActivityPermissionRequestDelegator permissionDelegator =
             new ActivityPermissionRequestDelegator(
                     new WeakReference<ComponentActivity>(this),
                     "KEY_IS_RESPONSE_PERMISSIONS_READ_EXTERNAL_STORAGE",
                     this::launchGalleryPicker,
-                    (unused) -> {
-                        RoutineLogger.printLog("doOnShouldShowRequestPermissionRationale ", unused, "sjh");
-                        return null;
-                    },
+                    MyProfileActivity::onPermissionRationale,
                     (unused) -> {
                         PrintLog.printSingleLog("sjh", "doOnNeverAskAgain " + unused);
                         Intent localIntent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");

@@ -42,8 +42,10 @@ import com.data.remote.dto.user.ResponseColabo2BuyR001
 import com.brilalin.sws.comm.debug.PrintLog
 import com.talrero.ksfc.KsfcMenu
 import dagger.hilt.android.lifecycle.HiltViewModel
+import io.reactivex.Flowable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
+import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -53,6 +55,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
+import org.reactivestreams.Publisher
 
 /**
  * 환경설정(더보기) 화면과 메인 화면이 쓰는 ViewModel: the user's profile, banners, portal apps,
@@ -361,4 +364,43 @@ class ConfigViewModel @Inject constructor(
     fun moveDashboard() { navigator?.moveDashboard() }
 
     fun onClickCounselingProject(item: CounselingProjectItem) { navigator?.onClickCounselingProject(item) }
+
+    companion object {
+        private const val TAG = "ConfigViewModel"
+        private const val RETRY_DELAY_SECONDS = 3L
+
+        /** A repeat or retry of a request comes after a pause. */
+        @JvmStatic
+        fun mapFlowable(signals: Flowable<*>): Publisher<*> = signals.delay(RETRY_DELAY_SECONDS, TimeUnit.SECONDS)
+
+        @JvmStatic
+        fun mapConfigFlowable(signals: Flowable<*>): Publisher<*> = signals.delay(RETRY_DELAY_SECONDS, TimeUnit.SECONDS)
+
+        @JvmStatic
+        fun retryOnError(errors: Flowable<*>): Publisher<*> = errors.delay(RETRY_DELAY_SECONDS, TimeUnit.SECONDS)
+
+        @JvmStatic
+        fun retryOnFailure(errors: Flowable<*>): Publisher<*> = errors.delay(RETRY_DELAY_SECONDS, TimeUnit.SECONDS)
+
+        /** A failed settings request is only logged; the screen keeps what it shows. */
+        @JvmStatic
+        fun handleThrowable(throwable: Throwable): Any = logError(throwable)
+
+        @JvmStatic
+        fun onSubscribeError(throwable: Throwable): Any = logError(throwable)
+
+        @JvmStatic
+        fun onRequestError(throwable: Throwable): Any = logError(throwable)
+
+        @JvmStatic
+        fun onLoadError(throwable: Throwable): Any = logError(throwable)
+
+        @JvmStatic
+        fun onFetchError(throwable: Throwable): Any = logError(throwable)
+
+        private fun logError(throwable: Throwable): Any {
+            PrintLog.printSingleLog(TAG, "config request error : ${throwable.message}")
+            return Unit
+        }
+    }
 }

@@ -213,7 +213,8 @@ import androidx.recyclerview.widget.RecyclerView
 @HasPostViewLayout
 @AndroidEntryPoint
 class DetailViewFragment : Hilt_DetailViewFragment<DetailViewBinding>(), BizInterface , BaseFragment.PostDataChangedListener,
-    View.OnClickListener, DetailBottomMenuBar.OnDetailBottomMenuItemClickListener, ReportContentListener {
+    View.OnClickListener, DetailBottomMenuBar.OnDetailBottomMenuItemClickListener, ReportContentListener,
+    com.brilalin.bizplay.collabo.content.detail.adapter.WritePostListener {
 
 
     /**
@@ -868,7 +869,7 @@ class DetailViewFragment : Hilt_DetailViewFragment<DetailViewBinding>(), BizInte
     var isPinListRequested = false
     var isMoreAlarmRequested = false
     var isAddParticipant = false
-    lateinit var writePostListener: com.brilalin.bizplay.collabo.content.detail.adapter.WritePostListener
+    val writePostListener: com.brilalin.bizplay.collabo.content.detail.adapter.WritePostListener get() = this
 
     private fun initView() {
         // Enterprise guests lose the invite employee row regardless of the Morning Mate override
@@ -4434,7 +4435,7 @@ class DetailViewFragment : Hilt_DetailViewFragment<DetailViewBinding>(), BizInte
 
     }
 
-    fun onClickCalendar() {
+    override fun onClickCalendar() {
         // Every write action first checks whether the project has ended, and if so shows a toast
         // instead of opening an editor. A null status is passed on to isProjectEnd unchanged.
         if (ProjectConst.isProjectEnd(detailViewModel.projectSetting.value?.status)) {
@@ -4445,7 +4446,7 @@ class DetailViewFragment : Hilt_DetailViewFragment<DetailViewBinding>(), BizInte
 
         writeSchedule(false)
     }
-    fun onClickTodo() {
+    override fun onClickTodo() {
         if (ProjectConst.isProjectEnd(detailViewModel.projectSetting.value?.status)) {
             showPostToast()
             return
@@ -4453,7 +4454,7 @@ class DetailViewFragment : Hilt_DetailViewFragment<DetailViewBinding>(), BizInte
         detailViewModel.closeFloatingMenu()
         writeTodo()
     }
-    fun onClickTask() {
+    override fun onClickTask() {
         if (ProjectConst.isProjectEnd(detailViewModel.projectSetting.value?.status)) {
             showPostToast()
             return
@@ -4493,7 +4494,7 @@ class DetailViewFragment : Hilt_DetailViewFragment<DetailViewBinding>(), BizInte
         binding.flTaskReportLayout.visibility = View.GONE
     }
 
-    fun onClickEditor() {
+    override fun onClickEditor() {
         if (ProjectConst.isProjectEnd(detailViewModel.projectSetting.value?.status)) {
             showPostToast()
             return
@@ -4516,7 +4517,7 @@ class DetailViewFragment : Hilt_DetailViewFragment<DetailViewBinding>(), BizInte
         }
     }
 
-    fun onClickCalendar3() {
+    override fun onClickCalendar3() {
         if (ProjectConst.isProjectEnd(detailViewModel.projectSetting.value?.status)) {
             showPostToast()
             return
@@ -4525,7 +4526,7 @@ class DetailViewFragment : Hilt_DetailViewFragment<DetailViewBinding>(), BizInte
         writeSchedule(true)
     }
 
-    fun onClickEditor3() {
+    override fun onClickEditor3() {
         if (ProjectConst.isProjectEnd(detailViewModel.projectSetting.value?.status)) {
             showPostToast()
             return
@@ -4534,7 +4535,7 @@ class DetailViewFragment : Hilt_DetailViewFragment<DetailViewBinding>(), BizInte
         writeEditor3()
     }
 
-    fun onClickTask3() {
+    override fun onClickTask3() {
         if (ProjectConst.isProjectEnd(detailViewModel.projectSetting.value?.status)) {
             showPostToast()
             return
@@ -4543,7 +4544,7 @@ class DetailViewFragment : Hilt_DetailViewFragment<DetailViewBinding>(), BizInte
         writeTask(true)
     }
 
-    fun onClickWrite() {
+    override fun onClickWrite() {
         if (ProjectConst.isProjectEnd(detailViewModel.projectSetting.value?.status)) {
             showPostToast()
             return
@@ -4552,7 +4553,7 @@ class DetailViewFragment : Hilt_DetailViewFragment<DetailViewBinding>(), BizInte
         writeText()
     }
 
-    fun onClickVote() {
+    override fun onClickVote() {
         if (ProjectConst.isProjectEnd(detailViewModel.projectSetting.value?.status)) {
             showPostToast()
             return

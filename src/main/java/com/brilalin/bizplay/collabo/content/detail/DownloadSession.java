@@ -1,6 +1,7 @@
 package com.brilalin.bizplay.collabo.content.detail;
 
 import java.util.List;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -14,7 +15,8 @@ public final class DownloadSession implements Function1 {
 
     @Override
     public final Object invoke(Object p0) {
-        return DetailViewFragment.onPermissionRationale$lambda$3((List) p0);
+        DetailViewFragment.Companion.onPermissionRationale((List) p0);
+        return Unit.INSTANCE;
     }
 
     public DownloadSession(int unused) {

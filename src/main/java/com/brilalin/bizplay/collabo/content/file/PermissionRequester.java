@@ -2,6 +2,7 @@ package com.brilalin.bizplay.collabo.content.file;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -12,7 +13,8 @@ public final /* synthetic */ class PermissionRequester implements Function1 {
 
     @Override
     public final Object invoke(Object object) {
-        return ProjectFileListFragment.logPermissionRationale((List) object);
+        ProjectFileListFragment.logPermissionRationale((List) object);
+        return Unit.INSTANCE;
     }
 
     /**

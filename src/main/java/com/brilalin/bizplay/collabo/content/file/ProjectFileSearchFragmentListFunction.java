@@ -2,6 +2,7 @@ package com.brilalin.bizplay.collabo.content.file;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -13,7 +14,8 @@ public final /* synthetic */ class ProjectFileSearchFragmentListFunction impleme
 
     @Override
     public final Object invoke(Object object) {
-        return ProjectFileSearchFragment.logRationale((List) object);
+        ProjectFileSearchFragment.logRationale((List) object);
+        return Unit.INSTANCE;
     }
 
     /**

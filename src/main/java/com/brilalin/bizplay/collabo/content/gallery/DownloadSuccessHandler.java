@@ -9,7 +9,8 @@ public final class DownloadSuccessHandler implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // Because of the cast to Unit, any non-Unit argument throws ClassCastException here.
-        return PictureViewModel.ignoreUnitEvent((Unit) obj);
+        PictureViewModel.ignoreUnitEvent((Unit) obj);
+        return Unit.INSTANCE;
     }
 
     public DownloadSuccessHandler(int i) {}

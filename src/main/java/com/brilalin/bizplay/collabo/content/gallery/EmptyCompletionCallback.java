@@ -1,5 +1,6 @@
 package com.brilalin.bizplay.collabo.content.gallery;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class EmptyCompletionCallback implements Function0 {
@@ -7,7 +8,8 @@ public final class EmptyCompletionCallback implements Function0 {
 
     @Override
     public final Object invoke() {
-        return PictureViewModel.emptyUnit();
+        PictureViewModel.emptyUnit();
+        return Unit.INSTANCE;
     }
 
     /**

@@ -10,7 +10,8 @@ public final class IdentityMapper implements Function1 {
     public final Object invoke(Object obj) {
         // A non-Unit argument throws ClassCastException before PictureViewModel.ignoreUnitResult
         // runs.
-        return PictureViewModel.ignoreUnitResult((Unit) obj);
+        PictureViewModel.ignoreUnitResult((Unit) obj);
+        return Unit.INSTANCE;
     }
 
     public IdentityMapper(int i) {}

@@ -10,7 +10,8 @@ public final class RemotePictureViewModelUnitFunction implements Function1 {
     public final Object invoke(Object obj) {
         // A non-Unit argument throws ClassCastException before
         // RemotePictureViewModel.ignoreUnitResult is reached.
-        return RemotePictureViewModel.ignoreUnitResult((Unit) obj);
+        RemotePictureViewModel.ignoreUnitResult((Unit) obj);
+        return Unit.INSTANCE;
     }
 
     public RemotePictureViewModelUnitFunction(int i) {}

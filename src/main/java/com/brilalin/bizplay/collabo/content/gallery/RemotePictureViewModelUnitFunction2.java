@@ -10,7 +10,8 @@ public final class RemotePictureViewModelUnitFunction2 implements Function1 {
     public final Object invoke(Object obj) {
         // A non-Unit argument throws ClassCastException before
         // RemotePictureViewModel.ignoreUnitEvent is reached.
-        return RemotePictureViewModel.ignoreUnitEvent((Unit) obj);
+        RemotePictureViewModel.ignoreUnitEvent((Unit) obj);
+        return Unit.INSTANCE;
     }
 
     public RemotePictureViewModelUnitFunction2(int i) {}

@@ -3599,7 +3599,7 @@ public class EditPostActivity extends Hilt_EditPostActivity implements View.OnCl
         editAdapter.notifyDataSetChanged();
     }
 
-    private static Unit doOnShouldShowRequestPermissionRationale(List<String> permissions) {
+    static Unit doOnShouldShowRequestPermissionRationale(List<String> permissions) {
         PrintLog.printSingleLog("perm", "doOnShouldShowRequestPermissionRationale " + permissions);
 
         return null;

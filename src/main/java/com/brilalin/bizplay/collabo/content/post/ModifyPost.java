@@ -581,7 +581,7 @@ public class ModifyPost extends BaseActivity implements BizInterface, QueryToken
     ) {
     };
 
-    private static Unit logShouldShowRationale(List<String> it) {
+    static Unit logShouldShowRationale(List<String> it) {
         RoutineLogger.log("doOnShouldShowRequestPermissionRationale ", it, "sjh");
         return null;
     }

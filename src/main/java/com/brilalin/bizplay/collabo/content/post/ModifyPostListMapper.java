@@ -12,7 +12,7 @@ public final class ModifyPostListMapper implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        return ModifyPost.mapList((List) obj);
+        return ModifyPost.logShouldShowRationale((List) obj);
     }
 
     public ModifyPostListMapper(int i) {}

@@ -13,7 +13,7 @@ public final class PermissionRationaleCallback implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        return EditPostActivity.mapList((List) obj);
+        return EditPostActivity.doOnShouldShowRequestPermissionRationale((List) obj);
     }
 
     public PermissionRationaleCallback(int i) {}

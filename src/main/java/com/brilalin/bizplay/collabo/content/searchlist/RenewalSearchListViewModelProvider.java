@@ -1,5 +1,6 @@
 package com.brilalin.bizplay.collabo.content.searchlist;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -11,7 +12,8 @@ public final class RenewalSearchListViewModelProvider implements Function0 {
     @Override
     public final Object invoke() {
         Object noop;
-        noop = RenewalSearchListViewModel.noop();
+        RenewalSearchListViewModel.noop();
+        noop = Unit.INSTANCE;
         return noop;
     }
 

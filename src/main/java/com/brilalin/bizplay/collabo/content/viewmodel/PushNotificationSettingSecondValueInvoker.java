@@ -1,5 +1,6 @@
 package com.brilalin.bizplay.collabo.content.viewmodel;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /* Lambda */ public final class PushNotificationSettingSecondValueInvoker
@@ -12,7 +13,8 @@ import kotlin.jvm.functions.Function0;
 
 	@Override
 	public final Object invoke() {
-		return PushNotificationSettingViewModel.provideSecondValue();
+		PushNotificationSettingViewModel.provideSecondValue();
+		return Unit.INSTANCE;
 	}
 
 	/**

@@ -1,5 +1,6 @@
 package com.brilalin.bizplay.collabo.content.viewmodel;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /* Lambda */ public final class PushNotificationSettingThirdValueInvoker
@@ -12,7 +13,8 @@ import kotlin.jvm.functions.Function0;
 
 	@Override
 	public final Object invoke() {
-		return PushNotificationSettingViewModel.provideThirdValue();
+		PushNotificationSettingViewModel.provideThirdValue();
+		return Unit.INSTANCE;
 	}
 
 	/**

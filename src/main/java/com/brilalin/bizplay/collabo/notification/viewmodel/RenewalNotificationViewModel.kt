@@ -16,6 +16,7 @@ import com.brilalin.bizplay.collabo.comm.extension.toIntOrZero
 import com.brilalin.bizplay.collabo.comm.pref.BizPref
 import com.brilalin.bizplay.collabo.comm.util.CommonUtil
 import com.brilalin.bizplay.collabo.comm.util.PaginationK
+import com.brilalin.bizplay.collabo.notification.model.ResponseAlarmData
 import com.brilalin.bizplay.collabo.content.template.vote.base.EventFlow
 import com.brilalin.bizplay.collabo.content.template.vote.base.MutableEventFlow
 import com.brilalin.bizplay.collabo.content.template.vote.base.asEventFlow
@@ -475,6 +476,17 @@ class RenewalNotificationViewModel @Inject constructor(
 
     companion object {
         private const val TAG = "RenewalNotificationViewModel"
+
+        /** The unread count string of an alarm answer. */
+        @JvmStatic
+        fun alarmCountFromData(data: ResponseAlarmData): Any = data.alarmCount
+
+        @JvmStatic
+        fun unitResult(): Any = Unit
+
+        /** A fresh paging state for the alarm list. */
+        @JvmStatic
+        fun newPagination(): Any = PaginationK()
 
     }
 

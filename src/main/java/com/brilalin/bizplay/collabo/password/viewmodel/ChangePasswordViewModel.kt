@@ -61,9 +61,14 @@ class ChangePasswordViewModel @Inject constructor(
      */
     private fun postResult(password: ResultChangePassword) = _resultChangePassword.postValue(password)
 
-    private fun onUpdateError(throwable: Throwable) = logError(throwable)
-
-    private fun logError(throwable: Throwable) = ChatErrorReporter.logException(throwable)
+    companion object {
+        /** A failed change is only logged. */
+        @JvmStatic
+        fun onUpdateError(throwable: Throwable): Any {
+            ChatErrorReporter.logException(throwable)
+            return Unit
+        }
+    }
 
     /**
      * 비밀번호 정책 체크
@@ -98,7 +103,7 @@ class ChangePasswordViewModel @Inject constructor(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .map(::mapResponse)
-            .subscribe(::postResult, ::onUpdateError)
+            .subscribe(::postResult) { onUpdateError(it) }
         addDisposable(outputPassword)
     }
 }

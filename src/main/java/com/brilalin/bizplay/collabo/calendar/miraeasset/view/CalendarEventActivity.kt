@@ -81,6 +81,12 @@ class CalendarEventActivity : Hilt_CalendarEventActivity(), ScheduleStringFormat
     companion object {
         const val EXTRA_SIMPLE_CALENDAR_REC = "Extra.Simple.Calendar.Rec"
         const val SUBSCRIBE_DATA_MAP = "SUBSCRIBE_DATA_MAP"
+
+        @JvmStatic
+        fun onRationaleRequested(rationaleTextList: List<String>): Any {
+            PrintLog.printSingleLog("sjh", "doOnShouldShowRequestPermissionRationale $rationaleTextList")
+            return Unit
+        }
     }
 
     private val calendarColorMap by lazy {

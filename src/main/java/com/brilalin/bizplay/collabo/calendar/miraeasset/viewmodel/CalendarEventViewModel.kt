@@ -549,4 +549,34 @@ class CalendarEventViewModel @Inject constructor(
             }
         )
     }
+
+    companion object {
+        @JvmStatic
+        fun handleAttendeeStatusError(throwable: Throwable): Any {
+            PrintLog.printSingleLog("sjk", "updateAttendeeStatus Failure. :$throwable")
+            return Unit
+        }
+
+        @JvmStatic
+        fun handleUpdatePlusError(throwable: Throwable): Any {
+            PrintLog.printSingleLog("sjk", "updateCalendarPlusAttendeeStatus Failure. :$throwable")
+            return Unit
+        }
+
+        @JvmStatic
+        fun handleDeleteError(throwable: Throwable): Any {
+            PrintLog.printSingleLog("sjk", "deleteCalendarEvent error :$throwable")
+            return Unit
+        }
+
+        /** The place booking's answer: its first record, after the error check. */
+        @JvmStatic
+        fun parseCudManageLocation(response: com.data.remote.util.BaseResponse<com.data.remote.dto.location.ResponseCUDManageLocation>): Any {
+            response.isResponseError()
+            return response.respData!!.first()
+        }
+
+        @JvmStatic
+        fun unitResult(): Any = Unit
+    }
 }

@@ -378,4 +378,10 @@ class CalendarViewModel2 @Inject constructor(
         addDisposable(disposable)
     }
 
+
+    companion object {
+        /** A failed load is dropped; the calendar keeps what it shows. */
+        @JvmStatic
+        fun ignoreError(throwable: Throwable): Any = Unit
+    }
 }

@@ -135,6 +135,6 @@ class AiPostTemplateAdapter(
     companion object {
         /** The default click listener: the click is not reported. */
         @JvmStatic
-        fun noOpTemplateClick(template: SuggestionPostTemplate) = Unit
+        fun noOpTemplateClick(template: SuggestionPostTemplate): Any = Unit
     }
 }

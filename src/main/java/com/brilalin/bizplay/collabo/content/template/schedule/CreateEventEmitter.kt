@@ -8,6 +8,6 @@ class CreateEventEmitter(private val model: WriteSchedule3ViewModel) {
      * Forwards the key and response data pair unchanged as a Create write event.
      */
     suspend fun emit(pair: Pair<String, ResponseColabo2CommtC101.ResponseColabo2CommtC101Data>) {
-        model.writeEvent.emit(WriteEvent.Create(pair))
+        model._writeEvent.emit(WriteEvent.Create(pair))
     }
 }

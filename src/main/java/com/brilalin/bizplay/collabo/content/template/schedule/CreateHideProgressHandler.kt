@@ -7,6 +7,6 @@ class CreateHideProgressHandler(private val model: WriteSchedule3ViewModel) {
      * Only emits HideProgress; no other view model state changes here.
      */
     suspend fun handle() {
-        model.writeEvent.emit(WriteEvent.HideProgress)
+        model._writeEvent.emit(WriteEvent.HideProgress)
     }
 }

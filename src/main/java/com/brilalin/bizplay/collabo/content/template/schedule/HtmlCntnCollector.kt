@@ -14,7 +14,7 @@ class HtmlCntnCollector(private val model: WriteSchedule3ViewModel) : FlowCollec
         model.postItem?.apply {
             htmlCntn = entity.htmlCntn
             cntn = entity.cntn
-            model.writeScheduleEvent.emit(ReloadEditor)
+            model._writeScheduleEvent.emit(ReloadEditor)
         }
     }
 }

@@ -6,5 +6,5 @@ import com.brilalin.bizplay.collabo.content.template.WriteEvent
  * Only hides the progress indicator; the throwable itself is neither logged nor shown here.
  */
 private suspend fun WriteSchedule3ViewModel.modifyCatch(e: Throwable) {
-    writeEvent.emit(WriteEvent.HideProgress)
+    _writeEvent.emit(WriteEvent.HideProgress)
 }

@@ -13,7 +13,7 @@ class RoutineEventCollector(private val model: WriteSchedule3ViewModel) : FlowCo
             is WriteRoutineViewModelEvent.CompletePostWrite -> {
                 // A null flag counts as not modifying, so the create path runs. A missing
                 // routinePostSrno is sent as an empty string.
-                if (model.isRoutinePostModify == true) {
+                if (model.isRoutinePostModify() == true) {
                     model.updateRoutinePost(value.createJson, model.routinePostSrno ?: "")
                 } else {
                     // With no routineSettingRec the event is dropped and nothing is saved.

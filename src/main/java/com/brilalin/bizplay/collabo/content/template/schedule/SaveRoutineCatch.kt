@@ -6,5 +6,5 @@ import com.brilalin.bizplay.collabo.content.template.WriteEvent
  * Only hides the progress indicator, so the UI leaves the loading state.
  */
 private suspend fun WriteSchedule3ViewModel.saveRoutineCatch(e: Throwable) {
-    writeEvent.emit(WriteEvent.HideProgress)
+    _writeEvent.emit(WriteEvent.HideProgress)
 }

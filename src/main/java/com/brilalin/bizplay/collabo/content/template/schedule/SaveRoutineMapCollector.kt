@@ -10,8 +10,8 @@ import kotlinx.coroutines.flow.FlowCollector
 class SaveRoutineMapCollector constructor(
     private val collector: FlowCollector<List<ResponseRoutinePostSrno>>,
     private val viewModel: WriteSchedule3ViewModel
-) : FlowCollector<BaseResponseK> {
-    override suspend fun emit(value: BaseResponseK) {
+) : FlowCollector<BaseResponseK<ResponseRoutinePostSrno>> {
+    override suspend fun emit(value: BaseResponseK<ResponseRoutinePostSrno>) {
         // A server-side error fails the flow with the server's message
         if (viewModel.isResponseError(value.resultCd, value.resultMsg, value.debug)) {
             throw IllegalStateException(value.resultMsg.toString())

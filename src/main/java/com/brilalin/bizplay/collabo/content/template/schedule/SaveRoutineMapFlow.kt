@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class SaveRoutineMapFlow constructor(
-    private val flow: Flow<BaseResponseK>,
+    private val flow: Flow<BaseResponseK<ResponseRoutinePostSrno>>,
     private val viewModel: WriteSchedule3ViewModel
 ) : Flow<List<ResponseRoutinePostSrno>> {
 

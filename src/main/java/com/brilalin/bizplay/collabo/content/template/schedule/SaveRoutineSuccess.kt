@@ -9,5 +9,5 @@ import com.brilalin.bizplay.collabo.content.template.WriteEvent
  */
 private suspend fun WriteSchedule3ViewModel.saveRoutineSuccess(list: List<ResponseRoutinePostSrno>) {
     RoutineLogger.log("updateRoutineSetting Success : " , list, "LMH")
-    writeEvent.emit(WriteEvent.FinishSaveRoutinePost)
+    _writeEvent.emit(WriteEvent.FinishSaveRoutinePost)
 }

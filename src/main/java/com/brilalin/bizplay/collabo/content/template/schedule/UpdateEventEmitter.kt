@@ -8,6 +8,6 @@ class UpdateEventEmitter(private val model: WriteSchedule3ViewModel) {
      * Forwards the key and response data pair unchanged as an Update write event.
      */
     suspend fun emit(pair: Pair<String, ResponseColabo2CommtU101.ResponseColabo2CommtU101Data>) {
-        model.writeEvent.emit(WriteEvent.Update(pair))
+        model._writeEvent.emit(WriteEvent.Update(pair))
     }
 }

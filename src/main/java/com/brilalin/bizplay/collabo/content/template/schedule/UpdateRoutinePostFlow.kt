@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.map
  * Any response that the view model reports as an error becomes an IllegalStateException carrying
  * resultMsg, ending the flow; only successful responses reach respData.
  */
-internal fun Flow<BaseResponseK<List<ResponseRoutinePostSrno>>>.mapRoutinePostData(
+internal fun Flow<BaseResponseK<ResponseRoutinePostSrno>>.mapRoutinePostData(
     viewModel: WriteSchedule3ViewModel,
 ): Flow<List<ResponseRoutinePostSrno>> = map {
     if (viewModel.isResponseError(it.resultCd, it.resultMsg, it.debug))

@@ -9,5 +9,5 @@ import com.brilalin.bizplay.collabo.content.template.WriteEvent
  */
 private suspend fun WriteSchedule3ViewModel.updateRoutinePostSuccess(list: List<ResponseRoutinePostSrno>) {
     RoutineLogger.log("updateRoutineSetting Success : " , list, "LMH")
-    writeEvent.emit(WriteEvent.FinishUpdateRoutinePost)
+    _writeEvent.emit(WriteEvent.FinishUpdateRoutinePost)
 }

@@ -66,14 +66,14 @@ class WriteSchedule3ViewModel @Inject constructor(
      */
     private val _routineWrite: MutableLiveData<Boolean> =
         MutableLiveData(savedStateHandle.get<Boolean>("IS_ROUTINE_WRITE") ?: false)
-    private val routineSettingRec = savedStateHandle.get<RoutineSettingRec>("ROUTINE_SETTING_REC")
-    private val routinePostSrno = savedStateHandle.get<String>("ROUTINE_POST_SRNO")
+    internal val routineSettingRec = savedStateHandle.get<RoutineSettingRec>("ROUTINE_SETTING_REC")
+    internal val routinePostSrno = savedStateHandle.get<String>("ROUTINE_POST_SRNO")
     private val routinePostModify = savedStateHandle.get<Boolean>("IS_ROUTINE_POST_MODIFY")
 
-    private val _writeScheduleEvent = MutableSharedFlow<WriteScheduleEvent>()
+    internal val _writeScheduleEvent = MutableSharedFlow<WriteScheduleEvent>()
     val writeScheduleEvent: SharedFlow<WriteScheduleEvent>
         get() = _writeScheduleEvent.asSharedFlow()
-    private val _writeEvent = MutableEventFlow<WriteEvent>()
+    internal val _writeEvent = MutableEventFlow<WriteEvent>()
     val writeEvent: EventFlow<WriteEvent>
         get() = _writeEvent.asEventFlow()
 
@@ -119,7 +119,7 @@ class WriteSchedule3ViewModel @Inject constructor(
         }
     }
 
-    private fun saveRoutine(
+    internal fun saveRoutine(
         colaboSrno: String,
         colaboCommtSrno: String,
         createJson: String,
@@ -146,7 +146,7 @@ class WriteSchedule3ViewModel @Inject constructor(
         }
     }
 
-    private fun updateRoutinePost(
+    internal fun updateRoutinePost(
         srno: String,
         commtSrno: String
     ) {

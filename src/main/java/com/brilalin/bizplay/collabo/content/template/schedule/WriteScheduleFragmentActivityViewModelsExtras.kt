@@ -1,7 +1,6 @@
 package com.brilalin.bizplay.collabo.content.template.schedule
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.a0_2
 import androidx.lifecycle.viewmodel.CreationExtras
 
 /**
@@ -16,7 +15,7 @@ Fragment) : () -> CreationExtras {
         // and a producer returning null both fall through to the fallback below.
         if (mDefaultViewModelCreationExtras != null) return mDefaultViewModelCreationExtras
         // Fall back to the hosting activity's default creation extras
-        mDefaultViewModelCreationExtras = a0_2.a(fragment, "requireActivity()" + ".defaultViewModelCreationExtras")
+        mDefaultViewModelCreationExtras = fragment.requireActivity().defaultViewModelCreationExtras
         return mDefaultViewModelCreationExtras
     }
 }

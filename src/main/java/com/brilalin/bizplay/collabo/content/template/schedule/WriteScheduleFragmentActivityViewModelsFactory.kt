@@ -1,7 +1,6 @@
 package com.brilalin.bizplay.collabo.content.template.schedule
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.b0_2
 import androidx.lifecycle.ViewModelProvider
 
 /**
@@ -10,6 +9,6 @@ import androidx.lifecycle.ViewModelProvider
  */
 class WriteScheduleFragmentActivityViewModelsFactory(private val fragment: Fragment) : () -> ViewModelProvider.Factory {
     override operator fun invoke(): ViewModelProvider.Factory {
-        return b0_2.a(fragment, "requireActivity()" + ".defaultViewModelProviderFactory")
+        return fragment.requireActivity().defaultViewModelProviderFactory
     }
 }

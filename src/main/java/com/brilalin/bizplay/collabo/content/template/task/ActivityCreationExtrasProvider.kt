@@ -1,7 +1,6 @@
 package com.brilalin.bizplay.collabo.content.template.task
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.a0_2
 import androidx.lifecycle.viewmodel.CreationExtras
 
 /**
@@ -11,7 +10,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 class ActivityCreationExtrasProvider(function0: Function0<CreationExtras?>?, fragment: Fragment) : Function0<CreationExtras> {
     override fun invoke(): CreationExtras {
         val extrasProducer: Function0<CreationExtras?>? = this.extrasProducer
-        return extrasProducer?.invoke() ?: a0_2.a(fragment, "requireActivity().defaultViewModelCreationExtras")
+        return extrasProducer?.invoke() ?: fragment.requireActivity().defaultViewModelCreationExtras
     }
 
     val extrasProducer: Function0<CreationExtras?>? = function0

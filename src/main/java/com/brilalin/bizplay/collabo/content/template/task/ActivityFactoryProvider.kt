@@ -1,7 +1,6 @@
 package com.brilalin.bizplay.collabo.content.template.task
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.b0_2
 import androidx.lifecycle.ViewModelProvider
 
 /**
@@ -9,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
  */
 class ActivityFactoryProvider(fragment: Fragment) : Function0<ViewModelProvider.Factory>{
     override fun invoke(): ViewModelProvider.Factory {
-        return b0_2.a(this.fragment, "requireActivity().defaultViewModelProviderFactory")
+        return this.fragment.requireActivity().defaultViewModelProviderFactory
     }
 
     val fragment: Fragment = fragment

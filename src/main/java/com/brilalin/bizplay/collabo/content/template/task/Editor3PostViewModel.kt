@@ -79,16 +79,17 @@ class Editor3PostViewModel @Inject constructor(
      * A failure in either upload ends up here and is reported as a Failure with its message.
      * A null exception message becomes an empty string.
      */
-    private val errorHandler = CoroutineExceptionHandler { _, throwable ->
-        viewModelScope.launch {
-            mutableEditorPostUiState.emit(EditorPostUiState.Failure(throwable.message.orEmpty()))
-        }
+    private val errorHandler = ViewModelExceptionHandler(CoroutineExceptionHandler, this)
+
+    /** Shows the failure of a coroutine of this view model on the post UI state. */
+    internal suspend fun reportException(throwable: Throwable) {
+        mutableEditorPostUiState.emit(EditorPostUiState.Failure(throwable.message.orEmpty()))
     }
 
     val editorTemplateSuggestions: MutableList<SuggestionPostTemplateAdapter.AdapterItem> = ArrayList()
     val aiPromptHints: MutableList<String> = ArrayList()
 
-    private val mutableResponseBuyR001 = MutableLiveData<ResponseColabo2BuyR001>()
+    internal val mutableResponseBuyR001 = MutableLiveData<ResponseColabo2BuyR001>()
     val responseBuyR001: LiveData<ResponseColabo2BuyR001>
         get() = mutableResponseBuyR001
 
@@ -218,7 +219,7 @@ class Editor3PostViewModel @Inject constructor(
             getBuyR001Usecase().map {
                 it.buyR001Mapped(this@Editor3PostViewModel)
             }.onEach { response ->
-                mutableResponseBuyR001.value = response
+                handleBuyR001Response(response)
             }.catch { error ->
                 error.printStackTrace()
             }.collect()

@@ -12,5 +12,5 @@ internal suspend fun Editor3PostViewModel.handleBuyR001Response(response: Respon
     BizPref.Config.putPLAN_ID(context, response.planRes.first().planId)
     BizPref.Config.putPLAN_NAME(context, response.planRes.first().planName)
     // The state is updated only after all three settings are written.
-    responseBuyR001.value = response
+    mutableResponseBuyR001.value = response
 }

@@ -27,7 +27,7 @@ internal class ParticipantSuggestionCollector(
             it.toSuggestion()
         }.toMutableList().also { suggestions ->
             // "ALL" entry always leads the participant list
-            suggestions.add(0, Suggestion("ALL", null, "ALL", "", "", "", null, null, null, 2))
+            suggestions.add(0, Suggestion("ALL", "", "ALL", "", "", "", "", "", "", 2))
         }
         collector.emit(result)
     }

@@ -149,11 +149,11 @@ class SubTaskListAdapter(subTaskItemList: ArrayList<SubTaskItem>, subTaskProvide
     }
 
     override fun getItemCount(): Int {
-        return subTaskProvider.count
+        return subTaskProvider.getCount()
     }
 
     override fun getItemId(position: Int): Long {
-        return subTaskProvider.getItem(position).id
+        return subTaskProvider.getItem(position).id.toLong()
     }
 
     override fun getItemViewType(position: Int): Int {
@@ -175,7 +175,7 @@ class SubTaskListAdapter(subTaskItemList: ArrayList<SubTaskItem>, subTaskProvide
         // new id and is appended again at the end by appendSubTaskItems.
         lastEditItem = subTaskProvider.getSubTaskItemData().findLast { it.isEDIT && !it.isSAVED_ITEM }
         lastEditItem?.let {
-            it.id = getSequence()
+            it.id = getSequence().toInt()
         }
 
 
@@ -241,16 +241,16 @@ class SubTaskListAdapter(subTaskItemList: ArrayList<SubTaskItem>, subTaskProvide
     fun appendSubTaskItems() {
         // Items are appended after whatever the provider already holds. For example, with a count
         // of 3 and two items in the list, they land at positions 3 and 4.
-        val appendPosition = subTaskProvider.count
+        val appendPosition = subTaskProvider.getCount()
         subTaskItemList.forEachIndexed { index, subTaskItem ->
-            subTaskItem.id = getSequence()
+            subTaskItem.id = getSequence().toInt()
             subTaskItem.isEDIT = this.editMode
             subTaskProvider.addSubTaskItemData(appendPosition + index, subTaskItem)
         }
         // The kept edit row goes after the loaded items. focusIndex is set to its position so the
         // next bind of that row takes focus.
         lastEditItem?.let {
-            focusIndex = subTaskProvider.count
+            focusIndex = subTaskProvider.getCount()
             subTaskProvider.addSubTaskItemData(it)
         }
     }
@@ -271,7 +271,7 @@ class SubTaskListAdapter(subTaskItemList: ArrayList<SubTaskItem>, subTaskProvide
         // itemCount before the add equals the index of the appended item. For example, 4 rows give
         // index 4, and notifyItemInserted(itemCount - 1) then points at the same row.
         focusIndex = itemCount
-        item.id = getSequence()
+        item.id = getSequence().toInt()
         item.setDELETE_YN("Y")
         item.isSAVED_ITEM = true
         subTaskProvider.addSubTaskItemData(item)
@@ -309,7 +309,7 @@ class SubTaskListAdapter(subTaskItemList: ArrayList<SubTaskItem>, subTaskProvide
             }
 
             val item = SubTaskItem(JSONObject()).apply {
-                id = getSequence()
+                id = getSequence().toInt()
                 isEDIT = true
                 isSAVED_ITEM = false
             }

@@ -5,7 +5,7 @@ package com.brilalin.bizplay.collabo.content.template.task
  */
 class WriteTask3FragmentObserverAdapter(val function: Function1<Any, Unit>) : kotlin.jvm.internal.FunctionAdapter,
     androidx.lifecycle.Observer<Any> {
-    override val functionDelegate: Function<*> = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Two adapters are equal when they wrap the same function, so removeObserver finds one built

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.collectLatest
  * taskSettingCallback and closes the sheet.
  */
 @AndroidEntryPoint
-class TaskSettingsBottomSheetDialogFragment: BottomSheetDialogFragment<FragmentTaskSettingsBottomSheetDialogBinding>
+class TaskSettingsBottomSheetDialogFragment: Hilt_TaskSettingsBottomSheetDialogFragment<FragmentTaskSettingsBottomSheetDialogBinding>
     (R.layout.fragment_task_settings_bottom_sheet_dialog) {
 
     companion object {
@@ -60,7 +60,7 @@ class TaskSettingsBottomSheetDialogFragment: BottomSheetDialogFragment<FragmentT
 
     var taskSettingCallback: TaskSettingCallback? = null
     private val sectionAdapter: TaskSettingsListAdapter = TaskSettingsListAdapter { item ->
-        viewModel.selectedItem = item
+        viewModel.setSelectedItem(item)
         // Only a Section item reports back and dismisses; any other item only becomes
         // selectedItem.
         when (item) {
@@ -98,7 +98,7 @@ class TaskSettingsBottomSheetDialogFragment: BottomSheetDialogFragment<FragmentT
         }
     }
 
-    override fun bind(binding: FragmentTaskSettingsBottomSheetDialogBinding) {
+    fun bind(binding: FragmentTaskSettingsBottomSheetDialogBinding) {
         with(binding) {
             rvSection.apply {
                 adapter = sectionAdapter

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * 요금제 정책 정보 조회 응답 Flow
  */
 internal class CheckBuyR001Flow(
-    private val source: Flow<BaseResponseK<List<ResponseColabo2BuyR001>>>,
+    private val source: Flow<BaseResponseK<ResponseColabo2BuyR001>>,
     private val model: WriteTaskViewModel
 ) : Flow<ResponseColabo2BuyR001> {
     /**

@@ -11,8 +11,8 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class CheckBuyR001Mapper(
     private val collector: FlowCollector<ResponseColabo2BuyR001>,
     private val model: WriteTaskViewModel
-) : FlowCollector<BaseResponseK<List<ResponseColabo2BuyR001>>> {
-    override suspend fun emit(value: BaseResponseK<List<ResponseColabo2BuyR001>>) {
+) : FlowCollector<BaseResponseK<ResponseColabo2BuyR001>> {
+    override suspend fun emit(value: BaseResponseK<ResponseColabo2BuyR001>) {
         // On an error result the flow fails with the debug text, and nothing is emitted.
         if (model.isResponseError(value.resultCd, value.resultMsg, value.debug)) {
             throw IllegalStateException(value.debug.toString())

@@ -7,9 +7,9 @@ class CheckHasGroupErrorHandler {
         // This only logs the failure. No policy event is sent, and groupVisibleFlow keeps its
         // current value.
         ErrorLogger.logError(
-            message = "TaskSettingsViewModel // getSectionList // Error occurred : ",
-            throwable = throwable,
-            tag = "sjk"
+            "TaskSettingsViewModel // getSectionList // Error occurred : ",
+            throwable,
+            "sjk"
         )
     }
 }

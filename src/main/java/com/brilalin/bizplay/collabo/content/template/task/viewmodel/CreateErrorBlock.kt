@@ -8,5 +8,5 @@ internal class CreateErrorBlock(
     /**
      * The error is wrapped in WriteEvent.Error rather than rethrown.
      */
-    suspend operator fun invoke(error: Throwable) = model.events.emit(WriteEvent.Error(error))
+    suspend operator fun invoke(error: Throwable) = model.mutableWriteEvent.emit(WriteEvent.Error(error))
 }

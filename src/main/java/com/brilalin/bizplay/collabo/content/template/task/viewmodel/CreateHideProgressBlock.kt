@@ -8,5 +8,5 @@ internal class CreateHideProgressBlock(
     /**
      * Emits HideProgress on the shared events flow and suspends until it is accepted.
      */
-    suspend operator fun invoke() = model.events.emit(WriteEvent.HideProgress)
+    suspend operator fun invoke() = model.mutableWriteEvent.emit(WriteEvent.HideProgress)
 }

@@ -8,5 +8,5 @@ internal class CreateShowProgressBlock(
     /**
      * Emits on the shared events flow and suspends until it is accepted.
      */
-    suspend operator fun invoke() = model.events.emit(WriteEvent.ShowProgress)
+    suspend operator fun invoke() = model.mutableWriteEvent.emit(WriteEvent.ShowProgress)
 }

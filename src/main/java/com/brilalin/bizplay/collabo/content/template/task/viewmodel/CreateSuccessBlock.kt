@@ -13,5 +13,5 @@ internal class CreateSuccessBlock(
      */
     suspend operator fun invoke(
         data: Pair<String, ResponseColabo2CommtC101.ResponseColabo2CommtC101Data>
-    ) = model.events.emit(WriteEvent.Create(data))
+    ) = model.mutableWriteEvent.emit(WriteEvent.Create(data))
 }

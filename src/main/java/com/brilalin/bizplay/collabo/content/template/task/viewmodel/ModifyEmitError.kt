@@ -7,5 +7,5 @@ import com.brilalin.bizplay.collabo.content.template.WriteEvent
  */
 internal suspend fun WriteTaskViewModel.emitError(error : Throwable) {
 
-    writeEventFlow.emit(WriteEvent.Error(error))
+    mutableWriteEvent.emit(WriteEvent.Error(error))
 }

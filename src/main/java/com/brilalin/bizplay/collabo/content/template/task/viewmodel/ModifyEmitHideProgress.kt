@@ -7,5 +7,5 @@ import com.brilalin.bizplay.collabo.content.template.WriteEvent
  */
 internal suspend fun WriteTaskViewModel.emitHideProgress() {
 
-    writeEventFlow.emit(WriteEvent.HideProgress)
+    mutableWriteEvent.emit(WriteEvent.HideProgress)
 }

@@ -9,5 +9,5 @@ import com.brilalin.bizplay.collabo.content.template.model.ResponseColabo2CommtU
  */
 internal suspend fun WriteTaskViewModel.emitUpdate(data : Pair<String, ResponseColabo2CommtU101.ResponseColabo2CommtU101Data>) {
 
-    writeEventFlow.emit(WriteEvent.Update(data))
+    mutableWriteEvent.emit(WriteEvent.Update(data))
 }

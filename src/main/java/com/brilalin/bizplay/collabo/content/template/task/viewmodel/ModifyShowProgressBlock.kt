@@ -8,5 +8,5 @@ internal class ModifyShowProgressBlock(
     /**
      * Emits ShowProgress on the shared events flow, the same event the create path emits.
      */
-    suspend operator fun invoke() = model.events.emit(WriteEvent.ShowProgress)
+    suspend operator fun invoke() = model.mutableWriteEvent.emit(WriteEvent.ShowProgress)
 }

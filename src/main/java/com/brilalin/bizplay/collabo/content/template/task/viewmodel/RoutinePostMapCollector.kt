@@ -12,8 +12,8 @@ import kotlinx.coroutines.flow.FlowCollector
 class RoutinePostMapCollector(
     private val downstream: FlowCollector<List<ResponseRoutinePostSrno>>,
     private val model : WriteTask3ViewModel
-) : FlowCollector<BaseResponseK> {
-    override suspend fun emit(value: BaseResponseK) {
+) : FlowCollector<BaseResponseK<ResponseRoutinePostSrno>> {
+    override suspend fun emit(value: BaseResponseK<ResponseRoutinePostSrno>) {
         // Throwing here aborts the upstream and hands the result message to downstream catch
         // operators.
         if (model.isResponseError(value.resultCd, value.resultMsg, value.debug)) {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * RoutinePostMapCollector.
  */
 class RoutinePostMapFlow(
-    private val upstream: Flow<BaseResponseK>,
+    private val upstream: Flow<BaseResponseK<ResponseRoutinePostSrno>>,
     private val model : WriteTask3ViewModel
 ) : Flow<List<ResponseRoutinePostSrno>> {
     override suspend fun collect(collector: FlowCollector<List<ResponseRoutinePostSrno>>) {

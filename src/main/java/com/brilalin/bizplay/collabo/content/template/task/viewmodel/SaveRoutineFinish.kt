@@ -8,7 +8,7 @@ import com.brilalin.bizplay.collabo.content.template.WriteEvent
  * The list is only logged; the emitted finish event carries no data from it.
  */
 internal suspend fun WriteTask3ViewModel.finishSaveRoutine(list: List<ResponseRoutinePostSrno>) {
-    RoutineLogger.logInfo("updateRoutineSetting Success : ", list, "RTN")
+    RoutineLogger.log("updateRoutineSetting Success : ", list, "RTN")
     val event = WriteEvent.FinishSaveRoutinePost
     writeEvent.emit(event)
 }

@@ -48,6 +48,7 @@ import com.brilalin.bizplay.collabo.participant.Participant
 import com.brilalin.bizplay.collabo.retrofit.flow.data.FUNC_DEPLOY_LIST
 import com.brilalin.bizplay.collabo.task.repository.TaskRepository
 import com.brilalin.bizplay.collabo.viewmodel.BaseViewModel
+import com.brilalin.bizplay.collabo.viewmodel.FlowResponseError
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -102,14 +103,14 @@ class WriteTask3ViewModel @Inject constructor(
 
     //  프로젝트 콜라보에서 왔을 경우.
     private val prjRecords =
-        (savedStateHandle.get<ArrayList<PrjRecord>>("PRJ_COLABO_REC"))?.mapperToPrjRecordList()
+        (savedStateHandle.get<ArrayList<String>>("PRJ_COLABO_REC"))?.mapperToPrjRecordList()
 
     //  루틴요청에서 접근했을 경우
     val isRoutineWrite = MutableLiveData(savedStateHandle.get<Boolean>("IS_ROUTINE_WRITE") ?: false)
 
 
     //  루틴등록에서 왔을 경우 넘겨주는 값
-    private val routineSettingRec = savedStateHandle.get<RoutineSettingRec>("ROUTINE_SETTING_REC")
+    internal val routineSettingRec = savedStateHandle.get<RoutineSettingRec>("ROUTINE_SETTING_REC")
     val routinePostSrno = savedStateHandle.get<String>("ROUTINE_POST_SRNO")
     val isRoutinePostModify = savedStateHandle.get<Boolean>("IS_ROUTINE_POST_MODIFY")
 
@@ -137,15 +138,15 @@ class WriteTask3ViewModel @Inject constructor(
 
     var postSrno = ""
 
-    private val mutableGroupVisible = MutableStateFlow(false)
+    internal val mutableGroupVisible = MutableStateFlow(false)
     val isGroupVisible = mutableGroupVisible.asStateFlow()
 
 
-    private val writeTaskEvent = MutableSharedFlow<WriteTaskEvent>()
+    internal val writeTaskEvent = MutableSharedFlow<WriteTaskEvent>()
     fun getWriteTaskEvent(): SharedFlow<WriteTaskEvent> = writeTaskEvent.asSharedFlow()
 
 
-    private var writeEvent = MutableEventFlow<WriteEvent>()
+    internal var writeEvent = MutableEventFlow<WriteEvent>()
     fun getWriteEvent(): EventFlow<WriteEvent> = writeEvent.asEventFlow()
 
 
@@ -161,7 +162,7 @@ class WriteTask3ViewModel @Inject constructor(
      * null.
      */
     private val exceptionHandler = CoroutineExceptionHandler { _, throwable ->
-        setGlobalErrorMessage(throwable.message.orEmpty())
+        setGlobalErrorMessage(FlowResponseError("", throwable.message.orEmpty()))
     }
 
 
@@ -171,49 +172,32 @@ class WriteTask3ViewModel @Inject constructor(
 
 
     /**
-     * Started from init so routineEvent always has a collector. Results of routine creation are
-     * turned into the matching error string, and NONE shows nothing.
+     * Started from init so routineEvent always has a collector; RoutineEventCollector saves or
+     * updates the routine post.
      */
     private fun collectRoutineEvent() {
         viewModelScope.launch {
-            routineEvent.collect {
-                when(it) {
-                    is WriteRoutineViewModelEvent.CreateRoutine -> {
-                        val routine = it.routine
-                        when(routine.isExistError) {
-                            ExistRecurrencyRoutineError.NONE -> {}
-                            ExistRecurrencyRoutineError.EXIST -> setGlobalErrorMessage(context.getString(R.string.writerecurrencysetting_3))
-                            ExistRecurrencyRoutineError.EXIST_PAST_SETTING -> setGlobalErrorMessage(context.getString(R.string.writerecurrencysetting_4))
-                            ExistRecurrencyRoutineError.NOT_FOUND_POST_WRITING_DAY -> setGlobalErrorMessage(context.getString(R.string.writerecurrencysetting_6))
-                            ExistRecurrencyRoutineError.SAVE_ERROR -> setGlobalErrorMessage(context.getString(R.string.writerecurrencysetting_5))
-                        }
-                    }
-                    else -> {}
-                }
-
-
-            }
+            routineEvent.collect(RoutineEventCollector(this@WriteTask3ViewModel))
         }
     }
 
 
-    private fun saveRoutine(
-        title: String,
-        topic: String,
-        rangeType: String,
-        targetPostSrno: String,
+    internal fun saveRoutine(
+        colaboSrno: String,
+        colaboCommtSrno: String,
+        createJson: String,
+        tmplType: String,
         settingRec: RoutineSettingRec
     ) {
         viewModelScope.launch {
-            saveRoutinePost.invoke(title, topic, rangeType, targetPostSrno, settingRec)
-                .map { response ->
-                    response.isResponseError()
-                }.onStart {
-
+            saveRoutineFlow(saveRoutinePost.invoke(colaboSrno, colaboCommtSrno, createJson, tmplType, settingRec))
+                .onStart {
+                    showSaveRoutineProgress(this)
                 }.onEach {
-
+                    finishSaveRoutine(it)
                 }.catch {
-
+                    logSaveRoutineError(this, it)
+                    hideSaveRoutineProgressOnError(this, it)
                 }.onCompletion {
 
                 }.collect()
@@ -221,23 +205,19 @@ class WriteTask3ViewModel @Inject constructor(
     }
 
 
-    private fun updateRoutinePost(
+    internal fun updateRoutinePost(
         targetPostSrno: String,
         title: String
     ) {
         viewModelScope.launch {
-            updateRoutinePost.invoke(targetPostSrno, title)
-                .map { response ->
-                    response.isResponseError()
-                }.onStart {
+            RoutinePostMapFlow(updateRoutinePost.invoke(targetPostSrno, title), this@WriteTask3ViewModel)
+                .updateRoutinePostShowProgress(this@WriteTask3ViewModel)
+                .updateRoutinePostSuccess(this@WriteTask3ViewModel)
+                .catch {
 
-                }.onEach {
-
-                }.catch {
-
-                }.onCompletion {
-
-                }.collect()
+                }
+                .updateRoutinePostHideProgress(this@WriteTask3ViewModel)
+                .collect()
         }
     }
 
@@ -247,19 +227,14 @@ class WriteTask3ViewModel @Inject constructor(
      */
     fun checkHasGroup() {
         viewModelScope.launch {
-            taskRepository.getSectionList(colaboSrno)
-                .map { response ->
-                    response.isResponseError()
-                }
+            // The group choice is shown only when the section list for colaboSrno is not
+            // empty. Errors are caught, so the flag keeps its last value.
+            HasGroupMapFlow(taskRepository.getSectionList(colaboSrno), this@WriteTask3ViewModel)
                 .catch {
 
                 }
                 .flowOn(Dispatchers.IO)
-                .collect {
-                    // The group choice is shown only when the section list for colaboSrno is not
-                    // empty. Errors are caught, so the flag keeps its last value.
-                    mutableGroupVisible.value = it.isNotEmpty()
-                }
+                .collect(HasGroupCollector(this@WriteTask3ViewModel))
         }
     }
 
@@ -272,11 +247,7 @@ class WriteTask3ViewModel @Inject constructor(
                 postCallType = postCallType,
             ).catch {
 
-            }.collect {
-                // postItem must be initialized first. The fetched HTML replaces htmlCntn, which
-                // create and modify send as cntnDocuDvcd.
-                postItem.htmlCntn = it
-            }
+            }.collect(WriteTask3ViewModelHtmlCntnCollector(this@WriteTask3ViewModel))
         }
     }
 
@@ -293,50 +264,30 @@ class WriteTask3ViewModel @Inject constructor(
         // When editorState is Copy, colaboSrno is sent empty and prjColaboInfo carries the project
         // records from PRJ_COLABO_REC. In any other state only the current colaboSrno is used.
         val requestColabo2CommtC101 = RequestColabo2CommtC101(
+            mbrUniqNo = BizPref.Config.getUserId(context),
             colaboSrno = if(editorState is EditorState.Copy) "" else colaboSrno,
-            userId = BizPref.Config.getUserId(context),
-            rgsnDttm = BizPref.Config.getRGSN_DTTM(context),
-            openType = rangeType,
-            commtTitle = title,
-            commtCntn = postItem.cntn,
-            taskInfo = listOf(
-                TaskRecord(
-                    taskNm = taskName,
-                    beginDt = startDT,
-                    endDt = endDT,
-                    taskStatus = taskStatus,
-                    taskPrgrValue = taskProgress,
-                    taskImptncGrad = taskPriority,
-                    sectlSrno = sectionSrno,
-                    taskWrkrInfo = taskChargerList.map {
-                        RequestWorkerRecord(
-                            userId = it.getUSER_ID(),
-                            flnm = it.getFLNM(),
-                            prflPhtg = it.getPRFL_PHTG(),
-                        )
-                    }
-                )
-            ),
-            taskDiagYn = "1",
-            prjColaboInfo = if(editorState is EditorState.Copy) prjRecords else null,
-            subTaskInfo = mapperToRecordList(subTaskDataProvider.getSubTaskItemData(), false),
-            temprSrno = temporarySrno,
-            cntnDocuDvcd = postItem.htmlCntn,
-            alldocuyn = "Y",
+            chatbotYn = "N",
+            lnkgColaboSrno = "",
+            colaboCommtCont = postItem.cntn,
+            tmpltSrno = "",
+            commtTmpltVardFileName = "",
+            custBizMbrsAllTag = "",
+            prjRecord = if(editorState is EditorState.Copy) prjRecords.orEmpty() else emptyList(),
+            rvsnColaboCommtSrno = "",
+            colaboCommtSeCd = "",
+            colaboCommtTpCd = "",
+            rllbckColaboCommtSrno = "",
+            tmpltFdtxSeCd = ""
         )
 
         viewModelScope.launch {
             commtRepository.requestCommtC101(
                 requestColabo2CommtC101
-            ).onStart {
-
-            }.map { response ->
-                response.isResponseError()
-            }.onEach {  //  parsing 된 response
-
-            }.catch {
-
-            }.onCompletion {
+            ).onStart(ShowProgressEmitter(this@WriteTask3ViewModel)).map { response ->
+                check(!isResponseError(response.resultCd, response.resultMsg)) { response.resultMsg.toString() }
+                response.apiKey to response.responseData.first()
+            }.onEach(CreateEventEmitter(this@WriteTask3ViewModel))  //  parsing 된 response
+            .catch(HideProgressEmitter(this@WriteTask3ViewModel)).onCompletion {
 
             }.collect()
         }
@@ -353,34 +304,17 @@ class WriteTask3ViewModel @Inject constructor(
         // The update request reuses the task record layout of create, but identifies the post by
         // commtSrno from extraDetailView. It sends no temporary serial or project list.
         val requestColabo2CommtC101 = RequestColabo2CommtU101(
-            colaboSrno = colaboSrno,
-            commtSrno = extraDetailView.Param.collaboCommtSrNo,
-            userId = BizPref.Config.getUserId(context),
-            rgsnDttm = BizPref.Config.getRGSN_DTTM(context),
-            commtCntn = postItem.cntn,
-            commtTitle = title,
-            taskInfo = listOf(
-                TaskRecord(
-                    taskNm = taskName,
-                    beginDt = startDT,
-                    endDt = endDT,
-                    taskStatus = taskStatus,
-                    taskPrgrValue = taskProgress,
-                    taskImptncGrad = taskPriority,
-                    sectlSrno = sectionSrno,
-                    taskWrkrInfo = taskChargerList.map {
-                        RequestWorkerRecord(
-                            userId = it.getUSER_ID(),
-                            flnm = it.getFLNM(),
-                            prflPhtg = it.getPRFL_PHTG(),
-                        )
-                    }
-                )
-            ),
-            taskDiagYn = "1",
-            subTaskInfo = mapperToRecordList(subTaskDataProvider.getSubTaskItemData(), true),
-            cntnDocuDvcd = postItem.htmlCntn,
-            openType = rangeType
+            mbrUniqNo = BizPref.Config.getUserId(context),
+            colaboCommtSrno = extraDetailView.Param.collaboCommtSrNo,
+            colaboCommtCont = postItem.cntn,
+            tmpltSrno = "",
+            commtTmpltVardFileName = "",
+            custBizMbrsAllTag = "",
+            prjRecord = emptyList(),
+            attachFileRecord = emptyList(),
+            attachImageFileRecord = emptyList(),
+            tmpltAttachFileRmvYn = "N",
+            tmpltFdtxSeCd = ""
         )
         // Only modify launches with exceptionHandler, so an exception that escapes here is shown
         // through setGlobalErrorMessage instead of being left uncaught.
@@ -388,13 +322,14 @@ class WriteTask3ViewModel @Inject constructor(
             commtRepository.requestCommtU101(
                 requestColabo2CommtC101
             ).onStart {
-
+                WriteTask3ViewModelModifyProgress(this@WriteTask3ViewModel).invoke()
             }.map { response ->
-                response.isResponseError()
+                check(!isResponseError(response.resultCd, response.resultMsg)) { response.resultMsg.toString() }
+                response.apiKey to response.responseData.first()
             }.onEach {
-
+                WriteTask3ViewModelModifyUpdate(this@WriteTask3ViewModel).invoke(it)
             }.catch {
-
+                hideModifyProgressOnError(this, it)
             }.onCompletion {
 
             }.collect()
@@ -428,16 +363,16 @@ class WriteTask3ViewModel @Inject constructor(
         // nested JSON.
         val jsonPromptData = gson.toJson(
             RequestGptRecommendSubtasks.SubtaskPrompt(
-                taskTitle = taskName,
-                prjNm = projectName,
-                taskContent = contents,
-                tasks = taskList
+                projectName = projectName,
+                taskName = taskName,
+                contents = contents,
+                excludeTaskNames = taskList
             )
         )
         val requestGptRecommendSubtasks = RequestGptRecommendSubtasks(
             userId = userId,
-            rgstDttm = rgstDttm,
-            data = jsonPromptData
+            rgsnDttm = rgstDttm,
+            prompt = jsonPromptData
         )
 
 
@@ -446,25 +381,24 @@ class WriteTask3ViewModel @Inject constructor(
         // RUN_EXIST_JOB_IF_LAUNCHED is passed so repeated taps while a request is running go to
         // the existing job. cancelAiSubtasks stops that job through the same use case.
         getRecommendSubtasks.execute(
-            callPolicy = BaseUseCase.LaunchPolicy.RUN_EXIST_JOB_IF_LAUNCHED,
+            launchPolicy = BaseUseCase.LaunchPolicy.RUN_EXIST_JOB_IF_LAUNCHED,
             scope = viewModelScope,
-            requestGptRecommendSubtasks,
-            {},
-            map = ::mapSubtaskResponse,
-            successResult = ::onSubtasksLoaded,
-            catchResult = ::onSubtasksError,
-            limitExceedResult = ::onAiSubtasksFallback
+            params = requestGptRecommendSubtasks,
+            onStart = {},
+            mapper = ::mapSubtaskResponse,
+            onSuccess = ::onSubtasksLoaded,
+            onError = ::onSubtasksError
         )
     }
 
-    private fun mapSubtaskResponse(baseResponse: BaseResponseK<ResponseGptRecommendSubtasks>): List<SubTaskItem> {
+    private fun mapSubtaskResponse(baseResponse: BaseResponseK<ResponseGptRecommendSubtasks?>): List<SubTaskItem> {
         // The result is not used here; this call is kept for whatever it does on an error response
         // before the payload is read.
         baseResponse.isResponseError()
         // Takes only the first respData entry; an empty list throws. Its prompt is a JSON string
         // whose output field is itself JSON, so it is decoded twice: once into PromptOutput, then
         // output into the subtask list.
-        val promptOutput: ResponseGptRecommendSubtasks.PromptOutput = Json.decodeFromString(baseResponse.respData.first().prompt)
+        val promptOutput: ResponseGptRecommendSubtasks.PromptOutput = Json.decodeFromString(baseResponse.respData.first()!!.prompt)
         return Json.decodeFromString<List<ResponseGptRecommendSubtasks.SubtaskPromptResponse>>(promptOutput.output).map { promptResponse ->
             SubTaskItem(JSONObject()).apply {
                 setCOLABO_SRNO(extraDetailView.Param.collaboSrNo)
@@ -483,11 +417,12 @@ class WriteTask3ViewModel @Inject constructor(
     }
     private fun onSubtasksLoaded(subtasks: List<SubTaskItem>) {
         viewModelScope.launch {
+            WriteTask3ViewModelAiSubtasksInsert(this@WriteTask3ViewModel, subtasks).invoke()
         }
     }
     private fun onSubtasksError(throwable: Throwable) {
         when(throwable) {
-            is ResponseErrorException -> { setGlobalErrorMessage(throwable.isResponseError) }
+            is ResponseErrorException -> { setGlobalErrorMessage(throwable.isResponseError()) }
             is AiUsageExceedException -> {
                 viewModelScope.launch {
                 }
@@ -548,5 +483,15 @@ class WriteTask3ViewModel @Inject constructor(
     //  AI 추천 작업을 취소한다
     fun cancelAiSubtasks() {
         getRecommendSubtasks.cancelJob()
+    }
+
+    companion object {
+        /** The empty onStart callback of getAiSubtasks. */
+        @JvmStatic
+        fun returnUnit(): Any = Unit
+
+        /** Quotes one sub task name for the task list of the AI prompt. */
+        @JvmStatic
+        fun quoteForJoin(it: String): String = "'$it'"
     }
 }

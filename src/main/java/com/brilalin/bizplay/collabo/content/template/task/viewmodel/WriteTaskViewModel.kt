@@ -91,7 +91,7 @@ class WriteTaskViewModel @Inject constructor(
         var prj: List<RequestColabo2CommtC101.PrjRecord>? = null
 
         val projectColaboRecords = savedStateHandle.get<ArrayList<String>>("PRJ_COLABO_REC")
-        if (projectColaboRecords !=null) prj = mapperToPrjRecordList(projectColaboRecords)
+        if (projectColaboRecords !=null) prj = projectColaboRecords.mapperToPrjRecordList()
 
         prj
     }
@@ -107,7 +107,7 @@ class WriteTaskViewModel @Inject constructor(
      * causes no initialisation-order problem.
      */
     val isGroupVisible: LiveData<Boolean> get() = groupVisibleFlow.asLiveData()
-    private val groupVisibleFlow = MutableStateFlow(false)
+    internal val groupVisibleFlow = MutableStateFlow(false)
 
     lateinit var editorState: EditorState
     lateinit var extraDetailView: Extra_DetailView
@@ -140,10 +140,10 @@ class WriteTaskViewModel @Inject constructor(
         mutableRangeType.value = type
     }
 
-    private var mutableWriteEvent = MutableEventFlow<WriteEvent>()
+    internal var mutableWriteEvent = MutableEventFlow<WriteEvent>()
     val writeEvent = mutableWriteEvent.asEventFlow()
 
-    private var mutableCheckPolicyEvent = MutableEventFlow<CheckPolicyEvent>()
+    internal var mutableCheckPolicyEvent = MutableEventFlow<CheckPolicyEvent>()
     val checkPolicyEvent = mutableCheckPolicyEvent.asEventFlow()
 
     /**
@@ -160,11 +160,10 @@ class WriteTaskViewModel @Inject constructor(
      */
     fun checkBuyR001() {
         viewModelScope.launch {
-            getBuyR001Usecase.invoke()
-                .checkBuyR001Map(this@WriteTaskViewModel)
-                .onEach { checkBuyR001OnEach() }
-                .catch { checkBuyR001OnError() }
-                .onCompletion { checkBuyR001OnCompletion() }
+            CheckBuyR001Flow(getBuyR001Usecase.invoke(), this@WriteTaskViewModel)
+                .onEach { CheckBuyR001Emitter(this@WriteTaskViewModel).emit(it) }
+                .catch { CheckBuyR001ErrorEmitter(this@WriteTaskViewModel).emitError(it) }
+                .onCompletion { CheckBuyR001Completion(this@WriteTaskViewModel).onCompletion() }
                 .collect()
         }
     }
@@ -180,11 +179,10 @@ class WriteTaskViewModel @Inject constructor(
             val collaboSrNo = extraDetailView.Param.collaboSrNo
             // flowOn moves the request, the mapping and the catch to the IO dispatcher; the
             // collector still runs in viewModelScope's context.
-            taskRepository.getSectionList(collaboSrNo)
-                .checkHasGroupMap(this@WriteTaskViewModel)
-                .catch { checkHasGroupOnError(TASK_SECTION_LIST_CODE) }
+            CheckHasGroupMapFlow(taskRepository.getSectionList(collaboSrNo), this@WriteTaskViewModel)
+                .catch { CheckHasGroupErrorHandler().invoke(it) }
                 .flowOn(Dispatchers.IO)
-                .collect(checkHasGroupCollector())
+                .collect(CheckHasGroupCollector(this@WriteTaskViewModel))
         }
     }
 
@@ -198,10 +196,9 @@ class WriteTaskViewModel @Inject constructor(
             userId = BizPref.Config.getUserId(context),
             rgsnDttm = BizPref.Config.getRGSN_DTTM(context)
         )
-        fileUploadRepository.requestFileExtensionBlockR001(requestModel)
-            .checkFileExtensionMap(this)
-            .onEach { checkFileExtensionOnEach() }
-            .catch { checkFileExtensionOnError() }
+        CheckFileExtensionFlow(fileUploadRepository.requestFileExtensionBlockR001(requestModel), this)
+            .onEach { CheckFileExtensionEmitter(this).emit(it) }
+            .catch { CheckFileExtensionErrorEmitter(this@WriteTaskViewModel).emitError(it) }
             .collect()
     }
 
@@ -215,10 +212,9 @@ class WriteTaskViewModel @Inject constructor(
             rgsnDttm = BizPref.Config.getRGSN_DTTM(context)
         )
         viewModelScope.launch {
-            fileUploadRepository.requestFileSaveR001(requestModel)
-                .checkFileSaveMap(this@WriteTaskViewModel)
-                .onEach { checkFileSaveOnEach() }
-                .catch { checkFileSaveOnError() }
+            CheckFileSaveFlow(fileUploadRepository.requestFileSaveR001(requestModel), this@WriteTaskViewModel)
+                .onEach { CheckFileSaveSuccessHandler(this@WriteTaskViewModel).invoke(it) }
+                .catch { CheckFileSaveErrorHandler(this@WriteTaskViewModel).invoke(it) }
                 .collect()
         }
     }
@@ -229,13 +225,12 @@ class WriteTaskViewModel @Inject constructor(
     suspend fun checkFileSize() {
         val requestModel = RequestColabo2FileSizeConfR001(
             ptlId = BizPref.Config.getPtlId(context),
-            userInttId = BizPref.Config.getUseInttId(context),
-            channelId = BizPref.Config.getChannelId(context)
+            useInttId = BizPref.Config.getUseInttId(context),
+            chnlId = BizPref.Config.getChannelId(context)
         )
-        fileUploadRepository.requestFileSizeConfR001(requestModel)
-            .checkFileSizeMap(this@WriteTaskViewModel)
-            .onEach { checkFileSizeOnEach() }
-            .catch { checkFileSizeOnError() }
+        CheckFileSizeFlow(fileUploadRepository.requestFileSizeConfR001(requestModel), this@WriteTaskViewModel)
+            .onEach { CheckFileSizeSuccessHandler(this@WriteTaskViewModel).invoke(it) }
+            .catch { CheckFileSizeErrorHandler(this@WriteTaskViewModel).invoke(it) }
             .collect()
     }
 
@@ -262,42 +257,29 @@ class WriteTaskViewModel @Inject constructor(
         // property is not read here. The request captures status, progress, priority, section and
         // chargers as they are now, so later changes do not reach it.
         val requestParamRecord = RequestColabo2CommtC101(
-            collaboSrno = collaboSrNo ?: "",
-            userId = userId,
-            rgsnDttm = rgsnDttm,
-            rnge = rangeType.value ?: "A",
-            cntn = cntn,
-            previewVideo = linkPreviewData?.previewVideo?: "",
-            previewGubun = linkPreviewData?.previewGubun?: "",
-            previewImage = linkPreviewData?.previewImage?: "",
-            previewLink = linkPreviewData?.previewLink?: "",
-            previewTitle = linkPreviewData?.previewTitle?: "",
-            previewType = linkPreviewData?.previewType?: "",
-            previewCntn = linkPreviewData?.previewCntn?: "",
-            taskRecord = listOf(TaskRecord(
-                taskName,
-                startDT,
-                endDT,
-                taskStatus,
-                taskProgress,
-                taskPriority,
-                sectionSrno,
-                taskChargerList.map { participant -> RequestWorkerRecord(participant.getUSER_ID(), participant.getFLNM(), participant.getPRFL_PHTG()) }
-            )),
-            subTaskRecord = subTaskItems.mapperToRecordList(false),
-            prjColaboRec = prjColaboRec,
-            tempLetterSrno = temporarySrno
+            mbrUniqNo = userId,
+            colaboSrno = collaboSrNo ?: "",
+            chatbotYn = "N",
+            lnkgColaboSrno = "",
+            colaboCommtCont = cntn,
+            tmpltSrno = "",
+            commtTmpltVardFileName = "",
+            custBizMbrsAllTag = "",
+            prjRecord = prjColaboRec.orEmpty(),
+            rvsnColaboCommtSrno = "",
+            colaboCommtSeCd = "",
+            colaboCommtTpCd = "",
+            rllbckColaboCommtSrno = "",
+            tmpltFdtxSeCd = ""
         )
         viewModelScope.launch {
             // catch sits after onEach, so it turns failures in the request, createMap and
             // createOnEach into createOnError. The flow then ends normally, and onCompletion runs
             // after both success and failure.
-            commtRepository.requestCommtC101(requestParamRecord)
-                .onStart { createOnStart() }
-                .createMap(this@WriteTaskViewModel)
-                .onEach { createOnEach() }
-                .catch { createOnError() }
-                .onCompletion { createOnCompletion() }
+            CreateMapFlow(commtRepository.requestCommtC101(requestParamRecord).onStart { CreateShowProgressBlock(this@WriteTaskViewModel).invoke() }, this@WriteTaskViewModel)
+                .onEach { CreateSuccessBlock(this@WriteTaskViewModel).invoke(it) }
+                .catch { CreateErrorBlock(this@WriteTaskViewModel).invoke(it) }
+                .onCompletion { CreateHideProgressBlock(this@WriteTaskViewModel).invoke() }
                 .collect()
         }
     }
@@ -319,38 +301,23 @@ class WriteTaskViewModel @Inject constructor(
         val collaboCommtSrNo = extraDetailView.Param.collaboCommtSrNo
 
         val requestParamRecord = RequestColabo2CommtU101(
-            collaboSrno = collaboSrNo,
-            collaboCommtSrno = collaboCommtSrNo,
-            userId = userId,
-            rgsnDttm = rgsnDttm,
-            cntn = cntn,
-            previewGubun = linkPreviewData?.previewGubun?: "",
-            previewType = linkPreviewData?.previewType?: "",
-            previewLink = linkPreviewData?.previewLink?: "",
-            previewTitle = linkPreviewData?.previewTitle?: "",
-            previewImage = linkPreviewData?.previewImage?: "",
-            previewCntn = linkPreviewData?.previewCntn?: "",
-            previewVideo = linkPreviewData?.previewVideo?: "",
-            tskRegstRecord = listOf(TaskRecord(
-                taskName,
-                startDT,
-                endDT,
-                taskStatus,
-                taskProgress,
-                taskPriority,
-                sectionSrno,
-                taskChargerList.map { participant -> RequestWorkerRecord(participant.getUSER_ID(), participant.getFLNM(), participant.getPRFL_PHTG()) }
-            )),
-            rnge = rangeType.value ?: "A",
-            subCalmtrMgntRegstRecord = subTaskItems.mapperToRecordList(true)
+            mbrUniqNo = userId,
+            colaboCommtSrno = collaboCommtSrNo,
+            colaboCommtCont = cntn,
+            tmpltSrno = "",
+            commtTmpltVardFileName = "",
+            custBizMbrsAllTag = "",
+            prjRecord = emptyList(),
+            attachFileRecord = emptyList(),
+            attachImageFileRecord = emptyList(),
+            tmpltAttachFileRmvYn = "N",
+            tmpltFdtxSeCd = ""
         )
         viewModelScope.launch {
-            commtRepository.requestCommtU101(requestParamRecord)
-                .onStart { modifyOnStart() }
-                .modifyMap(this@WriteTaskViewModel)
-                .onEach { modifyOnEach() }
-                .catch { modifyOnError() }
-                .onCompletion { modifyOnCompletion() }
+            ModifyMappedFlow(commtRepository.requestCommtU101(requestParamRecord).onStart { ModifyShowProgressBlock(this@WriteTaskViewModel).invoke() }, this@WriteTaskViewModel)
+                .onEach { emitUpdate(it) }
+                .catch { emitError(it) }
+                .onCompletion { emitHideProgress() }
                 .collect()
         }
     }
