@@ -18,6 +18,12 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ProjectsTest extends Session {
 
+    @Test
+    public void mainScreenListsProjectsOfServer() throws Exception {
+        sharedProject("Launch plan");
+        awaitShown(openMain(), "Launch plan");
+    }
+
     /** The create screen as the project list's create button opens it (CollaboListFragment.openCreateProject). */
     @Test
     public void createdProjectIsStoredOnServer() throws Exception {
