@@ -47,6 +47,7 @@ import com.brilalin.sws.comm.debug.PrintLog
 import com.brilalin.sws.comm.tran.BizInterface
 import dagger.hilt.android.AndroidEntryPoint
 import android.content.IntentFilter
+import com.brilalin.bizplay.collabo.comm.extras.Extra_DataChangedReceiver
 import androidx.core.os.BundleCompat
 import androidx.fragment.app.viewModels
 import com.afollestad.materialdialogs.DialogAction
@@ -227,7 +228,7 @@ class DetailViewFragment : Hilt_DetailViewFragment<DetailViewBinding>(), BizInte
 
     var attachFileItem: AttachFileItem? = null
 
-    lateinit var pagination: Pagination
+    var pagination = Pagination()
 
     private val fileViewerViewModel: FileViewerViewModel by lazy {
         ViewModelProvider(this).get(FileViewerViewModel::class.java)
@@ -258,9 +259,36 @@ class DetailViewFragment : Hilt_DetailViewFragment<DetailViewBinding>(), BizInte
         binding.inviteLinkBottomSheet
     }
 
-    lateinit var chatReceiver: BroadcastReceiver
-    lateinit var dataChangedReplyReceiver: BroadcastReceiver
-    lateinit var collaboDataChangedReceiver: BroadcastReceiver
+    var chatReceiver: BroadcastReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context, intent: Intent) {
+            if (intent.extras == null) return
+            if ("com.truefriend.kisflow.com.brilalin.collabo.intent.action.DATA_CHANGED_POST" == intent.action) {
+                val receiver = Extra_DataChangedReceiver(context, intent)
+                this@DetailViewFragment.onPostDataChanged(receiver.Param.getTranCd(), receiver.Param.getPostViewItem(),
+                    receiver.Param.getCollaboSrNo(), receiver.Param.getPostSrno(), receiver.Param.getReloadList())
+            }
+        }
+    }
+    var dataChangedReplyReceiver: BroadcastReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context, intent: Intent) {
+            if (intent.extras == null) return
+            if ("com.truefriend.kisflow.com.brilalin.collabo.intent.action.DATA_CHANGED_REPLY" == intent.action) {
+                val receiver = Extra_DataChangedReceiver(context, intent)
+                this@DetailViewFragment.onPostReplyDataChanged(receiver.Param.getTranCd(), receiver.Param.getPostViewReplyItem(),
+                    receiver.Param.getCollaboSrNo(), receiver.Param.getPostSrno(), receiver.Param.getCommitSrno())
+            }
+        }
+    }
+    var collaboDataChangedReceiver: BroadcastReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context, intent: Intent) {
+            if (intent.extras == null) return
+            if ("com.truefriend.kisflow.com.brilalin.collabo.intent.action.DATA_CHANGED_COLOABO" == intent.action) {
+                val receiver = Extra_DataChangedReceiver(context, intent)
+                this@DetailViewFragment.onCollaboDataChanged(receiver.Param.getTranCd(), receiver.Param.getCollaboDetailViewItem(),
+                    receiver.Param.getCollaboSrNo())
+            }
+        }
+    }
 
 
     /**
@@ -2013,8 +2041,8 @@ class DetailViewFragment : Hilt_DetailViewFragment<DetailViewBinding>(), BizInte
         }
     }
 
-    lateinit var extrasDetailView: Extra_DetailView
-    lateinit var headerAdapter: DetailViewHeaderAdapter
+    val extrasDetailView: Extra_DetailView get() = mExtrasDetailView
+    val headerAdapter: DetailViewHeaderAdapter get() = mHeaderAdapter
 
     fun refreshDetailView() {
         try {
@@ -2735,7 +2763,7 @@ class DetailViewFragment : Hilt_DetailViewFragment<DetailViewBinding>(), BizInte
         ViewModelProvider(requireActivity())[PostViewLayoutViewModel::class.java]
     }
     private var isSearching = false
-    private lateinit var contentAdapter : DetailViewPostAdapterRenewal
+    private val contentAdapter : DetailViewPostAdapterRenewal get() = mContentAdapter
     private val selectionItem: DetailViewSelectionItem = DetailViewSelectionItem(POST_LIST)
 
     val projectCloseBinding by lazy {
@@ -3836,7 +3864,7 @@ class DetailViewFragment : Hilt_DetailViewFragment<DetailViewBinding>(), BizInte
             ErrorUtils.DlgAlert(activity,"오류가 발생하였습니다",e)
         }
     }
-    private lateinit var footerAdapter: DetailViewFooterAdapter
+    private val footerAdapter: DetailViewFooterAdapter get() = mFooterAdapter
 
     /**
      * Invite type keys that are compared with gbType.
