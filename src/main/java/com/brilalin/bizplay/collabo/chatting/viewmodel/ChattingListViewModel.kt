@@ -502,6 +502,8 @@ class ChattingListViewModel @Inject constructor(
                         }
                         // The shared flag comes from the response here. The newer API in
                         // fetchNewChatRoomList reads it from the stored OCS_YN preference instead.
+                        pagination.morePageYN = (it.nextYn == "Y")
+                        if (pagination.morePageYN) pagination.addPageNo()
                         chatRoomListState.value = ChattingListState.SERVER(ArrayList(previousList + it.getChatRoomArr.orEmpty()))
                     }
                     .onCompletion { pagination.trSending = false }
@@ -546,6 +548,8 @@ class ChattingListViewModel @Inject constructor(
                         }
                         // The shared flag is true only when the stored OCS_YN value is exactly
                         // "Y".
+                        pagination.morePageYN = (it.nextYn == "Y")
+                        if (pagination.morePageYN) pagination.addPageNo()
                         chatRoomListState.value = ChattingListState.SERVER(ArrayList(previousList + it.chatListArr.orEmpty()))
                     }
                     .onCompletion { pagination.trSending = false }
