@@ -132,6 +132,8 @@ public final class Store {
     }
 
     final List<Note> notes = new ArrayList<>();
+    /** FUNC_DEPLOY_LIST of the domain: the functions deployed to it (none by default). */
+    String funcDeployList = "{}";
     final Map<String, User> users = new LinkedHashMap<>();
     final Map<String, Project> projects = new LinkedHashMap<>();
     final Map<String, Room> rooms = new LinkedHashMap<>();

@@ -36,6 +36,8 @@ final class TxHandlers {
     private final Store store;
     private final Crypto crypto = new Crypto();
     private final Map<String, Function<ObjectNode, Result>> handlers = new HashMap<>();
+    /** The devices each user signed in from: user id -> DUID -> {DUID_NM, first sign-in, last sign-in}. */
+    private final Map<String, Map<String, String[]>> devices = new HashMap<>();
 
     TxHandlers(Store store) {
         this.store = store;
@@ -46,6 +48,8 @@ final class TxHandlers {
         handlers.put("COLABO2_FCM_PUSH_C001", this::pushRegister);
         handlers.put("COLABO2_FCM_PUSH_D001", this::pushDelete);
         handlers.put("COLABO2_LOGOUT_R001", r -> ok(obj()));
+        handlers.put("FLOW_DEVICE_ACCESS_R001", this::deviceList);
+        handlers.put("FLOW_DEVICE_ACCESS_D001", this::deleteDevice);
         handlers.put("COLABO2_REGISTER_C001", this::register);
         handlers.put("COLABO_USER_DUPLICATE_R001", this::duplicate);
         // main screen
@@ -58,8 +62,8 @@ final class TxHandlers {
         handlers.put("COLABO2_INVT_R001", r -> ok(blank("TTL", "FLNM", "CMNM", "PRFL_PHTG", "SENDIENCE_CNT",
                 "COLABO_SRNO", "JNNG_ATHZ_YN", "STTS", "PASS_YN", "COVER_IMG_URL", "OPEN_YN", "CNTS_CATG_SRNO",
                 "CNTS_CATG_NM", "NOTICE_TYPE", "ALAM_GM", "CNTN")));
-        handlers.put("COLABO2_ADM_R002", r -> ok(blank("NOTICE_SRNO", "TTL", "CNTN", "BTN_NM", "LNK", "IMG_URL",
-                "READ_DTTM", "READ_YN", "REVIEW_YN")));
+        handlers.put("COLABO2_ADM_R002", this::serviceNotice);
+        handlers.put("COLABO2_ADM_C002", this::serviceNoticeRead);
         handlers.put("ACT_NOTICE_FIND_DEPLOY", r -> okList(arr()));
         handlers.put("COLABO2_USER_PRFL_R002", this::profile);
         handlers.put("ACT_PWD_LIMIT_SELECT", this::passwordLimit);
@@ -86,6 +90,7 @@ final class TxHandlers {
         handlers.put("COLABO2_R104", this::postList);
         handlers.put("COLABO2_COMMT_U101", this::editPost);
         handlers.put("COLABO2_COMMT_D101", this::deletePost);
+        handlers.put("COLABO2_DETAIL_R001", this::feedBadges);
         handlers.put("COLABO2_REMARK_C101", this::createRemark);
         handlers.put("COLABO2_REMARK_R101", this::remarkList);
         handlers.put("COLABO2_REMARK_U101", this::editRemark);
@@ -104,6 +109,7 @@ final class TxHandlers {
         handlers.put("COLABO2_SCHD_R001", this::monthDays);
         handlers.put("ACT_GET_SUBSCRIBE", this::calendarSubscriptions);
         handlers.put("ACT_GET_CALENDAR_PLUS", this::calendarPlusEvents);
+        handlers.put("ACT_POST_CALENDAR_PLUS", this::postCalendarPlus);
         handlers.put("ACT_UPDATE_EWS_SUBSCRIBE", this::updateCalendarSubscription);
         // notifications
         handlers.put("COLABO2_ALAM_U002", this::alarmRead);
@@ -128,11 +134,12 @@ final class TxHandlers {
             d.put("EXIST_YN", "N");
             return ok(d);
         });
-        handlers.put("FLOW_JOIN_REQ_R001", r -> {
-            ObjectNode d = obj();
-            d.put("JOIN_REQ_CNT", "0");
-            return ok(d);
-        });
+        // joining a project whose manager approves joins (JNNG_ATHZ_YN): the caller's requests
+        // waiting for approval, their count, cancelling one; the manager's answer
+        handlers.put("COLABO2_INVT_C002", this::joinProject);
+        handlers.put("FLOW_JOIN_REQ_R001", this::joinRequestCount);
+        handlers.put("FLOW_JOIN_REQ_R002", this::joinRequestList);
+        handlers.put("COLABO2_INVT_U001", this::answerJoinRequest);
         // chat
         handlers.put("COLABO2_CHAT_U001", this::renameRoom);
         handlers.put("COLABO2_CHAT_SENDIENCE_D001", this::leaveRoom);
@@ -160,7 +167,7 @@ final class TxHandlers {
         // answer, this server deploys none
         handlers.put("ACT_FUNC_R001", r -> {
             ObjectNode d = obj();
-            d.put("FUNC_DEPLOY_LIST", "{}");
+            d.put("FUNC_DEPLOY_LIST", store.funcDeployList);
             return ok(d);
         });
         // the region the account is served from (Walkthroughs, sign-up): this one server is
@@ -200,6 +207,11 @@ final class TxHandlers {
         handlers.put("ACT_FLOW_MESSAGE_INSERT", this::noteInsert);
         handlers.put("ACT_RECEIVED_MESSAGE_READ", this::noteReceivedList);
         handlers.put("ACT_SENT_MESSAGE_READ", this::noteSentList);
+        // a note's detail (read by a receiver marks it read) and the note setting of the writer
+        handlers.put("ACT_DETAIL_MESSAGE_READ", this::noteDetail);
+        handlers.put("ACT_FLOW_MESSAGE_SETTING_READ", r -> sessionUser(r) == null ? noSession()
+                : ok(blank("USER_ID", "USE_INTT_ID", "RGSR_ID", "RGSN_DTTM", "EDTR_ID", "EDTR_DTTM")
+                        .put("SEND_CONFIRM", "N").put("READ_CONFIRM", "N").put("INDENTATION", "N")));
         // votes: a vote is a post of its project holding the vote as the app sent it
         handlers.put("FLOW_VOTE_C001", this::createVotePost);
         handlers.put("FLOW_VOTE_U001", this::updateVotePost);
@@ -222,6 +234,13 @@ final class TxHandlers {
             d.putArray("DVSN_REC");
             return ok(d);
         });
+        // the gathered views: bookmarks (담아간 글), my posts and posts mentioning the caller
+        handlers.put("COLABO2_BRING_C001", r -> bookmark(r, true));
+        handlers.put("COLABO2_BRING_D001", r -> bookmark(r, false));
+        handlers.put("COLABO2_BRING_R001", this::bookmarkList);
+        handlers.put("COLABO2_AT_ME_R101", this::atMeList);
+        // the people the caller works with in any project, for inviting them into a project
+        handlers.put("COLABO2_SENDIENCE_R102", this::colleagues);
     }
 
     Result handle(String apiKey, ObjectNode req) {
@@ -313,6 +332,12 @@ final class TxHandlers {
         if ("YC".equals(enc)) pwd = Crypto.appAesDecode(pwd, u.curDttm);
         if (pwd == null || !pwd.equals(u.password))
             return loginError("1000", "아이디 또는 비밀번호가 일치하지 않습니다.");
+        if (!str(req, "DUID").isEmpty()) {
+            String[] dev = devices.computeIfAbsent(u.id, k -> new java.util.LinkedHashMap<>())
+                    .computeIfAbsent(str(req, "DUID"), k -> new String[] {"", Store.now(), ""});
+            dev[0] = str(req, "DUID_NM");
+            dev[2] = Store.now();
+        }
         ObjectNode d = userRecord(u);
         d.put("ERR_CD", "0000");
         d.put("ERR_MSG", "");
@@ -333,7 +358,7 @@ final class TxHandlers {
         d.put("CONNECT_URL", "");
         d.put("MNGR_DSNC", "N");
         d.put("JOIN_STTS", "");
-        d.put("FUNC_DEPLOY_LIST", "{}");
+        d.put("FUNC_DEPLOY_LIST", store.funcDeployList);
         d.put("MOBILE_WATERMARK_YN", "N");
         return ok(d);
     }
@@ -399,7 +424,7 @@ final class TxHandlers {
         d.put("PRJ_WRITTEN_AGREEMENT_CNTN", "");
         d.put("EVERNOTE_YN", "N");
         d.put("CHAT_DEPLOY_YN", "Y");
-        d.put("FUNC_DEPLOY_LIST", "{}");
+        d.put("FUNC_DEPLOY_LIST", store.funcDeployList);
         d.put("MOBILE_WATERMARK_YN", "N");
         d.put("GUEST_INPUT_REQUIRED_YN", "N");
         d.put("EXPIRE_DTTM", "");
@@ -493,7 +518,7 @@ final class TxHandlers {
         r.put("ATCH_YN", "N");
         r.put("IMG_ATCH_YN", "N");
         r.put("EMT_CD", "");
-        r.put("PUSH_CONTROL_CD", "");
+        r.put("PUSH_CONTROL_CD", "POST_DTL");
         r.put("TASK_NM", "");
         return r;
     }
@@ -616,6 +641,7 @@ final class TxHandlers {
         p.rgsnDttm = Store.now();
         p.members.add(u.id);
         store.projects.put(p.srno, p);
+        if ("Y".equals(str(req, "JNNG_ATHZ_YN"))) approvedJoins.add(p.srno);
         ObjectNode d = obj();
         d.put("COLABO_SRNO", p.srno);
         return ok(d);
@@ -758,7 +784,7 @@ final class TxHandlers {
     private static List<String> userIds(JsonNode recs) {
         List<String> ids = new ArrayList<>();
         for (JsonNode r : records(recs)) {
-            for (String k : new String[] {"IN_RCVR_USER_ID", "RCVR_USER_ID", "USER_ID"}) {
+            for (String k : new String[] {"IN_RCVR_USER_ID", "RCVR_USER_ID", "RCVR_ID", "USER_ID"}) {
                 if (!str(r, k).isEmpty()) {
                     ids.add(str(r, k));
                     break;
@@ -820,9 +846,14 @@ final class TxHandlers {
         Store.User u = sessionUser(req);
         if (u == null) return noSession();
         List<String> targets = new ArrayList<>();
-        if (!str(req, "COLABO_SRNO").isEmpty()) targets.add(str(req, "COLABO_SRNO"));
-        for (JsonNode r : records(req.path("PRJ_REC")))
-            if (!targets.contains(str(r, "COLABO_SRNO"))) targets.add(str(r, "COLABO_SRNO"));
+        // the template write screens send the project as colaboSrno (their request's field name)
+        String project = any(req, "COLABO_SRNO", "colaboSrno");
+        if (!project.isEmpty()) targets.add(project);
+        // ModifyPost sends PRJ_REC and CNTN, the template writer (RequestColabo2CommtC101) PRJ_RECORD and
+        // COLABO_COMMT_CONT
+        for (String key : new String[] {"PRJ_REC", "PRJ_RECORD"})
+            for (JsonNode r : records(req.path(key)))
+                if (!targets.contains(str(r, "COLABO_SRNO"))) targets.add(str(r, "COLABO_SRNO"));
         Store.Post first = null;
         for (String srno : targets) {
             Store.Project p = store.projects.get(srno);
@@ -832,7 +863,7 @@ final class TxHandlers {
             post.projectSrno = p.srno;
             post.rgsrId = u.id;
             post.title = str(req, "COMMT_TTL");
-            post.cntn = str(req, "CNTN");
+            post.cntn = any(req, "CNTN", "COLABO_COMMT_CONT");
             post.rgsnDttm = Store.now();
             post.task = firstRecord(req, "TASK_REC");
             post.schedule = firstRecord(req, "SCHD_REC");
@@ -845,6 +876,26 @@ final class TxHandlers {
         d.put("COLABO_SRNO", first.projectSrno);
         d.put("COLABO_COMMT_SRNO", first.commtSrno);
         return ok(d);
+    }
+
+    /**
+     * COLABO2_DETAIL_R001: the project feed's bottom badges: its schedule posts, the pending join
+     * requests (the server takes none) and to-dos (none are stored).
+     */
+    private Result feedBadges(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        Store.Project p = project(req, u);
+        if (p == null) return noProject();
+        int schedules = 0;
+        for (Store.Post post : p.posts) if (post.schedule != null) schedules++;
+        ObjectNode o = obj();
+        o.put("SCHD_CNT", String.valueOf(schedules));
+        o.put("JOIN_CNT", "0");
+        o.put("TODO_CNT", "0");
+        ArrayNode rec = arr();
+        rec.add(o);
+        return okList(rec);
     }
 
     private void notifyMembers(Store.Project p, Store.User writer, String commtSrno, String remarkSrno, String text) {
@@ -1443,7 +1494,7 @@ final class TxHandlers {
         o.putArray("SCHD_REC");
         o.put("PIN_YN", "N");
         o.put("AUTH_YN", post.rgsrId.equals(me.id) || p.ownerId.equals(me.id) ? "Y" : "N");
-        o.put("BRING_YN", "N");
+        o.put("BRING_YN", bookmarksOf(me.id).contains(post.commtSrno) ? "Y" : "N");
         if (post.task != null) o.set("TASK_REC", arr().add(post.task.deepCopy()));
         if (post.schedule != null) o.set("SCHD_REC", arr().add(post.schedule.deepCopy()));
         return o;
@@ -1532,7 +1583,69 @@ final class TxHandlers {
             r.put("colaboSrno", o.path("COLABO_SRNO").asText(""));
             r.put("colaboCommtSrno", o.path("COLABO_COMMT_SRNO").asText(""));
         }
+        // the events written through the calendar (ACT_POST_CALENDAR_PLUS) of which the caller is
+        // the owner or an attendee
+        synchronized (calendarPlus) {
+            for (ObjectNode e : calendarPlus) {
+                if (!ids.isEmpty() && !ids.contains(e.path("calendarId").asText(""))) continue;
+                boolean mine = u.id.equals(e.path("owner").asText(""));
+                for (JsonNode a : e.path("attendeeList")) mine |= u.id.equals(a.path("attendeeId").asText(""));
+                if (!mine) continue;
+                String start = e.path("startDate").asText("");
+                String end = e.path("endDate").asText(start);
+                String startDay = start.length() >= 8 ? start.substring(0, 8) : start;
+                String endDay = end.length() >= 8 ? end.substring(0, 8) : end;
+                if (!to.isEmpty() && startDay.compareTo(to) > 0) continue;
+                if (!from.isEmpty() && endDay.compareTo(from) < 0) continue;
+                recs.add(e.deepCopy());
+            }
+        }
         return ok(item);
+    }
+
+    /** Calendar-plus events written by the app (ACT_POST_CALENDAR_PLUS), in the order written. */
+    private final List<ObjectNode> calendarPlus = new ArrayList<>();
+
+    /**
+     * ACT_POST_CALENDAR_PLUS: stores the caller's event under a new calendarId: SUBJECT,
+     * START_DATE and END_DATE (yyyyMMddHHmmss), ALL_DAY_YN, LOCATION, CONTENT, SENSITIVITY,
+     * REMINDER_MINUTES, ATTENDEE_LIST (attendeeId, attendeeNm, ...) and RECURRENCE_DATA.
+     */
+    private Result postCalendarPlus(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        String subject = str(req, "SUBJECT");
+        String start = str(req, "START_DATE");
+        if (subject.isEmpty() || start.isEmpty()) return new Result("1000", "subject and start are required", null);
+        ObjectNode e = obj();
+        String id = store.nextSrno();
+        e.put("calendarId", id);
+        e.put("owner", u.id);
+        e.put("ownerNm", u.name);
+        e.put("subject", subject);
+        e.put("startDate", start);
+        e.put("endDate", str(req, "END_DATE").isEmpty() ? start : str(req, "END_DATE"));
+        e.put("allDayYn", str(req, "ALL_DAY_YN").isEmpty() ? "N" : str(req, "ALL_DAY_YN"));
+        e.put("location", str(req, "LOCATION"));
+        e.put("content", str(req, "CONTENT"));
+        e.put("sensitivity", str(req, "SENSITIVITY"));
+        e.put("reminderMinutes", str(req, "REMINDER_MINUTES"));
+        ArrayNode attendees = e.putArray("attendeeList");
+        for (JsonNode a : records(req.path("ATTENDEE_LIST"))) attendees.add(a);
+        ArrayNode recurrence = e.putArray("recurrenceData");
+        for (JsonNode r : records(req.path("RECURRENCE_DATA"))) recurrence.add(r);
+        e.put("recurringYn", recurrence.size() > 0 ? "Y" : "N");
+        e.put("rgsrId", u.id);
+        e.put("rgsrNm", u.name);
+        e.put("rgsrDttm", Store.now());
+        e.put("colaboSrno", str(req, "COLABO_SRNO"));
+        e.put("colaboCommtSrno", str(req, "COLABO_COMMT_SRNO"));
+        synchronized (calendarPlus) {
+            calendarPlus.add(e);
+        }
+        ObjectNode d = obj();
+        d.put("CALENDAR_ID", id);
+        return ok(d);
     }
 
     /**
@@ -1639,6 +1752,13 @@ final class TxHandlers {
             for (Store.Post post : p.posts) {
                 if (post.task == null) continue;
                 if (!str(req, "SRCH_WORD").isEmpty() && !post.task.path("TASK_NM").asText("").contains(str(req, "SRCH_WORD")))
+                    continue;
+                // the list's filter: FIL_STTS the status codes shown; FILTER_GB 1 tasks I work on, 2 tasks I requested
+                if (!str(req, "FIL_STTS").isEmpty() && !List.of(str(req, "FIL_STTS").split(",")).contains(post.task.path("STTS").asText("")))
+                    continue;
+                if ("1".equals(str(req, "FILTER_GB")) && !post.task.path("WORKER_REC").findValuesAsText("WORKER_ID").contains(u.id))
+                    continue;
+                if ("2".equals(str(req, "FILTER_GB")) && !post.rgsrId.equals(u.id))
                     continue;
                 Store.User w = store.user(post.rgsrId);
                 ObjectNode t = ((ObjectNode) post.task).deepCopy();
@@ -2502,6 +2622,33 @@ final class TxHandlers {
         return all;
     }
 
+    /** FLOW_DEVICE_ACCESS_R001: the devices the caller signed in from (DUID_REC). */
+    private Result deviceList(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        ObjectNode d = obj();
+        ArrayNode rec = d.putArray("DUID_REC");
+        for (Map.Entry<String, String[]> e : devices.getOrDefault(u.id, Map.of()).entrySet()) {
+            ObjectNode o = rec.addObject();
+            o.put("DUID", e.getKey());
+            o.put("DUID_NM", e.getValue()[0]);
+            o.put("ACCESS_DTTM", e.getValue()[2]);
+            o.put("UTC_ACCESS_DTTM", e.getValue()[2]);
+            o.put("RGSN_DTTM", e.getValue()[1]);
+            o.put("UTC_RGSN_DTTM", e.getValue()[1]);
+            o.put("CONN_YN", "Y");
+        }
+        return ok(d);
+    }
+
+    /** FLOW_DEVICE_ACCESS_D001: the caller removes one of their devices (DUID). */
+    private Result deleteDevice(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        devices.getOrDefault(u.id, new HashMap<>()).remove(str(req, "DUID"));
+        return ok(obj());
+    }
+
     /** COLABO2_TASK_U001: one field (STATUS or OBJECT, e.g. "STTS") of a task of the caller's projects set to VALUE. */
     private Result updateTask(ObjectNode req) {
         Store.User u = sessionUser(req);
@@ -2603,6 +2750,60 @@ final class TxHandlers {
         ArrayNode list = arr();
         list.add(d);
         return okList(list);
+    }
+
+    /**
+     * ACT_DETAIL_MESSAGE_READ: the note MESSAGE_SRNO for its sender, receivers and CCs, with its
+     * receivers (RECEIVER_REC) and CCs (REFERENCE_REC); a receiver or CC reading it marks it read.
+     */
+    private Result noteDetail(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        Store.Note n = null;
+        for (Store.Note each : store.notes) if (each.srno.equals(str(req, "MESSAGE_SRNO"))) n = each;
+        if (n == null || !(n.senderId.equals(u.id) || n.receivers.contains(u.id) || n.cc.contains(u.id)))
+            return new Result("1000", "쪽지를 찾을 수 없습니다.", null);
+        if (!n.senderId.equals(u.id)) n.readDttm.putIfAbsent(u.id, Store.now());
+        Store.User sender = store.user(n.senderId);
+        ObjectNode d = obj();
+        d.put("MESSAGE_SRNO", n.srno);
+        d.put("USER_ID", n.senderId);
+        d.put("USER_NM", sender == null ? "" : sender.name);
+        d.put("PRFL_PHTG", "");
+        d.put("CMNM", "");
+        d.put("DVSN_NM", "");
+        d.put("JBCL_NM", "");
+        d.put("DTTM", n.rgsnDttm);
+        d.set("FILE_REC", arr());
+        d.set("RECEIVER_REC", notePersons(n, n.receivers));
+        d.set("REFERENCE_REC", notePersons(n, n.cc));
+        d.put("TTL", n.title);
+        d.put("HTML_CNTN", n.htmlCntn);
+        d.put("CNTN", n.cntn);
+        d.put("PREV_MESSAGE_SRNO", n.prevSrno);
+        d.put("PREV_PROC", "");
+        d.put("STTS", "Y");
+        d.put("READ_CNT", String.valueOf(n.readDttm.size()));
+        d.put("BOOKMARK_YN", "N");
+        d.put("INDENTATION", "N");
+        ArrayNode list = arr();
+        list.add(d);
+        return okList(list);
+    }
+
+    private ArrayNode notePersons(Store.Note n, List<String> ids) {
+        ArrayNode rec = arr();
+        for (String id : ids) {
+            Store.User p = store.user(id);
+            ObjectNode r = obj();
+            r.put("MESSAGE_SRNO", n.srno);
+            r.put("RCVR_USER_ID", id);
+            r.put("FLNM", p == null ? "" : p.name);
+            r.put("PRFL_PHTG", "");
+            r.put("SENDIENCE_GB", "U");
+            rec.add(r);
+        }
+        return rec;
     }
 
     /** ACT_SENT_MESSAGE_READ: the notes the caller sent, a page of them. */
@@ -2966,6 +3167,268 @@ final class TxHandlers {
         ObjectNode d = obj();
         d.put("EMT_CNT", String.valueOf(emotionsOf(y.srno).size()));
         d.put("EMT_SELF_YN", emotionsOf(y.srno).containsKey(u.id) ? "Y" : "N");
+        return ok(d);
+    }
+
+    // ---- gathered views: bookmarks, my posts, mentions ----------------------------------------
+
+    /** Each user's bookmarked posts (COLABO_COMMT_SRNO), in the order bookmarked. */
+    private final Map<String, java.util.LinkedHashSet<String>> bookmarks = new HashMap<>();
+
+    private java.util.LinkedHashSet<String> bookmarksOf(String userId) {
+        return bookmarks.computeIfAbsent(userId, k -> new java.util.LinkedHashSet<>());
+    }
+
+    /** COLABO2_BRING_C001 / D001: the caller bookmarks the post COLABO_COMMT_SRNO of COLABO_SRNO (or takes it back). */
+    private Result bookmark(ObjectNode req, boolean add) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        Store.Project p = project(req, u);
+        Store.Post post = p == null ? null : post(p, req);
+        if (post == null) return noProject();
+        if (add) bookmarksOf(u.id).add(post.commtSrno);
+        else bookmarksOf(u.id).remove(post.commtSrno);
+        ObjectNode d = obj();
+        d.put("COLABO_COMMT_SRNO", post.commtSrno);
+        return ok(d);
+    }
+
+    /** A post as the gathered views list it (COMMT_RECORD). */
+    private ObjectNode gatheredRecord(Store.Project p, Store.Post post) {
+        Store.User w = store.user(post.rgsrId);
+        ObjectNode o = obj();
+        o.put("COLABO_SRNO", p.srno);
+        o.put("COLABO_COMMT_SRNO", post.commtSrno);
+        o.put("COLABO_REMARK_SRNO", "");
+        o.put("RGSR_NM", w == null ? post.rgsrId : w.name);
+        o.put("RGSR_DTTM", post.rgsnDttm);
+        o.put("COLABO_TTL", p.title);
+        o.put("COMMT_TTL", post.title);
+        o.put("OUT_CNTN", post.cntn);
+        o.put("SYS_CODE", "");
+        o.put("REMARK_CNT", String.valueOf(post.remarks.size()));
+        o.put("READ_YN", "Y");
+        for (String k : new String[] {"VOTE_REC", "TODO_REC", "SCHD_REC", "TASK_REC"}) o.putArray(k);
+        return o;
+    }
+
+    /** The posts of the caller's projects that pass the test, newest first, a page of them under COMMT_RECORD. */
+    private Result gathered(ObjectNode req, Store.User u, java.util.function.Predicate<Store.Post> which) {
+        List<Store.Post> posts = new ArrayList<>();
+        for (Store.Project p : store.projects.values())
+            if (p.members.contains(u.id)) for (Store.Post post : p.posts) if (which.test(post)) posts.add(post);
+        posts.sort((a, b) -> b.commtSrno.length() != a.commtSrno.length()
+                ? b.commtSrno.length() - a.commtSrno.length() : b.commtSrno.compareTo(a.commtSrno));
+        ArrayNode rec = arr();
+        boolean next = page(posts, req, rec, post -> gatheredRecord(store.projects.get(post.projectSrno), post));
+        ObjectNode d = obj();
+        d.put("NEXT_YN", next ? "Y" : "N");
+        d.set("COMMT_RECORD", rec);
+        return ok(d);
+    }
+
+    /** COLABO2_BRING_R001: the caller's bookmarked posts. */
+    private Result bookmarkList(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        java.util.Set<String> mine = bookmarksOf(u.id);
+        return gathered(req, u, post -> mine.contains(post.commtSrno));
+    }
+
+    /**
+     * COLABO2_AT_ME_R101: GUBUN "MY" the caller's own posts; "HASH" the posts of COLABO_SRNO holding
+     * the tag #TAG_NM; otherwise the posts whose text mentions the caller (names the caller's id).
+     */
+    private Result atMeList(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        String gubun = str(req, "GUBUN");
+        if ("MY".equals(gubun)) return gathered(req, u, post -> post.rgsrId.equals(u.id));
+        if ("HASH".equals(gubun))
+            return gathered(req, u, post -> post.projectSrno.equals(str(req, "COLABO_SRNO"))
+                    && (post.title + " " + post.cntn).contains("#" + str(req, "TAG_NM")));
+        return gathered(req, u, post -> !post.rgsrId.equals(u.id) && (post.title + " " + post.cntn).contains(u.id));
+    }
+
+    /**
+     * COLABO2_SENDIENCE_R102: the users who share a project with the caller, with the number of
+     * projects shared (CNT), whose name or e-mail holds SRCH_WD, a page (PG_NO) at a time.
+     */
+    private Result colleagues(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        String word = str(req, "SRCH_WD").toLowerCase();
+        Map<String, Integer> shared = new java.util.LinkedHashMap<>();
+        for (Store.Project p : store.projects.values())
+            if (p.members.contains(u.id))
+                for (String m : p.members) if (!m.equals(u.id)) shared.merge(m, 1, Integer::sum);
+        List<Store.User> found = new ArrayList<>();
+        for (String id : shared.keySet()) {
+            Store.User c = store.user(id);
+            if (c != null && (word.isEmpty() || c.name.toLowerCase().contains(word) || c.email.toLowerCase().contains(word)))
+                found.add(c);
+        }
+        ArrayNode rec = arr();
+        boolean next = page(found, req, rec, c -> {
+            ObjectNode o = obj();
+            o.put("RCVR_GB", "U");
+            o.put("RCVR_NM", c.name);
+            o.put("RCVR_ID", c.id);
+            o.put("EML", c.email);
+            o.put("CLPH_NO", c.phone);
+            o.put("CNT", String.valueOf(shared.get(c.id)));
+            for (String k : new String[] {"CMNM", "DVSN_NM", "PRFL_PHTG", "JBCL_NM"}) o.put(k, "");
+            return o;
+        });
+        ObjectNode d = obj();
+        d.put("NEXT_YN", next ? "Y" : "N");
+        d.set("SENDIENCE_REC", rec);
+        return ok(d);
+    }
+
+    // ---- service notices ------------------------------------------------------------------------
+
+    /** A notice the service's operator publishes to every user, with the users who chose not to see it again. */
+    static final class Notice {
+        String srno;
+        String title;
+        String cntn;
+        String rgsnDttm;
+        final java.util.Set<String> readBy = new java.util.HashSet<>();
+    }
+
+    private final List<Notice> notices = new ArrayList<>();
+
+    /** The operator publishes a notice (the app has no call for it). */
+    void addNotice(String title, String cntn) {
+        synchronized (store) {
+            Notice n = new Notice();
+            n.srno = store.nextSrno();
+            n.title = title;
+            n.cntn = cntn;
+            n.rgsnDttm = Store.now();
+            notices.add(n);
+        }
+    }
+
+    /** COLABO2_ADM_R002: the newest notice the caller has not marked read (all fields empty when none). */
+    private Result serviceNotice(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        ObjectNode d = blank("NOTICE_SRNO", "TTL", "CNTN", "BTN_NM", "LNK", "IMG_URL", "READ_DTTM", "READ_YN", "REVIEW_YN");
+        for (int i = notices.size() - 1; u != null && i >= 0; i--) {
+            Notice n = notices.get(i);
+            if (n.readBy.contains(u.id)) continue;
+            d.put("NOTICE_SRNO", n.srno);
+            d.put("TTL", n.title);
+            d.put("CNTN", n.cntn);
+            d.put("READ_YN", "N");
+            d.put("REVIEW_YN", "N");
+            break;
+        }
+        return ok(d);
+    }
+
+    /** COLABO2_ADM_C002: the caller marks the notice NOTICE_SRNO read, so it is not shown again. */
+    private Result serviceNoticeRead(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        for (Notice n : notices) if (n.srno.equals(str(req, "NOTICE_SRNO"))) {
+            n.readBy.add(u.id);
+            return ok(obj());
+        }
+        return new Result("1000", "공지를 찾을 수 없습니다.", null);
+    }
+
+    // ---- join requests ----------------------------------------------------------------------------
+
+    /** Projects whose manager approves each join. */
+    private final java.util.Set<String> approvedJoins = new java.util.HashSet<>();
+    /** Per project, the users waiting for the manager's approval, in the order they asked. */
+    private final Map<String, List<String>> joinRequests = new HashMap<>();
+
+    private List<String> joinRequestsOf(String projectSrno) {
+        return joinRequests.computeIfAbsent(projectSrno, k -> new ArrayList<>());
+    }
+
+    /**
+     * COLABO2_INVT_C002: the user RCVR_ID (or the caller) joins COLABO_SRNO; where the manager
+     * approves joins, the user waits for the approval instead.
+     */
+    private Result joinProject(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        Store.User who = store.user(any(req, "RCVR_ID", "USER_ID"));
+        Store.Project p = store.projects.get(str(req, "COLABO_SRNO"));
+        if (p == null || who == null) return noProject();
+        if (!p.members.contains(who.id)) {
+            if (approvedJoins.contains(p.srno)) {
+                if (!joinRequestsOf(p.srno).contains(who.id)) joinRequestsOf(p.srno).add(who.id);
+            } else {
+                p.members.add(who.id);
+            }
+        }
+        ObjectNode d = obj();
+        d.put("COLABO_SRNO", p.srno);
+        return ok(d);
+    }
+
+    private List<Store.Project> waitingProjects(Store.User u) {
+        List<Store.Project> out = new ArrayList<>();
+        for (Store.Project p : store.projects.values()) if (joinRequestsOf(p.srno).contains(u.id)) out.add(p);
+        return out;
+    }
+
+    /** FLOW_JOIN_REQ_R001: how many of the caller's join requests wait for approval. */
+    private Result joinRequestCount(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        ObjectNode d = obj();
+        d.put("JOIN_REQ_CNT", String.valueOf(u == null ? 0 : waitingProjects(u).size()));
+        return ok(d);
+    }
+
+    /** FLOW_JOIN_REQ_R002: the projects whose approval the caller waits for, a page (PG_NO / PG_PER_CNT) under INVT_REC. */
+    private Result joinRequestList(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        ArrayNode rec = arr();
+        boolean next = page(waitingProjects(u), req, rec, p -> {
+            Store.User owner = store.user(p.ownerId);
+            ObjectNode o = obj();
+            o.put("PTL_ID", "PTL_1");
+            o.put("CHNL_ID", "CHN_1");
+            o.put("COLABO_SRNO", p.srno);
+            o.put("COVER_IMG_URL", "");
+            o.put("TTL", p.title);
+            o.put("CNTN", p.cntn);
+            o.put("SENDIENCE_CNT", String.valueOf(p.members.size()));
+            o.put("ADMIN_NM", owner == null ? p.ownerId : owner.name);
+            return o;
+        });
+        ObjectNode d = obj();
+        d.put("NEXT_YN", next ? "Y" : "N");
+        d.set("INVT_REC", rec);
+        return ok(d);
+    }
+
+    /**
+     * COLABO2_INVT_U001: STTS "7" the caller takes back the request to join COLABO_SRNO; "5" the
+     * manager lets IN_RCVR_USER_ID in, "6" turns the request down.
+     */
+    private Result answerJoinRequest(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        Store.Project p = store.projects.get(str(req, "COLABO_SRNO"));
+        if (p == null) return noProject();
+        String stts = str(req, "STTS");
+        if ("7".equals(stts)) {
+            joinRequestsOf(p.srno).remove(u.id);
+        } else if ("5".equals(stts) || "6".equals(stts)) {
+            if (!p.ownerId.equals(u.id)) return noRight();
+            String who = str(req, "IN_RCVR_USER_ID");
+            if (joinRequestsOf(p.srno).remove(who) && "5".equals(stts) && !p.members.contains(who)) p.members.add(who);
+        }
+        ObjectNode d = obj();
+        d.put("COLABO_SRNO", p.srno);
         return ok(d);
     }
 }

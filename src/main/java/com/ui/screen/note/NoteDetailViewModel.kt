@@ -189,6 +189,7 @@ class NoteDetailViewModel @Inject constructor(
                 // is skipped.
                 check(!isResponseError(it?.resultCd, it?.resultMsg, it?.debug)); it
             }.onEach {
+                it?.respData?.firstOrNull()?.let { data -> NoteDetailViewModelGetNoteDetailApply(this@NoteDetailViewModel)(data) }
                 noteDetailEventFlow.emit(NoteDetailEventState.InitWebView)
             }.catch {
                 // Errors end the flow without further handling

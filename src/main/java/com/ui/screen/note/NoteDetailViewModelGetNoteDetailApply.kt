@@ -7,7 +7,7 @@ import com.ui.screen.note.model.mapperToSimpleItem
 import com.brilalin.bizplay.collabo.comm.conf.Conf
 
 /** Copies the loaded note detail into the view model's UI state. */
-private class NoteDetailViewModelGetNoteDetailApply(
+internal class NoteDetailViewModelGetNoteDetailApply(
     private val model: NoteDetailViewModel
 ) {
     operator fun invoke(data: ResponseActDetailMessageRead.ResponseActDetailMessageReadData) {

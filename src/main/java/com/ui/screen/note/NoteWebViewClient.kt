@@ -27,14 +27,14 @@ class NoteWebViewClient(
                 LoadMessageReqData(
                     userId = BizPref.Config.getUserId(activity),
                     useInttId = BizPref.Config.getUseInttId(activity),
-                    RGSN_DTTM = BizPref.Config.getRGSN_DTTM(activity),
+                    rgsnDttm = BizPref.Config.getRGSN_DTTM(activity),
                     prevMessageSrno = activity.viewModel.prevMessageSrno.let { if (it.isEmpty()) "-1" else it },
                     msgCntn = activity.viewModel.viewState.editor.value.htmlCntn,
                     senderName = activity.viewModel.viewState.senderName.value,
                     prevReceivedUserName = activity.viewModel.viewState.prevReceivedUserName.value,
                     date = activity.viewModel.viewState.date.value,
                     // Map the configured text size to the editor's size name
-                    fontDefSize = BizPref.Config.getTextSize(activity).let {
+                    fontDefSize = BizPref.Config.getTextSize(activity).toInt().let {
                         // A size matching neither dimension maps to "LARGE", so unknown sizes fall
                         // into the largest bucket.
                         if (it == scrollableWebView.resources.getDimensionPixelSize(R.dimen.default_text_size))

@@ -1,153 +1,276 @@
 package com.ui.screen.note
 
-import android.app.Activity
+import android.annotation.SuppressLint
 import android.os.Bundle
-import android.text.Html
-import android.text.InputType
-import android.text.TextUtils
-import android.view.Gravity
-import android.view.ViewGroup
+import android.view.View
 import android.view.inputmethod.InputMethodManager
-import android.widget.Button
-import android.widget.EditText
-import android.widget.FrameLayout
-import android.widget.LinearLayout
-import android.widget.ScrollView
 import android.widget.TextView
 import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.core.content.IntentCompat
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.lifecycleScope
 import com.brilalin.bizplay.collabo.adapter.item.AttachFileItem
+import com.brilalin.bizplay.collabo.comm.callback.AndroidBridgeEditor
+import com.brilalin.bizplay.collabo.comm.callback.DrawInputImageResData
+import com.brilalin.bizplay.collabo.comm.callback.EditorDataJsonResData
+import com.brilalin.bizplay.collabo.comm.callback.LoadEditorTemplateResData
+import com.brilalin.bizplay.collabo.comm.callback.MessageDataJsonResData
+import com.brilalin.bizplay.collabo.comm.callback.TextStyleResData
 import com.brilalin.bizplay.collabo.comm.extensions.repeatOnStarted
+import com.brilalin.bizplay.collabo.comm.pref.BizPref
 import com.brilalin.bizplay.collabo.comm.util.UIUtils
+import com.brilalin.bizplay.collabo.content.post.contract.EditorEvent
+import com.brilalin.bizplay.collabo.content.post.contract.EditorPostUiState
+import com.brilalin.bizplay.collabo.databinding.ActivityNoteWriteBinding
+import com.brilalin.bizplay.collabo.retrofit.flow.data.FUNC_DEPLOY_LIST
+import com.google.gson.JsonObject
 import com.ui.screen.note.model.NoteDetailReceiveUser
+import com.ui.screen.note.model.NoteDetailSimpleItem
+import com.ui.screen.note.model.NoteEditorItem
 import com.ui.screen.note.model.PrevProc
 import core.resource.R
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
 
 /**
  * 쪽지 쓰기 화면. Started with extras: PROC ([PrevProc]), RECEIVED_USER / CC_USER (lists of
- * [NoteDetailReceiveUser]), TITLE, FILE_REC ([AttachFileItem]s), PREV_MESSAGE_SRNO, HTML_CNTN (the
- * answered note), INTENT_EXTRA_TEMPORARY_MESSAGE_SRNO (a draft being sent).
+ * [NoteDetailReceiveUser]), TITLE, FILE_REC ([AttachFileItem]s), PREV_MESSAGE_SRNO, HTML_CNTN,
+ * SENDER_NAME, PREV_RECEIVED_USERS_NAME, DATE (the answered note), INTENT_EXTRA_NO_PREFIX,
+ * INTENT_EXTRA_TEMPORARY_MESSAGE_SRNO (a draft).
  *
- * The editor page the note is normally written in cannot be had, so the body is a plain text
- * field; the answered note's content is quoted under it.
+ * The body is written in the editor page (editor.act) in [ActivityNoteWriteBinding.swvEditPost]:
+ * the app sends it LOAD_MESSAGE once loaded ([NoteWebViewClient]), the toolbar's styles, and on
+ * save asks for MESSAGE_DATA_JSON; the page answers through [AndroidBridgeEditor].
  */
 @AndroidEntryPoint
-class NoteWriteActivity : Hilt_NoteWriteActivity() {
+class NoteWriteActivity : Hilt_NoteWriteActivity(), AndroidBridgeEditor.EditorWriteCallback {
+
+    /** What the screen shows of the note: title, editor content, files, receivers, answered note. */
+    interface NoteDetailViewState {
+        val detailItem: StateFlow<NoteDetailSimpleItem>
+        val editor: StateFlow<NoteEditorItem>
+        val fileRec: StateFlow<List<AttachFileItem>>
+        val receiverUsers: StateFlow<List<NoteDetailReceiveUser>>
+        val ccUsers: StateFlow<List<NoteDetailReceiveUser>>
+        val senderName: StateFlow<String>
+        val prevReceivedUserName: StateFlow<String>
+        val date: StateFlow<String>
+    }
+
+    data class NoteDetailViewStateImpl(
+        override val detailItem: MutableStateFlow<NoteDetailSimpleItem>,
+        override val editor: MutableStateFlow<NoteEditorItem>,
+        override val fileRec: MutableStateFlow<List<AttachFileItem>>,
+        override val receiverUsers: MutableStateFlow<List<NoteDetailReceiveUser>>,
+        override val ccUsers: MutableStateFlow<List<NoteDetailReceiveUser>>,
+        override val senderName: MutableStateFlow<String>,
+        override val prevReceivedUserName: MutableStateFlow<String>,
+        override val date: MutableStateFlow<String>,
+    ) : NoteDetailViewState
 
     @Inject
     lateinit var imm: InputMethodManager
 
     val viewModel: NoteWriteViewModel by viewModels()
 
-    private lateinit var etNoteTitle: EditText
-    private lateinit var etNoteBody: EditText
-    private var prevHtmlCntn: String = ""
+    lateinit var binding: ActivityNoteWriteBinding
+
+    /** 기능 배포 설정 목록 */
+    val funcDeployList: FUNC_DEPLOY_LIST by lazy { BizPref.Config.getJsonToFuncDeployList(this) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(this, com.brilalin.bizplay.collabo.R.layout.activity_note_write)
+        binding.lifecycleOwner = this
+        binding.viewModel = viewModel
         readExtras()
-        setContentView(buildContentView())
+        bindReceivers()
         observeEvents()
+        if (intent.hasExtra("INTENT_EXTRA_TEMPORARY_MESSAGE_SRNO")) {
+            viewModel.setNoteWriteEvent(NoteWriteViewModel.NoteWriteViewModelEvent.FetchTemporaryAndSetting(viewModel.temporaryMessageSrno))
+        } else {
+            viewModel.setNoteWriteEvent(NoteWriteViewModel.NoteWriteViewModelEvent.GetSetting)
+        }
     }
 
     @Suppress("UNCHECKED_CAST")
-    private fun readExtras() {
-        with(viewModel) {
-            IntentCompat.getSerializableExtra(intent, "PROC", PrevProc::class.java)?.let { prevProc = it }
-            prevMessageSrno = intent.getStringExtra("PREV_MESSAGE_SRNO") ?: ""
-            temporaryMessageSrno = intent.getStringExtra("INTENT_EXTRA_TEMPORARY_MESSAGE_SRNO") ?: ""
-            (IntentCompat.getSerializableExtra(intent, "RECEIVED_USER", ArrayList::class.java) as? ArrayList<NoteDetailReceiveUser>)
-                ?.let { receiverUsers.value = it }
-            (IntentCompat.getSerializableExtra(intent, "CC_USER", ArrayList::class.java) as? ArrayList<NoteDetailReceiveUser>)
-                ?.let { ccUsers.value = it }
-            IntentCompat.getParcelableArrayListExtra(intent, "FILE_REC", AttachFileItem::class.java)
-                ?.let { fileRec.value = it }
-        }
-        prevHtmlCntn = intent.getStringExtra("HTML_CNTN") ?: ""
+    private fun readExtras() = with(viewModel) {
+        IntentCompat.getSerializableExtra(intent, "PROC", PrevProc::class.java)?.let { prevProc = it }
+        prevMessageSrno = intent.getStringExtra("PREV_MESSAGE_SRNO") ?: ""
+        temporaryMessageSrno = intent.getStringExtra("INTENT_EXTRA_TEMPORARY_MESSAGE_SRNO") ?: ""
+        (IntentCompat.getSerializableExtra(intent, "RECEIVED_USER", ArrayList::class.java) as? ArrayList<NoteDetailReceiveUser>)
+            ?.let { viewStateImpl.receiverUsers.value = it }
+        (IntentCompat.getSerializableExtra(intent, "CC_USER", ArrayList::class.java) as? ArrayList<NoteDetailReceiveUser>)
+            ?.let { viewStateImpl.ccUsers.value = it }
+        IntentCompat.getParcelableArrayListExtra(intent, "FILE_REC", AttachFileItem::class.java)
+            ?.let { viewStateImpl.fileRec.value = it }
+        viewStateImpl.editor.value = NoteEditorItem(intent.getStringExtra("HTML_CNTN") ?: "")
+        viewStateImpl.senderName.value = intent.getStringExtra("SENDER_NAME") ?: ""
+        viewStateImpl.prevReceivedUserName.value = intent.getStringExtra("PREV_RECEIVED_USERS_NAME") ?: ""
+        viewStateImpl.date.value = intent.getStringExtra("DATE") ?: ""
+        binding.etNoteTitle.setText(intent.getStringExtra("TITLE") ?: "")
     }
 
-    private fun buildContentView(): ViewGroup {
-        val wrap = ViewGroup.LayoutParams.WRAP_CONTENT
-        val match = ViewGroup.LayoutParams.MATCH_PARENT
-        val form = LinearLayout(this).apply {
-            orientation = LinearLayout.VERTICAL
-            setPadding(24, 24, 24, 24)
+    private fun bindReceivers() = with(binding) {
+        fun fill(list: android.widget.LinearLayout, hint: TextView, users: List<NoteDetailReceiveUser>) {
+            list.removeAllViews()
+            users.forEach { user -> list.addView(TextView(this@NoteWriteActivity).apply { text = user.userNm }) }
+            hint.visibility = if (users.isEmpty()) View.VISIBLE else View.GONE
         }
-        form.addView(TextView(this).apply {
-            text = getString(R.string.note_write_receivers, viewModel.receiverUsers.value.joinToString(", ") { it.userNm })
-        }, LinearLayout.LayoutParams(match, wrap))
-        if (viewModel.ccUsers.value.isNotEmpty()) {
-            form.addView(TextView(this).apply {
-                text = getString(R.string.note_write_cc, viewModel.ccUsers.value.joinToString(", ") { it.userNm })
-            }, LinearLayout.LayoutParams(match, wrap))
-        }
-        etNoteTitle = EditText(this).apply {
-            hint = getString(R.string.note_write_title_hint)
-            inputType = InputType.TYPE_CLASS_TEXT
-            setText(intent.getStringExtra("TITLE") ?: "")
-        }
-        form.addView(etNoteTitle, LinearLayout.LayoutParams(match, wrap))
-        etNoteBody = EditText(this).apply {
-            hint = getString(R.string.note_write_body_hint)
-            inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_MULTI_LINE
-            gravity = Gravity.TOP or Gravity.START
-            minLines = 6
-        }
-        form.addView(etNoteBody, LinearLayout.LayoutParams(match, wrap))
-        if (prevHtmlCntn.isNotEmpty()) {
-            form.addView(TextView(this).apply {
-                text = Html.fromHtml(prevHtmlCntn, Html.FROM_HTML_MODE_COMPACT)
-            }, LinearLayout.LayoutParams(match, wrap))
-        }
-        form.addView(Button(this).apply {
-            text = getString(R.string.note_write_send)
-            setOnClickListener { sendNote() }
-        }, LinearLayout.LayoutParams(match, wrap))
-
-        // Receiver and department lists are stacked over the form in this container.
-        return FrameLayout(this).apply {
-            addView(ScrollView(this@NoteWriteActivity).apply { addView(form) }, FrameLayout.LayoutParams(match, match))
-            addView(FrameLayout(this@NoteWriteActivity).apply {
-                id = com.truefriend.kisflow.R.id.fragment_container_view
-            }, FrameLayout.LayoutParams(match, match))
-        }
-    }
-
-    private fun sendNote() {
-        if (viewModel.receiverUsers.value.isEmpty() && viewModel.ccUsers.value.isEmpty()) {
-            UIUtils.CollaboToast.makeText(this, R.string.note_write_no_receiver, Toast.LENGTH_SHORT).show()
-            return
-        }
-        imm.hideSoftInputFromWindow(etNoteBody.windowToken, 0)
-        val text = etNoteBody.text?.toString() ?: ""
-        val bodyHtml = TextUtils.htmlEncode(text).replace("\n", "<br>")
-        val htmlCntn = if (prevHtmlCntn.isEmpty()) bodyHtml else "$bodyHtml<br><blockquote>$prevHtmlCntn</blockquote>"
-        viewModel.postNote(
-            messageTitle = etNoteTitle.text?.toString() ?: "",
-            htmlCntn = htmlCntn,
-            textOnly = text,
-            checkCntn = text,
-            isCallbackTemporarySave = viewModel.temporaryMessageSrno.isNotEmpty(),
-        )
+        fill(llReceiveUserList, tvReceiveUserHint, this@NoteWriteActivity.viewModel.viewState.receiverUsers.value)
+        fill(llCcUserList, tvCcUserHint, this@NoteWriteActivity.viewModel.viewState.ccUsers.value)
     }
 
     private fun observeEvents() {
-        repeatOnStarted {
-            viewModel.writeEventFlow.collect {
-                when (it) {
-                    NoteWriteViewModel.NoteWriteEventState.FinishWrite -> {
-                        UIUtils.CollaboToast.makeText(this@NoteWriteActivity, getString(R.string.NOTE_A_PSNM_039), Toast.LENGTH_SHORT).show()
-                        // RESULT_OK must be set before finish() for the caller to receive it.
-                        setResult(Activity.RESULT_OK)
-                        finish()
-                    }
-                    NoteWriteViewModel.NoteWriteEventState.ErrorWrite ->
-                        UIUtils.CollaboToast.makeText(this@NoteWriteActivity, getString(R.string.COMM_A_038), Toast.LENGTH_SHORT).show()
+        repeatOnStarted { viewModel.writeEventFlow.collect(NoteWriteEventCollector(this@NoteWriteActivity)) }
+        repeatOnStarted { viewModel.editorEventFlow.collect(EditorEventCollector(this@NoteWriteActivity)) }
+        repeatOnStarted { viewModel.editorPostUiState.collect(UploadStateCollector(this@NoteWriteActivity)) }
+        repeatOnStarted { viewModel.viewState.collectDetailItems(this@NoteWriteActivity) }
+        repeatOnStarted { viewModel.viewState.collectFileRecords(this@NoteWriteActivity) }
+    }
+
+    /** Loads the editor page, with the bridge it answers through. */
+    @SuppressLint("SetJavaScriptEnabled")
+    fun initWebview() = with(binding.swvEditPost) {
+        settings.javaScriptEnabled = true
+        settings.domStorageEnabled = true
+        addJavascriptInterface(
+            AndroidBridgeEditor(this@NoteWriteActivity, null, null, this@NoteWriteActivity, this@NoteWriteActivity),
+            AndroidBridgeEditor.BRIDGE_NAME
+        )
+        webViewClient = NoteWebViewClient(this, this@NoteWriteActivity)
+        loadUrlWithCheckingClearCache(
+            "${BizPref.Config.getBizDomainUrl(this@NoteWriteActivity)}${AndroidBridgeEditor.NOTE_WRITE_URL}",
+            AndroidBridgeEditor.URL_HEADERS
+        )
+    }
+
+    fun handleEvent(event: EditorEvent) {
+        val editor = binding.swvEditPost
+        when (event) {
+            EditorEvent.ClickFinish -> finish()
+            EditorEvent.ClickSave -> {
+                if (viewModel.viewState.receiverUsers.value.isEmpty() && viewModel.viewState.ccUsers.value.isEmpty()) {
+                    UIUtils.CollaboToast.makeText(this, R.string.note_write_no_receiver, Toast.LENGTH_SHORT).show()
+                    return
                 }
+                imm.hideSoftInputFromWindow(binding.etNoteTitle.windowToken, 0)
+                // The page answers with MESSAGE_DATA_JSON, which posts the note (getMessageDataJson).
+                editor.runBridge("MESSAGE_DATA_JSON", JsonObject())
             }
+            EditorEvent.ClickNativeEditor, EditorEvent.ClickTextForm ->
+                binding.clEditor.visibility = if (binding.clEditor.visibility == View.VISIBLE) View.GONE else View.VISIBLE
+            EditorEvent.ClickBold -> EditorCommandSender.sendTextFormat("BOLD", editor, "TEXT_STYLE")
+            EditorEvent.ClickItalic -> EditorCommandSender.sendTextFormat("ITALIC", editor, "TEXT_STYLE")
+            EditorEvent.ClickUnderLine -> EditorCommandSender.sendTextFormat("UNDERLINE", editor, "TEXT_STYLE")
+            EditorEvent.ClickStrikeThrough -> EditorCommandSender.sendTextFormat("STRIKE", editor, "TEXT_STYLE")
+            EditorEvent.ClickH1 -> EditorCommandSender.sendTextFormat("H1", editor, "TEXT_FORMAT")
+            EditorEvent.ClickH2 -> EditorCommandSender.sendTextFormat("H2", editor, "TEXT_FORMAT")
+            EditorEvent.ClickH3 -> EditorCommandSender.sendTextFormat("H3", editor, "TEXT_FORMAT")
+            EditorEvent.ClickText -> EditorCommandSender.sendTextFormat("P", editor, "TEXT_FORMAT")
+            EditorEvent.ClickTextBlack -> EditorCommandSender.sendTextFormat("BLACK", editor, "TEXT_COLOR")
+            EditorEvent.ClickTextRed -> EditorCommandSender.sendTextFormat("RED", editor, "TEXT_COLOR")
+            EditorEvent.ClickTextOrange -> EditorCommandSender.sendTextFormat("ORANGE", editor, "TEXT_COLOR")
+            EditorEvent.ClickTextYellow -> EditorCommandSender.sendTextFormat("YELLOW", editor, "TEXT_COLOR")
+            EditorEvent.ClickTextGreen -> EditorCommandSender.sendTextFormat("GREEN", editor, "TEXT_COLOR")
+            EditorEvent.ClickTextCyan -> EditorCommandSender.sendTextFormat("CYAN", editor, "TEXT_COLOR")
+            EditorEvent.ClickTextSky -> EditorCommandSender.sendTextFormat("SKY", editor, "TEXT_COLOR")
+            EditorEvent.ClickTextBlue -> EditorCommandSender.sendTextFormat("BLUE", editor, "TEXT_COLOR")
+            EditorEvent.ClickTextPurple -> EditorCommandSender.sendTextFormat("PURPLE", editor, "TEXT_COLOR")
+            EditorEvent.ClickTextPink -> EditorCommandSender.sendTextFormat("PINK", editor, "TEXT_COLOR")
+            EditorEvent.ClickTextGrey -> EditorCommandSender.sendTextFormat("GREY", editor, "TEXT_COLOR")
+            EditorEvent.ClickTextWhite -> EditorCommandSender.sendTextFormat("WHITE", editor, "TEXT_COLOR")
+            else -> Unit
         }
     }
+
+    /** The state of the write: a sent note closes the screen, a failure is told. */
+    fun handleUploadEvent(state: EditorPostUiState) {
+        when (state) {
+            EditorPostUiState.Success -> lifecycleScope.launch {
+                viewModel.writeEventFlow.emit(NoteWriteViewModel.NoteWriteEventState.FinishWrite)
+            }
+            is EditorPostUiState.Failure -> lifecycleScope.launch {
+                viewModel.writeEventFlow.emit(NoteWriteViewModel.NoteWriteEventState.ErrorWrite)
+            }
+            else -> Unit
+        }
+    }
+
+    /** The number of attached files, shown in the file row. */
+    fun updateFileHint() {
+        val count = viewModel.viewState.fileRec.value.size
+        binding.tvFileHint.text = if (count == 0) "" else count.toString()
+        binding.tvAttachBadge.text = binding.tvFileHint.text
+    }
+
+    private fun setToolState(view: View, on: Boolean) {
+        view.isSelected = on
+        view.tag = if (on) "selected" else "default"
+    }
+
+    fun setBoldState(on: Boolean) = setToolState(binding.sivBold, on)
+    fun setItalicState(on: Boolean) = setToolState(binding.sivItalic, on)
+    fun setUnderlineState(on: Boolean) = setToolState(binding.sivUnderLine, on)
+    fun setStrikeThroughState(on: Boolean) = setToolState(binding.sivStrikeThrough, on)
+
+    /** Shows the paragraph format at the cursor (H1, H2, H3 or plain text). */
+    fun applyTextFormat(h1: Boolean, h2: Boolean, h3: Boolean, text: Boolean) {
+        binding.tvCurrTextFormat.text = when {
+            h1 -> "H1"
+            h2 -> "H2"
+            h3 -> "H3"
+            else -> "T"
+        }
+    }
+
+    /** Marks the colour card of the colour at the cursor. */
+    fun selectColor(color: String) = with(binding) {
+        val cards = mapOf(
+            "BLACK" to mcvColorBlack, "RED" to mcvColorRed, "ORANGE" to mcvColorOrange, "YELLOW" to mcvColorYellow,
+            "GREEN" to mcvColorGreen, "CYAN" to mcvColorCyan, "SKY" to mcvColorSky, "BLUE" to mcvColorBlue,
+            "PURPLE" to mcvColorPurple, "PINK" to mcvColorPink, "GREY" to mcvColorGrey, "WHITE" to mcvColorWhite,
+        )
+        cards.forEach { (name, card) -> card.isChecked = name == color }
+    }
+
+    // region editor page callbacks (AndroidBridgeEditor)
+    override fun loadedMessage() {
+        lifecycleScope.launch { NoteWriteLoadedMessageAction(this@NoteWriteActivity)() }
+    }
+
+    override fun getFocus() {
+        lifecycleScope.launch { NoteWriteFocusAction(this@NoteWriteActivity)() }
+    }
+
+    override fun getTextStyle(textStyleResData: TextStyleResData) {
+        lifecycleScope.launch { NoteWriteTextStyleAction(this@NoteWriteActivity, textStyleResData)() }
+    }
+
+    override fun getMessageDataJson(messageDataJsonResData: MessageDataJsonResData) {
+        lifecycleScope.launch { NoteWriteMessageDataJsonAction(this@NoteWriteActivity, messageDataJsonResData)() }
+    }
+
+    override fun getLinkFinish() {
+        lifecycleScope.launch { NoteWriteLinkFinishAction(binding.swvEditPost)() }
+    }
+
+    override fun loadedEditor() = Unit
+    override fun finishGptWriting() = Unit
+    override fun getLoadRecommendEditorTemplate(templates: List<LoadEditorTemplateResData.LoadRecommendEditorTemplateOnGptResData>) = Unit
+    override fun getRecommendAiQuick(templates: List<LoadEditorTemplateResData.LoadRecommendEditorTemplateOnGptResData>) = Unit
+    override fun existsContents(isExist: Boolean) = Unit
+    override fun getTagQuery(query: String) = Unit
+    override fun getMentionQuery(query: String) = Unit
+    override fun closeMention() = Unit
+    override fun getDrawInputImageResData(drawInputImageResData: DrawInputImageResData) = Unit
+    override fun getEditorDataJson(editorDataJsonResData: EditorDataJsonResData) = Unit
+    override fun getKeys(keys: List<String>) = Unit
+    override fun getHyperlinkUrl(url: String) = Unit
+    override fun showAiReviewPopup() = Unit
+    // endregion
 }

@@ -12,6 +12,6 @@ internal suspend fun NoteWriteViewModel.handlePostNoteFailure(
     collector: FlowCollector<EditorPostUiState.Success>,
     error: Throwable
 ) {
-    postUiState.value = EditorPostUiState.Failure(error.message)
+    editorPostUiStateFlow.value = EditorPostUiState.Failure(error.message)
     PrintLog.printSingleLog("postNote", error.message.toString())
 }

@@ -6,17 +6,43 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
 
 import com.brilalin.bizplay.collabo.create.CreateProjectActivity;
+import com.brilalin.bizplay.collabo.invitation.InvitationActivity;
+import com.brilalin.bizplay.collabo.invitation.InvitationApprovalListActivity;
+import com.brilalin.bizplay.collabo.invitation.InvitationPendingFragment;
+import com.brilalin.bizplay.collabo.main.MaterialSlideMenuActivity;
+import com.brilalin.bizplay.collabo.participant.ParticipantFlowSelectActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-/** The project list of the main screen and creating a project. */
+/**
+ * The project list of the main screen, creating a project, a project's participants, the gathered
+ * views of the more tab (bookmarks, mentions), the service notice and waiting join requests.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ProjectsTest extends Session {
+
+    /** The more tab's place in the phone's bottom bar (TabFragmentStateAdapter). */
+    static final int MORE_TAB = 4;
+
+    static String text(int id) {
+        return RuntimeEnvironment.getApplication().getString(id);
+    }
+
+    static MaterialSlideMenuActivity openMoreMenu(int menu) {
+        MaterialSlideMenuActivity main = openMain();
+        main.binding.vpMain.setCurrentItem(MORE_TAB, false);
+        tap(main, text(menu));
+        return main;
+    }
 
     @Test
     public void mainScreenListsProjectsOfServer() throws Exception {
@@ -36,5 +62,127 @@ public class ProjectsTest extends Session {
         assertTrue(await(screen::isFinishing));
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         assertTrue(tx(KIM, "COLABO2_L106").get("COLABO_REC").findValuesAsText("TTL").contains("Budget 2027"));
+    }
+
+    /** The feed header's member photos open the participant list (DetailViewHeaderAdapter -> ParticipantListFragment). */
+    @Test
+    public void participantsOfSharedProjectShow() throws Exception {
+        server.addUser("park@flow.team", "pass1234", "Park");
+        String project = sharedProject("Field trip");
+        lee("COLABO2_SENDIENCE_C001", "COLABO_SRNO", project, "SENDIENCE_REC", "[{\"USER_ID\":\"park@flow.team\"}]");
+        awaitShown(openParticipants("Field trip"), "Park");
+    }
+
+    static MaterialSlideMenuActivity openParticipants(String project) {
+        MaterialSlideMenuActivity main = openMain();
+        tap(main, project);
+        assertTrue(await(() -> main.findViewById(R.id.iv_PartUserPhoto0) != null && main.findViewById(R.id.iv_PartUserPhoto0).isShown()));
+        main.findViewById(R.id.iv_PartUserPhoto0).performClick();
+        return main;
+    }
+
+    /** The participant list's invite sheet, its Flow entry: the people Kim works with (ParticipantFlowSelectActivity). */
+    @Test
+    public void memberAddedThroughAppReachesServer() throws Exception {
+        server.addUser("choi@flow.team", "pass1234", "Choi");
+        String other = sharedProject("Hiring round");
+        lee("COLABO2_SENDIENCE_C001", "COLABO_SRNO", other, "SENDIENCE_REC", "[{\"USER_ID\":\"choi@flow.team\"}]");
+        String project = sharedProject("Budget review");
+        MaterialSlideMenuActivity main = openParticipants("Budget review");
+        assertTrue(await(() -> main.findViewById(R.id.tv_invite) != null && main.findViewById(R.id.tv_invite).isShown()));
+        main.findViewById(R.id.tv_invite).performClick();
+        main.findViewById(R.id.ll_InviteFlow).performClick();
+        Intent pick = shadowOf(main).getNextStartedActivityForResult().intent;
+        assertEquals(ParticipantFlowSelectActivity.class.getName(), pick.getComponent().getClassName());
+        ParticipantFlowSelectActivity screen = Robolectric.buildActivity(ParticipantFlowSelectActivity.class, pick).setup().get();
+        tap(screen, "Choi");
+        screen.findViewById(R.id.btn_InviteParticipant).performClick();
+        assertTrue(await(screen::isFinishing));
+        shadowOf(main).receiveResult(pick, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        assertTrue(await(() -> {
+            try {
+                return tx(KIM, "COLABO2_SENDIENCE_R101", "COLABO_SRNO", project).findValuesAsText("RCVR_USER_ID").contains("choi@flow.team");
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        }));
+    }
+
+    @Test
+    public void bookmarkedPostShowsInBookmarks() throws Exception {
+        String project = sharedProject("Launch plan");
+        String post = lee("COLABO2_COMMT_C101", "COLABO_SRNO", project, "CNTN", "Venue booked").get("COLABO_COMMT_SRNO").asText();
+        tx(KIM, "COLABO2_BRING_C001", "COLABO_SRNO", project, "COLABO_COMMT_SRNO", post);
+        awaitShown(openMoreMenu(R.string.MORE_A_008), "Venue booked");
+    }
+
+    @Test
+    public void postMentioningMeShowsInMentions() throws Exception {
+        String project = sharedProject("Launch plan");
+        lee("COLABO2_COMMT_C101", "COLABO_SRNO", project, "CNTN", "Slides by Friday @[Kim](" + KIM + ")");
+        awaitShown(openMoreMenu(R.string.MORE_A_009), "Slides by Friday");
+    }
+
+    /** The service's notice pops up over the main screen; "do not show again" marks it read on the server. */
+    @Test
+    public void serviceNoticeShowsUntilMarkedRead() throws Exception {
+        server.addNotice("Maintenance on Sunday", "Service pauses from 2 to 4 am");
+        MaterialSlideMenuActivity main = openMain();
+        awaitShown(main, "Maintenance on Sunday");
+        ((CheckBox) main.findViewById(R.id.cb_DoNotShow)).setChecked(true);
+        main.findViewById(R.id.iv_NoticeClose).performClick();
+        assertTrue(await(() -> {
+            try {
+                return tx(KIM, "COLABO2_ADM_R002").path("NOTICE_SRNO").asText().isEmpty();
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        }));
+    }
+
+    /**
+     * A join waiting for the manager's approval shows over the project list; its row opens the
+     * approval list (InvitationApprovalListActivity), whose card takes the request back.
+     */
+    @Test
+    public void joinRequestWaitingForApprovalIsListedAndCancelled() throws Exception {
+        String project = lee("COLABO2_C102", "TTL", "Design sprint", "JNNG_ATHZ_YN", "Y").get("COLABO_SRNO").asText();
+        tx(KIM, "COLABO2_INVT_C002", "COLABO_SRNO", project, "RCVR_ID", KIM, "NOTI_GB", "U");
+        MaterialSlideMenuActivity main = openMain();
+        assertTrue(await(() -> {
+            TextView count = main.findViewById(R.id.tv_request_count);
+            return count != null && count.isShown() && "1".contentEquals(count.getText());
+        }));
+        View request = main.findViewById(R.id.tv_request_count);
+        while (!request.hasOnClickListeners()) request = (View) request.getParent();
+        request.performClick();
+        Intent list = nextStarted(main, InvitationApprovalListActivity.class);
+        InvitationApprovalListActivity approvals = Robolectric.buildActivity(InvitationApprovalListActivity.class, list).setup().get();
+        tap(approvals, "Design sprint");
+        InvitationActivity card = Robolectric.buildActivity(InvitationActivity.class, nextStarted(approvals, InvitationActivity.class)).setup().get();
+        InvitationPendingFragment pending = (InvitationPendingFragment) card.getSupportFragmentManager().findFragmentById(R.id.fl_Container);
+        assertTrue(await(() -> pending.binding != null));
+        pending.binding.tvCancelInvitation.performClick();
+        assertTrue(await(() -> {
+            try {
+                return tx(KIM, "FLOW_JOIN_REQ_R001").path("JOIN_REQ_CNT").asText().equals("0");
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        }));
+    }
+
+    /** The next screen the activity started of the given class. */
+    static Intent nextStarted(Activity from, Class<?> screen) {
+        Intent[] next = new Intent[1];
+        assertTrue(screen.getSimpleName() + " not started", await(() -> {
+            for (Intent i; (i = shadowOf(from).getNextStartedActivity()) != null; )
+                if (i.getComponent() != null && i.getComponent().getClassName().equals(screen.getName())) {
+                    next[0] = i;
+                    return true;
+                }
+            return false;
+        }));
+        return next[0];
     }
 }

@@ -1,20 +1,41 @@
 package com.brilalin.bizplay.collabo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.widget.CompoundButton;
 
+import java.util.concurrent.TimeUnit;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.brilalin.bizplay.collabo.config.ConfigProfileUpdate;
+import com.brilalin.bizplay.collabo.config.ConfigRegistedDeviceSetting;
+import com.brilalin.bizplay.collabo.config.PasswordSettingActivity;
+import com.brilalin.bizplay.collabo.config.TextSizeSetting;
+import com.brilalin.bizplay.collabo.lockscreen.LockScreenActivity;
+import com.brilalin.bizplay.collabo.lockscreen.LockScreenSetActivity;
+import com.brilalin.bizplay.collabo.main.DisplayFragmentInfo;
+import com.brilalin.bizplay.collabo.main.MainViewModel;
+import com.brilalin.bizplay.collabo.main.MaterialSlideMenuActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
-/** The settings' profile: editing one field (ConfigProfileUpdate). */
+/** The settings: profile, password lock, registered devices, text size, notification sound. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest extends Session {
 
@@ -30,5 +51,27 @@ public class SettingsTest extends Session {
         shadowOf(screen).clickMenuItem(1);
         assertTrue(await(screen::isFinishing));
         assertEquals("Kim Minji", tx(KIM, "COLABO2_USER_PRFL_R002").findValue("FLNM").asText());
+    }
+
+    /** Types the digits on a lock screen's pad. */
+    static void typePin(Activity pad, String pin) {
+        for (char c : pin.toCharArray())
+            pad.findViewById(pad.getResources().getIdentifier("tv_pad_" + c, "id", pad.getPackageName())).performClick();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+    }
+
+    /** The privacy settings' device row opens ConfigRegistedDeviceSetting: another device of Kim's is listed and removed. */
+    @Test
+    public void otherDeviceIsListedAndRemoved() throws Exception {
+        signIn();
+        tx(KIM, "COLABO2_LOGIN_R003", "PWD", "pass1234", "DUID", "tab-1", "DUID_NM", "GALAXY_Tab_Office");
+        ConfigRegistedDeviceSetting screen = Robolectric.buildActivity(ConfigRegistedDeviceSetting.class).setup().get();
+        awaitShown(screen, "GALAXY (Office)");
+        View row = find(root(screen), "GALAXY (Office)");
+        while (row.findViewById(R.id.tvDelete) == null) row = (View) row.getParent();
+        row.findViewById(R.id.tvDelete).performClick();
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        assertTrue(await(() -> find(root(screen), "GALAXY (Office)") == null));
+        assertFalse(tx(KIM, "FLOW_DEVICE_ACCESS_R001").findValuesAsText("DUID").contains("tab-1"));
     }
 }

@@ -13,7 +13,10 @@ import java.util.concurrent.TimeUnit;
 
 import com.brilalin.bizplay.collabo.comm.ui.customProgress.CustomProgressDialog;
 import com.brilalin.bizplay.collabo.databinding.LoginByAllBinding;
+import com.brilalin.bizplay.collabo.login.LoginAuthenticationActivity;
 import com.brilalin.bizplay.collabo.main.MaterialSlideMenuActivity;
+import com.brilalin.bizplay.collabo.sign.PrivateSignUpFragment;
+import com.brilalin.bizplay.collabo.sign.SelectSignTypeActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -21,13 +24,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.Server;
 
-/** Sign-in through LoginByAll against the replacement server. */
+/** Sign-in through LoginByAll and sign-up against the replacement server. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
 

@@ -22,7 +22,7 @@ class ChatViewScrollListener(
 ) : RecyclerView.OnScrollListener(){
 
     private var isEnableLoadPaging = false
-    private var fadeAnimator: ViewPropertyAnimator? = null
+    internal var fadeAnimator: ViewPropertyAnimator? = null
 
     override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
         super.onScrollStateChanged(recyclerView, newState)
@@ -41,7 +41,7 @@ class ChatViewScrollListener(
                 // The job is stored on the fragment so the next drag can cancel it before it
                 // finishes.
                 fragment.scrollJob = fragment.lifecycleScope.launch {
-                    onScrollStateChangedJob(this@ChatViewScrollListener, fragment)
+                    fadeDateChip(this@ChatViewScrollListener, fragment)
                 }
             }
         }

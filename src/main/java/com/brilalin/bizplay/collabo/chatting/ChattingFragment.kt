@@ -7,22 +7,23 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.EditText
-import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.afollestad.materialdialogs.DialogAction
 import com.afollestad.materialdialogs.MaterialDialog
-import com.brilalin.bizplay.collabo.R
+import com.brilalin.bizplay.collabo.Collabo
 import com.brilalin.bizplay.collabo.adapter.item.ChatMessageItem
 import com.brilalin.bizplay.collabo.adapter.item.ChatParticipantItem
 import com.brilalin.bizplay.collabo.chatting.adapter.ChatAdapter
 import com.brilalin.bizplay.collabo.comm.extras.Extra_Chat
+import com.brilalin.bizplay.collabo.comm.extras.Extra_DetailView
 import com.brilalin.bizplay.collabo.comm.pref.BizPref
 import com.brilalin.bizplay.collabo.comm.ui.BaseFragment
 import com.brilalin.bizplay.collabo.comm.util.CommonUtil
+import com.brilalin.bizplay.collabo.databinding.FragmentChattingBinding
+import com.brilalin.bizplay.collabo.main.DisplayFragmentInfo
 import com.brilalin.bizplay.collabo.main.MainViewModel
 import com.brilalin.bizplay.collabo.retrofit.flow.data.FUNC_DEPLOY_LIST
 import com.brilalin.bizplay.collabo.tran.BizInterfaceAdapter
@@ -36,6 +37,8 @@ import com.brilalin.bizplay.collabo.tx.biz.TX_COLABO2_CHAT_MSG_R001_RES
 import com.brilalin.bizplay.collabo.tx.biz.TX_COLABO2_CHAT_MSG_R001_RES_MSG_REC
 import com.brilalin.bizplay.collabo.tx.biz.TX_COLABO2_CHAT_SENDIENCE_R001_REQ
 import com.brilalin.bizplay.collabo.tx.biz.TX_COLABO2_CHAT_SENDIENCE_R001_RES
+import com.brilalin.bizplay.collabo.tx.biz.TX_COLABO2_CHAT_SENDIENCE_D001_REQ
+import com.brilalin.bizplay.collabo.tx.biz.TX_COLABO2_CHAT_SENDIENCE_U001_REQ
 import com.brilalin.sws.comm.debug.PrintLog
 import io.socket.client.IO
 import io.socket.client.Socket
@@ -43,6 +46,7 @@ import io.socket.emitter.Emitter
 import okhttp3.OkHttpClient
 import org.json.JSONArray
 import org.json.JSONObject
+import kotlinx.coroutines.Job
 import java.util.UUID
 
 /**
@@ -68,9 +72,29 @@ class ChattingFragment : BaseFragment(), UploadTranChatFile.ChatUploadCallback, 
         CommonUtil.getJsonToFuncDeployList(BizPref.Config.getFUNC_DEPLOY_LIST(context))
     }
 
+    /** The room screen's views (fragment_chatting); its clicks come to the on* methods below. */
+    lateinit var binding: FragmentChattingBinding
+
     private var rvChatting: RecyclerView? = null
-    private var etInput: EditText? = null
     internal var socket: Socket? = null
+
+    /** The list's scrolling: the date chip, the scroll-to-bottom button and paging. */
+    private val chatScrollListener = ChatViewScrollListener(this)
+
+    /** The pending fade of the date chip after a scroll stops; a new drag cancels it. */
+    var scrollJob: Job? = null
+
+    /** Whether the last message is in sight (as the scroll listener last saw it). */
+    var isLastItemVisible = true
+
+    /** The list rows as the scroll listener reads them. */
+    val chatList: ArrayList<Any> get() = chatItemList
+
+    /** A page of older or newer messages is on its way. */
+    private var isLoadingPage = false
+
+    /** Seconds a message sent now stays before it bursts ("0": an ordinary message). */
+    var bombTimer = "0"
 
     /** The main screen's state, through which the room asks for another screen to be shown. */
     val mainViewModel: MainViewModel by activityViewModels()
@@ -94,36 +118,190 @@ class ChattingFragment : BaseFragment(), UploadTranChatFile.ChatUploadCallback, 
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        contentView = inflater.inflate(R.layout.fragment_chatting_room, container, false)
+        binding = FragmentChattingBinding.inflate(inflater, container, false)
+        binding.setChattingFragment(this)
+        binding.setLifecycleOwner(viewLifecycleOwner)
+        contentView = binding.root
         return contentView
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        view.requireViewById<TextView>(R.id.tv_chat_room_title).text = chattingExtra.Param.roomNm
-        view.requireViewById<View>(R.id.iv_chat_room_back).visibility =
+        binding.tvChattingRoomName.text = chattingExtra.Param.roomNm
+        binding.tvParticipantCount.text = chattingExtra.Param.participantCnt
+        binding.ivBack.visibility =
             if (arguments?.getBoolean(KEY_SHOW_BACK_KEY) == true) View.VISIBLE else View.GONE
-        view.requireViewById<View>(R.id.iv_chat_room_back).setOnClickListener { onBackPressed() }
-        rvChatting = view.requireViewById<RecyclerView>(R.id.rv_chat_room_messages).apply {
+        binding.ivBack.setOnClickListener { onBackPressed() }
+        binding.ivChattingAlarm.isSelected = chattingExtra.Param.roomPushYn != "N"
+        rvChatting = binding.rvChattingList.apply {
             layoutManager = LinearLayoutManager(requireContext()).apply { stackFromEnd = true }
             adapter = chatAdapter
-        }
-        etInput = view.requireViewById<EditText>(R.id.et_chat_room_input)
-        view.requireViewById<View>(R.id.btn_chat_room_send).setOnClickListener {
-            val text = etInput?.text?.toString() ?: ""
-            if (text.isNotBlank()) {
-                etInput?.setText("")
-                sendMessage(text)
-            }
+            addOnScrollListener(chatScrollListener)
         }
         refreshChatList()
         connectSocket()
     }
 
+    /** The room's clicks that share one handler: told apart by the view clicked. */
+    fun onViewClick(view: View) {
+        when (view) {
+            binding.ivSend -> {
+                val text = binding.etChattingSendEditor.text?.toString() ?: ""
+                if (text.isNotBlank()) {
+                    binding.etChattingSendEditor.setText("")
+                    sendMessage(text)
+                }
+            }
+            binding.ivScrollToBottom -> scrollToBottom()
+            binding.chattingPreview -> {
+                binding.chattingPreview.visibility = View.GONE
+                scrollToBottom()
+            }
+            binding.flSelectEmoticon, binding.ivCancel -> binding.flSelectEmoticon.visibility = View.GONE
+            binding.ivRightMenu -> binding.llChattingParticipantMenu.visibility =
+                if (binding.llChattingParticipantMenu.visibility == View.VISIBLE) View.GONE else View.VISIBLE
+            binding.llSearchChatting -> showRoomFragment("ChattingSearchFragment", roomIntent())
+            binding.ivChattingSetting -> startActivity(Intent(requireContext(), ChatSettingActivity::class.java).putExtras(chattingExtra.bundle))
+            binding.ivChattingAlarm -> setRoomPush(if (binding.ivChattingAlarm.isSelected) "N" else "Y")
+            binding.ivChattingRoomExit -> leaveRoom()
+        }
+    }
+
+    /** The editor was tapped: the emoticon and attach panels make way for the keyboard. */
+    fun OnChatEditor(view: View) {
+        binding.llEmoticon.visibility = View.GONE
+        binding.llAttach.visibility = View.GONE
+    }
+
+    fun onClickEmoticonButton(view: View) {
+        binding.llAttach.visibility = View.GONE
+        binding.llEmoticon.visibility = if (binding.llEmoticon.visibility == View.VISIBLE) View.GONE else View.VISIBLE
+    }
+
+    fun OnAttachFile(view: View) {
+        binding.llEmoticon.visibility = View.GONE
+        binding.llAttach.visibility = if (binding.llAttach.visibility == View.VISIBLE) View.GONE else View.VISIBLE
+    }
+
+    /** The burst-message button: a bursting message is turned off, or the timer picker is shown. */
+    fun OnBombMessage(view: View) {
+        if (bombTimer != "0") {
+            bombTimer = "0"
+            binding.ivBombMessage.isSelected = false
+            binding.rlBombMessageOption.visibility = View.GONE
+        } else {
+            binding.rlBombMessagePicker.visibility = View.VISIBLE
+        }
+    }
+
+    fun OnBombMessageOption(view: View) {
+        binding.rlBombMessagePicker.visibility =
+            if (binding.rlBombMessagePicker.visibility == View.VISIBLE) View.GONE else View.VISIBLE
+    }
+
+    fun OnBombMessageOption10(view: View) = pickBombTimer("10")
+
+    fun OnBombMessageOption15(view: View) = pickBombTimer("15")
+
+    fun OnBombMessageOption30(view: View) = pickBombTimer("30")
+
+    fun OnBombMessageOption60(view: View) = pickBombTimer("60")
+
+    private fun pickBombTimer(seconds: String) {
+        binding.tvNumberPickerSelectedBombMessage.text = seconds
+    }
+
+    /** The picked timer applies to the messages sent from now on. */
+    fun OnSelectBombMessageOption(view: View) {
+        bombTimer = binding.tvNumberPickerSelectedBombMessage.text?.toString().takeUnless { it.isNullOrBlank() } ?: "10"
+        binding.tvBombMessageOption.text = bombTimer
+        binding.ivBombMessage.isSelected = true
+        binding.rlBombMessageOption.visibility = View.VISIBLE
+        binding.rlBombMessagePicker.visibility = View.GONE
+    }
+
+    fun onClickCancelChattingReply() {
+        binding.clChattingReply.visibility = View.GONE
+    }
+
+    fun openVoiceRecord() {
+        binding.llEmoticon.visibility = View.GONE
+        binding.llAttach.visibility = View.GONE
+        binding.chlMediaLayout.root.visibility =
+            if (binding.chlMediaLayout.root.visibility == View.VISIBLE) View.GONE else View.VISIBLE
+    }
+
+    /** fold: the left option buttons fold away behind their button, or unfold. */
+    fun foldLeftOptions(fold: Boolean) {
+        binding.layoutLeftOptions.visibility = if (fold) View.GONE else View.VISIBLE
+        binding.ivLeftOptionFold.visibility = if (fold) View.VISIBLE else View.GONE
+    }
+
+    fun onClickImageCollect() = showRoomFragment("ChatAllViewFragment", roomIntent().putExtra("CNTN", chattingExtra.Param.roomNm))
+
+    fun onClickFileCollect() = showRoomFragment("ChattingSearchFragment", roomIntent())
+
+    fun onClickLinkCollect() = showRoomFragment("LinkListFragment", roomIntent())
+
+    fun onClickNoticeCollect() = showRoomFragment("NoticeListFragment", roomIntent())
+
+    fun onClickInviteParticipant() = showRoomFragment("ChattingInviteFragment", roomIntent())
+
+    /** Opens the project the room belongs to. */
+    fun onClickMoveProject() {
+        val detailView = Extra_DetailView(requireContext()).apply {
+            Param.setCollaboSrNo(chattingExtra.Param.colaboSrno)
+        }
+        showRoomFragment("DetailViewFragment", Intent().putExtras(detailView.bundle))
+    }
+
+    private fun roomIntent() = Intent().putExtras(chattingExtra.bundle)
+
+    private fun showRoomFragment(tag: String, intent: Intent) {
+        binding.llChattingParticipantMenu.visibility = View.GONE
+        mainViewModel.setDisplayFragmentInfo(DisplayFragmentInfo(tag, intent, Collabo.isPhone()))
+    }
+
+    /** Turns the room's push alarm on ("Y") or off (COLABO2_CHAT_SENDIENCE_U001). */
+    private fun setRoomPush(pushYn: String) {
+        try {
+            val tx = TX_COLABO2_CHAT_SENDIENCE_U001_REQ(requireActivity(), TX_COLABO2_CHAT_SENDIENCE_U001_REQ.TXNO)
+            tx.setUSER_ID(BizPref.Config.getUserId(requireContext()))
+            tx.setRGSN_DTTM(BizPref.Config.getRGSN_DTTM(requireContext()))
+            tx.setROOM_SRNO(chattingExtra.Param.roomSrno)
+            tx.setPUSH_ALAM_YN(pushYn)
+            skipPushAlarmUpdate = true
+            ComTran(requireActivity(), object : BizInterfaceAdapter() {
+                override fun msgTrRecv(tranCd: String, recvData: Any) {
+                    if (!isAdded) return
+                    binding.ivChattingAlarm.isSelected = pushYn == "Y"
+                }
+            }).msgTrSend(TX_COLABO2_CHAT_SENDIENCE_U001_REQ.TXNO, tx.getSendMessage(), false)
+        } catch (e: Exception) {
+            PrintLog.printException(e)
+        }
+    }
+
+    /** Leaves the room (COLABO2_CHAT_SENDIENCE_D001) and closes it. */
+    private fun leaveRoom() {
+        try {
+            val tx = TX_COLABO2_CHAT_SENDIENCE_D001_REQ(requireActivity(), TX_COLABO2_CHAT_SENDIENCE_D001_REQ.TXNO)
+            tx.setUSER_ID(BizPref.Config.getUserId(requireContext()))
+            tx.setRGSN_DTTM(BizPref.Config.getRGSN_DTTM(requireContext()))
+            tx.setROOM_SRNO(chattingExtra.Param.roomSrno)
+            ComTran(requireActivity(), object : BizInterfaceAdapter() {
+                override fun msgTrRecv(tranCd: String, recvData: Any) {
+                    if (isAdded) onBackPressed()
+                }
+            }).msgTrSend(TX_COLABO2_CHAT_SENDIENCE_D001_REQ.TXNO, tx.getSendMessage(), false)
+        } catch (e: Exception) {
+            PrintLog.printException(e)
+        }
+    }
+
     override fun onDestroyView() {
         disconnectSocket()
         rvChatting = null
-        etInput = null
         super.onDestroyView()
     }
 
@@ -157,6 +335,55 @@ class ChattingFragment : BaseFragment(), UploadTranChatFile.ChatUploadCallback, 
         }
     }
 
+    /** Loads the page of messages before the first one shown. */
+    fun loadPreviousMessages() {
+        val first = chatItemList.firstOrNull { it is ChatMessageItem } as? ChatMessageItem ?: return
+        loadPage("P", first.roomChatSrno ?: return)
+    }
+
+    /** Loads the page of messages after the last one shown. */
+    fun loadNextMessages() {
+        val last = chatItemList.lastOrNull { it is ChatMessageItem } as? ChatMessageItem ?: return
+        loadPage("N", last.roomChatSrno ?: return)
+    }
+
+    /** A page of messages before ("P") or after ("N") the message roomChatSrno (COLABO2_CHAT_MSG_R001). */
+    private fun loadPage(gb: String, roomChatSrno: String) {
+        if (isLoadingPage) return
+        isLoadingPage = true
+        try {
+            val tx = TX_COLABO2_CHAT_MSG_R001_REQ(requireActivity(), TX_COLABO2_CHAT_MSG_R001_REQ.TXNO)
+            tx.setUSER_ID(BizPref.Config.getUserId(requireContext()))
+            tx.setRGSN_DTTM(BizPref.Config.getRGSN_DTTM(requireContext()))
+            tx.setROOM_SRNO(chattingExtra.Param.roomSrno)
+            tx.setROOM_CHAT_SRNO(roomChatSrno)
+            tx.setCHAT_SRCH_GB(gb)
+            tx.setPG_PER_CNT(PAGE_SIZE)
+            ComTran(requireActivity(), object : BizInterfaceAdapter() {
+                override fun msgTrRecv(tranCd: String, recvData: Any) {
+                    isLoadingPage = false
+                    if (!isAdded) return
+                    try {
+                        handleChatResponse(gb, recvData, tranCd, isRefresh = false, isApplyReceivedTime = gb == "N")
+                    } catch (e: Exception) {
+                        PrintLog.printException(e)
+                    }
+                }
+
+                override fun msgTrError(tranCd: String) {
+                    isLoadingPage = false
+                }
+
+                override fun msgTrCancel(tranCd: String) {
+                    isLoadingPage = false
+                }
+            }).msgTrSend(TX_COLABO2_CHAT_MSG_R001_REQ.TXNO, tx.getSendMessage(), false)
+        } catch (e: Exception) {
+            isLoadingPage = false
+            PrintLog.printException(e)
+        }
+    }
+
     /**
      * Shows the messages of a COLABO2_CHAT_MSG_R001 answer (obj, answering tran code receiver): a
      * refresh replaces the shown list, otherwise the messages not shown yet are added at their
@@ -172,6 +399,7 @@ class ChattingFragment : BaseFragment(), UploadTranChatFile.ChatUploadCallback, 
             originChatItemList.addAll(items)
             chatAdapter.setData(items)
             scrollToBottom()
+            chatScrollListener.setIsEnableLoadPaging(true)
         } else {
             items.filter { chatAdapter.findItem(it.roomChatSrno) < 0 }.forEach { item ->
                 originChatItemList.add(item)
@@ -212,8 +440,8 @@ class ChattingFragment : BaseFragment(), UploadTranChatFile.ChatUploadCallback, 
             tx.setRGSN_DTTM(BizPref.Config.getRGSN_DTTM(requireContext()))
             tx.setROOM_SRNO(chattingExtra.Param.roomSrno)
             tx.setCNTN(message)
-            tx.setBOMB_YN("N")
-            tx.setBOMB_TIMER("0")
+            tx.setBOMB_YN(if (bombTimer == "0") "N" else "Y")
+            tx.setBOMB_TIMER(bombTimer)
             tx.setUUID(uuid)
             if (messageType.isNotEmpty()) tx.setMSG_GB(messageType)
             if (messageGrpSrno.isNotEmpty()) tx.setVC_SRNO(messageGrpSrno)

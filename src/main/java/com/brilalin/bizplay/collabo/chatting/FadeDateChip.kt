@@ -4,7 +4,7 @@ import com.brilalin.bizplay.collabo.fadeOut
 import kotlinx.coroutines.delay
 
 internal suspend fun fadeDateChip(
-    listener: ChatScrollListener,
+    listener: ChatViewScrollListener,
     fragment: ChattingFragment
 ) {
     delay(1000L)  // 1초 대기 후 페이드 아웃 시작

@@ -1,6 +1,8 @@
 package com.brilalin.bizplay.collabo.sign;
 
+import android.content.Intent;
 import android.os.Bundle;
+import android.text.InputType;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,30 +11,127 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
+import com.brilalin.bizplay.collabo.comm.util.ErrorUtils;
+import com.brilalin.bizplay.collabo.comm.util.PasswordUtil;
 import com.brilalin.bizplay.collabo.R;
+import com.brilalin.bizplay.collabo.databinding.PrivateSignUpFragmentBinding;
+import com.brilalin.bizplay.collabo.login.LoginAuthenticationActivity;
+import com.brilalin.bizplay.collabo.tran.BizInterfaceAdapter;
+import com.brilalin.bizplay.collabo.tran.ComTran;
+import com.brilalin.bizplay.collabo.tran.api.LoginApi;
+import com.brilalin.bizplay.collabo.tx.biz.TX_COLABO2_REGISTER_C001_REQ;
+import com.brilalin.bizplay.collabo.tx.biz.TX_COLABO2_REGISTER_C001_RES;
+import com.brilalin.bizplay.collabo.tx.biz.TX_COLABO_USER_DUPLICATE_R001_REQ;
+import com.brilalin.bizplay.collabo.tx.biz.TX_COLABO_USER_DUPLICATE_R001_RES;
 import com.brilalin.sws.comm.debug.PrintLog;
 
 /**
- * Personal (guest) account sign-up. PLACEHOLDER: the original class is missing from the
- * sources; this keeps SelectSignTypeActivity working and only shows private_sign_up_fragment.
- * The sign-up request itself is not implemented here.
+ * Personal account sign-up (the original class is missing from the sources; written from its
+ * callers): name, e-mail and password; the complete button checks the password rule and that the
+ * e-mail is free (COLABO_USER_DUPLICATE_R001), then the e-mail code screen opens for
+ * SelectSignTypeActivity's signUpCompleteRequestCode, whose result calls SignUpCompleteClick:
+ * the account is registered (COLABO2_REGISTER_C001) and signed in.
  */
 public class PrivateSignUpFragment extends Fragment {
     public static final String FRAGMENT_TAG = "PrivateSignUpFragment";
+
+    public PrivateSignUpFragmentBinding binding;
+    public LoginApi loginApi;
 
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
-        return inflater.inflate(R.layout.private_sign_up_fragment, container, false);
+        binding = PrivateSignUpFragmentBinding.inflate(inflater, container, false);
+        return binding.getRoot();
     }
 
-    /** Keyboard shown or hidden; the placeholder layout does not adjust. */
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        loginApi = new LoginApi(requireActivity());
+        binding.incEdittextName.editText.setHint(R.string.JOINB_A_006);
+        binding.incEdittextEmail.editText.setHint(R.string.JOINB_A_007);
+        binding.incEdittextEmail.editText.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS | InputType.TYPE_CLASS_TEXT);
+        binding.incEdittextPwd.editText.setHint(R.string.JOINB_A_008);
+        binding.incEdittextPwd.editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+        binding.btnSignUpComplete.setOnClickListener(v -> onCompleteClick());
+    }
+
+    private String email() {
+        return binding.incEdittextEmail.editText.getText().toString().trim();
+    }
+
+    private String password() {
+        return binding.incEdittextPwd.editText.getText().toString();
+    }
+
+    /** Keyboard shown or hidden; this layout does not adjust. */
     public void setKeyboardUpDown(boolean isKeyboardUp) {
     }
 
-    /** Complete button; not implemented in the placeholder. */
+    /** A password breaking the rule stops here with an inline error; else the e-mail is checked. */
+    private void onCompleteClick() {
+        if (!PasswordUtil.Companion.isPasswordRule(password())) {
+            binding.tvError.setText(R.string.JOINB_A_077);
+            return;
+        }
+        binding.tvError.setText("");
+        try {
+            TX_COLABO_USER_DUPLICATE_R001_REQ req = new TX_COLABO_USER_DUPLICATE_R001_REQ(requireActivity(), "COLABO_USER_DUPLICATE_R001");
+            req.setUSER_ID(email());
+            new ComTran(requireActivity(), new BizInterfaceAdapter() {
+                @Override
+                public void msgTrRecv(String tranCode, Object received) {
+                    super.msgTrRecv(tranCode, received);
+                    try {
+                        TX_COLABO_USER_DUPLICATE_R001_RES res = new TX_COLABO_USER_DUPLICATE_R001_RES(requireActivity(), received, tranCode);
+                        if (!res.getERR_CD().equals("0000")) {
+                            binding.tvError.setText(res.getERR_MSG());
+                            return;
+                        }
+                        Intent i = new Intent(requireActivity(), LoginAuthenticationActivity.class);
+                        i.putExtra("AUTH_TYPE", "E");
+                        i.putExtra("TIME", "3");
+                        i.putExtra("EMAIL", email());
+                        SelectSignTypeActivity host = (SelectSignTypeActivity) requireActivity();
+                        host.startActivityForResult(i, host.signUpCompleteRequestCode);
+                    } catch (Exception e) {
+                        PrintLog.printException(e);
+                    }
+                }
+            }).msgTrSend("COLABO_USER_DUPLICATE_R001", req.getSendMessage(), true);
+        } catch (Exception e) {
+            ErrorUtils.DlgAlert(requireActivity(), getString(R.string.DEMSG_A_000), e);
+        }
+    }
+
+    /** After the e-mail code: registers the account and signs it in. */
     public void SignUpCompleteClick() {
-        PrintLog.printSingleLog("sign", "PrivateSignUpFragment.SignUpCompleteClick: sign-up not available");
+        try {
+            TX_COLABO2_REGISTER_C001_REQ req = new TX_COLABO2_REGISTER_C001_REQ(requireActivity(), "COLABO2_REGISTER_C001");
+            req.setUSERID(email());
+            req.setPWD(password());
+            req.setUSER_NM(binding.incEdittextName.editText.getText().toString());
+            req.setMARKETING_YN(binding.chkReceiveFlowNews.isChecked() ? "Y" : "N");
+            new ComTran(requireActivity(), new BizInterfaceAdapter() {
+                @Override
+                public void msgTrRecv(String tranCode, Object received) {
+                    super.msgTrRecv(tranCode, received);
+                    try {
+                        TX_COLABO2_REGISTER_C001_RES res = new TX_COLABO2_REGISTER_C001_RES(requireActivity(), received, tranCode);
+                        if (!res.getERR_CD().equals("0000")) {
+                            binding.tvError.setText(res.getERR_MSG());
+                            return;
+                        }
+                        loginApi.requestLoginR103WithFlowAccount(email(), password(), "");
+                    } catch (Exception e) {
+                        PrintLog.printException(e);
+                    }
+                }
+            }).msgTrSend("COLABO2_REGISTER_C001", req.getSendMessage(), true);
+        } catch (Exception e) {
+            ErrorUtils.DlgAlert(requireActivity(), getString(R.string.DEMSG_A_000), e);
+        }
     }
 }

@@ -150,6 +150,7 @@ class TaskMainFragment : BaseContentFragment<TaskActivityBinding>(),
     ): View {
         super.onCreateView(inflater, container, savedInstanceState)
         binding.lifecycleOwner = this
+        binding.setFragment(this)
         return binding.root
     }
 

@@ -35,6 +35,8 @@ public class AttachFileItem implements Parcelable {
     public String thumbnailImageUrl = "";
     public String USE_INTT_ID = "";
     public String VIEWER_URL = "";
+    /** Whether the file goes up as an image (calendar event attachments); not parcelled. */
+    public boolean uploadTypeImage = false;
     public String WECLOUD_YN = "";
     public int id;
     public boolean headerType;

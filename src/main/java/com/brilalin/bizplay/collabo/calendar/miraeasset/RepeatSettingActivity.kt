@@ -100,7 +100,7 @@ class RepeatSettingActivity : Hilt_RepeatSettingActivity(), RepeatListener {
     /**
      * 반복 항목 처리 결과
      */
-    private fun handleResult(result: ActivityResult) {
+    private fun handleResult(result: androidx.activity.result.ActivityResult) {
         // A cancelled or failed end-date screen leaves repeatData unchanged.
         if (result.resultCode != RESULT_OK) return
 

@@ -2,6 +2,7 @@ package com.brilalin.bizplay.collabo.chatting.swipe
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.MotionEvent
 
 /**
  * The swipe-menu library's SwipeRecyclerView (com.yanzhenjie.recyclerview), under the name the app's layouts
@@ -15,4 +16,36 @@ open class SwipeRecyclerView @JvmOverloads constructor(
     /** Whether the item last swiped still shows its menu. */
     val isMenuOpen: Boolean
         get() = mOldSwipedLayout?.isMenuOpen == true
+
+    private var swipeItemListener: OnSwipeItemListener? = null
+    private var leftOpen = false
+    private var rightOpen = false
+
+    /** Told when the swiped row's left or right menu has opened or closed. */
+    fun setOnSwipeItemListener(listener: OnSwipeItemListener?) {
+        swipeItemListener = listener
+    }
+
+    override fun onTouchEvent(e: MotionEvent): Boolean {
+        val handled = super.onTouchEvent(e)
+        // The menu settles by scrolling after the finger is lifted, so its state is read once the
+        // scroll has ended.
+        if (swipeItemListener != null && (e.actionMasked == MotionEvent.ACTION_UP || e.actionMasked == MotionEvent.ACTION_CANCEL))
+            postDelayed({ reportSwipeState() }, 300)
+        return handled
+    }
+
+    private fun reportSwipeState() {
+        val layout = mOldSwipedLayout ?: return
+        val listener = swipeItemListener ?: return
+        val holder = findContainingViewHolder(layout)
+        if (layout.isLeftMenuOpen != leftOpen) {
+            leftOpen = layout.isLeftMenuOpen
+            if (leftOpen) listener.onSwipeLeftItemOpened(holder) else listener.onSwipeLeftItemClosed(holder)
+        }
+        if (layout.isRightMenuOpen != rightOpen) {
+            rightOpen = layout.isRightMenuOpen
+            if (rightOpen) listener.onSwipeRightItemOpened(holder) else listener.onSwipeRightItemClosed(holder)
+        }
+    }
 }

@@ -5,7 +5,12 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.brilalin.bizplay.collabo.R
 import com.brilalin.bizplay.collabo.adapter.item.SubTaskItem
 import com.brilalin.bizplay.collabo.adapter.item.TaskItem
+import com.brilalin.bizplay.collabo.comm.extras.Extra_AttachFile
+import com.brilalin.bizplay.collabo.comm.extras.Extra_ModifyPost
 import com.brilalin.bizplay.collabo.comm.pref.BizPref
+import com.brilalin.bizplay.collabo.content.post.ModifyPost
+import com.domain.entity.post.PostData
+import com.brilalin.bizplay.collabo.databinding.CommPostViewLayoutScheduleBinding
 import com.brilalin.bizplay.collabo.databinding.CommPostViewLayoutTaskDetailBinding
 import com.brilalin.bizplay.collabo.tran.BizInterfaceAdapter
 import com.brilalin.bizplay.collabo.tran.ComTran
@@ -18,6 +23,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.util.AttributeSet
+import android.view.LayoutInflater
 import android.view.View
 import android.webkit.WebView
 import android.widget.LinearLayout
@@ -26,7 +32,10 @@ import androidx.fragment.app.FragmentManager
 import com.brilalin.bizplay.collabo.adapter.item.PostViewItem
 import com.brilalin.bizplay.collabo.content.modifyhistory.ModifyStatusListener
 import com.brilalin.bizplay.collabo.content.post.PostLocationListener
+import com.brilalin.bizplay.collabo.content.template.task.WriteTaskPriorityType
+import com.brilalin.bizplay.collabo.content.template.task.WriteTaskStateType
 import com.brilalin.bizplay.collabo.content.template.task.model.SubTaskDataProvider
+import com.brilalin.bizplay.collabo.adapter.item.TaskWorkerItem
 import com.domain.entity.post.BookmarkData
 import com.domain.entity.post.EmotionData
 import com.domain.entity.post.PinData
@@ -70,6 +79,10 @@ class PostViewLayout @JvmOverloads constructor(
     private val tvBookmark = TextView(context)
     private val ivPin = android.widget.ImageView(context)
     private val tvRemarkCount = TextView(context)
+    /** The writer's own buttons: edit and delete the post. */
+    private val llMyButtonGroup = LinearLayout(context)
+    private val tvEdit = TextView(context)
+    private val tvDelete = TextView(context)
 
     /** The content's current height in pixels. */
     val editorWebviewHeight: Int
@@ -80,6 +93,13 @@ class PostViewLayout @JvmOverloads constructor(
         val padding = (12 * resources.displayMetrics.density).toInt()
         setPadding(padding, padding, padding, padding)
         addView(tvWriter)
+        tvEdit.setText(R.string.post_edit)
+        tvDelete.setText(R.string.post_delete)
+        listOf(tvEdit, tvDelete).forEach {
+            it.setPadding(0, 0, padding, 0)
+            llMyButtonGroup.addView(it)
+        }
+        addView(llMyButtonGroup)
         addView(tvTitle)
         addView(webContent, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
         val actions = LinearLayout(context).apply {
@@ -93,6 +113,8 @@ class PostViewLayout @JvmOverloads constructor(
         tvEmotion.setOnClickListener { onEmotionClick() }
         tvBookmark.setOnClickListener { onBookmarkClick() }
         ivPin.setOnClickListener { onPinClick() }
+        tvEdit.setOnClickListener { onEditClick() }
+        tvDelete.setOnClickListener { onDeleteClick() }
         tvTitle.setOnClickListener { view -> onAttachFileItemClickListener?.onClick(view) }
     }
 
@@ -124,6 +146,10 @@ class PostViewLayout @JvmOverloads constructor(
                 })
             }
         }
+        llMyButtonGroup.visibility =
+            if (callback != null && item.RGSR_ID == BizPref.Config.getUserId(context)) View.VISIBLE else View.GONE
+        displayTaskView(item)
+        displayScheduleView(item, isDetail)
         displayEmtView(item)
         updateBookmark(item.BRING_YN == "Y")
         updatePin(item.PIN_YN == "Y", item.PIN_USE_YN == "Y")
@@ -168,9 +194,13 @@ class PostViewLayout @JvmOverloads constructor(
         }
     }
 
-    /** The reactions given to the post (their names as the server words them). */
+    /**
+     * The reactions given to the post (their names as the server words them); with none yet, the
+     * name of the reaction a tap gives.
+     */
     fun displayEmtView(item: PostViewItem) {
         tvEmotion.text = listOf(item.EMT_VIEW1, item.EMT_VIEW2).filter { it.isNotEmpty() }.joinToString(" ")
+            .ifEmpty { context.getString(R.string.POSTDETAIL_A_008) }
     }
 
     fun updateBookmark(isBookmark: Boolean) {
@@ -190,6 +220,37 @@ class PostViewLayout @JvmOverloads constructor(
         callback?.updateEmotion(item.COLABO_SRNO, item.COLABO_COMMT_SRNO, "1")
     }
 
+    /** The writer edits the post in the write screen (ModifyPost, which edits when given the post). */
+    private fun onEditClick() {
+        val item = postViewItem ?: return
+        val extra = Extra_ModifyPost(context)
+        extra.Param.setCollaboSrNo(item.COLABO_SRNO)
+        extra.Param.setCollaboCommtSrno(item.COLABO_COMMT_SRNO)
+        extra.Param.setProjectName(item.COLABO_TTL)
+        extra.Param.setContent(item.CNTN)
+        extra.Param.setPhotoFile(ArrayList())
+        val files = Extra_AttachFile(context)
+        files.Param.setAttachFile(ArrayList())
+        context.startActivity(Intent(context, ModifyPost::class.java)
+            .putExtras(extra.bundle)
+            .putExtras(files.bundle)
+            .putExtra("PostViewItem", item))
+    }
+
+    /** The writer deletes the post once more asked; the host sends it (PostViewLayoutCallback.deletePost). */
+    private fun onDeleteClick() {
+        val item = postViewItem ?: return
+        MaterialDialog.Builder(context)
+            .content(R.string.post_delete_confirm)
+            .positiveText(R.string.ANOT_A_001)
+            .negativeText(R.string.ANOT_A_002)
+            .onPositive { _, _ ->
+                callback?.deletePost(PostData(colaboSrno = item.COLABO_SRNO, colaboCommtSrno = item.COLABO_COMMT_SRNO,
+                    brColaboSrno = item.COLABO_SRNO, brColaboCommtSrno = item.COLABO_COMMT_SRNO))
+            }
+            .show()
+    }
+
     private fun onBookmarkClick() {
         val item = postViewItem ?: return
         if (isBookmark) callback?.removeBookmark(item.COLABO_SRNO, item.COLABO_COMMT_SRNO)
@@ -200,6 +261,98 @@ class PostViewLayout @JvmOverloads constructor(
         val item = postViewItem ?: return
         if (isPin) callback?.removePin(item.COLABO_SRNO, item.COLABO_COMMT_SRNO)
         else callback?.addPin(item.COLABO_SRNO, item.COLABO_COMMT_SRNO)
+    }
+
+    // ---- a task post: the task's name, status, chargers, dates and progress ----
+
+    private var taskBinding: CommPostViewLayoutTaskDetailBinding? = null
+
+    /** Shows the post's task (its first TASK_REC) under the title; other posts hide the task part. */
+    private fun displayTaskView(item: PostViewItem) {
+        val task = item.TASK_REC?.firstOrNull()
+        if (task == null) {
+            taskBinding?.root?.visibility = View.GONE
+            return
+        }
+        val binding = taskBinding ?: CommPostViewLayoutTaskDetailBinding.inflate(LayoutInflater.from(context), this, false).also {
+            taskBinding = it
+            addView(it.root, indexOfChild(webContent))
+        }
+        binding.root.visibility = View.VISIBLE
+        // The chargers are laid out again once the row has its width.
+        binding.llAddTaskChargerLayout.addOnLayoutChangeListener(PostViewChargerLayoutListener(binding, this, task.WORKER_REC))
+        refreshTaskDetail(this, binding, task)
+    }
+
+    private var scheduleBinding: CommPostViewLayoutScheduleBinding? = null
+
+    /**
+     * Shows the post's schedule (SCHD_REC) under the title: the short form in the feed, the whole
+     * schedule in the post detail. Other posts hide the schedule part.
+     */
+    private fun displayScheduleView(item: PostViewItem, isDetail: Boolean) {
+        if (item.SCHD_REC.isNullOrEmpty()) {
+            scheduleBinding?.root?.visibility = View.GONE
+            return
+        }
+        val binding = scheduleBinding ?: CommPostViewLayoutScheduleBinding.inflate(LayoutInflater.from(context), this, false).also {
+            scheduleBinding = it
+            it.scheduleLayout.setSimpleView(!isDetail)
+            addView(it.root, indexOfChild(webContent))
+        }
+        binding.root.visibility = View.VISIBLE
+        binding.scheduleLayout.setScheduleData(item.SCHD_REC, item.COLABO_SRNO, item.COLABO_COMMT_SRNO, item, null, false)
+    }
+
+    /** Fills the task part from the task record. */
+    internal fun bindTaskDetail(binding: CommPostViewLayoutTaskDetailBinding, task: TaskItem) {
+        binding.tvTaskTitle.text = task.TASK_NM
+        binding.tvTaskNumber.text = task.TASK_SRNO
+        binding.tvTaskStatus.text = context.getString(
+            when (WriteTaskStateType.getStatusEnumType(task.STTS)) {
+                WriteTaskStateType.REQUEST -> R.string.PRJDETAIL_A_008
+                WriteTaskStateType.PROGRESS -> R.string.PRJDETAIL_A_009
+                WriteTaskStateType.FEEDBACK -> R.string.PRJDETAIL_A_010
+                WriteTaskStateType.COMPLETE -> R.string.PRJDETAIL_A_011
+                WriteTaskStateType.HOLD -> R.string.PRJDETAIL_A_012
+            }
+        )
+        taskStartDate = task.START_DT.ifEmpty { null }
+        taskEndDate = task.END_DT.ifEmpty { null }
+        updateStartDateView(binding)
+        updateFinishDateView(binding)
+        binding.tvTaskPriority.text = WriteTaskPriorityType.getPriorityName(task.PRIORITY)
+        binding.taskProgressBar.progress = task.PROGRESS.toIntOrNull() ?: 0
+        binding.taskProgressText.text = if (task.PROGRESS.isEmpty()) "" else "${task.PROGRESS}%"
+        L0(binding, R0(task.WORKER_REC, true), binding.llAddTaskChargerLayout.width)
+    }
+
+    /** The chargers' names (WORKER_NM, or WORKER_ID without a name); unique drops repeated workers. */
+    fun R0(chargers: ArrayList<*>, unique: Boolean): List<String> {
+        val workers = chargers.filterIsInstance<TaskWorkerItem>()
+        val names = (if (unique) workers.distinctBy { it.WORKER_ID } else workers).map { it.WORKER_NM.ifEmpty { it.WORKER_ID } }
+        return names
+    }
+
+    /**
+     * Lays out one row per charger name in the charger list; with a known width (> 0), names that
+     * no longer fit are counted in a last "+n" row.
+     */
+    fun L0(binding: CommPostViewLayoutTaskDetailBinding, names: List<String>, width: Int) {
+        val list = binding.llAddTaskChargerItemList
+        list.removeAllViews()
+        var used = 0
+        names.forEachIndexed { i, name ->
+            val view = TextView(context).apply { text = name }
+            val w = view.paint.measureText(name).toInt() + view.paddingLeft + view.paddingRight
+            if (width > 0 && used + w > width && i > 0) {
+                list.addView(TextView(context).apply { text = "+${names.size - i}" })
+                return
+            }
+            used += w
+            list.addView(view)
+        }
+        binding.tvAddTaskChargerText.visibility = if (names.isEmpty()) View.VISIBLE else View.GONE
     }
 
     // ---- a task post: the task's dates as the task detail picks them ----
@@ -278,6 +431,23 @@ class PostViewLayout @JvmOverloads constructor(
     }
 
     companion object {
+        /** Redraws the task part from the task record. */
+        @JvmStatic
+        fun refreshTaskDetail(layout: PostViewLayout, binding: CommPostViewLayoutTaskDetailBinding, taskItem: TaskItem): Any {
+            layout.bindTaskDetail(binding, taskItem)
+            return Unit
+        }
+
+        /** The same, after the task record has been changed. */
+        @JvmStatic
+        fun updateTaskDetail(layout: PostViewLayout, binding: CommPostViewLayoutTaskDetailBinding, taskItem: TaskItem): Any =
+            refreshTaskDetail(layout, binding, taskItem)
+
+        /** The same, after the server has answered a change of the task. */
+        @JvmStatic
+        fun updateTaskDetail2(layout: PostViewLayout, binding: CommPostViewLayoutTaskDetailBinding, taskItem: TaskItem): Any =
+            refreshTaskDetail(layout, binding, taskItem)
+
         /** A click that needs no answer (the row only takes the touch). */
         @JvmStatic
         fun noOpClick(view: View): Any = Unit

@@ -47,6 +47,17 @@ object LanguageUtil {
     fun isFlowLanguageJapan(context: Context): Boolean =
         BizPref.Config.getFLOW_LANGUAGE(context).startsWith("ja")
 
+    @JvmStatic
+    fun isFlowLanguageEnglish(context: Context): Boolean =
+        BizPref.Config.getFLOW_LANGUAGE(context).startsWith("en")
+
+    /** The Locale of an app language: "en_US" gives Locale.US, "ko" gives the Korean language. */
+    @JvmStatic
+    fun getLocaleFromLanguage(flowLanguage: String): Locale {
+        val parts = flowLanguage.split('_', '-')
+        return if (parts.size > 1) Locale(parts[0], parts[1]) else Locale(parts[0])
+    }
+
     /**
      * "ko_KR" gives "ko".
      */

@@ -979,4 +979,27 @@ public class UIUtils {
         }
         return text;
     }
+
+    /**
+     * Lists a post's attached files in container, one row per file (its name), each row tagged with
+     * its AttachFileItem and handing a tap to clickListener; the container shows only with files.
+     * clearFirst empties the container before the rows are added.
+     */
+    public static void displayAttachFileList(Activity activity, View.OnClickListener clickListener,
+                                             ArrayList<com.brilalin.bizplay.collabo.adapter.item.AttachFileItem> files,
+                                             LinearLayout container,
+                                             com.brilalin.bizplay.collabo.adapter.item.PostViewItem postViewItem,
+                                             boolean clearFirst,
+                                             com.brilalin.bizplay.collabo.retrofit.flow.data.FUNC_DEPLOY_LIST funcDeployList) {
+        if (clearFirst) container.removeAllViews();
+        if (files == null || files.isEmpty()) return;
+        for (com.brilalin.bizplay.collabo.adapter.item.AttachFileItem file : files) {
+            TextView row = new TextView(activity);
+            row.setText(file.FILE_NAME);
+            row.setTag(file);
+            row.setOnClickListener(clickListener);
+            container.addView(row);
+        }
+        container.setVisibility(View.VISIBLE);
+    }
 }

@@ -13,6 +13,10 @@ data class ResponseColabo2FileSizeConfR001Data(
     @SerializedName("MB_PROJ_SIZE")
     val mbProjSize: String?,
     @SerializedName("MB_CHAT_SIZE")
-    val mbChatSize: String?
+    val mbChatSize: String?,
+    @SerializedName("COLABO_DFT_USE_QTA1")
+    val colaboDftUseQta1: String? = null,
+    @SerializedName("COLABO_DFT_USE_QTA2")
+    val colaboDftUseQta2: String? = null
 
 )

@@ -10,59 +10,60 @@ import com.brilalin.bizplay.collabo.content.template.model.RequestColabo2CommtU1
 /**
  * The requests EwsCalendarRepositoryImpl sends for a saved schedule, one per backend
  * (calendarType 1: EWS, 2: calendar-plus, otherwise a Flow post). Each takes the schedule fields
- * of the item's calendarRec; USER_ID and RGSN_DTTM are added by FlowApiUtils.addCommonData.
+ * of the item's commonCalendar and the repetition of the backend's part; USER_ID and RGSN_DTTM
+ * are added by FlowApiUtils.addCommonData.
  */
 fun AllCalendar.CalendarItem.toRequestActPostEwsCalendar(): RequestActPostEwsCalendar {
-    val rec = calendarRec ?: CalendarItem.CalendarRec()
+    val rec = commonCalendar ?: AllCalendar.CommonCalendar()
     return RequestActPostEwsCalendar(
         colaboSrno = colaboSrno, colaboCommtSrno = colaboCommtSrno,
-        subject = rec.subject, startDate = rec.startDate, endDate = rec.endDate,
-        allDayYn = rec.allDayYn.ifEmpty { "N" }, location = rec.location, placeUrl = rec.placeUrl,
+        subject = rec.subject, startDate = rec.startDttm, endDate = rec.endDttm,
+        allDayYn = rec.allDayYn.ifEmpty { "N" }, location = rec.location,
         content = rec.content, sensitivity = rec.sensitivity, reminderMinutes = rec.reminderMinutes,
-        attendeeList = rec.attendeeList, recurrenceData = rec.recurrenceData,
+        attendeeList = rec.attendeeList, recurrenceData = listOfNotNull(ewsCalendar?.recurrenceData),
     )
 }
 
 fun AllCalendar.CalendarItem.toRequestActUpdateEwsCalendar(): RequestActUpdateEwsCalendar {
-    val rec = calendarRec ?: CalendarItem.CalendarRec()
+    val rec = commonCalendar ?: AllCalendar.CommonCalendar()
     return RequestActUpdateEwsCalendar(
-        calendarId = calendarId.ifEmpty { rec.calendarId }, recurrenceUpdateYn = recurrenceUpdateYn,
+        calendarId = calendarId, recurrenceUpdateYn = recurrenceUpdateYn,
         colaboSrno = colaboSrno, colaboCommtSrno = colaboCommtSrno,
-        subject = rec.subject, startDate = rec.startDate, endDate = rec.endDate,
-        allDayYn = rec.allDayYn.ifEmpty { "N" }, location = rec.location, placeUrl = rec.placeUrl,
+        subject = rec.subject, startDate = rec.startDttm, endDate = rec.endDttm,
+        allDayYn = rec.allDayYn.ifEmpty { "N" }, location = rec.location,
         content = rec.content, sensitivity = rec.sensitivity, reminderMinutes = rec.reminderMinutes,
-        attendeeList = rec.attendeeList, recurrenceData = rec.recurrenceData,
+        attendeeList = rec.attendeeList, recurrenceData = listOfNotNull(ewsCalendar?.recurrenceData),
     )
 }
 
 fun AllCalendar.CalendarItem.toRequestActPostCalendarPlus(): RequestActPostCalendarPlus {
-    val rec = calendarRec ?: CalendarItem.CalendarRec()
+    val rec = commonCalendar ?: AllCalendar.CommonCalendar()
     return RequestActPostCalendarPlus(
         colaboSrno = colaboSrno, colaboCommtSrno = colaboCommtSrno,
-        subject = rec.subject, startDate = rec.startDate, endDate = rec.endDate,
-        allDayYn = rec.allDayYn.ifEmpty { "N" }, location = rec.location, placeUrl = rec.placeUrl,
+        subject = rec.subject, startDate = rec.startDttm, endDate = rec.endDttm,
+        allDayYn = rec.allDayYn.ifEmpty { "N" }, location = rec.location,
         content = rec.content, sensitivity = rec.sensitivity, reminderMinutes = rec.reminderMinutes,
-        attendeeList = rec.attendeeList, recurrenceData = rec.recurrenceData,
+        attendeeList = rec.attendeeList, recurrenceData = listOfNotNull(calendarPlus?.recurrenceData),
     )
 }
 
 fun AllCalendar.CalendarItem.toRequestActUpdateCalendarPlus(): RequestActUpdateCalendarPlus {
-    val rec = calendarRec ?: CalendarItem.CalendarRec()
+    val rec = commonCalendar ?: AllCalendar.CommonCalendar()
     return RequestActUpdateCalendarPlus(
-        calendarId = calendarId.ifEmpty { rec.calendarId }, recurrenceUpdateYn = recurrenceUpdateYn,
+        calendarId = calendarId, recurrenceUpdateYn = recurrenceUpdateYn,
         colaboSrno = colaboSrno, colaboCommtSrno = colaboCommtSrno,
-        subject = rec.subject, startDate = rec.startDate, endDate = rec.endDate,
-        allDayYn = rec.allDayYn.ifEmpty { "N" }, location = rec.location, placeUrl = rec.placeUrl,
+        subject = rec.subject, startDate = rec.startDttm, endDate = rec.endDttm,
+        allDayYn = rec.allDayYn.ifEmpty { "N" }, location = rec.location,
         content = rec.content, sensitivity = rec.sensitivity, reminderMinutes = rec.reminderMinutes,
-        attendeeList = rec.attendeeList, recurrenceData = rec.recurrenceData,
+        attendeeList = rec.attendeeList, recurrenceData = listOfNotNull(calendarPlus?.recurrenceData),
     )
 }
 
-/** A Flow schedule is a post (COLABO2_COMMT_C101) of the project, written by the schedule's owner. */
+/** A Flow schedule is a post (COLABO2_COMMT_C101) of the project, written by the signed-in user. */
 fun AllCalendar.CalendarItem.toRequestFlowCalendar(): RequestColabo2CommtC101 {
-    val rec = calendarRec ?: CalendarItem.CalendarRec()
+    val rec = commonCalendar ?: AllCalendar.CommonCalendar()
     return RequestColabo2CommtC101(
-        mbrUniqNo = rec.owner,
+        mbrUniqNo = "",
         colaboSrno = colaboSrno,
         chatbotYn = "N",
         lnkgColaboSrno = "",
@@ -81,9 +82,9 @@ fun AllCalendar.CalendarItem.toRequestFlowCalendar(): RequestColabo2CommtC101 {
 
 /** Changes the Flow schedule post (COLABO2_COMMT_U101). */
 fun AllCalendar.CalendarItem.toRequestUpdateFlowCalendar(): RequestColabo2CommtU101 {
-    val rec = calendarRec ?: CalendarItem.CalendarRec()
+    val rec = commonCalendar ?: AllCalendar.CommonCalendar()
     return RequestColabo2CommtU101(
-        mbrUniqNo = rec.owner,
+        mbrUniqNo = "",
         colaboCommtSrno = colaboCommtSrno,
         colaboCommtCont = rec.content,
         tmpltSrno = "",

@@ -48,7 +48,7 @@ sealed class CalendarEventData : Parcelable {
         val dayOfWeeks: List<Int> = listOf(),
         val endDate: Long? = null,
         val endCode: Int = 0,
-        val repeatCycle: Int = 1,
+        val itrtCycl: Int = 1,
         val repeatId: String = "",
         val repeatDttm: String = "",
     ) : CalendarEventData() {

@@ -34,7 +34,7 @@ data class CalendarItem(
         val placeUrl: String = "",
         val placeSrno: String = "",
         val content: String = "",
-        val body: String? = null,
+        val body: String = "",
         val sensitivity: String = "",
         val ctgrId: String = "",
         val bgColorCd: String = "",
@@ -84,7 +84,16 @@ data class CalendarItem(
             val attendeeNm: String = "",
             var attendeeResponse: String = "",
             val prflPhtg: String = "",
-        ) : Parcelable
+        ) : Parcelable {
+            /** The attendee as the write-event screen's participant. */
+            fun toParticipant(): com.brilalin.bizplay.collabo.participant.Participant =
+                com.brilalin.bizplay.collabo.participant.Participant().also {
+                    it.USER_ID = attendeeId
+                    it.FLNM = attendeeNm
+                    it.EML = attendeeEmail
+                    it.PRFL_PHTG = prflPhtg
+                }
+        }
 
         @Parcelize
         data class FileListItem(
@@ -105,6 +114,9 @@ data class CalendarItem(
             val file_scrr: String = "",
             val imgPath: String = "",
             val randKey: String = "",
+            val fileType: String = "",
+            val viewerUrl: String = "",
+            val atchUrl: String = "",
             val DRM_MSG: String = "",
             val isImageFile: Boolean = false,
         ) : Parcelable
@@ -127,6 +139,7 @@ data class CalendarItem(
             val repeatStartDttm: String = "",
             val startDttm: String = "",
             val endDttm: String = "",
+            val neverEndYn: String = "",
         ) : Parcelable
 
         @Parcelize

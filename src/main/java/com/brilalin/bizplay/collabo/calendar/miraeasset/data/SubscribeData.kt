@@ -14,7 +14,10 @@ sealed class SubscribeData {
         override val name: String = "",
         override val colorString: String = "",
         val ownerYn: String = "",
-    ) : SubscribeData()
+    ) : SubscribeData() {
+        val userId: String
+            get() = subscribeUserId
+    }
 
     /** A shared group calendar. */
     data class SubscribeGroupItem(

@@ -1,5 +1,6 @@
 package com.brilalin.bizplay.collabo.calendar.miraeasset.model
 
+import com.brilalin.bizplay.collabo.calendar.miraeasset.data.SubscribeData
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -44,3 +45,24 @@ data class ResponseActGetSubscribeData(
         @SerializedName("DSPYN_YN") val dspynYn: String? = "",
     )
 }
+
+/** The person calendars (the user's own and those subscribed to) as write-event choices. */
+fun ResponseActGetSubscribeData.mapperToSubscribeList(): List<SubscribeData.SubscribeItem> =
+    subscribeRec.orEmpty().map { it.toSubscribeItem() }
+
+/**
+ * Every calendar an event can go to: the person calendars (only those the user may write to
+ * (AUTHORIZE W, or the own one) when [writableOnly]), the group calendars and the projects'.
+ */
+fun ResponseActGetSubscribeData.mapperToAllSubscribeList(writableOnly: Boolean): List<SubscribeData> =
+    subscribeRec.orEmpty().filter { !writableOnly || it.ownerYn == "Y" || it.authorize == "W" }.map { it.toSubscribeItem() } +
+        subscribeGroupRec.orEmpty().map {
+            SubscribeData.SubscribeGroupItem(it.groupCd.orEmpty(), it.groupNm.orEmpty(), "")
+        } +
+        subscribeProjectRec.orEmpty().map {
+            SubscribeData.SubscribeProjectItem(it.colaboSrno.orEmpty(), it.ttl.orEmpty(), it.bgColorCd.orEmpty())
+        }
+
+private fun ResponseActGetSubscribeData.SubscribeRec.toSubscribeItem() = SubscribeData.SubscribeItem(
+    subscribeUser.orEmpty(), flnm.orEmpty(), bgColorCd.orEmpty(), ownerYn.orEmpty()
+)

@@ -13,4 +13,12 @@ data class ResponseColabo2VideoConferenceC002(
     val resultCd: String?,
     @SerializedName("RSLT_MSG")
     val resultMsg: String?,
+    @SerializedName("RESP_DATA")
+    val respData: List<ResponseColabo2VideoConferenceC002Data>? = null,
 ) : BaseGlobalResponse()
+
+/** The video meeting created: its serial number. */
+data class ResponseColabo2VideoConferenceC002Data(
+    @SerializedName("VC_SRNO")
+    val vcSrno: String? = null,
+)

@@ -13,4 +13,14 @@ data class ResponseZoomAuthR001(
     val resultCd: String?,
     @SerializedName("RSLT_MSG")
     val resultMsg: String?,
+    @SerializedName("RESP_DATA")
+    val respData: List<ResponseZoomAuthR001Data>? = null,
 ) : BaseGlobalResponse()
+
+/** Whether Zoom may not be used (ERR_YN "Y") and why. */
+data class ResponseZoomAuthR001Data(
+    @SerializedName("ERR_YN")
+    val errYn: String? = null,
+    @SerializedName("ERR_MSG")
+    val errMsg: String? = null,
+)

@@ -86,9 +86,9 @@ interface EwsCalendarRepository {
 
     suspend fun getCalendarPlusList(request: RequestActGetCalendarPlus): Flow<ResponseActGetCalendarPlus>
 
-    suspend fun uploadCalendar(calendarItem: AllCalendar.CalendarItem): AllCalendar.ResponseData?
+    suspend fun uploadCalendar(calendarItem: AllCalendar.CalendarItem): AllCalendar.ResponseData
 
-    suspend fun updateCalendar(calendarItem: AllCalendar.CalendarItem): AllCalendar.ResponseData?
+    suspend fun updateCalendar(calendarItem: AllCalendar.CalendarItem): AllCalendar.ResponseData
 
     fun updateCalendarEvent(request: RequestActUpdateEwsCalendar): Single<ResponseActUpdateEwsCalendar>
 

@@ -1,25 +1,229 @@
 package com.brilalin.bizplay.collabo.calendar.miraeasset.view
 
+import android.app.DatePickerDialog
+import android.app.TimePickerDialog
+import android.content.Intent
 import android.os.Bundle
+import android.widget.EditText
 import android.widget.Toast
-import com.brilalin.sws.comm.debug.PrintLog
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.viewModels
+import androidx.appcompat.app.AlertDialog
+import androidx.core.content.IntentCompat
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.brilalin.bizplay.collabo.R
+import com.brilalin.bizplay.collabo.calendar.miraeasset.RepeatSettingActivity
+import com.brilalin.bizplay.collabo.calendar.miraeasset.adapter.WriteCalendarEventAdapter
+import com.brilalin.bizplay.collabo.calendar.miraeasset.data.CalendarEventData
+import com.brilalin.bizplay.collabo.calendar.miraeasset.util.cloneAsCalendar
+import com.brilalin.bizplay.collabo.calendar.miraeasset.viewmodel.WriteCalendarEventViewModel
+import com.brilalin.bizplay.collabo.databinding.ActivityWriteCalendarEventBinding
+import com.domain.entity.location.LocationInfo
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.launch
+import java.util.Calendar
 
 /**
- * 일정 등록 / 수정 (write or edit a calendar event).
+ * 일정 등록 / 수정 (write or edit a calendar event): the rows of WriteCalendarEventViewModel
+ * (title, duration, repeat, attendees, place, reminder, memo, accessibility) in one list; the
+ * repeat opens RepeatSettingActivity, the attendees AttendeeInvitationActivity, the reminder a
+ * choice of times. Saving uploads (or, in edit mode, updates) the event and returns RESULT_OK
+ * with CALENDAR_RELOAD, on which the calendar reloads.
  *
- * PLACEHOLDER: the original activity is missing from the sources (only Hilt_ and the injector
- * were committed; WriteCalendarEventViewModel and the AllCalendar mappers it needs are not in the
- * build). The callers (calendar screens and the event screen's edit menu) can start it; it closes
- * at once with RESULT_CANCELED, so no schedule is written and the callers reload nothing.
+ * The original activity is missing from the sources (only Hilt_ and its injector were
+ * committed); this is written from the view model and the classes that call it.
  */
 @AndroidEntryPoint
-class WriteCalendarEventActivity : Hilt_WriteCalendarEventActivity() {
+class WriteCalendarEventActivity : Hilt_WriteCalendarEventActivity(), WriteCalendarEventAdapter.Listener {
+
+    /** The meeting-room state the view model keeps: the chosen room and the rooms offered. */
+    class WriteCalendarEventViewStateImpl(
+        val currentLocationInfo: MutableLiveData<LocationInfo>,
+        val locationInfoList: MutableLiveData<List<LocationInfo>>,
+    )
+
+    val viewModel: WriteCalendarEventViewModel by viewModels()
+
+    private val binding: ActivityWriteCalendarEventBinding by lazy {
+        ActivityWriteCalendarEventBinding.inflate(layoutInflater)
+    }
+
+    private val adapter by lazy { WriteCalendarEventAdapter(this, ::subtextOf) }
+
+    private val repeatLauncher = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult()
+    ) { result -> onRepeatResult(result) }
+
+    private val attendeeLauncher = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult()
+    ) { result -> onAttendeeResult(result) }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        PrintLog.printSingleLog("calendar", "WriteCalendarEventActivity: writing events is not available in this build")
-        Toast.makeText(this, "Not available", Toast.LENGTH_SHORT).show()
-        setResult(RESULT_CANCELED)
+        setContentView(binding.root)
+        binding.rvWriteCalendarEvent.layoutManager = LinearLayoutManager(this)
+        binding.rvWriteCalendarEvent.adapter = adapter
+        binding.tvUpload.text = getString(R.string.WRITE_CALENDAR_EVENT_003)
+        binding.ivBack.setOnClickListener { finish() }
+        binding.tvUpload.setOnClickListener { onUploadClick() }
+        observeViewModel()
+    }
+
+    private fun observeViewModel() {
+        viewModel.calendarEventDataList.observe(this) { adapter.submitList(it) }
+        viewModel.selectedSubscribeCalendar.observe(this) { binding.tvCalendarName.text = it?.name.orEmpty() }
+        viewModel.isUploading().observe(this) { if (it == true) showProgress() else hideProgress() }
+        viewModel.toastMessage.observe(this) { showToastMessage(it) }
+        viewModel.errMsg.observe(this) { showToastMessage(it) }
+        viewModel.uploadResult.observe(this) { onUploadResult(it) }
+        lifecycleScope.launch {
+            viewModel.writeCalendarEvent.collect(WriteCalendarEventStateCollector(this@WriteCalendarEventActivity))
+        }
+    }
+
+    private fun onUploadClick() {
+        if (viewModel.getTitleText().isBlank()) {
+            Toast.makeText(this, getString(R.string.WSCHD_A_002), Toast.LENGTH_SHORT).show()
+            return
+        }
+        if (viewModel.isEditMode()) viewModel.updateCalendarEvent() else viewModel.uploadCalendarEvent()
+    }
+
+    private fun onUploadResult(uploadType: WriteCalendarEventViewModel.UploadType) {
+        if (uploadType is WriteCalendarEventViewModel.UploadType.Failed) {
+            showToastMessage(uploadType.msg ?: getString(R.string.WSCHD_A_003))
+            return
+        }
+        finishLocationCud(uploadType)
+    }
+
+    /** The event (and its room booking, if any) is saved: the calendar reloads. */
+    fun finishLocationCud(uploadType: WriteCalendarEventViewModel.UploadType) {
+        setResult(RESULT_OK, Intent().putExtra("CALENDAR_RELOAD", true))
         finish()
+    }
+
+    private fun subtextOf(item: CalendarEventData): String = when (item) {
+        is CalendarEventData.Repeat -> repeatText(item)
+        is CalendarEventData.Attendees -> item.attendees.joinToString(", ") { it.FLNM.orEmpty() }
+        is CalendarEventData.Place -> item.placeName
+        is CalendarEventData.Reminder -> item.title
+        is CalendarEventData.AttachedFiles -> item.attachedFiles.joinToString(", ") { it.FILE_NAME.orEmpty() }
+        else -> ""
+    }
+
+    private fun repeatText(item: CalendarEventData.Repeat): String {
+        val type = when (item.repeatType) {
+            1 -> getString(R.string.REPEAT_SETTING_001)
+            2 -> getString(R.string.REPEAT_SETTING_002)
+            3 -> getString(R.string.REPEAT_SETTING_003)
+            4 -> getString(R.string.REPEAT_SETTING_004)
+            else -> return getString(R.string.REPEAT_SETTING_000)
+        }
+        val end = when (item.endCode) {
+            1 -> getString(R.string.REPEAT_SETTING_020, item.itrtCycl.toString())
+            2 -> item.endDate?.let {
+                getString(R.string.REPEAT_SETTING_021, java.text.SimpleDateFormat("yyyy.MM.dd", java.util.Locale.getDefault()).format(java.util.Date(it)))
+            }.orEmpty()
+            else -> ""
+        }
+        return if (end.isEmpty()) type else "$type, $end"
+    }
+
+    override fun onTitleChanged(text: String) = viewModel.setTitleText(text)
+
+    override fun onMemoChanged(text: String) = viewModel.setMemoText(text)
+
+    override fun onAllDayChanged(item: CalendarEventData.Duration, isAllDay: Boolean) {
+        viewModel.updateDurationItem(item.copy(isAllDay = isAllDay))
+    }
+
+    /** A date or a time of the start or the end; an end before the start moves with it. */
+    override fun onDurationClick(item: CalendarEventData.Duration, isStart: Boolean, isTime: Boolean) {
+        val current = if (isStart) item.startDate else item.endDate
+        val apply: (Calendar) -> Unit = { chosen ->
+            val start = if (isStart) chosen else item.startDate.cloneAsCalendar()
+            var end = if (isStart) item.endDate.cloneAsCalendar() else chosen
+            if (end.before(start)) {
+                end = start.cloneAsCalendar().also { it.add(Calendar.HOUR_OF_DAY, 1) }
+            }
+            viewModel.updateDurationItem(item.copy(startDate = start, endDate = end))
+        }
+        if (isTime) {
+            TimePickerDialog(this, { _, hour, minute ->
+                apply(current.cloneAsCalendar().also { it.set(Calendar.HOUR_OF_DAY, hour); it.set(Calendar.MINUTE, minute) })
+            }, current.get(Calendar.HOUR_OF_DAY), current.get(Calendar.MINUTE), true).show()
+        } else {
+            DatePickerDialog(this, { _, year, month, day ->
+                apply(current.cloneAsCalendar().also { it.set(year, month, day) })
+            }, current.get(Calendar.YEAR), current.get(Calendar.MONTH), current.get(Calendar.DAY_OF_MONTH)).show()
+        }
+    }
+
+    override fun onPrivateChanged(item: CalendarEventData, isPrivate: Boolean) {
+        when (item) {
+            is CalendarEventData.Accessibility -> viewModel.updateAccessibilityItem(item.copy(isPrivate = isPrivate))
+            is CalendarEventData.AccessibilityProject -> viewModel.updateAccessibilityProjectItem(item.copy(isPrivate = isPrivate))
+            else -> Unit
+        }
+    }
+
+    override fun onRowClick(item: CalendarEventData) {
+        when (item) {
+            is CalendarEventData.Repeat -> repeatLauncher.launch(
+                Intent(this, RepeatSettingActivity::class.java)
+                    .putExtra("Extra.REPEAT", item)
+                    .putExtra(RepeatSettingActivity.IS_EDIT_MODE, viewModel.isEditMode())
+            )
+            is CalendarEventData.Attendees -> attendeeLauncher.launch(
+                Intent(this, AttendeeInvitationActivity::class.java)
+                    .putExtra("Extra.ATTENDEES", item)
+                    .putExtra("Extra.ORIGIN_ATTENDEES", viewModel.getOriginAttendees())
+                    .putExtra("Extra.HAS_DVSN_TREE", viewModel.hasDvsnTree)
+            )
+            is CalendarEventData.Reminder -> chooseReminder(item)
+            is CalendarEventData.Place -> enterPlace()
+            else -> Unit
+        }
+    }
+
+    /** No reminder, or one at the start, 10 or 30 minutes, an hour or a day before. */
+    private fun chooseReminder(item: CalendarEventData.Reminder) {
+        val minutes = listOf<String?>(null, "0", "10", "30", "60", "1440")
+        val titles = minutes.map { m -> m?.let { viewModel.getReminderText(this, it) } ?: getString(R.string.REPEAT_SETTING_000) }
+        AlertDialog.Builder(this)
+            .setTitle(item.value)
+            .setItems(titles.toTypedArray()) { _, which ->
+                val m = minutes[which]
+                viewModel.updateReminderItem(item.copy(title = m?.let { titles[which] }.orEmpty(), minutes = m))
+            }
+            .show()
+    }
+
+    private fun enterPlace() {
+        val input = EditText(this).also { it.setText(viewModel.findEventData<CalendarEventData.Place>()?.placeName.orEmpty()) }
+        AlertDialog.Builder(this)
+            .setView(input)
+            .setPositiveButton(android.R.string.ok) { _, _ -> viewModel.updateGoogleMap(null, input.text.toString()) }
+            .setNegativeButton(android.R.string.cancel, null)
+            .show()
+    }
+
+    private fun onRepeatResult(result: androidx.activity.result.ActivityResult) {
+        if (result.resultCode != RESULT_OK) return
+        val repeat = result.data?.let {
+            IntentCompat.getParcelableExtra(it, "Extra.REPEAT", CalendarEventData.Repeat::class.java)
+        } ?: return
+        viewModel.updateRepeatItem(repeat)
+    }
+
+    private fun onAttendeeResult(result: androidx.activity.result.ActivityResult) {
+        if (result.resultCode != RESULT_OK) return
+        val attendees = result.data?.let {
+            IntentCompat.getParcelableExtra(it, "Extra.ATTENDEES", CalendarEventData.Attendees::class.java)
+        } ?: return
+        viewModel.updateAttendees(attendees)
     }
 }

@@ -90,10 +90,11 @@ import com.brilalin.bizplay.collabo.file.model.RequestColabo2FileSizeConfR001
 import com.brilalin.bizplay.collabo.file.model.ResponseColabo2FileSizeConfR001
 import com.brilalin.bizplay.collabo.file.model.ResponseColabo2FileSizeConfR001Data
 import com.brilalin.bizplay.collabo.content.template.vote.base.BaseEvent
+import com.brilalin.bizplay.collabo.viewmodel.FlowResponseError
 
 @HiltViewModel
 class WriteCalendarEventViewModel @Inject constructor(
-    private val repository: EwsCalendarRepository,
+    private val ewsCalendarRepository: EwsCalendarRepository,
     private val fileUploadRepository: FileUploadRepository,
     private val videoRepository: VideoRepository,
     private val getBuyR001Usecase: GetBuyR001UseCase,
@@ -294,7 +295,7 @@ class WriteCalendarEventViewModel @Inject constructor(
                             dayOfWeeks = daysOfWeek,
                             endDate = endMillis,
                             endCode = endCondition,
-                            repeatCycle = repeatCycle,
+                            itrtCycl = repeatCycle,
                             repeatId = it.repeatId,
                             repeatDttm = it.repeatDttm,
                         )
@@ -454,9 +455,9 @@ class WriteCalendarEventViewModel @Inject constructor(
                 CalendarEventData.Duration(
                     2,
                     value = getResourceString(R.string.CALENDAR_EVENT_001),
-                    startDate = selectedDate.also { clearMinuteSecond(selectedDate) },
-                    endDate = cloneAsCalendar(selectedDate).also {
-                        clearMinuteSecond(it)
+                    startDate = selectedDate.also { it.clearMinuteSecond() },
+                    endDate = selectedDate.cloneAsCalendar().also {
+                        it.clearMinuteSecond()
                         it.add(Calendar.HOUR_OF_DAY, 1)
                     }
                 )
@@ -791,20 +792,20 @@ class WriteCalendarEventViewModel @Inject constructor(
         // Only a ResponseErrorException reaches the global error message. Any other failure
         // produces no message.
         if (cause is ResponseErrorException) {
-            setGlobalErrorMessage(cause.isResponseError)
+            setGlobalErrorMessage(cause.isResponseError())
         }
     }
 
-    private fun mapAvailableLocationResponse(it: BaseResponse<ResponseSelectAvailableLocation>): ResponseSelectAvailableLocation {
+    private fun mapAvailableLocationResponse(it: BaseResponse<ResponseSelectAvailableLocation?>): ResponseSelectAvailableLocation {
         it.isResponseError()
-        return it.respData!!.first()
+        return it.respData!!.first()!!
     }
 
     private fun handleAvailableLocationError(cause: Throwable) {
         // Every failure is logged, even those that show no message.
         PrintLog.printErrorLog("DEV", "Get Available Location ERROR = $cause")
         if (cause is ResponseErrorException) {
-            setGlobalErrorMessage(cause.isResponseError)
+            setGlobalErrorMessage(cause.isResponseError())
         }
     }
 
@@ -991,16 +992,16 @@ class WriteCalendarEventViewModel @Inject constructor(
         )
 
         cudManageLocation.execute(
-            policy = BaseUseCase.LaunchPolicy.RUN_EXIST_JOB_IF_LAUNCHED,
-            coroutine = viewModelScope,
+            launchPolicy = BaseUseCase.LaunchPolicy.RUN_EXIST_JOB_IF_LAUNCHED,
+            scope = viewModelScope,
             params = requestModel,
-            onSuccessPre = { response ->
+            mapper = { response ->
                 mapManageLocationResponse(response)
             },
             onSuccess = {
                 viewModelScope.launch { emitFinishCUDLocation(this@WriteCalendarEventViewModel, uploadType) }
             },
-            onReceive = {
+            onError = {
                 handleManageLocationError(it)
             }
         )
@@ -1029,7 +1030,7 @@ class WriteCalendarEventViewModel @Inject constructor(
 
     // 첨부 파일에 관한 최대값 제한
     private fun requestFileSizeConf() {
-        val disposable = videoRepository.requestFileSizeConf()
+        val disposable = ewsCalendarRepository.getFileSizeConf(RequestColabo2FileSizeConfR001(BizPref.Config.getPtlId(context), BizPref.Config.getUseInttId(context), BizPref.Config.getChannelId(context)))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .map { res ->
@@ -1081,7 +1082,7 @@ class WriteCalendarEventViewModel @Inject constructor(
         return calendarEventDataList.value?.firstOrNull { it is T } as? T
     }
 
-    fun checkAvailableLocation(startDttm: String, endDttm: String, rKey: String, performClick: () -> Unit) {
+    fun checkAvailableLocation(startDttm: String, endDttm: String, rKey: String?, performClick: () -> Unit) {
         getAvailableLocation.execute(
             BaseUseCase.LaunchPolicy.RUN_EXIST_JOB_IF_LAUNCHED,
             viewModelScope,
@@ -1092,10 +1093,10 @@ class WriteCalendarEventViewModel @Inject constructor(
                 endDttm,
                 rKey
             ),
-            { viewModelScope.launch { emitShowProgress(this@WriteCalendarEventViewModel) } },
-            { mapAvailableLocationResponse(it) },
-            { viewModelScope.launch { emitLocationSpinner(it, this@WriteCalendarEventViewModel, performClick) } },
-            { handleAvailableLocationError(it) },
+            onStart = { viewModelScope.launch { emitShowProgress(this@WriteCalendarEventViewModel) } },
+            mapper = { mapAvailableLocationResponse(it) },
+            onSuccess = { viewModelScope.launch { emitLocationSpinner(it, this@WriteCalendarEventViewModel, performClick) } },
+            onError = { handleAvailableLocationError(it) },
             onComplete = { viewModelScope.launch { emitHideProgress(this@WriteCalendarEventViewModel) } }
         )
     }
@@ -1285,38 +1286,9 @@ class WriteCalendarEventViewModel @Inject constructor(
                 RequestFlowExtServiceR001(userId, rgsnDttm)
             ).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .map { response ->
-                val flowExtServiceData  = response.getData()
-                return@map flowExtServiceData        }
-                .subscribe({
-                    // A null response or null result fails this check, so the list is left as it
-                    // is.
-                    if (it?.result.equals("S")) {
-
-                        val calendarEventDataList =
-                            calendarEventDataList.value?.toMutableList()
-                        val existingVideoConference =
-                            calendarEventDataList?.firstOrNull { it is CalendarEventData.VideoConference } as CalendarEventData.VideoConference
-                        it?.tokenData?.let {
-                            it.service?.let {
-                                val index = calendarEventDataList!!.indexOf(
-                                    existingVideoConference
-                                )
-                                val videoConference = existingVideoConference.copy(
-                                    videoConference = it.name,
-                                    vcSrno = it.code,
-                                    meetingKey = existingVideoConference.meetingKey
-                                )
-                                calendarEventDataList[index] = videoConference
-                                // A new list is posted instead of changing the old one, so
-                                // LiveData observers are notified.
-                                calendarEventDataList.value = calendarEventDataList
-                            }
-                        }
-                    }
-                }) {
-
-                }.let { addDisposable(it) }
+                .map { mapExtServiceResponse(it) }
+                .subscribe({ onExtServiceLoaded(it) }, { handleExtServiceError(it) })
+                .let { addDisposable(it) }
         }
         else
         {
@@ -1324,33 +1296,9 @@ class WriteCalendarEventViewModel @Inject constructor(
                 RequestZoomAuthR001(userId, rgsnDttm)
             ).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .map { response ->
-                    val flowExtServiceData  = response.getData()
-                    // Same handling as the Flow service branch, applied to the Zoom auth response.
-                    return@map flowExtServiceData        }.subscribe({
-                    if (it?.result.equals("S")) {
-                        val calendarEventDataList =
-                            calendarEventDataList.value?.toMutableList()
-                        val existingVideoConference =
-                            calendarEventDataList?.firstOrNull { it is CalendarEventData.VideoConference } as CalendarEventData.VideoConference
-                        it?.tokenData?.let {
-                            it.service?.let {
-                                val index = calendarEventDataList!!.indexOf(
-                                    existingVideoConference
-                                )
-                                val videoConference = existingVideoConference.copy(
-                                    videoConference = it.name,
-                                    vcSrno = it.code,
-                                    meetingKey = existingVideoConference.meetingKey
-                                )
-                                calendarEventDataList[index] = videoConference
-                                calendarEventDataList.value = calendarEventDataList
-                            }
-                        }
-                    }
-                }) {
-
-                }.let { addDisposable(it) }
+                .map { mapZoomAuthResponse(it) }
+                .subscribe({ onZoomAuthLoaded(it) }, { handleZoomAuthError(it) })
+                .let { addDisposable(it) }
         }
     }
 
@@ -1394,26 +1342,9 @@ class WriteCalendarEventViewModel @Inject constructor(
             RequestColabo2FileExtensionBlockR001(userId, rgsnDttm)
         ).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .map { response ->
-                val flowExtServiceData  = response.getData()
-                return@map flowExtServiceData        }
-            .subscribe({
-                if (it?.result.isNullOrBlank()) {
-                    val fileItem = AttachFileItem(ATTACHMENT_TYPE.LOCAL)
-                    fileItem.aTTACH_EXTENSION_BLOCK = ArrayList()
-                    // Each blocked extension is stored with its flag set to false.
-                    it?.blockExtensions?.forEachIndexed { index, extension ->
-                        fileItem.aTTACH_EXTENSION_BLOCK.add(FileExtension(extension, false))
-                    }
-                    // The block list is written to preferences so later attachment checks can read
-                    // it without a new request.
-                    BizPref.User.addAttachExtensionBlockInfo(
-                        context,
-                        fileItem.aTTACH_EXTENSION_BLOCK
-                    )
-                }
-            }) {
-            }.let { addDisposable(it) }
+            .map { mapFileExtensionBlockResponse(it) }
+            .subscribe({ onFileExtensionBlockLoaded(it) }, { handleFileExtensionBlockError(it) })
+            .let { addDisposable(it) }
     }
 
     fun removeAttachedFile(attachedFile: AttachFileItem) {
@@ -2045,10 +1976,10 @@ class WriteCalendarEventViewModel @Inject constructor(
     private fun parseFileSizeConf(response: ResponseColabo2FileSizeConfR001): ResponseColabo2FileSizeConfR001Data {
         // Only result code "00" with non-null data is accepted. Anything else becomes a
         // ResponseErrorException carrying the server code and message.
-        return if (response.resultCd. notNullEquals("00") && response.data != null) {
-            response.data!!
+        return if (response.resultCd. notNullEquals("00") && response.respData?.firstOrNull() != null) {
+            response.respData!!.first()
         } else {
-            throw ResponseErrorException(response.resultCd, response.resultMsg)
+            throw ResponseErrorException(FlowResponseError(response.resultCd, response.resultMsg))
         }
     }
 }

@@ -2,6 +2,8 @@ package com.brilalin.bizplay.collabo.content.template.model
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.Transient
+import com.google.gson.annotations.SerializedName
 
 @Serializable
 data class RequestColabo2CommtC101 (
@@ -46,7 +48,36 @@ data class RequestColabo2CommtC101 (
         val rllbckColaboCommtSrno: String,
 
         @SerialName("TMPLT_FDTX_SE_CD")
-        val tmpltFdtxSeCd: String
+        val tmpltFdtxSeCd: String,
+
+        /*
+         * The post's title, body, range and template record as the write screens send them. The
+         * request goes out through Gson (FlowApiUtils.addCommonData), which uses these names and
+         * leaves out the ones left null.
+         */
+        @Transient @SerializedName("COMMT_TTL")
+        val commtTtl: String? = null,
+
+        @Transient @SerializedName("CNTN")
+        val cntn: String? = null,
+
+        @Transient @SerializedName("HTML_CNTN")
+        val htmlCntn: String? = null,
+
+        @Transient @SerializedName("EDITOR_YN")
+        val editorYn: String? = null,
+
+        @Transient @SerializedName("RANGE_TYPE")
+        val rangeType: String? = null,
+
+        @Transient @SerializedName("TEMPORARY_SRNO")
+        val temporarySrno: String? = null,
+
+        @Transient @SerializedName("TASK_REC")
+        val taskRec: List<TaskRecord>? = null,
+
+        @Transient @SerializedName("SCHD_REC")
+        val schdRec: List<ScheduleRecord>? = null
 ){
         fun getApiKey(): String = "COLABO2_COMMT_C101"
 

@@ -426,7 +426,7 @@ class WriteSchedule3Fragment : Hilt_WriteSchedule3Fragment<FragmentWriteSchedule
     internal val temporaryPostViewModel: TemporaryPostViewModel by viewModels {
         temporaryPostViewModelFactory
     }
-    private val funcDeployList: FUNC_DEPLOY_LIST by lazy {
+    internal val funcDeployList: FUNC_DEPLOY_LIST by lazy {
         // Parsed once on first access from stored config; requireContext() means the first access
         // must happen while attached.
         CommonUtil.getJsonToFuncDeployList(BizPref.Config.getFUNC_DEPLOY_LIST(requireContext()))
@@ -818,7 +818,7 @@ class WriteSchedule3Fragment : Hilt_WriteSchedule3Fragment<FragmentWriteSchedule
 
         writeScheduleViewModel.run {
 
-            repeatOnStarted { }
+            repeatOnStarted { observeScheduleEvents(this@run) }
 
             // This observer takes errors from the write view model, which is a separate source
             // from the video view model's errors handled with a dialog above.
@@ -826,7 +826,7 @@ class WriteSchedule3Fragment : Hilt_WriteSchedule3Fragment<FragmentWriteSchedule
                 handleFlowResponseError(error)
             }
 
-            repeatOnStarted { }
+            repeatOnStarted { observeWriteEvents(this@run) }
         }
     }
 

@@ -7,6 +7,6 @@ import kotlinx.coroutines.flow.collectLatest
  */
 internal suspend fun WriteSchedule3Fragment.observeScheduleEvents(viewModel: WriteSchedule3ViewModel) {
 	viewModel.writeScheduleEvent.collectLatest {
-		handleClickEvent(it)
+		handleEvent(it)
 	}
 }

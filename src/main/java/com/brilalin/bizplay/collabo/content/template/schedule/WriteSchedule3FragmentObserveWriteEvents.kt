@@ -17,8 +17,8 @@ internal suspend fun WriteSchedule3Fragment.observeWriteEvents(viewModel: WriteS
 		when (event) {
 			is WriteEvent.Create -> {
 				// Copy and Share editor states show an extra toast before the activity closes.
-				if (getTemplateEditorFragmentViewModel().editorState is EditorState.Copy
-					|| getTemplateEditorFragmentViewModel().editorState == EditorState.Share) {
+				if (writeScheduleViewModel.editorState is EditorState.Copy
+					|| writeScheduleViewModel.editorState == EditorState.Share) {
 					(requireActivity() as BaseActivity).showToastMessage(getString(R.string.WPOST_A_017))
 				}
 				// The broadcast needs a BaseActivity host; other hosts skip it but still finish.
@@ -32,7 +32,7 @@ internal suspend fun WriteSchedule3Fragment.observeWriteEvents(viewModel: WriteS
 				}
 				// Only a post with a non-blank temporary serial number fires a temporary-post
 				// update.
-				if (getTemporaryPostViewModel().temporarySrno.isNotNullOrBlank()) {
+				if (temporaryPostViewModel.temporarySrno.isNotNullOrBlank()) {
 					TemporaryPostEventBus.sendTemporaryPostUpdateEvent()
 				}
 				requireActivity().run {
@@ -50,7 +50,7 @@ internal suspend fun WriteSchedule3Fragment.observeWriteEvents(viewModel: WriteS
 					(requireActivity() as BaseActivity).sendBroadcastPostDataChanged(
 						requireActivity(),
 						event.res.first,
-						getTemplateEditorFragmentViewModel().colaboSrno,
+						writeScheduleViewModel.getColaboSrno(),
 						mExtrasDetailView.Param.collaboCommtSrNo
 					)
 				}

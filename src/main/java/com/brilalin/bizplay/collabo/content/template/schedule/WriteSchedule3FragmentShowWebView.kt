@@ -7,6 +7,6 @@ internal suspend fun WriteSchedule3Fragment.showWebAfterPageFinished() {
 	if (isAdded) {
 		binding.swvEditPost.show()
 		// The hint shows only while the post's HTML content is empty.
-		binding.tvWvHint.visibility = if (getTemplateEditorFragmentViewModel().postItem.htmlCntn.length != 0) View.GONE else View.VISIBLE
+		binding.tvWvHint.visibility = if (writeScheduleViewModel.postItem.htmlCntn.length != 0) View.GONE else View.VISIBLE
 	}
 }

@@ -193,7 +193,14 @@ class WriteSchedule3ViewModel @Inject constructor(
             colaboCommtSeCd = "",
             colaboCommtTpCd = "",
             rllbckColaboCommtSrno = "",
-            tmpltFdtxSeCd = ""
+            tmpltFdtxSeCd = "",
+            commtTtl = scheduleRecord.scheduleNm,
+            cntn = cntn,
+            htmlCntn = htmlCntn,
+            editorYn = editorYn,
+            rangeType = rangeType,
+            temporarySrno = temprarySrno,
+            schdRec = listOf(scheduleRecord)
         )
 
         viewModelScope.launch {

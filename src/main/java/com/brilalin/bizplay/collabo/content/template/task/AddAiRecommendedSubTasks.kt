@@ -16,5 +16,5 @@ internal suspend inline fun WriteTask3Fragment.addAiRecommendedSubTasks(subTaskL
     }
     // The input row always goes last, at itemCount; the flag is true when SUB_TASK_UNLIMIT is null
     // or empty.
-    subTaskListAdapter.insertSubTaskItem(requireContext(), subTaskListAdapter.itemCount, getViewModel().funcDeployList.getSUB_TASK_UNLIMIT().isNullOrEmpty())
+    subTaskListAdapter.insertSubTaskItem(requireContext(), subTaskListAdapter.itemCount, viewModel.funcDeployList.getSUB_TASK_UNLIMIT().isNullOrEmpty())
 }

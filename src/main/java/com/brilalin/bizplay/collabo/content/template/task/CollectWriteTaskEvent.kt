@@ -6,5 +6,5 @@ import com.brilalin.bizplay.collabo.content.template.task.viewmodel.WriteTaskEve
  * Forwards each collected write-task event unchanged to the fragment's handleWriteTaskEvent.
  */
 internal suspend inline fun WriteTask3Fragment.collectWriteTaskEvent(writeTaskEvent: WriteTaskEvent) {
-    handleWriteTaskEvent(writeTaskEvent)
+    onWriteTaskEvent(writeTaskEvent)
 }

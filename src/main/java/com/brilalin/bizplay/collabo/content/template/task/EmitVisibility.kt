@@ -7,14 +7,14 @@ import com.brilalin.bizplay.collabo.show
 
 internal suspend inline fun WriteTask3Fragment.emitVisibility(isTopMarginNeeded: Boolean) {
     // The section picker shows only when TASK_SECTION is non-empty and a top margin is needed.
-    if (getViewModel().funcDeployList.getTASK_SECTION().isNotEmpty()) {
+    if (viewModel.funcDeployList.getTASK_SECTION().isNotEmpty()) {
         if (isTopMarginNeeded) {
             // A section serial that is null, empty or "0" counts as no section, so the default
             // group name and sectionSrno are used.
-            if (getViewModel().taskItem.getSECTION_SRNO().isNotNullOrEmpty() && getViewModel().taskItem.getSECTION_SRNO() != "0") {
-                onSetSection(getViewModel().taskItem.getSECTION_NAME(), getViewModel().taskItem.getSECTION_SRNO())
+            if (viewModel.taskItem.getSECTION_SRNO().isNotNullOrEmpty() && viewModel.taskItem.getSECTION_SRNO() != "0") {
+                onSetSection(viewModel.taskItem.getSECTION_NAME(), viewModel.taskItem.getSECTION_SRNO())
             } else {
-                onSetSection(getString(R.string.GROUP_001), getViewModel().sectionSrno)
+                onSetSection(getString(R.string.GROUP_001), viewModel.sectionSrno)
             }
             binding.llSelectSection.show()
         } else {

@@ -8,6 +8,6 @@ internal inline fun WriteTask3Fragment.showWebViewAfterPageFinished() {
     // empty.
     if (isAdded) {
         binding.swvEditPost.show()
-        binding.tvWvHint.visibility = if (getViewModel().postItem.htmlCntn.isEmpty()) View.VISIBLE else View.GONE
+        binding.tvWvHint.visibility = if (viewModel.postItem.htmlCntn.isEmpty()) View.VISIBLE else View.GONE
     }
 }

@@ -86,7 +86,6 @@ import android.widget.ProgressBar
 import androidx.core.content.ContextCompat
 import com.custom.library.ui.CustomDatePicker
 import com.data.local.entity.PostCallType
-import com.ui.screen.routine.MessageDialogUtil
 import com.ui.screen.task.model.TaskPostItem
 import com.brilalin.bizplay.collabo.adapter.item.SubTaskItem
 import com.brilalin.bizplay.collabo.adapter.item.TaskItem
@@ -219,8 +218,8 @@ internal class WriteTask3Fragment: Hilt_WriteTask3Fragment<FragmentWriteTask3Bin
                     if (!TextUtils.isEmpty(fragment.viewModel.funcDeployList.POST_EDIT_HISTORY))
                         fragment.postViewModel.sendViewModelAction(
                             TemporaryPostViewModelAction.EndToPostModify(
-                                postSrno = fragment.viewModel.colaboSrno,
-                                collaboCommtSrNo = fragment.viewModel.extraDetailView.Param.collaboCommtSrNo
+                                colaboSrno = fragment.viewModel.colaboSrno,
+                                colaboCommtSrno = fragment.viewModel.extraDetailView.Param.collaboCommtSrNo
                             )
                         )
                 }
@@ -235,8 +234,8 @@ internal class WriteTask3Fragment: Hilt_WriteTask3Fragment<FragmentWriteTask3Bin
                 if (!TextUtils.isEmpty(fragment.viewModel.funcDeployList.POST_EDIT_HISTORY)) {
                     fragment.postViewModel.sendViewModelAction(
                         TemporaryPostViewModelAction.EndToPostModify(
-                            postSrno = fragment.viewModel.colaboSrno,
-                            collaboCommtSrNo = fragment.viewModel.extraDetailView.Param.collaboCommtSrNo
+                            colaboSrno = fragment.viewModel.colaboSrno,
+                            colaboCommtSrno = fragment.viewModel.extraDetailView.Param.collaboCommtSrNo
                         )
                     )
                 }
@@ -254,7 +253,7 @@ internal class WriteTask3Fragment: Hilt_WriteTask3Fragment<FragmentWriteTask3Bin
             }
         }
         val applyTaskPriority: (WriteTask3Fragment, String) -> Unit =  { fragment, priority ->
-            fragment.showTaskPriority(priority)
+            fragment.requestTaskPriority(priority)
         }
         val onTaskChargerSelected: (WriteTask3Fragment, ActivityResult) -> Unit =  { fragment, result ->
             result.takeIf {
@@ -270,7 +269,7 @@ internal class WriteTask3Fragment: Hilt_WriteTask3Fragment<FragmentWriteTask3Bin
                 val position = data.getIntExtra("SUB_TASK_ITEM_POSITION", -1)
                 // A null worker list (result not OK, or no extra) leaves the sub-task untouched;
                 // an empty list still goes through to the update.
-                selectedWorkers?.let { with(fragment) { it.updateSubTaskWorkers(position) } }
+                selectedWorkers?.let { with(fragment) { updateSubTaskWorkers(it, position) } }
             }
         }
         val onChargerListResult: (WriteTask3Fragment, ActivityResult) -> Unit =  { fragment, result ->
@@ -307,13 +306,13 @@ internal class WriteTask3Fragment: Hilt_WriteTask3Fragment<FragmentWriteTask3Bin
                         // Finish date
                         0 -> {
                             hideKeyboard()
-                            val finishDate = getViewModel().subTaskDataProvider.getItem(position).getEND_DT()
-                            showSubTaskFinishDatePicker(finishDate, position)
+                            val finishDate = viewModel.subTaskDataProvider.getItem(position).getEND_DT()
+                            showSubTaskFinishDayPickerDialog(finishDate, position)
                         }
 
                         // Workers
                         1 -> {
-                            val editorState = getViewModel().editorState
+                            val editorState = viewModel.editorState
                             // The same copy rule as for the main task applies to sub task workers.
                             if (editorState is EditorState.Copy && !editorState.isRoutine) {
                                 RoutineDialogHelper.showDialog(
@@ -329,9 +328,9 @@ internal class WriteTask3Fragment: Hilt_WriteTask3Fragment<FragmentWriteTask3Bin
                                 // The position is passed out and read back from the result, so the
                                 // selected workers are applied to this sub task.
                                 putExtra("SUB_TASK_ITEM_POSITION", position)
-                                putExtras(getViewModel().extraDetailView.bundle)
-                                val workerRec = getViewModel().subTaskDataProvider.getItem(position).getWORKER_REC()
-                                putParcelableArrayListExtra("WriteTaskActivity", toParticipantList(workerRec))
+                                putExtras(viewModel.extraDetailView.bundle)
+                                val workerRec = viewModel.subTaskDataProvider.getItem(position).getWORKER_REC()
+                                putParcelableArrayListExtra("WriteTaskActivity", toParticipants(workerRec))
                             }
                             subTaskChargerLauncher.launch(intent)
                         }
@@ -341,8 +340,8 @@ internal class WriteTask3Fragment: Hilt_WriteTask3Fragment<FragmentWriteTask3Bin
                             subTaskListAdapter.removeItem(position)
                             // The list card is hidden once the last sub task is removed and stays
                             // visible otherwise.
-                            getBinding().cvSubTaskList.visibility =
-                                if (getViewModel().subTaskDataProvider.count == 0) View.GONE else View.VISIBLE
+                            binding.cvSubTaskList.visibility =
+                                if (viewModel.subTaskDataProvider.getCount() == 0) View.GONE else View.VISIBLE
 
                             requireActivity().hideKeyboard()
                         }
@@ -364,7 +363,7 @@ internal class WriteTask3Fragment: Hilt_WriteTask3Fragment<FragmentWriteTask3Bin
      * The draft view model is scoped to this fragment and built by the injected factory, while
      * viewModel is shared with the activity.
      */
-    private val postViewModel by viewModels<TemporaryPostViewModel>(factoryProducer={ createViewModelFactory() })
+    private val postViewModel by viewModels<TemporaryPostViewModel>(factoryProducer={ temporaryPostViewModelFactory })
     @Inject lateinit var temporaryPostViewModelFactory: TemporaryPostViewModelFactory
 
     @Inject lateinit var imm: InputMethodManager
@@ -401,7 +400,7 @@ internal class WriteTask3Fragment: Hilt_WriteTask3Fragment<FragmentWriteTask3Bin
     }
 
     /** 글쓰기 결과 이벤트 처리 */
-    private fun handleWriteEvent(event: WriteEvent) {
+    internal fun handleWriteEvent(event: WriteEvent) {
         when(event) {
             is WriteEvent.Create -> {
                 // Copy is matched by type and Share by equality, so only these two states show the
@@ -474,11 +473,11 @@ internal class WriteTask3Fragment: Hilt_WriteTask3Fragment<FragmentWriteTask3Bin
      * the fragment is started as the Activity Result API requires.
      */
     private val taskChargerLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
-        onTaskChargerSelected(result)
+        onTaskChargerSelected(this, result)
     }
 
     private val editorResultLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
-        onChargerListResult(result)
+        onChargerListResult(this, result)
     }
 
     private val socketListener: Emitter.Listener = Emitter.Listener { args ->
@@ -511,15 +510,15 @@ internal class WriteTask3Fragment: Hilt_WriteTask3Fragment<FragmentWriteTask3Bin
 
             binding.rvSubTaskList.run {
 
-                setOnItemMenuClickListener(::handleSwipeMenuClick)
+                setOnItemMenuClickListener(getItemMenuClickListener())
                 setSwipeMenuCreator(
                     SwipeMenuWriteTask(
                         requireContext(),
-                        Triple(viewModel.isRoutineWrite().value != true, true, true)
+                        Triple(viewModel.isRoutineWrite.value != true, true, true)
                     )
                 )
                 setOnItemMoveListener(getItemMoveListener())
-                setOnItemStateChangedListener(::setItemHighlight)
+                setOnItemStateChangedListener(getItemStateChangedListener())
                 setOnSwipeItemListener(getSwipeItemListener())
                 // Reordering is by long-press drag only; swipe-to-dismiss is off, so removal goes
                 // through the swipe menu click handler.
@@ -629,7 +628,7 @@ internal class WriteTask3Fragment: Hilt_WriteTask3Fragment<FragmentWriteTask3Bin
         // Priority
         if(viewModel.taskItem.PRIORITY.isNotEmpty()){
             viewModel.taskItem.PRIORITY.let {
-                showTaskPriority(it)
+                requestTaskPriority(it)
             }
             binding.llSelectTaskPriorityItem.show()
 
@@ -656,11 +655,10 @@ internal class WriteTask3Fragment: Hilt_WriteTask3Fragment<FragmentWriteTask3Bin
      * ViewModel Observer
      */
     private fun initObserve() {
-        setupObservers()
 
         // Task events
         repeatOnStarted {
-            viewModel.writeTaskEvent.collectLatest { event ->
+            viewModel.getWriteTaskEvent().collectLatest { event ->
                 onWriteTaskEvent(event)
             }
         }
@@ -669,7 +667,7 @@ internal class WriteTask3Fragment: Hilt_WriteTask3Fragment<FragmentWriteTask3Bin
         repeatOnStarted {
             // Uses collect rather than collectLatest, so each write event finishes before the next
             // one is handled.
-            viewModel.writeEvent.collect { event ->
+            viewModel.getWriteEvent().collect { event ->
                 handleWriteEvent(event)
             }
         }
@@ -678,18 +676,18 @@ internal class WriteTask3Fragment: Hilt_WriteTask3Fragment<FragmentWriteTask3Bin
         repeatOnStarted {
             viewModel.isGroupVisible.collectLatest {
                 if (it) {
-                    binding.rlGroupSelectedItem.show()
+                    binding.clSelectSection.show()
                 } else {
-                    binding.rlGroupSelectedItem.hide()
+                    binding.clSelectSection.hide()
                 }
                 // The content is dimmed to half opacity while the group selection is visible.
-                binding.llContentContainer.alpha = if (it) 0.5f else 1.0f
+                binding.llContainer.alpha = if (it) 0.5f else 1.0f
             }
         }
 
         // Error messages
         viewModel.globalErrorMessage.observe(viewLifecycleOwner) {
-            handleFlowError(it)
+            handleFlowError(this, it)
         }
     }
 
@@ -716,7 +714,7 @@ internal class WriteTask3Fragment: Hilt_WriteTask3Fragment<FragmentWriteTask3Bin
             // The bridge gets an empty callback; nothing runs when the editor signals back.
             val editorCallback: () -> Unit = {}
             addJavascriptInterface(
-                AndroidBridgeEditor(requireContext(), null, editorCallback, null, viewLifecycleOwner),
+                AndroidBridgeEditor(requireContext(), null, WriteTask3EditorCallback(), null, viewLifecycleOwner),
                 "AndroidBridgeEditor"
             )
             loadUrlWithCheckingClearCache(
@@ -835,10 +833,10 @@ internal class WriteTask3Fragment: Hilt_WriteTask3Fragment<FragmentWriteTask3Bin
 
             // One sub task row exists by default, so a single row only counts when its title is
             // filled in.
-            if (viewModel.subTaskDataProvider.count > 1) {
+            if (viewModel.subTaskDataProvider.getCount() > 1) {
                 // SubTask가 2개 이상이면 변경사항 있음
                 return true
-            } else if (viewModel.subTaskDataProvider.count > 0) {
+            } else if (viewModel.subTaskDataProvider.getCount() > 0) {
                 // SubTask가 1개면 제목 입력값이 있는지 체크
                 val subTaskTitle: String = viewModel.subTaskDataProvider.getItem(0).TASK_NM
                 if (subTaskTitle.isNotEmpty()) return true
@@ -1032,7 +1030,7 @@ internal class WriteTask3Fragment: Hilt_WriteTask3Fragment<FragmentWriteTask3Bin
             PrintLog.printErrorLog("SOCKETMANAGER", "receive message :: ${Arrays.toString(args)}")
             // Messages may arrive off the main thread, so handling is moved onto Dispatchers.Main
             // before touching the UI. The job is tied to the fragment's lifecycle scope.
-            lifecycleScope.launch(Dispatchers.Main) { receiveMessageListener(args) }
+            lifecycleScope.launch(Dispatchers.Main) { showUser0017Dialog(args) }
         } catch (e: Exception) {
             PrintLog.printException(e)
         }
@@ -1087,8 +1085,8 @@ internal class WriteTask3Fragment: Hilt_WriteTask3Fragment<FragmentWriteTask3Bin
                 // dimensions. Any other size maps to "LARGE".
                 val fontSizeField = Config.getTextSize(requireContext()).let {
                     when (it) {
-                        resources.getDimensionPixelSize(R.dimen.default_text_size) -> "NORMAL"
-                        resources.getDimensionPixelSize(R.dimen.default_text_size_large) -> "LIGHT_LARGE"
+                        resources.getDimensionPixelSize(R.dimen.default_text_size).toFloat() -> "NORMAL"
+                        resources.getDimensionPixelSize(R.dimen.default_text_size_large).toFloat() -> "LIGHT_LARGE"
                         else -> "LARGE"
                     }
                 }
@@ -1145,21 +1143,21 @@ internal class WriteTask3Fragment: Hilt_WriteTask3Fragment<FragmentWriteTask3Bin
                 } else {
                     viewModel.create(
                         title = binding.etTaskTitle.text.toString(),
-                        signType = if(binding.tvTitle.text == getString(R.string.WPOST_A_002)) "A" else "M",
-                        signImgNm = binding.etTaskTitle.editableText.toString(),
-                        startDate = startDate,
-                        finishDate = finishDate,
-                        postSrno = getPostViewModel().temporarySrno
+                        rangeType = if(binding.tvTitle.text == getString(R.string.WPOST_A_002)) "A" else "M",
+                        taskName = binding.etTaskTitle.editableText.toString(),
+                        startDT = startDate,
+                        endDT = finishDate,
+                        temporarySrno = postViewModel.temporarySrno
                     )
                 }
             }
             is EditorState.Modify -> {
                 viewModel.modify(
                     title = binding.etTaskTitle.text.toString(),
-                    signType = if(binding.tvTitle.text == getString(R.string.WPOST_A_002)) "A" else "M",
-                    signImgNm = binding.etTaskTitle.editableText.toString(),
-                    startDate = startDate,
-                    finishDate = finishDate
+                    rangeType = if(binding.tvTitle.text == getString(R.string.WPOST_A_002)) "A" else "M",
+                    taskName = binding.etTaskTitle.editableText.toString(),
+                    startDT = startDate,
+                    endDT = finishDate
                 )
             }
             else -> Unit
@@ -1177,8 +1175,8 @@ internal class WriteTask3Fragment: Hilt_WriteTask3Fragment<FragmentWriteTask3Bin
                 .neutralText(R.string.ANOT_A_002)
                 .positiveText(R.string.ANOT_A_001)
                 .negativeText(R.string.TEMPORARY_POST_000)
-                .onPositive(::exitAfterModifyCancel)
-                .onNegative(::saveTemporaryPostFromDialog)
+                .onPositive { dialog, which -> exitAfterModifyCancel(this, dialog, which) }
+                .onNegative { dialog, which -> saveTemporaryPostFromDialog(this, dialog, which) }
                 .show()
         } else {
             MaterialDialog.Builder(requireContext())
@@ -1186,7 +1184,7 @@ internal class WriteTask3Fragment: Hilt_WriteTask3Fragment<FragmentWriteTask3Bin
                 .content(R.string.WPOST_A_005)
                 .positiveText(R.string.WPOST_A_006)
                 .negativeText(R.string.PRJATTENDEE_A_012)
-                .onNegative(::exitAfterModifyConfirm)
+                .onNegative { dialog, which -> exitAfterModifyConfirm(this, dialog, which) }
                 .show()
         }
     }
@@ -1236,8 +1234,8 @@ internal class WriteTask3Fragment: Hilt_WriteTask3Fragment<FragmentWriteTask3Bin
 
     private fun showTaskProgressDialog() {
         WriteTaskProgressDialog(
-            progressType = WriteTaskProgressType.getProgressEnumType(viewModel.taskProgress),
-            isSuperSync = viewModel.funcDeployList.TASK_PROGRESS.isNotNullOrEmpty()
+            taskProgress = WriteTaskProgressType.getProgressEnumType(viewModel.taskProgress),
+            isFuncDeploy = viewModel.funcDeployList.TASK_PROGRESS.isNotNullOrEmpty()
         ) { progress ->
             applyTaskProgress(this, progress)
         }.let { it.show(childFragmentManager, it.tag) }
@@ -1260,7 +1258,7 @@ internal class WriteTask3Fragment: Hilt_WriteTask3Fragment<FragmentWriteTask3Bin
 
     private fun showTaskPriorityDialog() {
         WriteTaskPriorityDialog(
-            priorityType = WriteTaskPriorityType.getPriorityEnumType(viewModel.taskPriority)
+            taskPriority = WriteTaskPriorityType.getPriorityEnumType(viewModel.taskPriority)
         ) { priority ->
             applyTaskPriority(this, priority)
         }.let { it.show(childFragmentManager, it.tag) }
@@ -1282,7 +1280,7 @@ internal class WriteTask3Fragment: Hilt_WriteTask3Fragment<FragmentWriteTask3Bin
             parentFragmentManager,
             viewModel.postItem.rangeType.ifEmpty { "A" },
             (viewModel.postItem.srchAuthYn == "Y" && viewModel.postItem.mngrDsnc == "N").not(),
-            useShareOpen = viewModel.funcDeployList.PROJECT_USER_GROUP.isNotNullOrBlank()
+            isRenewal = viewModel.funcDeployList.PROJECT_USER_GROUP.isNotNullOrBlank()
         ) { type ->
             applyRangeType(this, type)
         }
@@ -1291,11 +1289,11 @@ internal class WriteTask3Fragment: Hilt_WriteTask3Fragment<FragmentWriteTask3Bin
     private fun startPostModify() {
         postViewModel.sendViewModelAction(
             TemporaryPostViewModelAction.StartToPostModify(
-                llMedia = mapOf(),
-                editorState = null,
-                postSrno = viewModel.colaboSrno,
-                collaboCommtSrno = viewModel.extraDetailView.Param.collaboCommtSrNo,
-                userNm = BizPref.Config.getUserNm(requireContext())
+                eventMap = mapOf(),
+                edtrRec = null,
+                colaboSrno = viewModel.colaboSrno,
+                colaboCommtSrno = viewModel.extraDetailView.Param.collaboCommtSrNo,
+                rgsrNm = BizPref.Config.getUserNm(requireContext())
             )
         )
     }
@@ -1419,7 +1417,7 @@ internal class WriteTask3Fragment: Hilt_WriteTask3Fragment<FragmentWriteTask3Bin
         // A plain copy may not change the section; routine copies may.
         if ((viewModel.editorState is EditorState.Copy
                     && (viewModel.editorState as EditorState.Copy).isRoutine.not())) {
-            MessageDialogUtil.showMessage(
+            RoutineDialogHelper.showDialog(
                 MaterialDialog.Builder(requireContext()),
                 R.string.WTASK_A_046,
                 R.string.ANOT_A_001
@@ -1482,8 +1480,8 @@ internal class WriteTask3Fragment: Hilt_WriteTask3Fragment<FragmentWriteTask3Bin
     private fun createDatePicker(yyyymmddhhmm: String, isEnableTime: Boolean, callback: CustomDatePicker.OnDatePickListener): CustomDatePicker {
         return CustomDatePicker
             .Builder(
-                dateConfirmListener = callback,
-                isEnableTime = isEnableTime
+                hasTime = isEnableTime,
+                listener = callback
             )
             .setDate(yyyymmddhhmm)
             .create()
@@ -1548,7 +1546,7 @@ internal class WriteTask3Fragment: Hilt_WriteTask3Fragment<FragmentWriteTask3Bin
                     // A plain copy drops subtasks unless COPY_SUBTASK_CONTENTS is set. This only
                     // replaces postItem.subTaskRec; subTaskItemList was already filled from it
                     // above, so the local list keeps its entries.
-                    if (isNull(funcDeployList.COPY_SUBTASK_CONTENTS)) {
+                    if (funcDeployList.COPY_SUBTASK_CONTENTS.isNull()) {
                         postItem.subTaskRec = listOf()
                     }
                 }
@@ -1625,7 +1623,7 @@ internal class WriteTask3Fragment: Hilt_WriteTask3Fragment<FragmentWriteTask3Bin
 
             checkHasGroup()
 
-            if (isNotNullOrBlank(funcDeployList.EDITOR_LOCAL_CACHING_AOS)) {
+            if (funcDeployList.EDITOR_LOCAL_CACHING_AOS.isNotNullOrBlank()) {
 
                 // Post-call type priority: temporary save first, then routine modify, then a
                 // normal post.
@@ -1664,7 +1662,7 @@ internal class WriteTask3Fragment: Hilt_WriteTask3Fragment<FragmentWriteTask3Bin
 
         with(binding) {
             // The length filter is applied only when POST_TITLE_LIMIT_OFF has a value.
-            if (isNotNullOrEmpty(viewModel.funcDeployList.POST_TITLE_LIMIT_OFF)) {
+            if (viewModel.funcDeployList.POST_TITLE_LIMIT_OFF.isNotNullOrEmpty()) {
                 etTaskTitle.filters = arrayOf(
                     InputFilter.LengthFilter(ServiceUtil.maxLengthOnPostTitle)
                 )
@@ -1677,10 +1675,10 @@ internal class WriteTask3Fragment: Hilt_WriteTask3Fragment<FragmentWriteTask3Bin
                     // Modify opens with the keyboard hidden; other modes focus the title for
                     // typing.
                     if (editorState != EditorState.Modify) {
-                        showKeyboard(this@WriteTask3Fragment, this@with)
+                        this@WriteTask3Fragment.showKeyboard(this@with)
                     } else {
                         clearFocus()
-                        hideKeyboard(requireActivity())
+                        requireActivity().hideKeyboard()
                     }
                 }
 
@@ -1697,7 +1695,7 @@ internal class WriteTask3Fragment: Hilt_WriteTask3Fragment<FragmentWriteTask3Bin
                         tvSave.isClickable = p0?.isNotEmpty() == true
                     }
                 })
-                setTitleOption(this)
+                setTitleOption()
             }
 
             // AI subtask recommendation is hidden for copies even when the feature is enabled.
@@ -1737,7 +1735,7 @@ internal class WriteTask3Fragment: Hilt_WriteTask3Fragment<FragmentWriteTask3Bin
                 // The selection comes back under the same key it was sent with, and a missing list
                 // leaves the chargers unchanged.
                 this.getParcelableArrayList<Participant>("WriteTaskActivity")?.let {
-                    getViewModel().setTaskCharger(position, it)
+                    updateSubTaskWorkers(it, position)
                 }
             }
         }
@@ -1756,8 +1754,8 @@ internal class WriteTask3Fragment: Hilt_WriteTask3Fragment<FragmentWriteTask3Bin
         // New posts start empty, shared content uses the shared text, and every other state uses
         // the HTML of the post being edited.
         return when {
-            getViewModel().editorState == EditorState.New -> ""
-            getViewModel().editorState == EditorState.Share -> requireActivity().intent.getStringExtra(Intent.EXTRA_TEXT) ?: ""
+            viewModel.editorState == EditorState.New -> ""
+            viewModel.editorState == EditorState.Share -> requireActivity().intent.getStringExtra(Intent.EXTRA_TEXT) ?: ""
             else -> IntentCompat.getParcelableExtra<EditPostItem>(requireActivity().intent, "EditPostItem", EditPostItem::class.java)?.htmlCntn ?: ""
         }
     }
@@ -1782,11 +1780,11 @@ internal class WriteTask3Fragment: Hilt_WriteTask3Fragment<FragmentWriteTask3Bin
     }
 
     private fun getKeyboardHeight() {
-        getBinding().root.apply {
+        binding.root.apply {
             viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
                 override fun onGlobalLayout() {
                     // Keep the tallest root height seen and derive the keyboard height from the visible frame
-                    val rootViewHeight = getBinding().root.height
+                    val rootViewHeight = binding.root.height
                     // Only growing values are kept, so a layout pass while the keyboard is open
                     // cannot shrink the reference height.
                     if (rootViewHeight > dragFromPosition) {
@@ -1794,7 +1792,7 @@ internal class WriteTask3Fragment: Hilt_WriteTask3Fragment<FragmentWriteTask3Bin
                     }
 
                     val rect = Rect()
-                    getBinding().root.getWindowVisibleDisplayFrame(rect)
+                    binding.root.getWindowVisibleDisplayFrame(rect)
                     val visibleHeight = rect.bottom - rect.top
                     // The root height recorded before the keyboard opens serves as the full
                     // height, so the hidden part is the tallest height minus the visible frame,
@@ -1805,7 +1803,7 @@ internal class WriteTask3Fragment: Hilt_WriteTask3Fragment<FragmentWriteTask3Bin
                     // listener removes itself; smaller gaps such as a status bar keep it
                     // listening.
                     if (keyboardHeight > CommonUtil.dpToPx(requireContext(), 100)) {
-                        getBinding().root.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                        binding.root.viewTreeObserver.removeOnGlobalLayoutListener(this)
                     }
                 }
 
@@ -1850,25 +1848,25 @@ internal class WriteTask3Fragment: Hilt_WriteTask3Fragment<FragmentWriteTask3Bin
         val workerArray = JSONArray()
         // Every current charger becomes one worker entry with id, profile photo and name; an empty
         // list sends an empty worker array.
-        val iterator = getViewModel().taskChargerList.iterator()
+        val iterator = viewModel.taskChargerList.iterator()
         while (iterator.hasNext()) {
             val participant = iterator.next()
             val worker = JSONObject()
-            worker.put("WORKER_ID", participant.uSER_ID)
-            worker.put("WORKER_PRFL_PHTG", participant.pRFL_PHTG)
-            worker.put("WORKER_NM", participant.fLNM)
+            worker.put("WORKER_ID", participant.USER_ID)
+            worker.put("WORKER_PRFL_PHTG", participant.PRFL_PHTG)
+            worker.put("WORKER_NM", participant.FLNM)
             workerArray.put(worker)
         }
 
         val rec = TX_COLABO2_COMMT_REQ_TASK_REC(activity, tranCd)
-        rec.setTASK_NM(getBinding().etTaskTitle.editableText.toString())
-        rec.setSTTS(getViewModel().taskStatus)
+        rec.setTASK_NM(binding.etTaskTitle.editableText.toString())
+        rec.setSTTS(viewModel.taskStatus)
         rec.setWORKER_REC(workerArray)
 
         // A start or end date is only sent when the view carries a date tag; with no tag the field
         // is left unset on the record.
-        if (getBinding().tvSelectedStartDate.getTag(R.id.dates) != null) {
-            val date = getBinding().tvSelectedStartDate.getTag(R.id.dates).toString()
+        if (binding.tvSelectedStartDate.getTag(R.id.dates) != null) {
+            val date = binding.tvSelectedStartDate.getTag(R.id.dates).toString()
             // Dates longer than yyyyMMdd carry a time part
             val startDate = if (date.length > 8) {
                 // substring throws if the converted date is shorter than the length taken.
@@ -1879,8 +1877,8 @@ internal class WriteTask3Fragment: Hilt_WriteTask3Fragment<FragmentWriteTask3Bin
             rec.setSTART_DT(startDate)
         }
 
-        if (getBinding().tvSelectedFinishDate.getTag(R.id.dates) != null) {
-            val date = getBinding().tvSelectedFinishDate.getTag(R.id.dates).toString()
+        if (binding.tvSelectedFinishDate.getTag(R.id.dates) != null) {
+            val date = binding.tvSelectedFinishDate.getTag(R.id.dates).toString()
             val finishDate = if (date.length > 8) {
                 DateFormatUtil.getGlobalToLocalDate(date).substring(0, 12)
             } else {
@@ -1889,9 +1887,9 @@ internal class WriteTask3Fragment: Hilt_WriteTask3Fragment<FragmentWriteTask3Bin
             rec.setEND_DT(finishDate)
         }
 
-        rec.setPROGRESS(getViewModel().taskProgress)
-        rec.setPRIORITY(getViewModel().taskPriority)
-        rec.setSECTION_SRNO(getViewModel().sectionSrno)
+        rec.setPROGRESS(viewModel.taskProgress)
+        rec.setPRIORITY(viewModel.taskPriority)
+        rec.setSECTION_SRNO(viewModel.sectionSrno)
         return taskArray.put(JSONObject(rec.sendMessage))
     }
 
@@ -1962,7 +1960,7 @@ internal class WriteTask3Fragment: Hilt_WriteTask3Fragment<FragmentWriteTask3Bin
             }
 
             is ReloadEditor -> {
-                getBinding().swvEditPost.apply {
+                binding.swvEditPost.apply {
                     loadUrlWithCheckingClearCache(
                         BizPref.Config.getBizDomainUrl(this@WriteTask3Fragment.context) + "bridge/origin",
                         AndroidBridgeEditor.URL_HEADERS
@@ -1981,13 +1979,13 @@ internal class WriteTask3Fragment: Hilt_WriteTask3Fragment<FragmentWriteTask3Bin
     fun addAiRecommendedSubTasks(list: List<SubTaskItem>) {
         // The list card is shown first so added items are visible even when the list was empty and
         // hidden.
-        if (getBinding().cvSubTaskList.isNotVisible()) {
-            getBinding().cvSubTaskList.show()
+        if (binding.cvSubTaskList.isNotVisible()) {
+            binding.cvSubTaskList.show()
         }
 
         // Items are added one at a time in list order, so the recommended order is kept.
         lifecycleScope.launch {
-            list.forEach { subTaskListAdapter.addItem(it) }
+            list.forEach { subTaskListAdapter.addRecommendedSubTask(requireContext(), it) }
         }
     }
 
@@ -2009,7 +2007,7 @@ internal class WriteTask3Fragment: Hilt_WriteTask3Fragment<FragmentWriteTask3Bin
     }
 
     fun openTaskChargerSelect() {
-        val editorState = getViewModel().editorState
+        val editorState = viewModel.editorState
         // Copies that are not routines may not change chargers; the dialog is shown and nothing is
         // launched.
         if (editorState is EditorState.Copy && !editorState.isRoutine) {
@@ -2023,9 +2021,9 @@ internal class WriteTask3Fragment: Hilt_WriteTask3Fragment<FragmentWriteTask3Bin
 
         val intent = Intent(activity, TaskChargerSelectActivity::class.java).apply {
             putExtra("TYPE", "TASK_WRITE")
-            putExtras(getViewModel().extraDetailView.bundle)
+            putExtras(viewModel.extraDetailView.bundle)
             // The current chargers are passed so the picker opens with them already selected.
-            putParcelableArrayListExtra("WriteTaskActivity", getViewModel().taskChargerList)
+            putParcelableArrayListExtra("WriteTaskActivity", viewModel.taskChargerList)
         }
         editorResultLauncher.launch(intent)
     }
@@ -2033,28 +2031,26 @@ internal class WriteTask3Fragment: Hilt_WriteTask3Fragment<FragmentWriteTask3Bin
         return "WriteTask3Fragment"
     }
 
-    override fun getViewModel(): WriteTask3ViewModel {
-        return super.getViewModel() as WriteTask3ViewModel
-    }
-
     /**
-     * The dialog reports its result through its own callback, which forwards to this fragment's
-     * showTaskChargers, so charger rows are rebuilt from the returned list.
+     * Opens the charger selection for the sub task at position, as the swipe menu does; the
+     * selection comes back through subTaskChargerLauncher.
      */
-    override fun onSubTaskCharger(workList: ArrayList<TaskWorkerItem>, position: Int) {
-        // 업무정보설정 화면을 보여준다.
-        showFragment(WriteTaskWorkerDialog(object : TaskSettingCallback {
-            override fun showTaskChargers(workList: ArrayList<TaskWorkerItem>) {
-                this@WriteTask3Fragment.showTaskChargers(workList)
-            }
-        }, workList))
+    fun onSubTaskCharger(workList: ArrayList<TaskWorkerItem>, position: Int) {
+        // 업무 담당자 선택 화면을 보여준다.
+        val intent = Intent(requireContext(), TaskChargerSelectActivity::class.java).apply {
+            putExtra("TYPE", "SUB_TASK_WRITE")
+            putExtra("SUB_TASK_ITEM_POSITION", position)
+            putExtras(viewModel.extraDetailView.bundle)
+            putParcelableArrayListExtra("WriteTaskActivity", toParticipants(workList))
+        }
+        subTaskChargerLauncher.launch(intent)
     }
 
-    override fun onSubTaskStartDate(date: String, itemPosition: Int) {
+    fun onSubTaskStartDate(date: String, itemPosition: Int) {
         showSubTaskStartDatePicker(date, itemPosition)
     }
 
-    override fun onSubTaskEndDate(date: String, itemPosition: Int) {
+    fun onSubTaskEndDate(date: String, itemPosition: Int) {
         showSubTaskFinishDayPickerDialog(date, itemPosition)
     }
 
@@ -2118,7 +2114,7 @@ internal class WriteTask3Fragment: Hilt_WriteTask3Fragment<FragmentWriteTask3Bin
      * 업무 우선순위 아이템을 선택시 우선순위 값을 요청하고 선택 우선순위 설정화면을 보여준다.
      */
     fun requestTaskPriority(priority: String) {
-        getViewModel().taskPriority = priority
+        viewModel.taskPriority = priority
         // An empty priority shows the "select" prompt and hides the chosen-priority row. A value
         // matching no known type shows the row but leaves its previous icon and text unchanged.
         if (priority.isEmpty()) {
@@ -2158,7 +2154,7 @@ internal class WriteTask3Fragment: Hilt_WriteTask3Fragment<FragmentWriteTask3Bin
             binding.llAddTaskChargerItemList.removeAllViews()
             // The view model list is replaced, not merged, so it always mirrors the last list
             // received. Every entry is marked selected.
-            getViewModel().taskChargerList = ArrayList(workList.map { worker ->
+            viewModel.taskChargerList = ArrayList(workList.map { worker ->
                 Participant().apply {
                     PRFL_PHTG = worker.WORKER_PRFL_PHTG
                     FLNM = worker.WORKER_NM
@@ -2171,12 +2167,12 @@ internal class WriteTask3Fragment: Hilt_WriteTask3Fragment<FragmentWriteTask3Bin
             // yet, adding is deferred to the next layout pass; the listener removes itself so rows
             // are added only once.
             if (binding.llAddTaskChargerLayout.isLaidOut && !binding.llAddTaskChargerLayout.isLayoutRequested) {
-                addChargerItems(getViewModel().taskChargerList, binding.llAddTaskChargerLayout.width)
+                addChargerItems(viewModel.taskChargerList, binding.llAddTaskChargerLayout.width)
             } else {
                 binding.llAddTaskChargerLayout.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
                     override fun onLayoutChange(v: View, left: Int, top: Int, right: Int, bottom: Int, oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int) {
                         v.removeOnLayoutChangeListener(this)
-                        addChargerItems(getViewModel().taskChargerList, binding.llAddTaskChargerLayout.width)
+                        addChargerItems(viewModel.taskChargerList, binding.llAddTaskChargerLayout.width)
                     }
                 })
             }
@@ -2199,14 +2195,14 @@ internal class WriteTask3Fragment: Hilt_WriteTask3Fragment<FragmentWriteTask3Bin
         // is a formatted label. A missing tag gives an empty string, and -1 marks this as the main
         // task rather than a sub task.
         showTaskDatePickerDialog(isStartDate, if(isStartDate){
-            if (getBinding().tvSelectedStartDate.getTag(R.id.dates) != null) {
-                getBinding().tvSelectedStartDate.getTag(R.id.dates).toString()
+            if (binding.tvSelectedStartDate.getTag(R.id.dates) != null) {
+                binding.tvSelectedStartDate.getTag(R.id.dates).toString()
             } else {
                 ""
             }
         }else {
-            if (getBinding().tvSelectedFinishDate.getTag(R.id.dates) != null) {
-                getBinding().tvSelectedFinishDate.getTag(R.id.dates).toString()
+            if (binding.tvSelectedFinishDate.getTag(R.id.dates) != null) {
+                binding.tvSelectedFinishDate.getTag(R.id.dates).toString()
             } else {
                 ""
             }
@@ -2219,21 +2215,21 @@ internal class WriteTask3Fragment: Hilt_WriteTask3Fragment<FragmentWriteTask3Bin
     fun updateTaskStatus(status: String) {
         // An empty status keeps the current one, so this can also be called just to redraw the
         // icon and label for the stored status.
-        if (status.isNotEmpty()) getViewModel().taskStatus = status
+        if (status.isNotEmpty()) viewModel.taskStatus = status
 
-        if (getViewModel().taskStatus == WriteTaskStateType.REQUEST.value) {
+        if (viewModel.taskStatus == WriteTaskStateType.REQUEST.value) {
             binding.ivTaskStatus.setImageResource(R.drawable.task_circle_frame_status_request)
             binding.tvTaskStatus.text = getString(R.string.PRJDETAIL_A_008)
-        } else if (getViewModel().taskStatus == WriteTaskStateType.PROGRESS.value) {
+        } else if (viewModel.taskStatus == WriteTaskStateType.PROGRESS.value) {
             binding.ivTaskStatus.setImageResource(R.drawable.task_circle_frame_status_progress)
             binding.tvTaskStatus.text = getString(R.string.PRJDETAIL_A_009)
-        } else if (getViewModel().taskStatus == WriteTaskStateType.COMPLETE.value) {
+        } else if (viewModel.taskStatus == WriteTaskStateType.COMPLETE.value) {
             binding.ivTaskStatus.setImageResource(R.drawable.task_circle_frame_status_complete)
             binding.tvTaskStatus.text = getString(R.string.PRJDETAIL_A_011)
-        } else if (getViewModel().taskStatus == WriteTaskStateType.HOLD.value) {
+        } else if (viewModel.taskStatus == WriteTaskStateType.HOLD.value) {
             binding.ivTaskStatus.setImageResource(R.drawable.task_circle_frame_status_hold)
             binding.tvTaskStatus.text = getString(R.string.PRJDETAIL_A_012)
-        } else if (getViewModel().taskStatus == WriteTaskStateType.FEEDBACK.value) {
+        } else if (viewModel.taskStatus == WriteTaskStateType.FEEDBACK.value) {
             binding.ivTaskStatus.setImageResource(R.drawable.task_circle_frame_status_feedback)
             binding.tvTaskStatus.text = getString(R.string.PRJDETAIL_A_010)
         }
@@ -2282,7 +2278,7 @@ internal class WriteTask3Fragment: Hilt_WriteTask3Fragment<FragmentWriteTask3Bin
                     .formatType(formatType)
                     .context(requireContext())
                     .build()
-                    .formattedTime
+                    .getFormattedTime()
                 // The colour depends on whether the finish date is before today; a complete status
                 // then overrides it below.
                 binding.tvSelectedFinishDate.setTextColor(ContextCompat.getColor(requireContext(), if(diffDay < 0) R.color.task_default_date_color else R.color.task_deadline_date_color))
@@ -2291,7 +2287,7 @@ internal class WriteTask3Fragment: Hilt_WriteTask3Fragment<FragmentWriteTask3Bin
                 binding.tvSelectedFinishDate.text = if (LanguageUtil.isFlowLanguageKorea(requireContext()) || LanguageUtil.isFlowLanguageJapan(requireContext()) ) formatDateTime.plus(" - ${getString(R.string.COMM_A_021)}") else getString(R.string.COMM_A_021).plus(" - ").plus(formatDateTime)
                 // A completed task shows the date struck through in the complete colour. Otherwise
                 // only the strike-through bit is cleared and other paint flags are kept.
-                if (getViewModel().taskStatus == WriteTaskStateType.COMPLETE.value) {
+                if (viewModel.taskStatus == WriteTaskStateType.COMPLETE.value) {
                     binding.tvSelectedFinishDate.paintFlags =  binding.tvSelectedFinishDate.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                     binding.tvSelectedFinishDate.setTextColor(ContextCompat.getColor(requireContext(), R.color.task_complete_date_color))
                 } else {
@@ -2323,11 +2319,11 @@ internal class WriteTask3Fragment: Hilt_WriteTask3Fragment<FragmentWriteTask3Bin
                     .formatType(formatType)
                     .context(requireContext())
                     .build()
-                    .formattedTime
+                    .getFormattedTime()
 
                 binding.tvSelectedStartDate.setTextColor(ContextCompat.getColor(requireContext(), R.color.task_default_date_color))
                 binding.tvSelectedStartDate.text = if (LanguageUtil.isFlowLanguageKorea(requireContext()) || LanguageUtil.isFlowLanguageJapan(requireContext()) ) formatDateTime.plus(" - ${getString(R.string.TASK_A_052)}") else getString(R.string.TASK_A_052).plus(" - ").plus(formatDateTime)
-                if (getViewModel().taskStatus == WriteTaskStateType.COMPLETE.value) {
+                if (viewModel.taskStatus == WriteTaskStateType.COMPLETE.value) {
                     // The new flags are built from the finish-date view's paint flags, not this
                     // view's own.
                     binding.tvSelectedStartDate.paintFlags =  binding.tvSelectedFinishDate.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
@@ -2344,11 +2340,11 @@ internal class WriteTask3Fragment: Hilt_WriteTask3Fragment<FragmentWriteTask3Bin
     fun setSubTaskFinishDate(date: String, itemPosition: Int) {
         // The date is written straight into the provider item, and the whole list is redrawn since
         // only the position is known.
-        getViewModel().subTaskDataProvider.getItem(itemPosition).END_DT = date
+        viewModel.subTaskDataProvider.getItem(itemPosition).END_DT = date
         subTaskListAdapter.notifyDataSetChanged()
     }
     fun setSubTaskStartDate(date: String, itemPosition: Int) {
-        getViewModel().subTaskDataProvider.getItem(itemPosition).START_DT = date
+        viewModel.subTaskDataProvider.getItem(itemPosition).START_DT = date
         subTaskListAdapter.notifyDataSetChanged()
     }
 
@@ -2358,30 +2354,30 @@ internal class WriteTask3Fragment: Hilt_WriteTask3Fragment<FragmentWriteTask3Bin
         super.onStart()
         // The socket is switched on only when the POST_EDIT_HISTORY feature is set and the build
         // is cloud. onStop checks the same condition, so start and stop stay paired.
-        if(viewModel.getFuncDeployList().getPOST_EDIT_HISTORY().isNotNullOrBlank() && Conf.isCloud()) getPostViewModel().sendViewModelAction(TemporaryPostViewModelAction.SocketLifecycle(true))
+        if(viewModel.funcDeployList.POST_EDIT_HISTORY.isNotNullOrBlank() && Conf.isCloud()) postViewModel.sendViewModelAction(TemporaryPostViewModelAction.SocketLifecycle(true))
     }
 
     override fun onStop() {
         super.onStop()
-        if(viewModel.getFuncDeployList().getPOST_EDIT_HISTORY().isNotNullOrBlank() && Conf.isCloud()) getPostViewModel().sendViewModelAction(TemporaryPostViewModelAction.SocketLifecycle(false))
+        if(viewModel.funcDeployList.POST_EDIT_HISTORY.isNotNullOrBlank() && Conf.isCloud()) postViewModel.sendViewModelAction(TemporaryPostViewModelAction.SocketLifecycle(false))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
         viewModel.let { vm ->
-            vm.setExtraDetailView(Extra_DetailView(requireContext(), requireActivity().intent))
-            vm.setExtraModifyReply(Extra_ModifyPost(requireContext(), requireActivity().intent.extras))
+            vm.extraDetailView = (Extra_DetailView(requireContext(), requireActivity().intent))
+            vm.extraModifyReply = (Extra_ModifyPost(requireContext(), requireActivity().intent.extras))
 
-            vm.setExtraBuyingInformation(Extra_BuyingInformation(requireContext(), requireActivity().intent.extras))
+            vm.extraBuyingInformation = (Extra_BuyingInformation(requireContext(), requireActivity().intent.extras))
 
-            vm.setEditorState(resolveEditorState())
+            vm.editorState = resolveEditorState()
         }
 
         // Tied to viewLifecycleOwner and also cleared by key in onDestroyView, so a recreated view
         // registers it fresh.
         parentFragmentManager.setFragmentResultListener("KeyEditResult", viewLifecycleOwner) { requestKey, bundle ->
-            onEditorResult(this, requestKey, bundle)
+            onEditorResult(requestKey, bundle)
         }
 
         initData()
@@ -2390,7 +2386,7 @@ internal class WriteTask3Fragment: Hilt_WriteTask3Fragment<FragmentWriteTask3Bin
         initWebview()
         // The interval for temporary-post sends starts only after the data, views, observers and
         // web view are initialised, and under the same feature and cloud check as the socket.
-        if(viewModel.getFuncDeployList().getPOST_EDIT_HISTORY().isNotNullOrBlank() && Conf.isCloud()) getPostViewModel().sendViewModelAction(TemporaryPostViewModelAction.StartIntervalForApiSend)
+        if(viewModel.funcDeployList.POST_EDIT_HISTORY.isNotNullOrBlank() && Conf.isCloud()) postViewModel.sendViewModelAction(TemporaryPostViewModelAction.StartIntervalForApiSend)
     }
 
     override fun onGuestLimitPopup() {
@@ -2419,12 +2415,20 @@ internal class WriteTask3Fragment: Hilt_WriteTask3Fragment<FragmentWriteTask3Bin
         // A value shorter than 8 characters is also replaced by today's date. Any value longer
         // than 8 characters turns on time selection, so a 12-character yyyymmddhhmm value opens
         // with hasTime = true.
-        val indexed = createDatePicker(yyyymmddhhmm = if(splitDate.length < 8) Convert.ComDate.currDateTime().substring(0, 8) else splitDate, hasTime = splitDate.length > 8, listener = TaskDatePickListener(isStartDate, this, itemPosition))
+        val indexed = createDatePicker(yyyymmddhhmm = if(splitDate.length < 8) Convert.ComDate.currDateTime().substring(0, 8) else splitDate, isEnableTime = splitDate.length > 8, callback = TaskDatePickListener(isStartDate, this, itemPosition))
         indexed.show(requireActivity().supportFragmentManager)
     }
 
     fun getItemMoveListener(): OnItemMoveListener {
-        return TaskItemMoveListener(this)
+        return WriteTask3ItemMoveListener(this)
+    }
+
+    /** The row being dragged is tinted until it is dropped; the others keep the gray background. */
+    private fun setItemHighlight(fragment: WriteTask3Fragment, holder: RecyclerView.ViewHolder?, actionState: Int) {
+        holder?.itemView?.setBackgroundColor(
+            if (actionState == OnItemStateChangedListener.ACTION_STATE_DRAG) ContextCompat.getColor(fragment.requireContext(), R.color.project_bg_color_0)
+            else Color.parseColor("#F8F8F8")
+        )
     }
 
     fun getItemStateChangedListener(): OnItemStateChangedListener {
@@ -2435,7 +2439,7 @@ internal class WriteTask3Fragment: Hilt_WriteTask3Fragment<FragmentWriteTask3Bin
     override fun onChangedSubTaskItem() {
         // A count of zero clears the counter text instead of showing "0" and hides the remove-all
         // button.
-        viewModel.subTaskDataProvider.subTaskItemData.size.let {
+        viewModel.subTaskDataProvider.getSubTaskItemData().size.let {
             if(it > 0) {
                 binding.tvSubTaskCount.text = it.toString()
                 binding.tvSubTaskRemoveAll.show()
@@ -2489,7 +2493,7 @@ internal class WriteTask3Fragment: Hilt_WriteTask3Fragment<FragmentWriteTask3Bin
     }
 
     override fun onSetSection(name: String, srno: String) {
-        viewModel.setSectionSrno(srno)
+        viewModel.sectionSrno = srno
         binding.tvSectionName.text = name
 
         // An empty srno or "0" means no section. The arrow is shown, the close icon is hidden and
@@ -2537,8 +2541,8 @@ internal class WriteTask3Fragment: Hilt_WriteTask3Fragment<FragmentWriteTask3Bin
     fun buildPostRequest(): JSONObject {
 
         val request = JSONObject()
-        request.put("COLABO_SRNO",viewModel.getExtraModifyReply().Param.getCollaboSrNo())
-        request.put("COLABO_COMMT_SRNO",viewModel.getExtraModifyReply().Param.getCollaboCommtSrno())
+        request.put("COLABO_SRNO",viewModel.extraModifyReply.Param.getCollaboSrNo())
+        request.put("COLABO_COMMT_SRNO",viewModel.extraModifyReply.Param.getCollaboCommtSrno())
         // Sends "A" only when the title text matches R.string.WPOST_A_002, and "M" for any other
         // title.
         request.put("RANGE_TYPE",if(binding.tvTitle.text == getString(R.string.WPOST_A_002)) "A" else "M")
@@ -2547,8 +2551,8 @@ internal class WriteTask3Fragment: Hilt_WriteTask3Fragment<FragmentWriteTask3Bin
         // separate SUBTASK_REC array.
         request.put("TASK_REC", buildTaskSaveJson("COLABO2_COMMT_C101"))
         request.put("SUBTASK_REC", buildSubTaskJsonArray())
-        request.put("CNTN", viewModel.getPostItem().getCntn())
-        request.put("HTML_CNTN", viewModel.getPostItem().getHtmlCntn())
+        request.put("CNTN", viewModel.postItem.cntn)
+        request.put("HTML_CNTN", viewModel.postItem.htmlCntn)
         request.put("EDITOR_YN", "Y")
 
         return request
@@ -2559,7 +2563,7 @@ internal class WriteTask3Fragment: Hilt_WriteTask3Fragment<FragmentWriteTask3Bin
         // The whole loop shares one try. If any item throws, the exception is only logged, and the
         // items already added are returned as a partial array.
         try {
-            for (item in viewModel.subTaskDataProvider.subTaskItemData) {
+            for (item in viewModel.subTaskDataProvider.getSubTaskItemData()) {
                 // Only rows whose VIEW_TYPE is "0" are sent, and any row with an empty TASK_NM is
                 // skipped, whether or not it has a TASK_SRNO.
                 if("0" != item.getVIEW_TYPE()) continue
@@ -2597,10 +2601,10 @@ internal class WriteTask3Fragment: Hilt_WriteTask3Fragment<FragmentWriteTask3Bin
     }
 
     fun getItemMenuClickListener(): OnItemMenuClickListener {
-        return OnItemMenuClickListener { menuBridge, position ->  handleSwipeMenuClick(this, menuBridge, position) }
+        return OnItemMenuClickListener { menuBridge, position ->  handleSwipeMenuClick(menuBridge, position) }
     }
 
-    fun getSwipeItemListener(): TaskSwipeItemListener {
-        return TaskSwipeItemListener(this)
+    fun getSwipeItemListener(): WriteTask3SwipeItemListener {
+        return WriteTask3SwipeItemListener(this)
     }
 }

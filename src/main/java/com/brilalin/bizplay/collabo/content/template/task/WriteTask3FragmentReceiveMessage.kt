@@ -8,7 +8,7 @@ import org.json.JSONObject
 /**
  * Socket Message를 변환한다.
  */
-fun WriteTask3Fragment.showUser0017Dialog(args: Array<Any>){
+internal fun WriteTask3Fragment.showUser0017Dialog(args: Array<Any>){
     // Only the first argument is read; it must be a JSONObject or the cast throws.
     val getJSONObject = args[0] as JSONObject
     // Other chat codes on the same event are ignored; getString throws if CHAT_CODE is absent.

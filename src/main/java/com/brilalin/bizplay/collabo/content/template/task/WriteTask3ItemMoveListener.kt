@@ -3,7 +3,7 @@ package com.brilalin.bizplay.collabo.content.template.task
 import androidx.recyclerview.widget.RecyclerView
 import com.brilalin.bizplay.collabo.chatting.swipe.touch.OnItemMoveListener
 
-class WriteTask3ItemMoveListener(
+internal class WriteTask3ItemMoveListener(
     private val fragment: WriteTask3Fragment,
 ) : OnItemMoveListener {
     /**
@@ -11,9 +11,10 @@ class WriteTask3ItemMoveListener(
      *
      * @param srcHolder  선택된 ViewHolder.
      * @param targetHolder 타겟 ViewHolder.
-     * @param isItemDragging 아이템롱터치로 드래그되는상태인지
+     * The list calls this only while a row is dragged by a long touch.
      */
-    override fun onItemMove(srcHolder: RecyclerView.ViewHolder, targetHolder: RecyclerView.ViewHolder, isItemDragging: Boolean): Boolean {
+    override fun onItemMove(srcHolder: RecyclerView.ViewHolder, targetHolder: RecyclerView.ViewHolder): Boolean {
+        val isItemDragging = true
         // validate
         if (srcHolder.itemViewType != targetHolder.itemViewType) {
             // Rows of different view types never swap, so a header row cannot trade places with a

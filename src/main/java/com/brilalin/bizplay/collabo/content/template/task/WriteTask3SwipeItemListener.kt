@@ -11,7 +11,7 @@ import com.brilalin.bizplay.collabo.chatting.swipe.OnSwipeItemListener
  * Only right swipes react: they tint the row while it is open and restore the gray background on
  * close. The other callbacks do nothing.
  */
-class WriteTask3SwipeItemListener(private val fragment: WriteTask3Fragment) : OnSwipeItemListener {
+internal class WriteTask3SwipeItemListener(private val fragment: WriteTask3Fragment) : OnSwipeItemListener {
     override fun onSwipeLeftItem(viewHolder: RecyclerView.ViewHolder?) {
     }
 

@@ -2131,7 +2131,7 @@ public class ScheduleLayout extends LinearLayout {
         // page is loaded and DRAW is sent from onPageFinished.
         if(isRefresh) { // 새로고침일 경우 draw 호출
             BizPref.Config config = BizPref.Config.INSTANCE;
-            int fontSize = config.getTextSize(getContext());
+            int fontSize = (int) config.getTextSize(getContext());
             String fontTextSize = null;
             // The saved text size is mapped to an editor size name. Any value other than the two
             // known dimensions counts as "LARGE".
@@ -2215,7 +2215,7 @@ public class ScheduleLayout extends LinearLayout {
 
                     try {
                         BizPref.Config config = BizPref.Config.INSTANCE;
-                        int fontSize = config.getTextSize(getContext());
+                        int fontSize = (int) config.getTextSize(getContext());
                         String fontTextSize = null;
                         if (fontSize == getResources().getDimensionPixelSize(R.dimen.default_text_size)) {
                             //작게 일경우

@@ -58,6 +58,11 @@ public class ScheduleData implements Parcelable {
     public ScheduleData() {
     }
 
+    public String getVC_TTL() { return VC_TTL; }
+    public String getSCHEDULE_GB() { return SCHEDULE_GB; }
+    public String getCUSTOMER_TYPE() { return CUSTOMER_TYPE; }
+    public String getCUSTOMER_INFO() { return CUSTOMER_INFO; }
+    public String getACTIVITY_CONTENT() { return ACTIVITY_CONTENT; }
     public String getCOLABO_SRNO() { return COLABO_SRNO; }
 
     public void setCOLABO_SRNO(String COLABO_SRNO) { this.COLABO_SRNO = COLABO_SRNO; }

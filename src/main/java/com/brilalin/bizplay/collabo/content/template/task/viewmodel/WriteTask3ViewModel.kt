@@ -277,7 +277,25 @@ class WriteTask3ViewModel @Inject constructor(
             colaboCommtSeCd = "",
             colaboCommtTpCd = "",
             rllbckColaboCommtSrno = "",
-            tmpltFdtxSeCd = ""
+            tmpltFdtxSeCd = "",
+            commtTtl = title,
+            cntn = postItem.cntn,
+            htmlCntn = postItem.htmlCntn,
+            editorYn = "Y",
+            rangeType = rangeType,
+            temporarySrno = temporarySrno,
+            taskRec = listOf(
+                TaskRecord(
+                    taskNm = taskName,
+                    startDt = startDT,
+                    endDt = endDT,
+                    stts = taskStatus,
+                    progress = taskProgress,
+                    priority = taskPriority,
+                    sectionSrno = sectionSrno,
+                    workerRec = taskChargerList.map { RequestWorkerRecord(it.USER_ID ?: "", it.FLNM ?: "", it.PRFL_PHTG ?: "") }
+                )
+            )
         )
 
         viewModelScope.launch {
