@@ -55,9 +55,37 @@ public class SettingsTest extends Session {
 
     /** Types the digits on a lock screen's pad. */
     static void typePin(Activity pad, String pin) {
-        for (char c : pin.toCharArray())
+        for (char c : pin.toCharArray()) {
             pad.findViewById(pad.getResources().getIdentifier("tv_pad_" + c, "id", pad.getPackageName())).performClick();
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        }
+    }
+
+    /** The privacy settings' password row (ConfigPrivateSettingFragment) opens PasswordSettingActivity. */
+    @Test
+    public void lockPinIsAskedAndOnlyTheRightOneLetsIn() throws Exception {
+        signIn();
+        PasswordSettingActivity settings = Robolectric.buildActivity(PasswordSettingActivity.class).setup().get();
+        settings.binding.passwordSwitch.performClick();
+        ShadowActivity.IntentForResult set = shadowOf(settings).getNextStartedActivityForResult();
+        assertEquals(LockScreenSetActivity.class.getName(), set.intent.getComponent().getClassName());
+        LockScreenSetActivity pad = Robolectric.buildActivity(LockScreenSetActivity.class, set.intent).setup().get();
+        typePin(pad, "2580");
+        typePin(pad, "2580");
+        assertTrue(pad.isFinishing());
+        shadowOf(settings).receiveResult(set.intent, shadowOf(pad).getResultCode(), null);
+        assertTrue(settings.binding.passwordSwitch.isChecked());
+
+        // the password settings now ask the PIN first
+        PasswordSettingActivity again = Robolectric.buildActivity(PasswordSettingActivity.class).setup().get();
+        ShadowActivity.IntentForResult ask = shadowOf(again).getNextStartedActivityForResult();
+        assertEquals(LockScreenActivity.class.getName(), ask.intent.getComponent().getClassName());
+        LockScreenActivity lock = Robolectric.buildActivity(LockScreenActivity.class, ask.intent).setup().get();
+        typePin(lock, "1111");
+        assertFalse(lock.isFinishing());
+        typePin(lock, "2580");
+        assertTrue(lock.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(lock).getResultCode());
     }
 
     /** The privacy settings' device row opens ConfigRegistedDeviceSetting: another device of Kim's is listed and removed. */
