@@ -98,4 +98,42 @@ public class SignInTest {
         assertEquals(screen.getString(R.string.LOGIN_A_052), ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(screen).getNextStartedActivity());
     }
+
+    /** Sign-up as Walkthroughs' sign-up button opens it (moveToSelectSignType): the personal account. */
+    @Test
+    public void signedUpUserIsRegisteredAndSignedIn() throws Exception {
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), SelectSignTypeActivity.class).putExtra("IS_START_SIGN_UP", true);
+        SelectSignTypeActivity screen = Robolectric.buildActivity(SelectSignTypeActivity.class, start).setup().get();
+        ShadowLooper.idleMainLooper();
+        screen.findViewById(R.id.cl_join_guest).performClick();
+        ShadowLooper.idleMainLooper();
+        PrivateSignUpFragment form = (PrivateSignUpFragment) screen.getSupportFragmentManager().findFragmentByTag(PrivateSignUpFragment.FRAGMENT_TAG);
+        form.binding.incEdittextName.editText.setText("Park");
+        form.binding.incEdittextEmail.editText.setText("park@flow.team");
+        form.binding.incEdittextPwd.editText.setText("newpass123");
+        form.binding.btnSignUpComplete.performClick();
+        ShadowActivity.IntentForResult[] code = new ShadowActivity.IntentForResult[1];
+        for (int i = 0; i < 200 && (code[0] = shadowOf(screen).getNextStartedActivityForResult()) == null; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        assertNotNull(code[0]);
+        assertEquals(LoginAuthenticationActivity.class.getName(), code[0].intent.getComponent().getClassName());
+        shadowOf(screen).getNextStartedActivity();
+        LoginAuthenticationActivity auth = Robolectric.buildActivity(LoginAuthenticationActivity.class, code[0].intent).setup().get();
+        ((android.widget.EditText) auth.findViewById(R.id.etNumber)).setText("123456");
+        auth.findViewById(R.id.tvConfirm).performClick();
+        shadowOf(screen).receiveResult(code[0].intent, shadowOf(auth).getResultCode(), shadowOf(auth).getResultIntent());
+
+        Intent next = null;
+        for (int i = 0; i < 200 && next == null; i++) {
+            ShadowLooper.idleMainLooper();
+            next = shadowOf(screen).getNextStartedActivity();
+            Thread.sleep(50);
+        }
+        assertNotNull(next);
+        assertEquals(MaterialSlideMenuActivity.class.getName(), next.getComponent().getClassName());
+        // the new account signs in through the sign-in screen too
+        assertNotNull(awaitNextScreen(signIn("flow", "park@flow.team", "newpass123")));
+    }
 }
