@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 문서 중앙화 액티비티
  */
 @AndroidEntryPoint
-class DocumentCentralizationActivity : BaseActivity() {
+class DocumentCentralizationActivity : Hilt_DocumentCentralizationActivity() {
 
     private val binding by lazy { ActivityDocumentCentralizationBinding.inflate(layoutInflater) }
 

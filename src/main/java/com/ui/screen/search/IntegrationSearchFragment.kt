@@ -100,7 +100,7 @@ import core.resource.R as CoreR
  *
  */
 @AndroidEntryPoint
-class IntegrationSearchFragment : BaseFragment2<FragmentIntegrationSearchBinding>(), SearchClickInterface {
+class IntegrationSearchFragment : Hilt_IntegrationSearchFragment<FragmentIntegrationSearchBinding>(), SearchClickInterface {
 
     /**
      * categoryTitleResIds

@@ -40,7 +40,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
-class NoteListFragment : BaseContentFragment<FragmentNoteListBinding>(), View.OnClickListener {
+class NoteListFragment : Hilt_NoteListFragment<FragmentNoteListBinding>(), View.OnClickListener {
 
     interface NoteListViewState {
         val noteBadgeCount: StateFlow<String>

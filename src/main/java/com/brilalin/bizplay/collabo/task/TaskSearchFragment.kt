@@ -49,7 +49,7 @@ import javax.inject.Inject
  * one project when it is, and loads results page by page through FLOW_TASK_R001.
  */
 @AndroidEntryPoint
-class TaskSearchFragment : BaseContentFragment<FragmentTaskSearchBinding>(), BizInterface, View.OnClickListener {
+class TaskSearchFragment : Hilt_TaskSearchFragment<FragmentTaskSearchBinding>(), BizInterface, View.OnClickListener {
 
     override fun getLayoutRes(): Int = R.layout.fragment_task_search
 

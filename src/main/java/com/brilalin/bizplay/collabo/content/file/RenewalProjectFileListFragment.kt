@@ -56,7 +56,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
-class RenewalProjectFileListFragment : BaseContentFragment<FragmentProjectFileListRenewalBinding>(), View.OnClickListener, RenewalProjectFileAdapter.Callback {
+class RenewalProjectFileListFragment : Hilt_RenewalProjectFileListFragment<FragmentProjectFileListRenewalBinding>(), View.OnClickListener, RenewalProjectFileAdapter.Callback {
 
     companion object {
         /**
