@@ -79,7 +79,24 @@ public final class Store {
         com.fasterxml.jackson.databind.JsonNode schedule;
         /** The vote of a vote post as the app sent it, with its VOTE_SRNO (null for other posts). */
         com.fasterxml.jackson.databind.JsonNode vote;
+        /** The rows (TODO_JSON_DATA) of a to-do post as the app sent them (null for other posts). */
+        com.fasterxml.jackson.databind.JsonNode todo;
         final List<Remark> remarks = new ArrayList<>();
+        /** ATCH_SRNO of the uploaded files and pictures the post attaches (COMMT_ATCH_REC, COMMT_EDITOR_REC). */
+        final List<String> files = new ArrayList<>();
+    }
+
+    /** A file or picture uploaded through FLOW_UPLOAD_C001, with its bytes (files in posts). */
+    static final class Attachment {
+        String atchSrno;
+        String randKey;
+        String name;
+        String mimeType;
+        String rgsrId;
+        String rgsnDttm;
+        String url;
+        boolean image;
+        byte[] bytes;
     }
 
     static final class Remark {
@@ -134,9 +151,13 @@ public final class Store {
     final List<Note> notes = new ArrayList<>();
     /** FUNC_DEPLOY_LIST of the domain: the functions deployed to it (none by default). */
     String funcDeployList = "{}";
+    /** BUY_YN of the domain: whether its company has bought the service ("N", not by default). */
+    String buyYn = "N";
     final Map<String, User> users = new LinkedHashMap<>();
     final Map<String, Project> projects = new LinkedHashMap<>();
     final Map<String, Room> rooms = new LinkedHashMap<>();
+    /** Uploaded files by ATCH_SRNO. */
+    final Map<String, Attachment> files = new LinkedHashMap<>();
     private final AtomicLong serial = new AtomicLong(1000);
 
     static String now() {

@@ -72,6 +72,7 @@ final class TxHandlers {
         // projects, folders, posts, comments, tasks, schedules
         handlers.put("COLABO2_C102", this::createProject);
         handlers.put("COLABO2_L106", this::projectList);
+        handlers.put("COLABO2_L108", this::copyTargets);
         handlers.put("ACT_PROJECT_LIST", this::projectList);
         handlers.put("COLABO2_R103", this::projectDetail);
         handlers.put("COLABO2_U001", this::projectImportant);
@@ -110,6 +111,7 @@ final class TxHandlers {
         handlers.put("ACT_GET_SUBSCRIBE", this::calendarSubscriptions);
         handlers.put("ACT_GET_CALENDAR_PLUS", this::calendarPlusEvents);
         handlers.put("ACT_POST_CALENDAR_PLUS", this::postCalendarPlus);
+        handlers.put("ACT_UPDATE_CALENDAR_PLUS_ATD_STATUS", this::answerCalendarPlus);
         handlers.put("ACT_UPDATE_EWS_SUBSCRIBE", this::updateCalendarSubscription);
         // notifications
         handlers.put("COLABO2_ALAM_U002", this::alarmRead);
@@ -119,10 +121,17 @@ final class TxHandlers {
         // the members' notifications of a post are stored when the post is (COLABO2_COMMT_C101);
         // there is no push service to hand them to
         handlers.put("COLABO2_PUSH_C001", r -> sessionUser(r) == null ? noSession() : ok(obj()));
-        // the server holds no company logo, sets no file size limit, blocks no file extension,
-        // and holds no divisions or team join requests
+        // the server holds no company logo, sets no file size limit (0: the sizes are numbers the
+        // app parses), blocks no file extension, and holds no divisions or team join requests
         handlers.put("COLABO2_LOGO_R001", r -> ok(blank("THUM_IMG_PATH", "COLOR_GUBUN")));
-        handlers.put("COLABO2_FILESIZE_CONF_R001", r -> ok(blank("MB_PROJ_SIZE", "MB_CHAT_SIZE", "MB_MESSAGE_SIZE")));
+        // files in posts (posts part): the domain sets no limit on saving files
+        handlers.put("FLOW_FILE_SAVE_R001", r -> {
+            if (sessionUser(r) == null) return noSession();
+            ObjectNode d = obj();
+            d.put("FILE_SAVE_LMT_YN", "N");
+            return ok(d);
+        });
+        handlers.put("COLABO2_FILESIZE_CONF_R001", r -> ok(obj().put("MB_PROJ_SIZE", "0").put("MB_CHAT_SIZE", "0").put("MB_MESSAGE_SIZE", "0")));
         handlers.put("COLABO2_FILE_EXTENSION_BLOCK_R001", r -> {
             ObjectNode d = obj();
             d.put("FILE_EXTENSION_YN", "N");
@@ -159,9 +168,14 @@ final class TxHandlers {
         handlers.put("COLABO2_CHAT_U002", this::roomPrevChat);
         handlers.put("ACT_CHAT_THEME", this::roomTheme);
         handlers.put("ACT_CHAT_THEME_LIST", this::themeList);
+        // the theme screen's Retrofit paths (FlowService) for the same two calls
+        handlers.put("ACT_UPDATE_CHAT_THEME", this::roomTheme);
+        handlers.put("ACT_GET_CHAT_THEME_LIST", this::themeList);
         handlers.put("FLOW_CHAT_SRCH_MSG_R001", this::searchMessages);
         handlers.put("ACT_CHAT_SENDIENCE_R001", this::searchMembers);
         handlers.put("COLABO2_CHAT_SENDIENCE_U002", this::renameRoomForMe);
+        handlers.put("COLABO2_CHAT_NOTICE_SEE_U001", this::setRoomNotice);
+        handlers.put("ACT_CHAT_NOTICE_HISTORY", this::roomNoticeHistory);
         handlers.put("FLOW_SUB_DOM_R001", this::subDomain);
         // the domain's deployed functions, asked before sign-in (Walkthroughs); like the sign-in
         // answer, this server deploys none
@@ -215,23 +229,83 @@ final class TxHandlers {
         // votes: a vote is a post of its project holding the vote as the app sent it
         handlers.put("FLOW_VOTE_C001", this::createVotePost);
         handlers.put("FLOW_VOTE_U001", this::updateVotePost);
+        // votes in posts: casting and withdrawing a vote, closing it, who voted (per choice) and who not
+        handlers.put("FLOW_VOTER_C001", this::castVote);
+        handlers.put("FLOW_VOTER_U001", this::withdrawVote);
+        handlers.put("FLOW_VOTE_U002", this::finishVote);
+        handlers.put("FLOW_VOTING_STATUS_R001", this::votingStatus);
         handlers.put("COLABO2_USER_PRFL_U002", this::updateProfile);
         // SMS certification of the caller's cell phone number: sending a code, checking it
         handlers.put("COLABO2_CRTC_R001", this::sendCertCode);
         handlers.put("COLABO2_CRTC_R002", this::checkCertCode);
-        // organisation tree and department search of the participant screen's department tab: the
-        // server holds no divisions, so a signed-in user's company has no departments to list
+        // organisation tree: the departments of the caller's organization are the department names
+        // (DVSN_NM) its users gave in their profiles, each under the top (DVSN_CD ""), coded by name
         handlers.put("FLOW_DVSN_R001", r -> {
-            if (sessionUser(r) == null) return noSession();
+            Store.User u = sessionUser(r);
+            if (u == null) return noSession();
             ObjectNode d = obj();
-            d.putArray("DVSN_REC");
+            ArrayNode rec = d.putArray("DVSN_REC");
+            if (str(r, "DVSN_CD").isEmpty())
+                for (Map.Entry<String, Integer> e : departments(u).entrySet()) {
+                    ObjectNode o = rec.addObject();
+                    o.put("GUBUN", "ED");
+                    o.put("DVSN_CD", e.getKey());
+                    o.put("DVSN_NM", e.getKey());
+                    o.put("USE_INTT_ID", u.useInttId);
+                    o.put("FLOW_CNT", String.valueOf(e.getValue()));
+                    for (String k : new String[] {"PTL_ID", "CHNL_ID", "HGRN_DVSN_CD", "OTPT_SQNC"}) o.put(k, "");
+                    o.put("CHILD_CNT", "0");
+                    o.put("CMNM_YN", "N");
+                    o.put("CHAT_YN", "N");
+                }
             return ok(d);
         });
-        handlers.put("FLOW_DVSN_R002", r -> {
-            if (sessionUser(r) == null) return noSession();
+        handlers.put("FLOW_EMPL_R001", this::employees);
+        // the caller's place in the tree: its own department (none without one), under the top
+        handlers.put("FLOW_DVSN_R005", r -> {
+            Store.User u = sessionUser(r);
+            if (u == null) return noSession();
             ObjectNode d = obj();
-            d.put("NEXT_YN", "N");
-            d.putArray("DVSN_REC");
+            ArrayNode rec = d.putArray("DVSN_REC");
+            String mine = u.profile.getOrDefault("DVSN_NM", "");
+            if (!mine.isEmpty()) {
+                ObjectNode o = rec.addObject();
+                o.put("DVSN_CD", mine);
+                o.put("DVSN_NM", mine);
+                o.put("USE_INTT_ID", u.useInttId);
+                for (String k : new String[] {"PTL_ID", "CHNL_ID", "HGRN_DVSN_CD"}) o.put(k, "");
+                o.put("LAST_DVSN_YN", "Y");
+            }
+            return ok(d);
+        });
+        // projects & people: the organization chart's search (FLOW_DVSN_R002, the departments whose
+        // name holds SRCH_WD) and a department's content (FLOW_DVSN_R003: the top holds every
+        // department, a department its members; the tree of profile departments is flat)
+        handlers.put("FLOW_DVSN_R002", r -> {
+            Store.User u = sessionUser(r);
+            if (u == null) return noSession();
+            String word = str(r, "SRCH_WD").toLowerCase();
+            List<Map.Entry<String, Integer>> found = new ArrayList<>();
+            for (Map.Entry<String, Integer> e : departments(u).entrySet())
+                if (e.getKey().toLowerCase().contains(word)) found.add(e);
+            ArrayNode rec = arr();
+            boolean next = page(found, r, rec, e -> department(u, e.getKey(), e.getValue()));
+            ObjectNode d = obj();
+            d.put("NEXT_YN", next ? "Y" : "N");
+            d.set("DVSN_REC", rec);
+            return ok(d);
+        });
+        handlers.put("FLOW_DVSN_R003", r -> {
+            Store.User u = sessionUser(r);
+            if (u == null) return noSession();
+            String dvsn = str(r, "DVSN_CD");
+            ObjectNode d = obj();
+            ArrayNode rec = d.putArray("DVSN_REC");
+            if (dvsn.isEmpty())
+                for (Map.Entry<String, Integer> e : departments(u).entrySet()) rec.add(department(u, e.getKey(), e.getValue()));
+            JsonNode members = dvsn.isEmpty() ? arr() : employees(r).data.get("EMPL_REC");
+            for (JsonNode m : members) ((ObjectNode) m).put("DVSN_CD", dvsn);
+            d.set("EMPL_REC", members);
             return ok(d);
         });
         // the gathered views: bookmarks (담아간 글), my posts and posts mentioning the caller
@@ -241,6 +315,18 @@ final class TxHandlers {
         handlers.put("COLABO2_AT_ME_R101", this::atMeList);
         // the people the caller works with in any project, for inviting them into a project
         handlers.put("COLABO2_SENDIENCE_R102", this::colleagues);
+        // routines (screens & security part): a routine is saved with its repeat setting, its
+        // posts are listed per project, and its setting is read, changed and deleted
+        handlers.put("ACT_SAVE_ROUTINE_INFO", this::saveRoutine);
+        handlers.put("ACT_FIND_ROUTINE_POST_INFO", this::findRoutinePosts);
+        handlers.put("ACT_FIND_ROUTINE_SETTING_INFO", this::findRoutineSetting);
+        handlers.put("ACT_UPDATE_ROUTINE_SETTING_INFO", this::updateRoutineSetting);
+        handlers.put("ACT_DELETE_ROUTINE_INFO", this::deleteRoutine);
+        // reminders (screens & security: reminders): a post's reminders, set, read and deleted
+        handlers.put("ACT_SAVE_COLABO_REMINDER", this::saveReminders);
+        handlers.put("ACT_FIND_COLABO_REMINDER", this::findReminders);
+        handlers.put("ACT_DELETE_COLABO_REMINDER", this::deleteReminders);
+        handlers.put("ACT_DELETE_ALL_COLABO_REMINDER", this::deleteAllReminders);
     }
 
     Result handle(String apiKey, ObjectNode req) {
@@ -398,7 +484,7 @@ final class TxHandlers {
         Store.User u = sessionUser(req);
         if (u == null) return new Result("0001", "로그인 정보가 없습니다.", null);
         ObjectNode d = obj();
-        d.put("BUY_YN", "N");
+        d.put("BUY_YN", store.buyYn);
         d.put("USER_CNT", String.valueOf(store.users.size()));
         d.put("STTS", "");
         d.put("MNGR_DSNC", "N");
@@ -419,7 +505,7 @@ final class TxHandlers {
         d.put("MB_DOWN_YN", "N");
         d.put("CAPT_HSTR_YN", "N");
         d.put("INNER_NETWORK_YN", "N");
-        d.put("DVSN_TREE_YN", "N");
+        d.put("DVSN_TREE_YN", departments(u).isEmpty() ? "N" : "Y");
         d.put("WRITTEN_AGREEMENT_YN", "N");
         d.put("PRJ_WRITTEN_AGREEMENT_CNTN", "");
         d.put("EVERNOTE_YN", "N");
@@ -588,7 +674,8 @@ final class TxHandlers {
         Store.User u = sessionUser(req);
         if (u == null) return noSession();
         req.fields().forEachRemaining(e -> {
-            if (!e.getKey().equals("USER_ID") && !e.getKey().equals("RGSN_DTTM") && e.getValue().isValueNode())
+            if (!e.getKey().equals("USER_ID") && !e.getKey().equals("RGSN_DTTM") && e.getValue().isValueNode()
+                    && !e.getValue().asText().isEmpty()) // a blank field keeps the stored value
                 u.settings.put(e.getKey(), e.getValue().asText());
         });
         return settings(req);
@@ -740,6 +827,18 @@ final class TxHandlers {
         return ok(d);
     }
 
+    /**
+     * COLABO2_L108: the projects a post or a chat message can be copied to (SRCH_WORD, PG_NO /
+     * PG_PER_CNT): the caller's projects as COLABO2_L106 lists them, each also under this call's
+     * spelling ANOYMOUS_YN of ANONYMOUS_YN.
+     */
+    private Result copyTargets(ObjectNode req) {
+        Result r = projectList(req);
+        if (r.data != null)
+            for (JsonNode p : r.data.path("COLABO_REC")) ((ObjectNode) p).put("ANOYMOUS_YN", p.path("ANONYMOUS_YN").asText("N"));
+        return r;
+    }
+
     private static String lastActivity(Store.Project p) {
         return p.posts.isEmpty() ? p.rgsnDttm : p.posts.get(p.posts.size() - 1).rgsnDttm;
     }
@@ -829,6 +928,7 @@ final class TxHandlers {
         ObjectNode d = obj();
         d.put("COLABO_SRNO", p.srno);
         d.put("SENDIENCE_CNT", String.valueOf(p.members.size()));
+        d.put("READ_CNT", String.valueOf(p.members.stream().filter(readBy::containsKey).count()));
         d.put("JOIN_CNT", "0");
         d.put("MNGR_DSNC", p.ownerId.equals(u.id) ? "Y" : "N");
         d.put("CUR_DTTM", Store.now());
@@ -867,7 +967,14 @@ final class TxHandlers {
             post.rgsnDttm = Store.now();
             post.task = firstRecord(req, "TASK_REC");
             post.schedule = firstRecord(req, "SCHD_REC");
+            // the to-do writer sends its title and rows as the JSON text of colaboCommtCont
+            JsonNode todo = records(req.path("colaboCommtCont"));
+            if (todo.has("TODO_TITLE")) {
+                post.title = str(todo, "TODO_TITLE");
+                post.todo = todo.path("TODO_JSON_DATA");
+            }
             p.posts.add(post);
+            attachFiles(post, req, u);
             notifyMembers(p, u, post.commtSrno, "", post.title.isEmpty() ? post.cntn : post.title);
             if (first == null) first = post;
         }
@@ -1461,8 +1568,7 @@ final class TxHandlers {
         o.put("RGSR_DVSN_NM", "");
         o.put("RGSR_DTTM", post.rgsnDttm);
         o.put("RGSN_DTTM", post.rgsnDttm);
-        o.putArray("ATCH_REC");
-        o.putArray("IMG_ATCH_REC");
+        postFiles(post, o.putArray("ATCH_REC"), o.putArray("IMG_ATCH_REC"));
         o.put("READ_USER_CNT", String.valueOf(readsOf(post.commtSrno).size()));
         o.put("REMARK_CNT", String.valueOf(post.remarks.size()));
         putEmotionView(o, post.commtSrno);
@@ -1495,8 +1601,17 @@ final class TxHandlers {
         o.put("PIN_YN", "N");
         o.put("AUTH_YN", post.rgsrId.equals(me.id) || p.ownerId.equals(me.id) ? "Y" : "N");
         o.put("BRING_YN", bookmarksOf(me.id).contains(post.commtSrno) ? "Y" : "N");
+        if (post.vote != null) {
+            o.put("TMPL_TYPE", "6");
+            o.set("VOTE_REC", arr().add(voteRecord(p, post, me)));
+        }
         if (post.task != null) o.set("TASK_REC", arr().add(post.task.deepCopy()));
         if (post.schedule != null) o.set("SCHD_REC", arr().add(post.schedule.deepCopy()));
+        if (post.todo != null) {
+            o.put("TODO_YN", "Y");
+            o.put("TODO_TTL", post.title);
+            o.set("TODO_REC", post.todo.deepCopy());
+        }
         return o;
     }
 
@@ -1582,6 +1697,7 @@ final class TxHandlers {
             r.put("rgsrNm", o.path("RGSR_NM").asText(""));
             r.put("colaboSrno", o.path("COLABO_SRNO").asText(""));
             r.put("colaboCommtSrno", o.path("COLABO_COMMT_SRNO").asText(""));
+            r.put("bgColorCd", "#F5A623");
         }
         // the events written through the calendar (ACT_POST_CALENDAR_PLUS) of which the caller is
         // the owner or an attendee
@@ -1591,16 +1707,111 @@ final class TxHandlers {
                 boolean mine = u.id.equals(e.path("owner").asText(""));
                 for (JsonNode a : e.path("attendeeList")) mine |= u.id.equals(a.path("attendeeId").asText(""));
                 if (!mine) continue;
-                String start = e.path("startDate").asText("");
-                String end = e.path("endDate").asText(start);
-                String startDay = start.length() >= 8 ? start.substring(0, 8) : start;
-                String endDay = end.length() >= 8 ? end.substring(0, 8) : end;
-                if (!to.isEmpty() && startDay.compareTo(to) > 0) continue;
-                if (!from.isEmpty() && endDay.compareTo(from) < 0) continue;
-                recs.add(e.deepCopy());
+                // each occurrence in the range, in the colour of the owner's calendar as the caller
+                // sees it (ACT_GET_SUBSCRIBE)
+                for (ObjectNode o : occurrences(e, from, to))
+                    recs.add(o.put("bgColorCd", u.settings.getOrDefault("CAL_SUB_" + e.path("owner").asText(""), "#6449FC")));
             }
         }
+        // the colour of the calendar the (first) event is in, as the event's screen shows it
+        item.put("bgColorCd", recs.size() > 0 ? recs.get(0).path("bgColorCd").asText() : "#6449FC");
         return ok(item);
+    }
+
+    // ---- calendar (part: calendar): the occurrences of repeating events, the planner's month page
+
+    private static final java.time.format.DateTimeFormatter DTTM = java.time.format.DateTimeFormatter.ofPattern("yyyyMMddHHmmss");
+    private static final java.time.format.DateTimeFormatter DAY = java.time.format.DateTimeFormatter.BASIC_ISO_DATE;
+
+    /**
+     * Copies of a calendar-plus event, one per occurrence whose days meet from..to (yyyyMMdd; an
+     * empty bound leaves that side open): the event itself or, when it repeats (recurrenceData:
+     * recurrenceType DAILY, WEEKLY, MONTHLY or YEARLY every itrtVl, WEEKLY on the dayOfTheWeek days
+     * as names or 0 (Sunday) to 6, for itrtCycl times or until endDttm, "-1" for neither), each
+     * occurrence at its own time with its repeatId and repeatDttm. Without an end of the range
+     * only the first occurrence is given.
+     */
+    private static List<ObjectNode> occurrences(ObjectNode e, String from, String to) {
+        java.time.LocalDateTime start = java.time.LocalDateTime.parse((e.path("startDate").asText() + "000000").substring(0, 14), DTTM);
+        java.time.Duration length = java.time.Duration.between(start,
+                java.time.LocalDateTime.parse((e.path("endDate").asText() + "000000").substring(0, 14), DTTM));
+        JsonNode r = e.path("recurrenceData").path(0);
+        String type = r.path("recurrenceType").asText("");
+        int every = Math.max(1, r.path("itrtVl").asInt(1));
+        int times = r.path("itrtCycl").asInt(-1);
+        String until = r.path("endDttm").asText("-1").length() >= 8 ? r.path("endDttm").asText().substring(0, 8) : "";
+        String days = "," + r.path("dayOfTheWeek").asText("").replace(" ", "").toUpperCase() + ",";
+        java.time.LocalDate first = start.toLocalDate();
+        java.time.LocalDate week = first.minusDays(first.getDayOfWeek().getValue() % 7);
+        List<ObjectNode> out = new ArrayList<>();
+        int n = 0;
+        for (java.time.LocalDate d = first; ; d = d.plusDays(1)) {
+            String day = d.format(DAY);
+            if (!d.equals(first) && (type.isEmpty() || to.isEmpty() || day.compareTo(to) > 0
+                    || !until.isEmpty() && day.compareTo(until) > 0 || times > 0 && n >= times)) break;
+            boolean on = d.equals(first) || switch (type) {
+                case "DAILY" -> java.time.temporal.ChronoUnit.DAYS.between(first, d) % every == 0;
+                case "WEEKLY" -> java.time.temporal.ChronoUnit.WEEKS.between(week, d) % every == 0 && (days.equals(",,")
+                        ? d.getDayOfWeek() == first.getDayOfWeek()
+                        : days.contains("," + d.getDayOfWeek() + ",") || days.contains("," + d.getDayOfWeek().getValue() % 7 + ","));
+                case "MONTHLY" -> d.getDayOfMonth() == first.getDayOfMonth()
+                        && java.time.temporal.ChronoUnit.MONTHS.between(first, d) % every == 0;
+                case "YEARLY" -> d.getMonth() == first.getMonth() && d.getDayOfMonth() == first.getDayOfMonth()
+                        && (d.getYear() - first.getYear()) % every == 0;
+                default -> false;
+            };
+            if (!on) continue;
+            n++;
+            java.time.LocalDateTime s = d.atTime(start.toLocalTime());
+            String begin = s.format(DTTM);
+            String end = s.plus(length).format(DTTM);
+            if (!to.isEmpty() && begin.substring(0, 8).compareTo(to) > 0 || !from.isEmpty() && end.substring(0, 8).compareTo(from) < 0) continue;
+            ObjectNode o = e.deepCopy().put("startDate", begin).put("endDate", end);
+            if (!type.isEmpty())
+                ((ObjectNode) o.path("recurrenceData").path(0)).put("repeatId", e.path("calendarId").asText())
+                        .put("repeatDttm", begin).put("repeatStartDttm", begin).put("repeatEndDttm", end);
+            out.add(o);
+        }
+        return out;
+    }
+
+    /**
+     * GET ews_calendar_mobile.act (calendar_mobile.act on cloud builds): the planner's month page
+     * that CalendarViewFragment shows in its WebView, for the month date=yyyy-MM of the user that
+     * ACCESS_TOKEN names (the user id under AES256Util with KeyStore.userDecodeKey(), as
+     * CommonUtil.getAccessToken makes it; userid on cloud builds): a row per day with the titles of
+     * the events (ACT_GET_CALENDAR_PLUS) on it; a tap on a day hands it to the app's bridge.
+     */
+    String calendarMonthPage(Map<String, String> query) {
+        String user = query.containsKey("userid") ? query.get("userid") : appUserIdOf(query.getOrDefault("ACCESS_TOKEN", ""));
+        java.time.YearMonth month = java.time.YearMonth.parse(query.getOrDefault("date", java.time.YearMonth.now().toString()));
+        ObjectNode req = obj().put("USER_ID", user).put("QUERY_START_DATE", month.atDay(1).format(DAY))
+                .put("QUERY_END_DATE", month.atEndOfMonth().format(DAY));
+        Result events = calendarPlusEvents(req);
+        if (events.data == null) return "<html><body>" + events.message + "</body></html>";
+        StringBuilder html = new StringBuilder("<html><body><table>");
+        for (java.time.LocalDate d = month.atDay(1); !d.isAfter(month.atEndOfMonth()); d = d.plusDays(1)) {
+            String day = d.format(DAY);
+            html.append("<tr onclick=\"FLOW_WEB_BRIDGE.getEwsCalendarData('").append(d).append("')\"><td>").append(d.getDayOfMonth()).append("</td><td>");
+            for (JsonNode r : events.data.path("calendarRec"))
+                if (r.path("startDate").asText().substring(0, 8).compareTo(day) <= 0 && r.path("endDate").asText().substring(0, 8).compareTo(day) >= 0)
+                    html.append("<div>").append(r.path("subject").asText().replace("&", "&amp;").replace("<", "&lt;")).append("</div>");
+            html.append("</td></tr>");
+        }
+        return html.append("</table></body></html>").toString();
+    }
+
+    /** The user id in the app's ACCESS_TOKEN (AES256Util.aesDecode with KeyStore.userDecodeKey()); "" if unreadable. */
+    private static String appUserIdOf(String token) {
+        try {
+            Class<?> ks = Class.forName("com.fenvatra.common.KeyStore");
+            Object ksi = ks.getField("INSTANCE").get(null);
+            String key = (String) ks.getMethod("userDecodeKey").invoke(ksi);
+            return (String) Class.forName("com.brilalin.bizplay.collabo.comm.util.AES256Util")
+                    .getMethod("aesDecode", String.class, String.class).invoke(null, token, key);
+        } catch (Throwable e) {
+            return "";
+        }
     }
 
     /** Calendar-plus events written by the app (ACT_POST_CALENDAR_PLUS), in the order written. */
@@ -1646,6 +1857,27 @@ final class TxHandlers {
         ObjectNode d = obj();
         d.put("CALENDAR_ID", id);
         return ok(d);
+    }
+
+    /**
+     * ACT_UPDATE_CALENDAR_PLUS_ATD_STATUS: the caller's answer (STATUS: 1 attend, 2 not, 3 undecided)
+     * to an event written through the calendar (CALENDAR_ID) in which they are an attendee.
+     */
+    private Result answerCalendarPlus(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        synchronized (calendarPlus) {
+            for (ObjectNode e : calendarPlus) {
+                if (!e.path("calendarId").asText("").equals(str(req, "CALENDAR_ID"))) continue;
+                for (JsonNode a : e.path("attendeeList"))
+                    if (u.id.equals(a.path("attendeeId").asText(""))) {
+                        ((ObjectNode) a).put("attendeeResponse", str(req, "STATUS"));
+                        return ok(obj());
+                    }
+                return new Result("1000", "not an attendee", null);
+            }
+        }
+        return new Result("1000", "no such event", null);
     }
 
     /**
@@ -1962,7 +2194,8 @@ final class TxHandlers {
         setting.put("ANOYMOUS_YN", "N");
         setting.put("STATUS", "");
         setting.put("VIEW_TYPE", "");
-        setting.put("TMPL_TYPE", "");
+        // the post kinds the project's write menu offers: text, to-do, schedule, task and vote
+        setting.put("TMPL_TYPE", "1,2,3,4,6");
         ObjectNode d = obj();
         ArrayNode alarms = d.putArray("ALARM_RECORD");
         List<Store.Alarm> unreadAlarms = alarms(u, req, true);
@@ -2136,11 +2369,20 @@ final class TxHandlers {
         return ok(obj());
     }
 
-    /** ACT_CHAT_THEME_LIST: the server's chat themes; this server holds no theme images, so both lists are empty. */
+    /**
+     * ACT_CHAT_THEME_LIST: the server's chat themes: a few plain colours (THEME_CODE, the colour);
+     * this server holds no theme images, so there are no design themes.
+     */
     private Result themeList(ObjectNode req) {
         if (sessionUser(req) == null) return noSession();
         ObjectNode d = obj();
-        d.putArray("COLOR_THEME_RECORD");
+        ArrayNode colors = d.putArray("COLOR_THEME_RECORD");
+        for (String[] c : new String[][] {{"ffffff", "B"}, {"dbe9ff", "B"}, {"ffe3e3", "B"}, {"333333", "W"}}) {
+            ObjectNode o = colors.addObject();
+            o.put("THEME_CODE", c[0]);
+            o.put("THEME_LINK", "");
+            o.put("TEXT_COLOR_GB", c[1]);
+        }
         d.putArray("DESIGN_THEME_RECORD");
         return ok(d);
     }
@@ -2258,6 +2500,68 @@ final class TxHandlers {
         return ok(d);
     }
 
+    /** Each room's notices (ROOM_SRNO to its notice records), oldest first. */
+    private final Map<String, List<ObjectNode>> roomNotices = new HashMap<>();
+
+    /**
+     * COLABO2_CHAT_NOTICE_SEE_U001: the caller makes the room's message ROOM_CHAT_SRNO the room's
+     * notice (SEE_GB, how it is shown, is kept with it); answers the notice as it now stands.
+     */
+    private Result setRoomNotice(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        Store.Room r = room(req, u);
+        if (r == null) return noRoom();
+        Store.Message m = null;
+        for (Store.Message x : r.messages) if (String.valueOf(x.roomChatSrno).equals(str(req, "ROOM_CHAT_SRNO"))) m = x;
+        if (m == null) return new Result("1000", "메시지를 찾을 수 없습니다.", null);
+        List<ObjectNode> notices = roomNotices.computeIfAbsent(r.srno, k -> new ArrayList<>());
+        ObjectNode n = obj();
+        n.put("ROOM_NOTICE_SRNO", String.valueOf(notices.size() + 1));
+        n.put("ROOM_SRNO", r.srno);
+        n.put("ROOM_CHAT_SRNO", String.valueOf(m.roomChatSrno));
+        n.put("RGSR_ID", u.id);
+        n.put("RGSR_NM", u.name);
+        n.put("RGSN_DTTM", Store.now());
+        n.put("CNTN", m.cntn == null ? "" : m.cntn);
+        n.put("SEE_GB", str(req, "SEE_GB"));
+        notices.add(n);
+        ObjectNode d = obj();
+        for (String k : new String[] {"CNTN", "RGSR_NM", "RGSN_DTTM", "ROOM_NOTICE_SRNO"}) d.set(k, n.get(k));
+        return ok(d);
+    }
+
+    /**
+     * ACT_CHAT_NOTICE_HISTORY: the room's notices containing SRCH_WORD, newest first, PG_PER_CNT
+     * (30) of them registered for messages before ROOM_CHAT_SRNO when that is given.
+     */
+    private Result roomNoticeHistory(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        Store.Room r = room(req, u);
+        if (r == null) return noRoom();
+        List<ObjectNode> notices = roomNotices.getOrDefault(r.srno, new ArrayList<>());
+        int size = intOr(str(req, "PG_PER_CNT"), 30);
+        int before = intOr(str(req, "ROOM_CHAT_SRNO"), 0);
+        String word = str(req, "SRCH_WORD").toLowerCase();
+        ArrayNode rec = arr();
+        boolean next = false;
+        for (int i = notices.size() - 1; i >= 0; i--) {
+            ObjectNode n = notices.get(i);
+            if (before > 0 && intOr(n.path("ROOM_CHAT_SRNO").asText(), 0) >= before) continue;
+            if (!n.path("CNTN").asText().toLowerCase().contains(word)) continue;
+            if (size > 0 && rec.size() == size) {
+                next = true;
+                break;
+            }
+            rec.add(n.deepCopy().without("SEE_GB"));
+        }
+        ObjectNode d = obj();
+        d.put("NEXT_YN", next ? "Y" : "N");
+        d.set("CHAT_NOTICE_REC", rec);
+        return ok(d);
+    }
+
     /** COLABO2_CHAT_SENDIENCE_U002: the caller's own name of the room (ROOM_NM); others keep theirs. */
     private Result renameRoomForMe(ObjectNode req) {
         Store.User u = sessionUser(req);
@@ -2275,8 +2579,8 @@ final class TxHandlers {
 
     /**
      * COLABO2_FILE_FLD_R001 / COLABO2_ATCH_R001 / COLABO2_ATCH_L101: the folders or files of the
-     * project COLABO_SRNO (or, with no project, of all the caller's projects) under recKey; the
-     * server holds no uploaded files, so the list is empty and there is no next page.
+     * project COLABO_SRNO (or, with no project, of all the caller's projects) under recKey: the
+     * files the posts attach (the server keeps no folders), all on one page.
      */
     private Result projectFiles(ObjectNode req, String recKey) {
         Store.User u = sessionUser(req);
@@ -2284,7 +2588,132 @@ final class TxHandlers {
         if (!str(req, "COLABO_SRNO").isEmpty() && project(req, u) == null) return noProject();
         ObjectNode d = obj();
         d.put("NEXT_YN", "N");
-        d.set(recKey, arr());
+        d.set(recKey, recKey.equals("FLD_REC") ? arr() : projectFileRecords(req, u));
+        return ok(d);
+    }
+
+    // ---- files in posts (posts part) ------------------------------------------------------
+
+    /** Links the caller's uploaded files that the post's COMMT_ATCH_REC / COMMT_EDITOR_REC name (by ATCH_SRNO) to the post. */
+    private void attachFiles(Store.Post post, ObjectNode req, Store.User u) {
+        for (String key : new String[] {"COMMT_ATCH_REC", "COMMT_EDITOR_REC"})
+            for (JsonNode r : records(req.path(key))) {
+                Store.Attachment a = store.files.get(str(r, "ATCH_SRNO"));
+                if (a != null && a.rgsrId.equals(u.id) && !post.files.contains(a.atchSrno)) post.files.add(a.atchSrno);
+            }
+    }
+
+    /** The post's files (ATCH_REC) and pictures (IMG_ATCH_REC). */
+    private void postFiles(Store.Post post, ArrayNode files, ArrayNode images) {
+        for (String srno : post.files) {
+            Store.Attachment a = store.files.get(srno);
+            ObjectNode o = a.image ? images.addObject() : files.addObject();
+            o.put("ATCH_SRNO", a.atchSrno);
+            o.put("RAND_KEY", a.randKey);
+            o.put("FILE_IDNT_ID", a.randKey);
+            o.put("FILE_NAME", a.name);
+            o.put("FILE_SIZE", String.valueOf(a.bytes.length));
+            o.put("ATCH_URL", a.url);
+            o.put("FILE_DOWNLOAD_URL", a.url);
+            o.put("RGSR_ID", a.rgsrId);
+            o.put("EXPRY_YN", "N");
+            if (a.image) o.put("THUM_IMG_PATH", a.url);
+        }
+    }
+
+    /** The files of the posts of COLABO_SRNO (or of all the caller's projects), newest first, as the file lists read them. */
+    private ArrayNode projectFileRecords(ObjectNode req, Store.User u) {
+        ArrayNode rec = arr();
+        String only = str(req, "COLABO_SRNO");
+        for (Store.Project p : store.projects.values()) {
+            if (!p.members.contains(u.id) || (!only.isEmpty() && !only.equals(p.srno))) continue;
+            for (Store.Post post : p.posts)
+                for (String srno : post.files) {
+                    Store.Attachment a = store.files.get(srno);
+                    Store.User w = store.user(a.rgsrId);
+                    ObjectNode o = obj();
+                    o.put("TYPE", a.image ? "IMG" : "FILE");
+                    o.put("ATCH_SRNO", a.atchSrno);
+                    o.put("RAND_KEY", a.randKey);
+                    o.put("ORCP_FILE_NM", a.name);
+                    o.put("STRG_FILE_NM", a.name);
+                    o.put("FILE_STRG_PATH", a.url);
+                    o.put("ATCH_URL", a.url);
+                    o.put("THUM_IMG_PATH", a.image ? a.url : "");
+                    o.put("FILE_SIZE", String.valueOf(a.bytes.length));
+                    o.put("RGSR_ID", a.rgsrId);
+                    o.put("RGSR_NM", w == null ? a.rgsrId : w.name);
+                    o.put("RGSN_DTTM", a.rgsnDttm);
+                    o.put("COLABO_SRNO", p.srno);
+                    o.put("COLABO_COMMT_SRNO", post.commtSrno);
+                    o.put("TTL", p.title);
+                    o.put("EXPRY_YN", "N");
+                    o.put("DRM_YN", "N");
+                    o.put("CLOUD_YN", "N");
+                    rec.insert(0, o);
+                }
+        }
+        return rec;
+    }
+
+    /** The departments (profile DVSN_NM) of the caller's organization (USE_INTT_ID), with their member counts. */
+    private Map<String, Integer> departments(Store.User u) {
+        Map<String, Integer> dvsn = new java.util.TreeMap<>();
+        for (Store.User c : store.users.values())
+            if (c.useInttId.equals(u.useInttId) && !c.profile.getOrDefault("DVSN_NM", "").isEmpty())
+                dvsn.merge(c.profile.get("DVSN_NM"), 1, Integer::sum);
+        return dvsn;
+    }
+
+    /** A department record (DVSN_REC) of the flat tree: coded by its name, under the top, with its member count. */
+    private ObjectNode department(Store.User u, String name, int members) {
+        ObjectNode o = obj();
+        o.put("GUBUN", "ED");
+        o.put("DVSN_CD", name);
+        o.put("DVSN_NM", name);
+        o.put("USE_INTT_ID", u.useInttId);
+        o.put("FLOW_CNT", String.valueOf(members));
+        for (String k : new String[] {"PTL_ID", "CHNL_ID", "HGRN_DVSN_CD", "OTPT_SQNC", "SELECTED_FLAG"}) o.put(k, "");
+        o.put("CHILD_CNT", "0");
+        o.put("CHILD_YN", "N");
+        o.put("CMNM_YN", "N");
+        o.put("CHAT_YN", "N");
+        return o;
+    }
+
+    /**
+     * FLOW_EMPL_R001: the members of the caller's organization in department DVSN_CD (any, when
+     * empty) whose name or e-mail holds SRCH_WD, page by page under EMPL_REC.
+     */
+    private Result employees(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        String dvsn = str(req, "DVSN_CD");
+        String word = str(req, "SRCH_WD").toLowerCase();
+        List<Store.User> found = new ArrayList<>();
+        for (Store.User c : store.users.values())
+            if (c.useInttId.equals(u.useInttId) && (dvsn.isEmpty() || dvsn.equals(c.profile.getOrDefault("DVSN_NM", "")))
+                    && (word.isEmpty() || c.name.toLowerCase().contains(word) || c.email.toLowerCase().contains(word)))
+                found.add(c);
+        ArrayNode rec = arr();
+        boolean next = page(found, req, rec, c -> {
+            ObjectNode o = obj();
+            o.put("USER_ID", c.id);
+            o.put("RGSN_DTTM", c.rgsnDttm == null ? "" : c.rgsnDttm);
+            o.put("USE_INTT_ID", c.useInttId);
+            o.put("FLNM", c.name);
+            o.put("EML", c.email);
+            o.put("CLPH_NO", c.phone);
+            o.put("FLOW_USER_YN", "Y");
+            for (String k : new String[] {"PTL_ID", "CHNL_ID", "PRFL_PHTG", "SLGN", "CMNM", "DVSN_NM", "JBCL_NM", "RSPT_NM",
+                    "CLPH_NTNL_CD", "CMPN_TLPH_NTNL_CD", "CMPN_TLPH_NO", "CHARGE_JOB_NM", "WORKING_TIME", "PART_NM",
+                    "DAYOFF_AUTO_YN", "DAYOFF_CD", "DAYOFF_NM", "DAYOFF_COLOR"})
+                o.put(k, c.profile.getOrDefault(k, ""));
+            return o;
+        });
+        ObjectNode d = obj();
+        d.put("NEXT_YN", next ? "Y" : "N");
+        d.set("EMPL_REC", rec);
         return ok(d);
     }
 
@@ -2836,6 +3265,7 @@ final class TxHandlers {
         post.rgsnDttm = Store.now();
         ObjectNode vote = req.deepCopy();
         vote.put("VOTE_SRNO", store.nextSrno());
+        numberVoteItems(vote);
         post.vote = vote;
         p.posts.add(post);
         notifyMembers(p, u, post.commtSrno, "", post.title);
@@ -2854,8 +3284,158 @@ final class TxHandlers {
         post.cntn = str(req, "DESCRIPTION");
         ObjectNode vote = req.deepCopy();
         vote.put("VOTE_SRNO", str(post.vote, "VOTE_SRNO"));
+        numberVoteItems(vote);
         post.vote = vote;
         return voteResult(post);
+    }
+
+    // ---- votes in posts (part: votes) ----
+
+    /** Each vote's (VOTE_SRNO) voters and the choices (VOTE_LIST_SRNO) each of them picked. */
+    private final Map<String, Map<String, java.util.LinkedHashSet<String>>> votes = new HashMap<>();
+
+    private Map<String, java.util.LinkedHashSet<String>> votesOf(String voteSrno) {
+        return votes.computeIfAbsent(voteSrno, k -> new java.util.LinkedHashMap<>());
+    }
+
+    /** The choices of a vote as sent (array or JSON text), each given a VOTE_LIST_SRNO if it has none. */
+    private void numberVoteItems(ObjectNode vote) {
+        ArrayNode items = arr();
+        for (JsonNode i : records(vote.path("VOTE_LIST_REC"))) {
+            ObjectNode item = i.isObject() ? ((ObjectNode) i).deepCopy() : obj();
+            if (str(item, "VOTE_LIST_SRNO").isEmpty()) item.put("VOTE_LIST_SRNO", store.nextSrno());
+            items.add(item);
+        }
+        vote.set("VOTE_LIST_REC", items);
+    }
+
+    /** The post (of a project of the caller's) holding the vote VOTE_SRNO, or null. */
+    private Store.Post votePost(Store.User u, ObjectNode req) {
+        for (Store.Project p : store.projects.values())
+            if (p.members.contains(u.id))
+                for (Store.Post post : p.posts)
+                    if (post.vote != null && str(post.vote, "VOTE_SRNO").equals(str(req, "VOTE_SRNO"))) return post;
+        return null;
+    }
+
+    /** A vote closes at END_DTTM (yyyyMMddHHmm..., empty: open until closed by FLOW_VOTE_U002). */
+    private static boolean voteEnded(JsonNode vote) {
+        String end = str(vote, "END_DTTM").replaceAll("[^0-9]", "");
+        if (end.isEmpty()) return false;
+        String now = new java.text.SimpleDateFormat("yyyyMMddHHmmss").format(new java.util.Date());
+        return (end + "00000000000000").substring(0, 14).compareTo(now) <= 0;
+    }
+
+    /** A vote post's VOTE_REC record: its settings, its choices with their counts, and what the reader picked. */
+    private ObjectNode voteRecord(Store.Project p, Store.Post post, Store.User me) {
+        ObjectNode o = ((ObjectNode) post.vote).deepCopy();
+        for (String k : new String[] {"USER_ID", "RGSN_DTTM", "COLABO_SRNO", "API_KEY", "apiKey"}) o.remove(k);
+        Map<String, java.util.LinkedHashSet<String>> cast = votesOf(str(post.vote, "VOTE_SRNO"));
+        o.put("COLABO_SRNO", p.srno);
+        o.put("COLABO_COMMT_SRNO", post.commtSrno);
+        o.put("RGSR_ID", post.rgsrId);
+        o.put("VOTING_YN", cast.containsKey(me.id) ? "Y" : "N");
+        o.put("PARTICIPANT_CNT", String.valueOf(cast.size()));
+        for (JsonNode i : o.path("VOTE_LIST_REC")) {
+            String srno = str(i, "VOTE_LIST_SRNO");
+            ((ObjectNode) i).put("VOTE_CNT", String.valueOf(cast.values().stream().filter(c -> c.contains(srno)).count()));
+            ((ObjectNode) i).put("VOTING_YN", cast.getOrDefault(me.id, new java.util.LinkedHashSet<>()).contains(srno) ? "Y" : "N");
+        }
+        return o;
+    }
+
+    /**
+     * FLOW_VOTER_C001: the caller votes for the choices of VOTE_LIST_REC of the open vote VOTE_SRNO:
+     * one choice unless the vote is multiple choice (MULTIPLE_YN), once (withdraw first to vote again).
+     */
+    private Result castVote(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        Store.Post post = votePost(u, req);
+        if (post == null) return new Result("1000", "투표를 찾을 수 없습니다.", null);
+        if (voteEnded(post.vote)) return new Result("1000", "종료된 투표입니다.", null);
+        Map<String, java.util.LinkedHashSet<String>> cast = votesOf(str(post.vote, "VOTE_SRNO"));
+        if (cast.containsKey(u.id)) return new Result("1000", "이미 투표했습니다.", null);
+        java.util.Set<String> known = new java.util.HashSet<>();
+        for (JsonNode i : post.vote.path("VOTE_LIST_REC")) known.add(str(i, "VOTE_LIST_SRNO"));
+        java.util.LinkedHashSet<String> picked = new java.util.LinkedHashSet<>();
+        for (JsonNode i : records(req.path("VOTE_LIST_REC"))) picked.add(str(i, "VOTE_LIST_SRNO"));
+        if (picked.isEmpty() || !known.containsAll(picked)) return new Result("1000", "투표 항목을 선택해 주세요.", null);
+        if (picked.size() > 1 && !"Y".equals(str(post.vote, "MULTIPLE_YN")))
+            return new Result("1000", "하나의 항목만 선택할 수 있습니다.", null);
+        cast.put(u.id, picked);
+        return ok(obj());
+    }
+
+    /** FLOW_VOTER_U001: the caller's vote on the open vote VOTE_SRNO is withdrawn (to vote again). */
+    private Result withdrawVote(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        Store.Post post = votePost(u, req);
+        if (post == null) return new Result("1000", "투표를 찾을 수 없습니다.", null);
+        if (voteEnded(post.vote)) return new Result("1000", "종료된 투표입니다.", null);
+        votesOf(str(post.vote, "VOTE_SRNO")).remove(u.id);
+        return ok(obj());
+    }
+
+    /** FLOW_VOTE_U002: the writer closes the vote VOTE_SRNO now. */
+    private Result finishVote(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        Store.Post post = votePost(u, req);
+        if (post == null || !post.rgsrId.equals(u.id)) return new Result("1000", "권한이 없습니다.", null);
+        ((ObjectNode) post.vote).put("END_DTTM", new java.text.SimpleDateFormat("yyyyMMddHHmmss").format(new java.util.Date()));
+        return ok(obj());
+    }
+
+    /**
+     * FLOW_VOTING_STATUS_R001: how many members of the vote's project voted and did not; with
+     * PARTICIPANT_YN "Y" each choice with its count and voters (none named for an anonymous vote),
+     * otherwise a page of the members who have not voted.
+     */
+    private Result votingStatus(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        Store.Post post = votePost(u, req);
+        if (post == null) return new Result("1000", "투표를 찾을 수 없습니다.", null);
+        Map<String, java.util.LinkedHashSet<String>> cast = votesOf(str(post.vote, "VOTE_SRNO"));
+        List<String> nonVoters = new ArrayList<>(store.projects.get(post.projectSrno).members);
+        nonVoters.removeAll(cast.keySet());
+        boolean anonymous = "Y".equals(str(post.vote, "ANONYMOUS_YN"));
+        ObjectNode d = obj();
+        d.put("PARTICIPANT_CNT", String.valueOf(cast.size()));
+        d.put("NON_PARTICIPANT_CNT", String.valueOf(nonVoters.size()));
+        ArrayNode items = d.putArray("VOTE_LIST_REC");
+        ArrayNode non = arr();
+        boolean next = false;
+        if ("Y".equals(str(req, "PARTICIPANT_YN"))) {
+            for (JsonNode i : post.vote.path("VOTE_LIST_REC")) {
+                String srno = str(i, "VOTE_LIST_SRNO");
+                ObjectNode item = items.addObject();
+                item.put("VOTE_LIST_SRNO", srno);
+                item.put("CONTENTS", str(i, "CONTENTS"));
+                ArrayNode voters = item.putArray("VOTER_REC");
+                cast.forEach((id, c) -> { if (c.contains(srno) && !anonymous) voters.add(voterRecord(id)); });
+                item.put("VOTE_CNT", String.valueOf(cast.values().stream().filter(c -> c.contains(srno)).count()));
+            }
+        } else {
+            next = page(nonVoters, req, non, this::voterRecord);
+        }
+        d.set("NON_PARTICIPANT_REC", non);
+        d.put("NEXT_YN", next ? "Y" : "N");
+        ArrayNode list = arr();
+        list.add(d);
+        return okList(list);
+    }
+
+    private ObjectNode voterRecord(String id) {
+        Store.User v = store.user(id);
+        ObjectNode o = obj();
+        o.put("USER_ID", id);
+        o.put("FLNM", v == null ? id : v.name);
+        o.put("PRFL_PHTG", "");
+        for (String k : new String[] {"JBCL_NM", "DVSN_NM", "CMNM"}) o.put(k, v == null ? "" : v.profile.getOrDefault(k, ""));
+        return o;
     }
 
     private Result voteResult(Store.Post post) {
@@ -3339,6 +3919,63 @@ final class TxHandlers {
         return new Result("1000", "공지를 찾을 수 없습니다.", null);
     }
 
+    // ---- reminders (screens & security: reminders) ------------------------------------------------
+
+    /** The reminders each user set: user id -> records as saved (COLABO_SRNO, COLABO_COMMT_SRNO, REMIND_DTTM, ...). */
+    private final Map<String, List<ObjectNode>> reminders = new HashMap<>();
+
+    private List<ObjectNode> remindersOf(Store.User u) {
+        return reminders.computeIfAbsent(u.id, k -> new ArrayList<>());
+    }
+
+    private static boolean sameReminderPost(JsonNode rec, JsonNode req) {
+        return str(rec, "COLABO_SRNO").equals(str(req, "COLABO_SRNO"))
+                && str(rec, "COLABO_COMMT_SRNO").equals(str(req, "COLABO_COMMT_SRNO"));
+    }
+
+    /**
+     * ACT_SAVE_COLABO_REMINDER: the caller's reminders (REMINDER_REC, one record per time) replace
+     * those the caller had on the same posts; each is on a post of a project of the caller's.
+     */
+    private Result saveReminders(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        List<ObjectNode> saved = new ArrayList<>();
+        for (JsonNode rec : req.path("REMINDER_REC")) {
+            Store.Project p = rec.isObject() ? project((ObjectNode) rec, u) : null;
+            if (p == null || post(p, (ObjectNode) rec) == null || str(rec, "REMIND_DTTM").isEmpty()) return noProject();
+            saved.add(((ObjectNode) rec).deepCopy());
+        }
+        for (ObjectNode rec : saved) remindersOf(u).removeIf(old -> sameReminderPost(old, rec));
+        remindersOf(u).addAll(saved);
+        return ok(obj().put("ERROR_MESSAGE", ""));
+    }
+
+    /** ACT_FIND_COLABO_REMINDER: the caller's reminders on the post COLABO_SRNO / COLABO_COMMT_SRNO (COLABO_REMINDER_REC). */
+    private Result findReminders(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        ObjectNode d = obj();
+        ArrayNode rec = d.putArray("COLABO_REMINDER_REC");
+        for (ObjectNode r : remindersOf(u)) if (sameReminderPost(r, req)) rec.add(r.deepCopy());
+        return ok(d);
+    }
+
+    /** ACT_DELETE_COLABO_REMINDER: the caller's reminders on the post are deleted. */
+    private Result deleteReminders(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        remindersOf(u).removeIf(r -> sameReminderPost(r, req));
+        return ok(obj());
+    }
+
+    /** ACT_DELETE_ALL_COLABO_REMINDER: every user's reminders on the post are deleted. */
+    private Result deleteAllReminders(ObjectNode req) {
+        if (sessionUser(req) == null) return noSession();
+        for (List<ObjectNode> each : reminders.values()) each.removeIf(r -> sameReminderPost(r, req));
+        return ok(obj());
+    }
+
     // ---- join requests ----------------------------------------------------------------------------
 
     /** Projects whose manager approves each join. */
@@ -3430,5 +4067,140 @@ final class TxHandlers {
         ObjectNode d = obj();
         d.put("COLABO_SRNO", p.srno);
         return ok(d);
+    }
+
+    // ---- routines (screens & security part: com/ui/screen/routine) ---------------------------
+
+    /** A routine: the post it writes again and again (as the app sent it) and its repeat setting. */
+    private static final class Routine {
+        String srno;
+        String projectSrno;
+        String commtSrno;
+        String createJson;
+        String tmplType;
+        String rgsrId;
+        String rgsnDttm;
+        ObjectNode setting;
+    }
+
+    /** The routines by ROUTINE_POST_SRNO, in the order they were saved. */
+    private final Map<String, Routine> routines = new java.util.LinkedHashMap<>();
+
+    /** The routine of POLL_SRNO in a project of the caller, or null. */
+    private Routine routine(String srno, Store.User u) {
+        Routine r = routines.get(srno);
+        Store.Project p = r == null ? null : store.projects.get(r.projectSrno);
+        return p != null && p.members.contains(u.id) ? r : null;
+    }
+
+    /** The repeat setting (one of POLL_QSTS) as the routine keeps it. */
+    private static ObjectNode routineSetting(JsonNode q, String srno) {
+        ObjectNode d = obj();
+        for (String k : new String[] {"TIMEZONE", "ROUTINE_CYCLE", "ROUTINE_CYCLE_DAY_OF_WEEK", "ROUTINE_CYCLE_DAY"}) d.put(k, str(q, k));
+        d.put("ROUTINE_POST_SRNO", srno);
+        return d;
+    }
+
+    /** ACT_SAVE_ROUTINE_INFO: each of ROUTS becomes a routine of its project with the setting of POLL_QSTS. */
+    private Result saveRoutine(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        ObjectNode d = obj();
+        for (JsonNode post : req.path("ROUTS")) {
+            Store.Project p = store.projects.get(str(post, "COLABO_SRNO"));
+            if (p == null || !p.members.contains(u.id)) return noProject();
+            Routine r = new Routine();
+            r.srno = store.nextSrno();
+            r.projectSrno = p.srno;
+            r.commtSrno = str(post, "COLABO_COMMT_SRNO");
+            r.createJson = str(post, "CREATE_JSON");
+            r.tmplType = str(post, "TMPL_TYPE");
+            r.rgsrId = u.id;
+            r.rgsnDttm = Store.now();
+            r.setting = routineSetting(req.path("POLL_QSTS").path(0), r.srno);
+            routines.put(r.srno, r);
+            d.put("COLABO_COMMT_SRNO", r.srno);
+        }
+        return ok(d);
+    }
+
+    /** One ROUTINE_REC: the routine's post (FIND_JSON is the post with its writer's name) and its setting. */
+    private ObjectNode routineRec(Routine r, Store.User u) {
+        ObjectNode rec = obj();
+        ObjectNode post = rec.putArray("ROUTINE_POST_REC").addObject();
+        post.put("ROUTINE_POST_SRNO", r.srno);
+        post.put("COLABO_SRNO", r.projectSrno);
+        post.put("COLABO_COMMT_SRNO", r.commtSrno);
+        post.put("CREATE_JSON", r.createJson);
+        ObjectNode find;
+        try {
+            JsonNode created = Server.JSON.readTree(r.createJson);
+            find = created != null && created.isObject() ? ((ObjectNode) created).deepCopy() : obj();
+        } catch (Exception e) {
+            find = obj();
+        }
+        Store.User writer = store.user(r.rgsrId);
+        find.put("RGSR_NM", writer == null ? "" : writer.name);
+        post.put("FIND_JSON", find.toString());
+        post.put("RGSR_ID", r.rgsrId);
+        post.put("RGSN_DTTM", r.rgsnDttm);
+        post.put("EDTR_ID", r.rgsrId);
+        post.put("EDTR_DTTM", r.rgsnDttm);
+        post.put("TMPL_TYPE", r.tmplType);
+        post.put("ROUTINE_EDIT_AUTH_YN", r.rgsrId.equals(u.id) || r.rgsrId.equals(store.projects.get(r.projectSrno).ownerId) ? "Y" : "N");
+        rec.putArray("ROUTINE_SETTING_REC").add(r.setting.deepCopy());
+        return rec;
+    }
+
+    /** ACT_FIND_ROUTINE_POST_INFO: the routine of POLL_SRNO, or page PG_NO of the routines of COLABO_SRNO. */
+    private Result findRoutinePosts(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        List<Routine> found = new ArrayList<>();
+        if (!str(req, "POLL_SRNO").isEmpty()) {
+            Routine r = routine(str(req, "POLL_SRNO"), u);
+            if (r != null) found.add(r);
+        } else {
+            Store.Project p = store.projects.get(str(req, "COLABO_SRNO"));
+            if (p == null || !p.members.contains(u.id)) return noProject();
+            for (Routine r : routines.values()) if (r.projectSrno.equals(p.srno)) found.add(r);
+        }
+        ObjectNode d = obj();
+        boolean more = page(found, req, d.putArray("ROUTINE_REC"), r -> routineRec(r, u));
+        d.put("NEXT_YN", more ? "Y" : "N");
+        return ok(d);
+    }
+
+    /** ACT_FIND_ROUTINE_SETTING_INFO: the repeat setting of the routine POLL_SRNO. */
+    private Result findRoutineSetting(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        Routine r = routine(str(req, "POLL_SRNO"), u);
+        if (r == null) return new Result("1000", "루틴을 찾을 수 없습니다.", null);
+        ObjectNode d = obj();
+        d.putArray("ROUTINE_SETTING_REC").add(r.setting.deepCopy());
+        return ok(d);
+    }
+
+    /** ACT_UPDATE_ROUTINE_SETTING_INFO: the routine ROUTINE_POST_SRNO repeats as POLL_QSTS says from now on. */
+    private Result updateRoutineSetting(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        Routine r = routine(str(req, "ROUTINE_POST_SRNO"), u);
+        if (r == null) return new Result("1000", "루틴을 찾을 수 없습니다.", null);
+        r.setting = routineSetting(req.path("POLL_QSTS").path(0), r.srno);
+        ObjectNode d = obj();
+        d.put("COLABO_COMMT_SRNO", r.srno);
+        return ok(d);
+    }
+
+    /** ACT_DELETE_ROUTINE_INFO: the routine POLL_SRNO ends. */
+    private Result deleteRoutine(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        Routine r = routine(str(req, "POLL_SRNO"), u);
+        if (r == null) return new Result("1000", "루틴을 찾을 수 없습니다.", null);
+        routines.remove(r.srno);
+        return ok(obj());
     }
 }

@@ -105,8 +105,9 @@ fun TextView.pluralFormat(@StringRes singleFormat: Int, @StringRes pluralFormat:
 /** True when the text contains a match of the filter (a regular expression). */
 fun String.checkFilters(filter: String): Boolean = Regex(filter).containsMatchIn(this)
 
-/** 워터마크 문구(사용자, 부서)를 화면 위 워터마크 레이어에 표시 */
-fun ViewGroup.changeWaterMarkText(binding: LayoutWaterMarkBinding, text: String, subText: String, textSize: Int) {
+/** 워터마크 문구(사용자, 부서)를 화면 위 워터마크 레이어에 표시; no layer (BaseActivity made none) shows nothing */
+fun ViewGroup.changeWaterMarkText(binding: LayoutWaterMarkBinding?, text: String, subText: String, textSize: Int) {
+    if (binding == null) return
     binding.tvWaterMark.text = if (subText.isEmpty()) text else "$text\n$subText"
     binding.tvWaterMark.textSize = textSize.toFloat()
     if (binding.root.parent == null) addView(binding.root)

@@ -1,8 +1,10 @@
 package com.ui.screen.routine
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
@@ -26,6 +28,7 @@ import com.brilalin.bizplay.collabo.hide
 import com.brilalin.bizplay.collabo.show
 import com.brilalin.bizplay.collabo.viewmodel.FlowResponseError
 import com.brilalin.sws.comm.debug.PrintLog
+import com.ui.screen.routine.model.WriteRoutineExtraParam
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.android.schedulers.AndroidSchedulers
 import java.lang.ref.WeakReference
@@ -77,6 +80,11 @@ class RoutinePostFragment : Hilt_RoutinePostFragment<FragmentRoutineOriginalPost
         { onPermissionRationale(it) }
     )
 
+    /** The routine setting screen; a changed setting is read again on return. */
+    private val routineSettingLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        if (result.resultCode == Activity.RESULT_OK) viewModel.setEvent(RoutineOriginalPostViewModelEvent.FetchRoutine)
+    }
+
     override fun getFragmentTagName(): String = "RoutinePostFragment"
 
     override fun getLayoutRes(): Int = R.layout.fragment_routine_original_post
@@ -99,6 +107,22 @@ class RoutinePostFragment : Hilt_RoutinePostFragment<FragmentRoutineOriginalPost
         observePostViewEvents()
         showShimmer(true)
         viewModel.setEvent(RoutineOriginalPostViewModelEvent.FetchRoutine)
+        // Whoever may edit the routine (RoutineInfoFragment's IS_EDITABLE) changes its setting from
+        // the setting line.
+        if (requireArguments().getParcelable<Intent>("RoutinePostFragment")?.getBooleanExtra(RoutineInfoFragment.IS_EDITABLE_KEY, false) == true) {
+            binding.clRoutineSettingGroup.setOnClickListener { openRoutineSetting() }
+        }
+    }
+
+    /**
+     * Opens WriteRoutineSettingActivity on this routine (isModify): it reads the setting from the
+     * server and saves the changed one there.
+     */
+    fun openRoutineSetting() {
+        routineSettingLauncher.launch(
+            Intent(requireContext(), WriteRoutineSettingActivity::class.java)
+                .putExtra("POST_VIEW_ITEM", WriteRoutineExtraParam(routinePostSrno = viewModel.routinePostSrno, isModify = true))
+        )
     }
 
     private fun setupToolbar() = with(binding.simpleToolbar) {

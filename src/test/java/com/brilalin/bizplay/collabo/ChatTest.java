@@ -1,15 +1,34 @@
 package com.brilalin.bizplay.collabo;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brilalin.bizplay.collabo.chatting.ChatSettingActivity;
+import com.brilalin.bizplay.collabo.chatting.ChatThemeActivity;
 import com.brilalin.bizplay.collabo.chatting.ChattingFragment;
+import com.brilalin.bizplay.collabo.content.post.EditPostActivity;
+import com.brilalin.bizplay.collabo.copy.CopyPostSelectProjectListActivity;
 import com.brilalin.bizplay.collabo.databinding.FragmentChattingBinding;
 import com.brilalin.bizplay.collabo.main.MaterialSlideMenuActivity;
 
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import io.socket.client.IO;
+import io.socket.client.Socket;
+
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** The chat tab of the main screen: the rooms, their messages, sending one. */
@@ -22,6 +41,23 @@ public class ChatTest extends Session {
     /** The room screen the main screen shows (its tag in FragmentTransactionHelper). */
     static ChattingFragment room(MaterialSlideMenuActivity main) {
         return (ChattingFragment) main.getSupportFragmentManager().findFragmentByTag("ChattingRoomFragment");
+    }
+
+    /** The screen the main screen shows over the room under that tag (FragmentTransactionHelper). */
+    static Fragment shown(MaterialSlideMenuActivity main, String tag) {
+        Fragment f = main.getSupportFragmentManager().findFragmentByTag(tag);
+        return f != null && f.getView() != null && f.getView().isShown() ? f : null;
+    }
+
+    /** The texts of the message options the room shows (ChattingOptionDialog). */
+    static String dialogTexts(Fragment room) {
+        DialogFragment d = (DialogFragment) room.getChildFragmentManager().findFragmentByTag("ChattingOptionDialog");
+        return d == null ? "no dialog" : d.getDialog() == null ? "no dialog window" : texts(d.getDialog().getWindow().getDecorView()).toString();
+    }
+
+    /** The room Lee and Kim share (the one Lee made). */
+    static String leesRoom() throws Exception {
+        return lee("COLABO2_CHAT_LIST_R001").findValue("ROOM_SRNO").asText();
     }
 
     private static MaterialSlideMenuActivity openRoomWithLee(String message) throws Exception {
@@ -54,5 +90,116 @@ public class ChatTest extends Session {
         assertTrue("the room's messages: " + texts(binding.rvChattingList), shown);
         String room = lee("COLABO2_CHAT_LIST_R001").findValue("ROOM_SRNO").asText();
         assertTrue(lee("COLABO2_CHAT_MSG_R001", "ROOM_SRNO", room).findValuesAsText("CNTN").contains("On my way"));
+    }
+
+    /** Kim's message reaches Lee, who is in the room on the chat server, as it is sent. */
+    @Test
+    public void sentMessageArrivesForTheOtherMember() throws Exception {
+        MaterialSlideMenuActivity main = openRoomWithLee("Call me back");
+        assertTrue(await(() -> room(main) != null && room(main).getView() != null));
+        String room = leesRoom();
+        List<String> leeGot = new CopyOnWriteArrayList<>();
+        Socket leeApp = IO.socket(server.chatUrl());
+        leeApp.on("receiveMessage", args -> leeGot.add(String.valueOf(args[0])));
+        leeApp.on(Socket.EVENT_CONNECT, args -> {
+            try {
+                leeApp.emit("requestRandomChat", new JSONObject().put("ROOM_SRNO", room));
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        });
+        leeApp.connect();
+        try {
+            assertTrue(await(leeApp::connected));
+            Thread.sleep(300);
+            FragmentChattingBinding binding = room(main).getBinding();
+            binding.etChattingSendEditor.setText("Calling in five");
+            binding.ivSend.performClick();
+            boolean arrived = await(() -> leeGot.stream().anyMatch(m -> m.contains("CHAT0001") && m.contains("Calling in five")));
+            assertTrue("Lee got: " + leeGot, arrived);
+        } finally {
+            leeApp.close();
+        }
+    }
+
+    /** The room's settings from its menu: the alarm turned off and a theme picked are kept on the server. */
+    @Test
+    public void roomSettingsChangeAlarmAndTheme() throws Exception {
+        server.deployFunctions("{\"CHAT_THEME\":\"Y\"}");
+        MaterialSlideMenuActivity main = openRoomWithLee("Quiet please");
+        assertTrue(await(() -> room(main) != null && room(main).getView() != null));
+        String room = leesRoom();
+        FragmentChattingBinding binding = room(main).getBinding();
+        binding.ivRightMenu.performClick();
+        binding.ivChattingSetting.performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(ChatSettingActivity.class.getName(), next.getComponent().getClassName());
+        ChatSettingActivity settings = Robolectric.buildActivity(ChatSettingActivity.class, next).setup().get();
+        assertTrue(settings.binding.swAlarm.isChecked());
+        settings.binding.swAlarm.performClick();
+        assertTrue(PostsTest.awaitServer(() -> "N".equals(tx(KIM, "COLABO2_CHAT_R001", "ROOM_SRNO", room).findValue("PUSH_ALAM_YN").asText())));
+        settings.binding.clChatTheme.performClick();
+        Intent themeIntent = shadowOf(settings).getNextStartedActivity();
+        ChatThemeActivity theme = Robolectric.buildActivity(ChatThemeActivity.class, themeIntent).setup().get();
+        RecyclerView colors = theme.findViewById(R.id.rv_chat_theme);
+        assertTrue(await(() -> colors.getAdapter() != null && colors.getChildCount() > 1));
+        colors.getChildAt(1).performClick();
+        assertTrue(PostsTest.awaitServer(() -> !tx(KIM, "COLABO2_CHAT_R001", "ROOM_SRNO", room).findValue("THEME_CODE").asText().isEmpty()));
+    }
+
+    /** The room's notice list and link list from its menu show the notices set and the addresses posted in the room. */
+    @Test
+    public void noticeAndLinkListsShowTheRooms() throws Exception {
+        MaterialSlideMenuActivity main = openRoomWithLee("Plan is at https://example.com/plan");
+        String room = leesRoom();
+        String message = lee("COLABO2_CHAT_MSG_C001", "ROOM_SRNO", room, "CNTN", "Office closed Friday").get("ROOM_CHAT_SRNO").asText();
+        lee("COLABO2_CHAT_NOTICE_SEE_U001", "ROOM_SRNO", room, "ROOM_CHAT_SRNO", message, "SEE_GB", "D");
+        assertTrue(await(() -> room(main) != null && room(main).getView() != null));
+        FragmentChattingBinding binding = room(main).getBinding();
+        binding.ivRightMenu.performClick();
+        binding.llChatNotice.performClick();
+        assertTrue(await(() -> shown(main, "NoticeListFragment") != null));
+        View notices = shown(main, "NoticeListFragment").getView();
+        boolean noticeListed = await(() -> find(notices, "Office closed Friday") != null);
+        assertTrue("the notice list: " + texts(notices), noticeListed);
+        main.getSupportFragmentManager().popBackStack();
+        binding.ivRightMenu.performClick();
+        binding.llChatLink.performClick();
+        assertTrue(await(() -> shown(main, "LinkListFragment") != null));
+        View links = shown(main, "LinkListFragment").getView();
+        boolean linkListed = await(() -> find(links, "https://example.com/plan") != null);
+        assertTrue("the link list: " + texts(links), linkListed);
+    }
+
+    /** A message forwarded from its options to a project becomes a post there, through the share screen and the post writer. */
+    @Test
+    public void messageCopiedToProjectBecomesAPost() throws Exception {
+        server.deployFunctions("{\"CHAT_DEPLOY\":\"Y\"}");
+        String project = sharedProject("Facilities");
+        MaterialSlideMenuActivity main = openRoomWithLee("Order 20 chairs");
+        assertTrue(await(() -> room(main) != null && room(main).getView() != null));
+        FragmentChattingBinding binding = room(main).getBinding();
+        assertTrue(await(() -> find(binding.rvChattingList, "Order 20 chairs") != null));
+        View row = find(binding.rvChattingList, "Order 20 chairs");
+        while (!row.isLongClickable()) row = (View) row.getParent();
+        row.performLongClick();
+        String forwardText = main.getString(R.string.CHAT_A_125);
+        View[] forwardOption = new View[1];
+        boolean offered = await(() -> {
+            DialogFragment options = (DialogFragment) room(main).getChildFragmentManager().findFragmentByTag("ChattingOptionDialog");
+            return options != null && options.getDialog() != null
+                    && (forwardOption[0] = find(options.getDialog().getWindow().getDecorView(), forwardText)) != null;
+        });
+        assertTrue("the message's options: " + dialogTexts(room(main)), offered);
+        View forward = forwardOption[0];
+        while (!forward.hasOnClickListeners()) forward = (View) forward.getParent();
+        forward.performClick();
+        CopyPostSelectProjectListActivity copy = PostsTest.next(main, CopyPostSelectProjectListActivity.class);
+        copy.binding.tlSelectTab.getTabAt(1).select();
+        tap(copy, "Facilities");
+        copy.findViewById(R.id.tvSelectProjectList).performClick();
+        EditPostActivity write = PostsTest.next(copy, EditPostActivity.class);
+        write.findViewById(R.id.rl_Save).performClick();
+        assertTrue(PostsTest.awaitServer(() -> PostsTest.feedOf(project).contains("Order 20 chairs")));
     }
 }

@@ -1,10 +1,18 @@
 package com.brilalin.bizplay.collabo;
 
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
 import com.brilalin.bizplay.collabo.main.MaterialSlideMenuActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowWebView;
 
 /** The notifications tab of the main screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -20,5 +28,28 @@ public class NotificationsTest extends Session {
         MaterialSlideMenuActivity main = openMain();
         main.binding.vpMain.setCurrentItem(ALARM_TAB, false);
         awaitShown(main, "Kickoff on Monday");
+    }
+
+    @Test
+    public void tappedNotificationOpensItsPost() throws Exception {
+        String project = sharedProject("Launch plan");
+        lee("COLABO2_COMMT_C101", "COLABO_SRNO", project, "COMMT_TTL", "Venue", "CNTN", "Hall B on the second floor");
+        MaterialSlideMenuActivity main = openMain();
+        main.binding.vpMain.setCurrentItem(ALARM_TAB, false);
+        tap(main, "Venue");
+        assertTrue("the post's body is not shown", await(() -> webShows(root(main), "Hall B on the second floor")));
+    }
+
+    /** A post's body is HTML in a WebView (PostViewLayout): whether a shown one was given the text. */
+    static boolean webShows(View view, String text) {
+        if (!view.isShown()) return false;
+        if (view instanceof WebView) {
+            ShadowWebView.LoadDataWithBaseURL page = shadowOf((WebView) view).getLastLoadDataWithBaseURL();
+            return page != null && page.data.contains(text);
+        }
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++)
+                if (webShows(((ViewGroup) view).getChildAt(i), text)) return true;
+        return false;
     }
 }

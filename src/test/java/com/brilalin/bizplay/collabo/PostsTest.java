@@ -9,13 +9,21 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.brilalin.bizplay.collabo.content.post.ModifyPost;
 import com.brilalin.bizplay.collabo.main.MaterialSlideMenuActivity;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.linkedin.android.spyglass.ui.BaseEditorView;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.Callable;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,7 +31,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowWebView;
 
 /**
  * A project's feed and a post's detail, opened from the main screen's project list; writing,
@@ -54,6 +64,47 @@ public class PostsTest extends Session {
     }
 
     @Test
+    public void writtenPostShowsInFeed() throws Exception {
+        sharedProject("Roadmap");
+        MaterialSlideMenuActivity main = openMain();
+        tap(main, "Roadmap");
+        online();
+        tap(main, main.getString(R.string.PRJDETAIL_BOTTOM_MENU_WRITE));
+        save(next(main, ModifyPost.class), "Beta ships Friday");
+        assertTrue(await(() -> inFeed(main, "Beta ships Friday") != null));
+    }
+
+    @Test
+    public void writerEditsPost() throws Exception {
+        String project = sharedProject("Budget");
+        tx(KIM, "COLABO2_COMMT_C101", "COLABO_SRNO", project, "CNTN", "Draft numbers");
+        MaterialSlideMenuActivity main = openMain();
+        tap(main, "Budget");
+        tapInFeed(main, "Draft numbers");
+        tapOnTop(main, main.getString(R.string.post_edit));
+        save(next(main, ModifyPost.class), "Final numbers");
+        assertTrue(awaitServer(() -> feedOf(project).contains("Final numbers") && !feedOf(project).contains("Draft numbers")));
+        main.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(await(() -> inFeed(main, "Final numbers") != null));
+    }
+
+    @Test
+    public void writerDeletesPost() throws Exception {
+        String project = sharedProject("Offsite");
+        tx(KIM, "COLABO2_COMMT_C101", "COLABO_SRNO", project, "CNTN", "Old agenda");
+        MaterialSlideMenuActivity main = openMain();
+        tap(main, "Offsite");
+        tapInFeed(main, "Old agenda");
+        tapOnTop(main, main.getString(R.string.post_delete));
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        View ok = find(confirm.getWindow().getDecorView(), main.getString(R.string.ANOT_A_001));
+        while (!ok.hasOnClickListeners()) ok = (View) ok.getParent();
+        ok.performClick();
+        assertTrue(awaitServer(() -> !feedOf(project).contains("Old agenda")));
+        assertTrue(await(() -> inFeed(main, "Old agenda") == null));
+    }
+
+    @Test
     public void memberCommentsAndReactsOnPost() throws Exception {
         String project = sharedProject("Retro");
         String post = lee("COLABO2_COMMT_C101", "COLABO_SRNO", project, "CNTN", "Sprint went well").get("COLABO_COMMT_SRNO").asText();
@@ -72,12 +123,94 @@ public class PostsTest extends Session {
                 .path("COLABO_REMARK_REC").toString().contains("Count me in")));
     }
 
+    @Test
+    public void writerSeesWhoReadPost() throws Exception {
+        String project = sharedProject("Townhall");
+        String post = tx(KIM, "COLABO2_COMMT_C101", "COLABO_SRNO", project, "CNTN", "Agenda posted").get("COLABO_COMMT_SRNO").asText();
+        lee("COLABO2_R104", "COLABO_SRNO", project, "COLABO_COMMT_SRNO", post, "PG_NO", "1", "PG_PER_CNT", "1");
+        MaterialSlideMenuActivity main = openMain();
+        tap(main, "Townhall");
+        tapInFeed(main, "Agenda posted");
+        tapOnTop(main, main.getString(R.string.READ_A_001));
+        String readTab = main.getString(R.string.READ_A_003, "2");
+        awaitShown(main, readTab);
+        View tab = find(root(main), readTab);
+        while (!tab.isClickable()) tab = (View) tab.getParent();
+        tab.performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        awaitShown(main, "Lee");
+    }
+
     /** The phone's network reaches the internet (the project screen's write menu asks first). */
     static void online() {
         ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
         NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
         shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+    }
+
+    /**
+     * The view of the project feed that shows the text, the feed scrolled down to its last post as
+     * the user scrolls past the project's header: a text view, or a post's content (a web view).
+     */
+    static View inFeed(Activity main, String text) {
+        RecyclerView feed = feed(root(main));
+        if (feed != null && feed.getAdapter() != null && feed.getAdapter().getItemCount() > 0) {
+            feed.scrollToPosition(feed.getAdapter().getItemCount() - 1);
+            ShadowLooper.idleMainLooper();
+        }
+        return shows(root(main), text);
+    }
+
+    /** Taps the post of the feed that shows the text, as the user does. */
+    static void tapInFeed(Activity main, String text) {
+        View[] v = new View[1];
+        if (!await(() -> (v[0] = inFeed(main, text)) != null)) throw new AssertionError("\"" + text + "\" not in the feed");
+        while (!v[0].hasOnClickListeners()) v[0] = (View) v[0].getParent();
+        v[0].performClick();
+    }
+
+    /** Taps the text on the screen opened last, drawn over the feed (the last view that shows it). */
+    static void tapOnTop(Activity main, String text) {
+        awaitShown(main, text);
+        List<View> all = new ArrayList<>();
+        collect(root(main), text, all);
+        View v = all.get(all.size() - 1);
+        while (!v.hasOnClickListeners()) v = (View) v.getParent();
+        v.performClick();
+    }
+
+    static void collect(View view, String text, List<View> out) {
+        if (!view.isShown()) return;
+        if (view instanceof TextView && String.valueOf(((TextView) view).getText()).contains(text)) out.add(view);
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), text, out);
+    }
+
+    private static RecyclerView feed(View view) {
+        if (!view.isShown()) return null;
+        if (view instanceof RecyclerView && view.getId() == R.id.rv_list) return (RecyclerView) view;
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = feed(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        return null;
+    }
+
+    private static View shows(View view, String text) {
+        if (!view.isShown()) return null;
+        if (view instanceof WebView) {
+            ShadowWebView.LoadDataWithBaseURL page = shadowOf((WebView) view).getLastLoadDataWithBaseURL();
+            return page != null && page.data.contains(text) ? view : null;
+        }
+        if (view instanceof TextView) return String.valueOf(((TextView) view).getText()).contains(text) ? view : null;
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = shows(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        return null;
     }
 
     /** The screen of the given kind that the activity started last. */

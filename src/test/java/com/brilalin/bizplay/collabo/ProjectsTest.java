@@ -1,10 +1,13 @@
 package com.brilalin.bizplay.collabo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
@@ -22,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The project list of the main screen, creating a project, a project's participants, the gathered
@@ -123,6 +127,31 @@ public class ProjectsTest extends Session {
         awaitShown(openMoreMenu(R.string.MORE_A_009), "Slides by Friday");
     }
 
+    /** The more tab's "my posts" (MyPostFragment): Kim's own post, not Lee's. */
+    @Test
+    public void myPostsShowsOnlyMyPosts() throws Exception {
+        String project = sharedProject("Launch plan");
+        tx(KIM, "COLABO2_COMMT_C101", "COLABO_SRNO", project, "CNTN", "Agenda drafted");
+        lee("COLABO2_COMMT_C101", "COLABO_SRNO", project, "CNTN", "Venue booked");
+        MaterialSlideMenuActivity main = openMoreMenu(R.string.MORE_A_010);
+        View[] list = new View[1];
+        assertTrue(await(() -> {
+            androidx.fragment.app.Fragment mine = main.getSupportFragmentManager().findFragmentByTag("MyPostFragment");
+            return mine != null && (list[0] = mine.getView()) != null && find(list[0], "Agenda drafted") != null;
+        }));
+        assertNull(find(list[0], "Venue booked"));
+    }
+
+    /** The more tab's organization chart (OrganizationChartFragment): a department of the company lists its members. */
+    @Test
+    public void organizationChartListsDepartmentMembers() throws Exception {
+        lee("COLABO2_USER_PRFL_U002", "DVSN_NM", "Sales");
+        MaterialSlideMenuActivity main = openMoreMenu(R.string.MORE_A_073);
+        awaitShown(main, "Sales");
+        main.findViewById(R.id.departmentVerticalContainer).findViewById(R.id.llDvsn).performClick();
+        awaitShown(main, "Lee");
+    }
+
     /** The service's notice pops up over the main screen; "do not show again" marks it read on the server. */
     @Test
     public void serviceNoticeShowsUntilMarkedRead() throws Exception {
@@ -170,6 +199,36 @@ public class ProjectsTest extends Session {
                 throw new AssertionError(e);
             }
         }));
+    }
+
+    /** The project list's side menu: its create row asks for a name, and the new category is listed. */
+    @Test
+    public void categoryAddedThroughAppShowsInCategoryList() throws Exception {
+        MaterialSlideMenuActivity main = openMain();
+        // The category list is the list tab's side menu: open it, as its menu icon does (onClickMenu).
+        assertTrue(await(() -> main.findViewById(R.id.rv_category) != null));
+        View menu = main.findViewById(R.id.rv_category);
+        while (!(menu instanceof androidx.drawerlayout.widget.DrawerLayout)) menu = (View) menu.getParent();
+        ((androidx.drawerlayout.widget.DrawerLayout) menu).openDrawer(androidx.core.view.GravityCompat.END, false);
+        tap(main, text(R.string.HOME_A_004));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((TextView) dialog.findViewById(R.id.et_categoryName)).setText("Clients");
+        dialog.findViewById(R.id.btn_category).performClick();
+        awaitShown(main, "Clients");
+    }
+
+    /** The main screen keeps the profile it reads at start (MaterialSlideMenuActivity.saveUserProfile) without an error. */
+    @Test
+    public void mainScreenSavesProfileWithoutError() throws Exception {
+        java.util.List<Throwable> errors = new java.util.ArrayList<>();
+        Thread.UncaughtExceptionHandler before = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((t, e) -> errors.add(e));
+        try {
+            openMain();
+            assertFalse(String.valueOf(errors), await(() -> !errors.isEmpty()));
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(before);
+        }
     }
 
     /** The next screen the activity started of the given class. */

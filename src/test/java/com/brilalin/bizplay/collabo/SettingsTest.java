@@ -9,10 +9,13 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.CompoundButton;
+import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
+
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
-
-import androidx.lifecycle.ViewModelProvider;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -20,10 +23,9 @@ import com.brilalin.bizplay.collabo.config.ConfigProfileUpdate;
 import com.brilalin.bizplay.collabo.config.ConfigRegistedDeviceSetting;
 import com.brilalin.bizplay.collabo.config.PasswordSettingActivity;
 import com.brilalin.bizplay.collabo.config.TextSizeSetting;
+import com.brilalin.bizplay.collabo.databinding.ConfigBinding;
 import com.brilalin.bizplay.collabo.lockscreen.LockScreenActivity;
 import com.brilalin.bizplay.collabo.lockscreen.LockScreenSetActivity;
-import com.brilalin.bizplay.collabo.main.DisplayFragmentInfo;
-import com.brilalin.bizplay.collabo.main.MainViewModel;
 import com.brilalin.bizplay.collabo.main.MaterialSlideMenuActivity;
 
 import org.junit.Test;
@@ -101,5 +103,46 @@ public class SettingsTest extends Session {
         ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
         assertTrue(await(() -> find(root(screen), "GALAXY (Office)") == null));
         assertFalse(tx(KIM, "FLOW_DEVICE_ACCESS_R001").findValuesAsText("DUID").contains("tab-1"));
+    }
+
+    /** The display settings' text size row opens TextSizeSetting; the chosen size sizes a post's comments. */
+    @Test
+    public void chosenTextSizeSizesComments() throws Exception {
+        String project = sharedProject("Hiring");
+        String post = lee("COLABO2_COMMT_C101", "COLABO_SRNO", project, "CNTN", "Interview schedule").get("COLABO_COMMT_SRNO").asText();
+        lee("COLABO2_REMARK_C101", "COLABO_SRNO", project, "COLABO_COMMT_SRNO", post, "CNTN", "Tuesday works");
+        TextSizeSetting size = Robolectric.buildActivity(TextSizeSetting.class).setup().get();
+        size.findViewById(R.id.rbtn03).performClick();
+        size.finish();
+        MaterialSlideMenuActivity main = openMain();
+        tap(main, "Hiring");
+        tap(main, "Interview schedule");
+        awaitShown(main, "Tuesday works");
+        // the comment on the post's detail, drawn over the feed (whose header lists it too)
+        List<View> shown = new ArrayList<>();
+        PostsTest.collect(root(main), "Tuesday works", shown);
+        assertEquals(main.getResources().getDimension(R.dimen.default_text_size_large), ((TextView) shown.get(shown.size() - 1)).getTextSize(), 1f);
+    }
+
+    /** The more tab's settings button, then the settings' notification row: turning the sound off is stored on the server. */
+    @Test
+    public void notificationSoundOffIsStoredOnServer() throws Exception {
+        MaterialSlideMenuActivity main = openMain();
+        String more = "f4"; // the more tab's place in the phone's bottom bar (TabFragmentStateAdapter)
+        main.binding.vpMain.setCurrentItem(4, false);
+        assertTrue(await(() -> main.getSupportFragmentManager().findFragmentByTag(more) != null
+                && main.getSupportFragmentManager().findFragmentByTag(more).getView() != null));
+        ((ConfigBinding) DataBindingUtil.getBinding(main.getSupportFragmentManager().findFragmentByTag(more).requireView())).ivSetting.performClick();
+        tap(main, main.getString(R.string.SETTING_A_004));
+        assertTrue(await(() -> main.findViewById(R.id.swNotificationModeSound) != null
+                && ((CompoundButton) main.findViewById(R.id.swNotificationModeSound)).isChecked()));
+        main.findViewById(R.id.swNotificationModeSound).performClick();
+        assertTrue(await(() -> {
+            try {
+                return "N".equals(tx(KIM, "COLABO2_SET_R101").path("SOUND_ALAM_YN").asText());
+            } catch (Exception e) {
+                return false;
+            }
+        }));
     }
 }

@@ -100,6 +100,7 @@ public class TaskCollectListAdapter extends ListAdapter<TaskListItem, TaskCollec
         }
 
         void bind(TaskListItem item) {
+            binding.tvTaskName.setText(item.TASK_NM);
             binding.getRoot().setOnClickListener(v -> {
                 if (callback == null) return;
                 Extra_DetailView detailView = new Extra_DetailView(v.getContext());

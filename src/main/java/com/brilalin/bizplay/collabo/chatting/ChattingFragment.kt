@@ -1,6 +1,8 @@
 package com.brilalin.bizplay.collabo.chatting
 
 import android.app.Activity
+import android.content.ClipData
+import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -17,11 +19,13 @@ import com.brilalin.bizplay.collabo.Collabo
 import com.brilalin.bizplay.collabo.adapter.item.ChatMessageItem
 import com.brilalin.bizplay.collabo.adapter.item.ChatParticipantItem
 import com.brilalin.bizplay.collabo.chatting.adapter.ChatAdapter
+import com.brilalin.bizplay.collabo.chatting.dialog.ChattingOptionDialog
 import com.brilalin.bizplay.collabo.comm.extras.Extra_Chat
 import com.brilalin.bizplay.collabo.comm.extras.Extra_DetailView
 import com.brilalin.bizplay.collabo.comm.pref.BizPref
 import com.brilalin.bizplay.collabo.comm.ui.BaseFragment
 import com.brilalin.bizplay.collabo.comm.util.CommonUtil
+import com.brilalin.bizplay.collabo.copy.CopyPostSelectProjectListActivity
 import com.brilalin.bizplay.collabo.databinding.FragmentChattingBinding
 import com.brilalin.bizplay.collabo.main.DisplayFragmentInfo
 import com.brilalin.bizplay.collabo.main.MainViewModel
@@ -138,8 +142,42 @@ class ChattingFragment : BaseFragment(), UploadTranChatFile.ChatUploadCallback, 
             adapter = chatAdapter
             addOnScrollListener(chatScrollListener)
         }
+        chatAdapter.onMessageLongClick = { item, isMine -> showMessageOptions(item, isMine) }
+        childFragmentManager.setFragmentResultListener(ChattingOptionDialog.CHAT_OPTION_DIALOG_RESULT, viewLifecycleOwner) { _, result ->
+            onMessageOption(result)
+        }
         refreshChatList()
         connectSocket()
+    }
+
+    /** The message whose options (ChattingOptionDialog) are open. */
+    private var optionItem: ChatMessageItem? = null
+
+    /** A long press on a message opens its options. */
+    private fun showMessageOptions(item: ChatMessageItem, isMine: Boolean) {
+        optionItem = item
+        ChattingOptionDialog.Builder(
+            item.msgGb ?: "", item.bombYn ?: "", chattingExtra.Param.roomSrno ?: "", item.roomChatSrno ?: "",
+            ArrayList(item.reactionRec ?: listOf()), item.rgsnDttm ?: "", item.vcSrno ?: "",
+            chattingExtra.Param.getRoomKind() ?: "", isMine, bombTimer != "0", isMine, arrayListOf()
+        ).create().show(childFragmentManager, "ChattingOptionDialog")
+    }
+
+    /**
+     * The option picked for the message: forwarding opens the screen that passes its text on to
+     * projects or rooms (CopyPostSelectProjectListActivity); copying puts its text on the clipboard.
+     */
+    private fun onMessageOption(result: Bundle) {
+        val item = optionItem ?: return
+        if (result.containsKey(ChattingOptionDialog.FORWARD)) {
+            startActivity(Intent(requireContext(), CopyPostSelectProjectListActivity::class.java)
+                .putExtra("type", "text/plain")
+                .putExtra(Intent.EXTRA_TEXT, item.cntn)
+                .putExtra("IS_DELIVERY", true))
+        } else if (result.getBoolean(ChattingOptionDialog.COPY)) {
+            val clipboard = requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+            clipboard.setPrimaryClip(ClipData.newPlainText("chat", item.cntn))
+        }
     }
 
     /** The room's clicks that share one handler: told apart by the view clicked. */

@@ -14,7 +14,7 @@ class EditModeCollector(private val fragment: ChattingListFragment) : FlowCollec
             // Pull-to-refresh and item swipe menus are disabled in edit mode, so they cannot
             // change the list during selection.
             fragment.binding.chattingListMain.swipeRefreshLayout.isEnabled = false
-            fragment.mainViewModel.visibleBottomMenuBar(true)
+            fragment.mainViewModel.visibleBottomMenuBar(false)
             fragment.binding.chattingListMain.rvChattingList.setSwipeItemMenuEnabled(false)
 
             // add floating button hide
@@ -31,7 +31,7 @@ class EditModeCollector(private val fragment: ChattingListFragment) : FlowCollec
             fragment.addBackPressListener()
         } else {
             fragment.binding.chattingListMain.swipeRefreshLayout.isEnabled = true
-            fragment.mainViewModel.visibleBottomMenuBar(false)
+            fragment.mainViewModel.visibleBottomMenuBar(true)
             fragment.binding.chattingListMain.rvChattingList.setSwipeItemMenuEnabled(true)
 
             // add floating button visible

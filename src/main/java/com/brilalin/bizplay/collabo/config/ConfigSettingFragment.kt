@@ -543,7 +543,8 @@ class ConfigSettingFragment : Hilt_ConfigSettingFragment<ConfigSettingRenewalBin
     fun openFragment(tag: String) {
         mainViewModel.setDisplayFragmentInfo(
             DisplayFragmentInfo(
-                fragmentTag = tag
+                fragmentTag = tag,
+                addToBackStack = true
             )
         )
     }

@@ -120,7 +120,13 @@ public final class ContentTemplateReplySimpleviewLayoutBinding implements ViewBi
   @NonNull
   public final android.widget.TextView tvWriterName2;
 
-  private ContentTemplateReplySimpleviewLayoutBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull androidx.constraintlayout.widget.ConstraintLayout clMoreView, @NonNull android.widget.ImageView ivReplyLike1, @NonNull android.widget.ImageView ivReplyLike2, @NonNull android.widget.LinearLayout llDateLike, @NonNull android.widget.LinearLayout llDateLike2, @NonNull android.widget.LinearLayout llReply1, @NonNull android.widget.LinearLayout llReply2, @NonNull android.widget.LinearLayout llReplyContent1, @NonNull android.widget.LinearLayout llReplyContent2, @NonNull android.widget.LinearLayout llReplyFileContent1, @NonNull android.widget.LinearLayout llReplyFileContent2, @NonNull android.widget.LinearLayout llReplyImageContent1, @NonNull android.widget.LinearLayout llReplyImageContent2, @NonNull android.widget.LinearLayout llReplyLike1, @NonNull android.widget.LinearLayout llReplyLike2, @NonNull android.widget.LinearLayout llReplyMove1, @NonNull android.widget.LinearLayout llReplyMove2, @NonNull com.brilalin.bizplay.collabo.widgets.SingleProfileView pvUserPhoto1, @NonNull com.brilalin.bizplay.collabo.widgets.SingleProfileView pvUserPhoto2, @NonNull android.widget.TextView tvLike1, @NonNull android.widget.TextView tvLike2, @NonNull android.widget.TextView tvMoreCount, @NonNull android.widget.TextView tvRemarkReply1, @NonNull android.widget.TextView tvRemarkReply2, @NonNull android.widget.TextView tvReplyContent1, @NonNull android.widget.TextView tvReplyContent2, @NonNull android.widget.TextView tvReplyEmtCnt1, @NonNull android.widget.TextView tvReplyEmtCnt2, @NonNull android.widget.TextView tvReplyMore1, @NonNull android.widget.TextView tvReplyMore2, @NonNull android.widget.TextView tvWriteDateTime1, @NonNull android.widget.TextView tvWriteDateTime2, @NonNull android.widget.TextView tvWriterName1, @NonNull android.widget.TextView tvWriterName2) {
+  @NonNull
+  public final android.widget.TextView tvTranslateStatus1;
+
+  @NonNull
+  public final android.widget.TextView tvTranslateStatus2;
+
+  private ContentTemplateReplySimpleviewLayoutBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull androidx.constraintlayout.widget.ConstraintLayout clMoreView, @NonNull android.widget.ImageView ivReplyLike1, @NonNull android.widget.ImageView ivReplyLike2, @NonNull android.widget.LinearLayout llDateLike, @NonNull android.widget.LinearLayout llDateLike2, @NonNull android.widget.LinearLayout llReply1, @NonNull android.widget.LinearLayout llReply2, @NonNull android.widget.LinearLayout llReplyContent1, @NonNull android.widget.LinearLayout llReplyContent2, @NonNull android.widget.LinearLayout llReplyFileContent1, @NonNull android.widget.LinearLayout llReplyFileContent2, @NonNull android.widget.LinearLayout llReplyImageContent1, @NonNull android.widget.LinearLayout llReplyImageContent2, @NonNull android.widget.LinearLayout llReplyLike1, @NonNull android.widget.LinearLayout llReplyLike2, @NonNull android.widget.LinearLayout llReplyMove1, @NonNull android.widget.LinearLayout llReplyMove2, @NonNull com.brilalin.bizplay.collabo.widgets.SingleProfileView pvUserPhoto1, @NonNull com.brilalin.bizplay.collabo.widgets.SingleProfileView pvUserPhoto2, @NonNull android.widget.TextView tvLike1, @NonNull android.widget.TextView tvLike2, @NonNull android.widget.TextView tvMoreCount, @NonNull android.widget.TextView tvRemarkReply1, @NonNull android.widget.TextView tvRemarkReply2, @NonNull android.widget.TextView tvReplyContent1, @NonNull android.widget.TextView tvReplyContent2, @NonNull android.widget.TextView tvReplyEmtCnt1, @NonNull android.widget.TextView tvReplyEmtCnt2, @NonNull android.widget.TextView tvReplyMore1, @NonNull android.widget.TextView tvReplyMore2, @NonNull android.widget.TextView tvWriteDateTime1, @NonNull android.widget.TextView tvWriteDateTime2, @NonNull android.widget.TextView tvWriterName1, @NonNull android.widget.TextView tvWriterName2, @NonNull android.widget.TextView tvTranslateStatus1, @NonNull android.widget.TextView tvTranslateStatus2) {
     this.rootView = rootView;
     this.clMoreView = clMoreView;
     this.ivReplyLike1 = ivReplyLike1;
@@ -156,6 +162,8 @@ public final class ContentTemplateReplySimpleviewLayoutBinding implements ViewBi
     this.tvWriteDateTime2 = tvWriteDateTime2;
     this.tvWriterName1 = tvWriterName1;
     this.tvWriterName2 = tvWriterName2;
+    this.tvTranslateStatus1 = tvTranslateStatus1;
+    this.tvTranslateStatus2 = tvTranslateStatus2;
   }
 
   @Override
@@ -386,7 +394,19 @@ public final class ContentTemplateReplySimpleviewLayoutBinding implements ViewBi
         break missingId;
       }
 
-      return new ContentTemplateReplySimpleviewLayoutBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, clMoreView, ivReplyLike1, ivReplyLike2, llDateLike, llDateLike2, llReply1, llReply2, llReplyContent1, llReplyContent2, llReplyFileContent1, llReplyFileContent2, llReplyImageContent1, llReplyImageContent2, llReplyLike1, llReplyLike2, llReplyMove1, llReplyMove2, pvUserPhoto1, pvUserPhoto2, tvLike1, tvLike2, tvMoreCount, tvRemarkReply1, tvRemarkReply2, tvReplyContent1, tvReplyContent2, tvReplyEmtCnt1, tvReplyEmtCnt2, tvReplyMore1, tvReplyMore2, tvWriteDateTime1, tvWriteDateTime2, tvWriterName1, tvWriterName2);
+      id = R.id.tv_translate_status1;
+      android.widget.TextView tvTranslateStatus1 = ViewBindings.findChildViewById(rootView, id);
+      if (tvTranslateStatus1 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_translate_status2;
+      android.widget.TextView tvTranslateStatus2 = ViewBindings.findChildViewById(rootView, id);
+      if (tvTranslateStatus2 == null) {
+        break missingId;
+      }
+
+      return new ContentTemplateReplySimpleviewLayoutBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, clMoreView, ivReplyLike1, ivReplyLike2, llDateLike, llDateLike2, llReply1, llReply2, llReplyContent1, llReplyContent2, llReplyFileContent1, llReplyFileContent2, llReplyImageContent1, llReplyImageContent2, llReplyLike1, llReplyLike2, llReplyMove1, llReplyMove2, pvUserPhoto1, pvUserPhoto2, tvLike1, tvLike2, tvMoreCount, tvRemarkReply1, tvRemarkReply2, tvReplyContent1, tvReplyContent2, tvReplyEmtCnt1, tvReplyEmtCnt2, tvReplyMore1, tvReplyMore2, tvWriteDateTime1, tvWriteDateTime2, tvWriterName1, tvWriterName2, tvTranslateStatus1, tvTranslateStatus2);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -6,7 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Binds R.layout.detail_view: every view is found by id; no expressions.
+ * Binds R.layout.detail_view: every view is found by id; the layout's click expressions call the
+ * fragment's handlers (the write button, its floating menu and the menu's post kinds).
  */
 public class DetailViewBindingImpl extends DetailViewBinding {
 
@@ -268,8 +269,25 @@ public class DetailViewBindingImpl extends DetailViewBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // the layout's click expressions: each view calls the fragment's click handler of its name
+        com.brilalin.bizplay.collabo.content.detail.DetailViewFragment fragment = mFragment;
+        if ((dirtyFlags & 0x1L) != 0 && fragment != null) {
+            this.flProjectButton.setOnClickListener(v -> fragment.onClickFloatingMenu());
+            this.AddFloatingMenuBackground.setOnClickListener(v -> fragment.onClickAddFloatingMenuBackground());
+            this.llCreatePost.setOnClickListener(v -> fragment.onClickWrite());
+            this.llCreateTodo.setOnClickListener(v -> fragment.onClickTodo());
+            this.llCreateSchedule.setOnClickListener(v -> fragment.onClickCalendar());
+            this.llCreateTask.setOnClickListener(v -> fragment.onClickTask());
+            this.llCreateEditPost.setOnClickListener(v -> fragment.onClickEditor());
+            this.llCreateVote.setOnClickListener(v -> fragment.onClickVote());
+            this.llCreateEdit3Post.setOnClickListener(v -> fragment.onClickEditor3());
+            this.llCreateEdit3Task.setOnClickListener(v -> fragment.onClickTask3());
+            this.llCreateSchedule3.setOnClickListener(v -> fragment.onClickCalendar3());
         }
         executeBindingsOn(createPost);
         executeBindingsOn(layoutShimmer);

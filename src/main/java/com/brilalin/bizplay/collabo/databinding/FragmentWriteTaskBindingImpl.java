@@ -6,7 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Binds R.layout.fragment_write_task: every view is found by id; no expressions.
+ * Binds R.layout.fragment_write_task: every view is found by id; the layout's click expressions
+ * call the fragment's click handlers.
  */
 public class FragmentWriteTaskBindingImpl extends FragmentWriteTaskBinding {
 
@@ -238,8 +239,32 @@ public class FragmentWriteTaskBindingImpl extends FragmentWriteTaskBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // the layout's click expressions: each view calls the fragment's click handler of its name
+        com.brilalin.bizplay.collabo.content.template.task.WriteTaskFragment fragment = mFragment;
+        if ((dirtyFlags & 0x1L) != 0 && fragment != null) {
+            this.ivBack.setOnClickListener(v -> fragment.clickBack());
+            this.tvTitle.setOnClickListener(v -> fragment.clickToolbarTitle());
+            this.tvSave.setOnClickListener(v -> fragment.clickSave());
+            this.clShowAddItemList.setOnClickListener(v -> fragment.clickAddItem());
+            this.btnAddSubTask.setOnClickListener(v -> fragment.clickAddSubTask());
+            this.clSelectTaskStatusItem.setOnClickListener(v -> fragment.clickTaskStatus());
+            this.clAddTaskChargerItem.setOnClickListener(v -> fragment.clickTaskCharger());
+            this.clSelectStartDateItem.setOnClickListener(v -> fragment.clickStartDate());
+            this.ivSelectStartDateClose.setOnClickListener(v -> fragment.clickStartDateClose());
+            this.clSelectFinishDateItem.setOnClickListener(v -> fragment.clickFinishDate());
+            this.ivSelectFinishDateClose.setOnClickListener(v -> fragment.clickFinishDateClose());
+            this.clSelectTaskPriorityItem.setOnClickListener(v -> fragment.clickTaskPriority());
+            this.clSelectTaskProgressStatusItem.setOnClickListener(v -> fragment.clickTaskProgress());
+            this.clSelectSection.setOnClickListener(v -> fragment.clickSelectSection());
+            this.ivSelectSectionClose.setOnClickListener(v -> fragment.clickSelectSectionClose());
+            this.ivCamera.setOnClickListener(v -> fragment.clickCamera());
+            this.ivGallery.setOnClickListener(v -> fragment.clickGallery());
+            this.ivAttach.setOnClickListener(v -> fragment.clickAttach());
         }
     }
 

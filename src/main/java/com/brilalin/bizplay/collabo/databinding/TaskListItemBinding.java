@@ -3,6 +3,7 @@ package com.brilalin.bizplay.collabo.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -15,8 +16,12 @@ import com.brilalin.bizplay.collabo.R;
  * Data binding for R.layout.task_list_item, with the views its callers use.
  */
 public abstract class TaskListItemBinding extends ViewDataBinding {
-  protected TaskListItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView tvTaskName;
+
+  protected TaskListItemBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvTaskName) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvTaskName = tvTaskName;
   }
 
   @NonNull

@@ -262,7 +262,7 @@ class MainViewModel @Inject constructor(
     val appUpdateCheckData: LiveData<AppUpdateCheckData> get() = _appUpdateCheckData
 
     //bottom 메뉴바 숨김 처리
-    private val _visibleBottomMenuBarState = MutableStateFlow(false)
+    private val _visibleBottomMenuBarState = MutableStateFlow(true)
     val visibleBottomMenuBarState: StateFlow<Boolean> = _visibleBottomMenuBarState.asStateFlow()
 
     // 게시글 상세 보기 업데이트

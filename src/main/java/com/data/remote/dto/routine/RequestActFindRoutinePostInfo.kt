@@ -3,18 +3,18 @@ package com.data.remote.dto.routine
 import com.google.gson.annotations.SerializedName
 
 /**
- * Reads the routine posts of a period.
+ * Reads one page of a project's routine posts, or the one routine post of POLL_SRNO.
  */
 data class RequestActFindRoutinePostInfo(
     @SerializedName("USER_ID")
     val userId: String = "",
     @SerializedName("RGSN_DTTM")
     val rgsnDttm: String = "",
-    @SerializedName("ROUT")
+    @SerializedName("PG_NO")
     val rout: String? = null,
-    @SerializedName("START_DTTM")
+    @SerializedName("PG_PER_CNT")
     val startDttm: String? = null,
-    @SerializedName("END_DTTM")
+    @SerializedName("COLABO_SRNO")
     val endDttm: String? = null,
     @SerializedName("POLL_SRNO")
     val pollSrno: String = ""

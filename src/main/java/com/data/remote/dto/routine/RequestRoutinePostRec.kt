@@ -6,12 +6,12 @@ import com.google.gson.annotations.SerializedName
  * One routine post of a save request.
  */
 data class RequestRoutinePostRec(
-    @SerializedName("POLL_CONTENT")
+    @SerializedName("COLABO_SRNO")
     val pollContent: String = "",
-    @SerializedName("START_DT")
+    @SerializedName("COLABO_COMMT_SRNO")
     val startDt: String = "",
-    @SerializedName("END_DT")
+    @SerializedName("CREATE_JSON")
     val endDt: String = "",
-    @SerializedName("ROUT")
+    @SerializedName("TMPL_TYPE")
     val rout: String = ""
 )

@@ -470,12 +470,21 @@ public class PostViewItem implements Parcelable {
     };
 
     /**
-     * The vote of a vote post: title, description and its choices.
+     * The vote of a vote post: title, description, its settings, its choices and whether the
+     * reader has voted (VOTING_YN).
      */
     public static class VoteRec implements Parcelable {
 
         public String TITLE = "";
         public String DESCRIPTION = "";
+        public String VOTE_SRNO = "";
+        public String VOTE_TYPE = "1";
+        public String MULTIPLE_YN = "N";
+        public String ANONYMOUS_YN = "N";
+        public String RESULT_OPEN_TYPE = "";
+        public String END_DTTM = "";
+        public String RGSR_ID = "";
+        public String VOTING_YN = "N";
         public ArrayList<VoteListRec> VOTE_LIST_REC = new ArrayList<>();
 
         public VoteRec() {
@@ -496,6 +505,14 @@ public class PostViewItem implements Parcelable {
         protected VoteRec(Parcel in) {
             TITLE = in.readString();
             DESCRIPTION = in.readString();
+            VOTE_SRNO = in.readString();
+            VOTE_TYPE = in.readString();
+            MULTIPLE_YN = in.readString();
+            ANONYMOUS_YN = in.readString();
+            RESULT_OPEN_TYPE = in.readString();
+            END_DTTM = in.readString();
+            RGSR_ID = in.readString();
+            VOTING_YN = in.readString();
             VOTE_LIST_REC = in.createTypedArrayList(VoteListRec.CREATOR);
         }
 
@@ -503,6 +520,14 @@ public class PostViewItem implements Parcelable {
         public void writeToParcel(Parcel dest, int flags) {
             dest.writeString(TITLE);
             dest.writeString(DESCRIPTION);
+            dest.writeString(VOTE_SRNO);
+            dest.writeString(VOTE_TYPE);
+            dest.writeString(MULTIPLE_YN);
+            dest.writeString(ANONYMOUS_YN);
+            dest.writeString(RESULT_OPEN_TYPE);
+            dest.writeString(END_DTTM);
+            dest.writeString(RGSR_ID);
+            dest.writeString(VOTING_YN);
             dest.writeTypedList(VOTE_LIST_REC);
         }
 
@@ -519,12 +544,15 @@ public class PostViewItem implements Parcelable {
     }
 
     /**
-     * One choice of a vote post.
+     * One choice of a vote post: its votes (VOTE_CNT) and whether the reader picked it (VOTING_YN).
      */
     public static class VoteListRec implements Parcelable {
 
         public String VOTE_LIST_SRNO = "";
         public String CONTENTS = "";
+        public String IMG_THUM_PATH = "";
+        public String VOTE_CNT = "0";
+        public String VOTING_YN = "N";
 
         public VoteListRec() {
         }
@@ -540,12 +568,18 @@ public class PostViewItem implements Parcelable {
         protected VoteListRec(Parcel in) {
             VOTE_LIST_SRNO = in.readString();
             CONTENTS = in.readString();
+            IMG_THUM_PATH = in.readString();
+            VOTE_CNT = in.readString();
+            VOTING_YN = in.readString();
         }
 
         @Override
         public void writeToParcel(Parcel dest, int flags) {
             dest.writeString(VOTE_LIST_SRNO);
             dest.writeString(CONTENTS);
+            dest.writeString(IMG_THUM_PATH);
+            dest.writeString(VOTE_CNT);
+            dest.writeString(VOTING_YN);
         }
 
         @Override

@@ -42,6 +42,9 @@ class ChatAdapter(
     /** The screen that handles what a message row hands back (taps, a burnt secret message, list sync). */
     lateinit var chattingCallback: ChattingCallback
 
+    /** The screen's answer to a long press on a message row (the message, whether it is the user's own). */
+    var onMessageLongClick: ((ChatMessageItem, Boolean) -> Unit)? = null
+
     override fun getItemCount(): Int = dataList.size
 
     override fun getItemViewType(position: Int): Int =
@@ -171,6 +174,10 @@ class ChatAdapter(
                 if (item.searchHighlightBackground == true) ContextCompat.getColor(context, themeColor.highlightColorRes)
                 else android.graphics.Color.TRANSPARENT
             )
+            itemView.setOnLongClickListener {
+                onMessageLongClick?.invoke(item, isMine)
+                true
+            }
         }
     }
 

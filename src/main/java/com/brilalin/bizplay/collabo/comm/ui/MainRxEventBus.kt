@@ -44,6 +44,9 @@ object MainRxEventBus {
     fun sendMoveToChatRoomListEvent() = send(MethodName.MoveToChatRoomList, Intent(), false)
 
     @JvmStatic
+    fun sendMoveContentReadListEvent(intent: Intent) = send(MethodName.MoveContentReadList, intent, false)
+
+    @JvmStatic
     @JvmOverloads
     fun sendMoveChatRoomEvent(intent: Intent, isPush: Boolean = false) = send(MethodName.MoveChatRoom, intent, isPush)
 

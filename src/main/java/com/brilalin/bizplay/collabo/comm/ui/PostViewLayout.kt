@@ -6,7 +6,9 @@ import com.brilalin.bizplay.collabo.R
 import com.brilalin.bizplay.collabo.adapter.item.SubTaskItem
 import com.brilalin.bizplay.collabo.adapter.item.TaskItem
 import com.brilalin.bizplay.collabo.comm.extras.Extra_AttachFile
+import com.brilalin.bizplay.collabo.comm.extras.Extra_ContentRead
 import com.brilalin.bizplay.collabo.comm.extras.Extra_ModifyPost
+import com.brilalin.bizplay.collabo.comm.extras.Extra_PostDetailView
 import com.brilalin.bizplay.collabo.comm.pref.BizPref
 import com.brilalin.bizplay.collabo.content.post.ModifyPost
 import com.domain.entity.post.PostData
@@ -32,6 +34,10 @@ import androidx.fragment.app.FragmentManager
 import com.brilalin.bizplay.collabo.adapter.item.PostViewItem
 import com.brilalin.bizplay.collabo.content.modifyhistory.ModifyStatusListener
 import com.brilalin.bizplay.collabo.content.post.PostLocationListener
+import com.brilalin.bizplay.collabo.content.template.vote.VoteClickListener
+import com.brilalin.bizplay.collabo.content.template.vote.layout.VoteFullLayout
+import com.brilalin.bizplay.collabo.content.template.vote.model.PostVoteItem
+import com.brilalin.bizplay.collabo.content.template.vote.model.VoteItem
 import com.brilalin.bizplay.collabo.content.template.task.WriteTaskPriorityType
 import com.brilalin.bizplay.collabo.content.template.task.WriteTaskStateType
 import com.brilalin.bizplay.collabo.content.template.task.model.SubTaskDataProvider
@@ -41,6 +47,8 @@ import com.domain.entity.post.EmotionData
 import com.domain.entity.post.PinData
 import com.domain.usecase.SetPostCntnUseCase
 import com.ui.screen.reminder.PostReminderListener
+import com.ui.screen.reminder.ReminderActivity
+import com.ui.util.ExtraConst
 import javax.inject.Inject
 
 /**
@@ -66,6 +74,8 @@ class PostViewLayout @JvmOverloads constructor(
     var onReportContentListener: ReportContentListener? = null
     var onLocationListener: PostLocationListener? = null
     var modifyStatusListener: ModifyStatusListener? = null
+    /** The host's answer to the vote's buttons (vote, withdraw, close, voters); the detail shows a vote only with one. */
+    var voteClickListener: VoteClickListener? = null
 
     internal var postViewItem: PostViewItem? = null
     private var callback: PostViewLayoutCallback? = null
@@ -79,10 +89,15 @@ class PostViewLayout @JvmOverloads constructor(
     private val tvBookmark = TextView(context)
     private val ivPin = android.widget.ImageView(context)
     private val tvRemarkCount = TextView(context)
+    /** Who read the post: opens its read list. */
+    private val tvRead = TextView(context)
+    /** Sets the post's reminder (ReminderActivity). */
+    private val tvReminder = TextView(context)
     /** The writer's own buttons: edit and delete the post. */
     private val llMyButtonGroup = LinearLayout(context)
     private val tvEdit = TextView(context)
     private val tvDelete = TextView(context)
+    private var voteLayout: VoteFullLayout? = null
 
     /** The content's current height in pixels. */
     val editorWebviewHeight: Int
@@ -104,7 +119,7 @@ class PostViewLayout @JvmOverloads constructor(
         addView(webContent, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
         val actions = LinearLayout(context).apply {
             orientation = HORIZONTAL
-            listOf(tvEmotion, tvBookmark, ivPin, tvRemarkCount).forEach {
+            listOf(tvEmotion, tvBookmark, ivPin, tvRemarkCount, tvRead, tvReminder).forEach {
                 it.setPadding(0, padding, padding, 0)
                 addView(it)
             }
@@ -115,6 +130,10 @@ class PostViewLayout @JvmOverloads constructor(
         ivPin.setOnClickListener { onPinClick() }
         tvEdit.setOnClickListener { onEditClick() }
         tvDelete.setOnClickListener { onDeleteClick() }
+        tvRead.setText(R.string.READ_A_001)
+        tvRead.setOnClickListener { onReadClick() }
+        tvReminder.setText(R.string.REMINDER_A_001)
+        tvReminder.setOnClickListener { onReminderClick() }
         tvTitle.setOnClickListener { view -> onAttachFileItemClickListener?.onClick(view) }
     }
 
@@ -140,16 +159,19 @@ class PostViewLayout @JvmOverloads constructor(
         webContent.loadDataWithBaseURL(null, html, "text/html", "utf-8", null)
         if (!isDetail && onPostDetail != null) {
             setOnClickListener {
-                onPostDetail(Intent().apply {
-                    putExtra("COLABO_SRNO", item.COLABO_SRNO)
-                    putExtra("COLABO_COMMT_SRNO", item.COLABO_COMMT_SRNO)
-                })
+                val extra = Extra_PostDetailView(context)
+                extra.Param.collaboSrNo = item.COLABO_SRNO
+                extra.Param.collaboPostSrno = item.COLABO_COMMT_SRNO
+                onPostDetail(Intent().putExtras(extra.bundle))
             }
         }
+        tvRead.visibility = if (isDetail) View.VISIBLE else View.GONE
+        tvReminder.visibility = tvRead.visibility
         llMyButtonGroup.visibility =
             if (callback != null && item.RGSR_ID == BizPref.Config.getUserId(context)) View.VISIBLE else View.GONE
         displayTaskView(item)
         displayScheduleView(item, isDetail)
+        displayVoteView(item, isDetail)
         displayEmtView(item)
         updateBookmark(item.BRING_YN == "Y")
         updatePin(item.PIN_YN == "Y", item.PIN_USE_YN == "Y")
@@ -251,6 +273,30 @@ class PostViewLayout @JvmOverloads constructor(
             .show()
     }
 
+    /** The post's read list (who read it, who did not), opened on the main screen. */
+    private fun onReadClick() {
+        val item = postViewItem ?: return
+        val extra = Extra_ContentRead(context)
+        extra.Param.setColaboSrno(item.COLABO_SRNO)
+        extra.Param.setColaboCommtSrno(item.COLABO_COMMT_SRNO)
+        MainRxEventBus.sendMoveContentReadListEvent(Intent().putExtras(extra.bundle))
+    }
+
+    /**
+     * The post's reminder screen; for a task post the reminder can also come before the task's
+     * deadline (END_DT).
+     */
+    private fun onReminderClick() {
+        val item = postViewItem ?: return
+        val task = item.TASK_REC?.firstOrNull()
+        context.startActivity(Intent(context, ReminderActivity::class.java)
+            .putExtra(ExtraConst.INTENT_EXTRA_COLABO_SRNO, item.COLABO_SRNO)
+            .putExtra(ExtraConst.INTENT_EXTRA_COLABO_COMMT_SRNO, item.COLABO_COMMT_SRNO)
+            .putExtra(ExtraConst.INTENT_EXTRA_REMINDER_IS_TASK, task != null)
+            .putExtra(ExtraConst.INTENT_EXTRA_REMINDER_DEADLINE, task?.END_DT ?: "")
+            .putExtra(ExtraConst.INTENT_EXTRA_REMINDER_TASK_SRNO, task?.TASK_SRNO ?: ""))
+    }
+
     private fun onBookmarkClick() {
         val item = postViewItem ?: return
         if (isBookmark) callback?.removeBookmark(item.COLABO_SRNO, item.COLABO_COMMT_SRNO)
@@ -285,6 +331,42 @@ class PostViewLayout @JvmOverloads constructor(
     }
 
     private var scheduleBinding: CommPostViewLayoutScheduleBinding? = null
+
+    /**
+     * Shows the post's vote (its first VOTE_REC) under the content in the detail screen, made anew
+     * each time so its choices, counts and the reader's own vote are the ones just read.
+     */
+    private fun displayVoteView(item: PostViewItem, isDetail: Boolean) {
+        voteLayout?.let { removeView(it) }
+        voteLayout = null
+        val vote = item.VOTE_REC?.firstOrNull() ?: return
+        val listener = voteClickListener ?: return
+        if (!isDetail) return
+        val layout = VoteFullLayout(context)
+        layout.initPostVoteItem(PostVoteItem(
+            colaboSrno = item.COLABO_SRNO,
+            colaboCommtSrno = item.COLABO_COMMT_SRNO,
+            voteSrno = vote.VOTE_SRNO,
+            voteType = vote.VOTE_TYPE.ifEmpty { "1" },
+            multipleYn = vote.MULTIPLE_YN,
+            anonymousYn = vote.ANONYMOUS_YN,
+            resultOpenType = vote.RESULT_OPEN_TYPE,
+            endDttm = vote.END_DTTM,
+            creator = vote.RGSR_ID.ifEmpty { item.RGSR_ID },
+            votingYn = vote.VOTING_YN,
+            voteListRec = vote.VOTE_LIST_REC.map {
+                VoteItem(voteSrno = vote.VOTE_SRNO, voteListSrno = it.VOTE_LIST_SRNO, content = it.CONTENTS,
+                    imageUri = it.IMG_THUM_PATH, count = it.VOTE_CNT, checkYn = it.VOTING_YN,
+                    multipleYn = vote.MULTIPLE_YN, anonymousYn = vote.ANONYMOUS_YN)
+            },
+            title = vote.TITLE,
+            description = vote.DESCRIPTION,
+        ))
+        layout.setVoteItemClickListener(listener)
+        layout.initialize()
+        addView(layout, indexOfChild(webContent) + 1, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
+        voteLayout = layout
+    }
 
     /**
      * Shows the post's schedule (SCHD_REC) under the title: the short form in the feed, the whole

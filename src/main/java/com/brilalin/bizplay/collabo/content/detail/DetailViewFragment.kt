@@ -950,6 +950,7 @@ class DetailViewFragment : Hilt_DetailViewFragment<DetailViewBinding>(), BizInte
             if (funcDeployList.FLOW_NEW_MOBILE_API.isNullOrEmpty()) View.VISIBLE else View.GONE
         binding.btnProjectSeemore.visibility =
             if (funcDeployList.FLOW_NEW_MOBILE_API.isNullOrEmpty()) View.GONE else View.VISIBLE
+        binding.btnProjectSeemore.setOnClickListener { onProjectSeemoreClick() }
         binding.btnProjectVideo.visibility =
             if (canUseVideoConference(this)) View.VISIBLE else View.GONE
         binding.swipeRefreshLayout.isEnabled = true

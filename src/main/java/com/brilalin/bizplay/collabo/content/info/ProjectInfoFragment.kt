@@ -368,6 +368,7 @@ class ProjectInfoFragment : Hilt_ProjectInfoFragment<ProjectInfoBinding>(), BizI
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        binding.fragment = this
         try {
             val intent = BundleCompat.getParcelable(requireArguments(), KEY_PROJECT_INFO_INTENT, Intent::class.java) as? Intent
 

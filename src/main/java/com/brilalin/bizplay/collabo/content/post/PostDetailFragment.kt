@@ -47,6 +47,10 @@ import com.brilalin.bizplay.collabo.content.gallery.model.ProjectFileData
 import com.brilalin.bizplay.collabo.content.post.contract.IsReplying
 import com.brilalin.bizplay.collabo.content.post.contract.PostDetailEvent
 import com.brilalin.bizplay.collabo.content.post.model.GoogleTranslatePostState
+import com.brilalin.bizplay.collabo.content.template.vote.VoteClickListener
+import com.brilalin.bizplay.collabo.content.template.vote.VotersStatusFragment
+import com.brilalin.bizplay.collabo.content.template.vote.model.PostVoteItem
+import com.brilalin.bizplay.collabo.content.template.vote.model.VoteItem
 import com.brilalin.bizplay.collabo.databinding.ContentPostDetailViewBinding
 import com.brilalin.bizplay.collabo.databinding.SimpleToolbarBinding
 import com.brilalin.bizplay.collabo.retrofit.flow.data.FUNC_DEPLOY_LIST
@@ -119,10 +123,11 @@ class PostDetailFragment : Hilt_PostDetailFragment<ContentPostDetailViewBinding>
     private val fileViewerViewModel: FileViewerViewModel by viewModels()
 
     /**
-     * Scoped to the activity like the feed's, so bookmark, pin and emotion answers reach both.
+     * This screen's own: each of its answers (EventFlow) reaches one collector, so a post deleted
+     * here closes this screen; the feed hears of it through the data-changed broadcast.
      */
     val postViewLayoutViewModel by lazy {
-        ViewModelProvider(requireActivity())[PostViewLayoutViewModel::class.java]
+        ViewModelProvider(this)[PostViewLayoutViewModel::class.java]
     }
 
     var extraPostDetailView: Extra_DetailView? = null
@@ -279,6 +284,7 @@ class PostDetailFragment : Hilt_PostDetailFragment<ContentPostDetailViewBinding>
     private fun displayPost(item: PostViewItem) {
         postViewItem = item
         binding.simpleToolbar.tvToolbarTitle.text = item.COLABO_TTL
+        binding.headerViewByPost.voteClickListener = voteClickListener
         binding.headerViewByPost.displayPostView(item, true, item.subTaskDataProvider, false, false, postViewLayoutCallback) {
             movePostDetailView(it)
         }
@@ -286,6 +292,39 @@ class PostDetailFragment : Hilt_PostDetailFragment<ContentPostDetailViewBinding>
         isHtmlBuildCompleted.set(true)
         if (!postLoaded.isCompleted) postLoaded.complete(Unit)
         lifecycleScope.launch { finishWebviewLoad() }
+    }
+
+    /** The post's vote: voting, withdrawing, closing and adding a choice go to the server; the voters open their own screen. */
+    private val voteClickListener = object : VoteClickListener {
+        override fun onVoteClick(postVoteItem: PostVoteItem) {
+            viewModel.vote(postVoteItem)
+        }
+
+        override fun onVoteCancelClick(postVoteItem: PostVoteItem) {
+            viewModel.cancelVote(postVoteItem)
+        }
+
+        override fun onFinishVoteClick(voteSrno: String) {
+            viewModel.finishVote(voteSrno)
+        }
+
+        override fun onVotingCountClick(postVoteItem: PostVoteItem, voteListSrno: String) {
+            startFragment(VotersStatusFragment.FRAGMENT_TAG, Intent().putExtra("PostVoteItem", postVoteItem), true)
+        }
+
+        override fun onAddVoteClick(voteItem: VoteItem) {
+            viewModel.addVoteItem(voteItem)
+        }
+
+        override fun onAddVoteEtClick(hasFocus: Boolean, scrollX: Int, xcrollY: Int) {}
+
+        override fun onAddVoteImageClick() {}
+
+        override fun onAddingVoteImageClick() {}
+
+        override fun onAddVoteDateClick() {}
+
+        override fun onVoteImageClick(imageUrl: String) {}
     }
 
     private val postViewLayoutCallback = object : PostViewLayoutCallback {

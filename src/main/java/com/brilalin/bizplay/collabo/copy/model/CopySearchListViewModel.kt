@@ -267,7 +267,7 @@ class CopySearchListViewModel @Inject constructor(
             // records.
             page.setMorePageYN((get(0) as ResponseColabo2L108.ResponseColabo2L106Data).getNextYn() == "Y")
             return arrayListOf<CopyProjectListData>().apply {
-                (get(0) as ResponseColabo2L108.ResponseColabo2L106Data).getColaboRec().map {
+                (this@with[0] as ResponseColabo2L108.ResponseColabo2L106Data).getColaboRec().map {
                     add(it.mapper())
                 }
             }

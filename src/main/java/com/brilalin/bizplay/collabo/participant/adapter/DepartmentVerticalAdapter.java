@@ -42,7 +42,7 @@ public class DepartmentVerticalAdapter extends RecyclerView.Adapter<RecyclerView
     private static final int TYPE_USER = 1;
 
     private final Activity activity;
-    private final List<Participant> items = new ArrayList<>();
+    private final List<Participant> items;
     private final List<Participant> selectedParticipants;
     private final List<String> topDvsnCodes;
     private final boolean leftCheckbox;
@@ -71,7 +71,8 @@ public class DepartmentVerticalAdapter extends RecyclerView.Adapter<RecyclerView
     public DepartmentVerticalAdapter(Activity activity, List<Participant> items, List<Participant> selectedParticipants,
                                      List<String> topDvsnCodes, boolean leftCheckbox, boolean showCompany) {
         this.activity = activity;
-        if (items != null) this.items.addAll(items);
+        // The caller's own list: the screens fill it and notify the adapter.
+        this.items = items != null ? items : new ArrayList<>();
         this.selectedParticipants = selectedParticipants != null ? selectedParticipants : new ArrayList<>();
         this.topDvsnCodes = topDvsnCodes != null ? topDvsnCodes : new ArrayList<>();
         this.leftCheckbox = leftCheckbox;
@@ -321,8 +322,11 @@ public class DepartmentVerticalAdapter extends RecyclerView.Adapter<RecyclerView
     }
 
     public void setItems(List<Participant> items) {
+        // Copied first: the caller may pass the adapter's own list.
+        List<Participant> next = new ArrayList<>();
+        if (items != null) next.addAll(items);
         this.items.clear();
-        if (items != null) this.items.addAll(items);
+        this.items.addAll(next);
         notifyDataSetChanged();
     }
 

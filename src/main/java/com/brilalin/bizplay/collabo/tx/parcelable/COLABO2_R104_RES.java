@@ -14,7 +14,7 @@ import org.json.JSONObject;
 /**
  * The answer of COLABO2_R104 (the RESP_DATA rows): the page flag and the posts of COMMT_REC, each
  * read into a PostViewItem (its text fields by name, ATCH_REC and IMG_ATCH_REC into the attached
- * files and images). The project's search right, official flag and manager-comment flag given by
+ * files and images, VOTE_REC into its vote). The project's search right, official flag and manager-comment flag given by
  * the caller fill the posts whose record leaves them out.
  */
 public class COLABO2_R104_RES extends ReceiveJsonObject {
@@ -69,6 +69,18 @@ public class COLABO2_R104_RES extends ReceiveJsonObject {
                 AttachImageFileItem image = new AttachImageFileItem();
                 copyStrings(img.getJSONObject(j), image);
                 item.IMG_ATTACH_REC.add(image);
+            }
+            JSONArray vote = rec.optJSONArray("VOTE_REC");
+            for (int j = 0; vote != null && j < vote.length(); j++) {
+                PostViewItem.VoteRec v = new PostViewItem.VoteRec();
+                copyStrings(vote.getJSONObject(j), v);
+                JSONArray choices = vote.getJSONObject(j).optJSONArray("VOTE_LIST_REC");
+                for (int k = 0; choices != null && k < choices.length(); k++) {
+                    PostViewItem.VoteListRec choice = new PostViewItem.VoteListRec();
+                    copyStrings(choices.getJSONObject(k), choice);
+                    v.VOTE_LIST_REC.add(choice);
+                }
+                item.VOTE_REC.add(v);
             }
             postViewItems.add(item);
         }

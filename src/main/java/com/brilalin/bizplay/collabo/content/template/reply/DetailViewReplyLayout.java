@@ -329,13 +329,13 @@ public class DetailViewReplyLayout extends LinearLayout {
 
 				}
 
-				if(item.getREMARK_IMG_ATTACH_REC().size() > 0){
+				if(item.getIMG_ATTACH_REC().size() > 0){
 					binding.llReplyImageContent1.setVisibility(View.VISIBLE);
 				}else{
 					binding.llReplyImageContent1.setVisibility(View.GONE);
 				}
 
-				if(item.getREMARK_ATTACH_REC().size() > 0){
+				if(item.getATTACH_REC().size() > 0){
 					binding.llReplyFileContent1.setVisibility(View.VISIBLE);
 				}else{
 					binding.llReplyFileContent1.setVisibility(View.GONE);
@@ -485,13 +485,13 @@ public class DetailViewReplyLayout extends LinearLayout {
 							}
 						});
 
-				if(item.getREMARK_IMG_ATTACH_REC().size() > 0){
+				if(item.getIMG_ATTACH_REC().size() > 0){
 					binding.llReplyImageContent2.setVisibility(View.VISIBLE);
 				}else{
 					binding.llReplyImageContent2.setVisibility(View.GONE);
 				}
 
-				if(item.getREMARK_ATTACH_REC().size() > 0){
+				if(item.getATTACH_REC().size() > 0){
 					binding.llReplyFileContent2.setVisibility(View.VISIBLE);
 				}else{
 					binding.llReplyFileContent2.setVisibility(View.GONE);

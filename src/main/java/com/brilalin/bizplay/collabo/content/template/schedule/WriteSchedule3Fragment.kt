@@ -841,7 +841,7 @@ class WriteSchedule3Fragment : Hilt_WriteSchedule3Fragment<FragmentWriteSchedule
             }
         )
     }
-    val writeScheduleViewModel: WriteSchedule3ViewModel by viewModels()
+    val writeScheduleViewModel: WriteSchedule3ViewModel by activityViewModels()
     lateinit var mExtrasDetailView: Extra_DetailView
     lateinit var mExtrasModifyPost: Extra_ModifyPost
 
@@ -1216,7 +1216,7 @@ class WriteSchedule3Fragment : Hilt_WriteSchedule3Fragment<FragmentWriteSchedule
         saveByEditorState()
     }
     /** 게시물 정보를 가진 모델 */
-    val viewModel: WriteSchedule3ViewModel by viewModels()
+    val viewModel: WriteSchedule3ViewModel by activityViewModels()
     /**
      * WebView 열결
      */

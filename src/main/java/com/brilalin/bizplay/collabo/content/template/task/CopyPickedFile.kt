@@ -4,7 +4,7 @@ import android.net.Uri
 import java.io.FileOutputStream
 import java.io.InputStream
 
-suspend fun WriteTaskFragment.copyPickedFile(uri: Uri, sendThread: WriteTaskFragmentSetFileSendThread){
+suspend fun WriteTaskFragment.copyPickedFile(uri: Uri, sendThread: SendThread){
     val inputStream: InputStream? = requireActivity().contentResolver.openInputStream(uri)
     // If the job was cancelled, the target file has already been opened, so it may be left empty
     // or truncated.

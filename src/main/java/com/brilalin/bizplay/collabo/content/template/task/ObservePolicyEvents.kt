@@ -8,6 +8,6 @@ import com.brilalin.bizplay.collabo.content.template.task.viewmodel.WriteTaskVie
  */
 suspend fun WriteTaskViewModel.observePolicyEvents(fragment: WriteTaskFragment) {
     checkPolicyEvent.collect {
-        fragment.handleCheckPolicyEvent(it)
+        fragment.handlePolicyEvent(it)
     }
 }

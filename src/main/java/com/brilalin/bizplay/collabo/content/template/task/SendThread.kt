@@ -40,7 +40,7 @@ class SendThread(private val owner: WriteTaskFragment, private val fileName: Ref
      * Only sets uploadReady on the IO dispatcher, so the attach step depends on this flag together
      * with a nonzero file length.
      */
-    override suspend fun doInBackground(vararg params: Any?): Any {
+    override suspend fun doInBackground(vararg params: Any): Any {
         try {
             withContext(Dispatchers.IO) {
                 uploadReady = true
@@ -51,7 +51,7 @@ class SendThread(private val owner: WriteTaskFragment, private val fileName: Ref
         return Unit
     }
 
-    override suspend fun onPostExecute(result: Any?): Any {
+    override suspend fun onPostExecute(result: Any) {
         progressDialog!!.dismiss("")
         // A missing file reports length 0, which routes to the failure toast instead of attaching.
         val length: Long = file!!.length()
@@ -88,7 +88,7 @@ class SendThread(private val owner: WriteTaskFragment, private val fileName: Ref
         return Unit
     }
 
-    override suspend fun onPreExecute(): Any {
+    override suspend fun onPreExecute() {
         progressDialog = CustomProgressDialog(owner.requireActivity(), true)
         // Cancelling the dialog cancels the job, so onPostExecute is not expected to run after a
         // cancel.

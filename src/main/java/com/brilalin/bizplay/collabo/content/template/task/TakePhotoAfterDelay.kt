@@ -7,5 +7,5 @@ suspend fun WriteTaskFragment.takePhotoAfterDelay() {
     // Waits 300 ms, then launches the camera writing to cameraCaptureUri through
     // cameraResultLauncher.
     delay(300)
-    PictureUtil.doTakePhotoAction(cameraResultLauncher, cameraCaptureUri)
+    PictureUtil.doTakePhotoAction(cameraResultLauncher, getCameraCaptureUri())
 }

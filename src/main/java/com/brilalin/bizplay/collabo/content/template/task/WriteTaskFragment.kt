@@ -120,7 +120,7 @@ import com.brilalin.sws.comm.util.ComUtil
 import java.text.SimpleDateFormat
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
-import com.ui.screen.routine.DialogBuilders
+import com.ui.screen.routine.RoutineDialogHelper
 import com.ui.util.ImageLibraryUtil
 import com.brilalin.bizplay.collabo.hideKeyboard
 import com.brilalin.bizplay.collabo.comm.extension.substringWithEllipsize
@@ -162,6 +162,7 @@ import com.brilalin.bizplay.collabo.adapter.item.TaskItem
 import com.brilalin.bizplay.collabo.config.TemporaryPost
 import com.brilalin.bizplay.collabo.tx.biz.TX_FLOW_TAG_R001_RES_TAG_REC
 import com.brilalin.sws.comm.util.Convert
+import kotlin.jvm.internal.Ref
 
 @AndroidEntryPoint
 class WriteTaskFragment : Hilt_WriteTaskFragment<FragmentWriteTaskBinding>(), BizInterface, QueryTokenReceiver,
@@ -186,13 +187,13 @@ class WriteTaskFragment : Hilt_WriteTaskFragment<FragmentWriteTaskBinding>(), Bi
 
     private var photoFiles = ArrayList<PhotoFileItem>()
 
-    private var attachFiles = ArrayList<AttachFileItem>()
+    internal var attachFiles = ArrayList<AttachFileItem>()
 
     private var taskTitle = ""
 
     private var allowedExtensions = ""
 
-    private var maxFileSize = -1L
+    internal var maxFileSize = -1L
 
     /**
      * Ids come from incrementAndGet, so the first attached item gets 1 and each later item gets
@@ -203,54 +204,59 @@ class WriteTaskFragment : Hilt_WriteTaskFragment<FragmentWriteTaskBinding>(), Bi
     private var fileUploadExist = ServiceConst.FileUploadExist.PASS
 
     private var canSubmit = true
-    private var attachmentChanged = true
+    internal var attachmentChanged = true
     private var autoSaveReady = true
 
     private var isRoutineWrite = false
 
     private var isDraftLoaded = false
 
-    private var mentionsLoader = MentionDataModel.MentionsLoader()
+    override var mentionsLoader = MentionDataModel.MentionsLoader()
 
     private var isSubTaskExpanded = false
 
-    private val permissions by lazy { getAttachMenuItems() }
+    private val permissions by lazy { getAttachMenuItems }
 
-    private val subTaskAdapter by lazy { createSubTaskAdapter() }
+    internal val subTaskAdapter by lazy { createSubTaskListAdapter() }
 
-    private val attachFileDialog2: RedesignAttachFileListDialog by lazy { createImageAttachDialog() }
+    private val attachFileDialog2: RedesignAttachFileListDialog by lazy { attachImageListDialog }
 
-    private val attachFileDialog3: RedesignAttachFileListDialog by lazy { createFileAttachDialog() }
+    private val attachFileDialog3: RedesignAttachFileListDialog by lazy { attachFileListDialog }
 
     /**
      * Each delegator holds the fragment through a WeakReference, so a pending permission request
      * does not keep a destroyed fragment alive.
      */
-    private val cameraPermissionRequestDelegator = CameraPermissionRequestDelegator(
+    private val cameraPermissionRequestDelegator = WriteTaskFragmentCameraPermissionRequestDelegator(
         WeakReference(this),
-        onPermissionGranted = { onCameraPermissionGranted() }
+        completeAction = { onCameraPermissionGranted() }
     )
 
-    private val galleryPermissionRequestDelegator = GalleryPermissionRequestDelegator(
+    private val galleryPermissionRequestDelegator = WriteTaskFragmentGalleryPermissionRequestDelegator(
         WeakReference(this),
-        onPermissionGranted = { launchMultiplePicker() }
+        completeAction = { launchGalleryPicker() }
     )
 
-    private val filePermissionRequestDelegator = FilePermissionRequestDelegator(
+    private val filePermissionRequestDelegator = WriteTaskFragmentFilePermissionRequestDelegator(
         WeakReference(this),
-        onPermissionGranted = { launchDocumentPicker() }
+        completeAction = { launchDocumentPicker() }
     )
 
     /**
      * Result launchers are registered as field initializers because registerForActivityResult must
      * be called before the fragment reaches the STARTED state.
      */
-    private val cameraResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+    internal val cameraResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         onCameraResult(result)
     }
 
+    // a photo taken by the camera is added like a picked one
+    private fun onCameraResult(result: ActivityResult) {
+        if (result.resultCode == Activity.RESULT_OK) addCameraPhoto(CommonUtil.getCameraCaptureUri(requireContext(), taskTitle))
+    }
+
     private val galleryLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-        handleSelectedFilePaths(result)
+        onSelectedFilePaths(result)
     }
 
     private val documentPickLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
@@ -258,11 +264,11 @@ class WriteTaskFragment : Hilt_WriteTaskFragment<FragmentWriteTaskBinding>(), Bi
     }
 
     private val routineResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-        handleTaskChargerResult(result)
+        onTaskChargerResultListener(result)
     }
 
     private val fileLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-        handleChargerSelectResult(result)
+        onSubTaskChargerResultListener(result)
     }
 
     private val cameraLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
@@ -295,7 +301,6 @@ class WriteTaskFragment : Hilt_WriteTaskFragment<FragmentWriteTaskBinding>(), Bi
         }
     }
 
-    private fun getTemporaryPostViewModel() = temporaryPostViewModel
 
     private fun applyFuncDeploySettings() {
         if (!TextUtils.isEmpty(viewModel.funcDeployList.getIMPORT_FILE_BOX()) && !Conf.IS_KRX && !Conf.IS_KSFC) {
@@ -351,8 +356,8 @@ class WriteTaskFragment : Hilt_WriteTaskFragment<FragmentWriteTaskBinding>(), Bi
             // The list is refreshed and the complete button re-evaluated only after the item is
             // added, so both see the new count.
             photoFiles.add(item)
-            refreshPhotoList()
-            updateCompleteButtonState()
+            showPhotoFileList()
+            refreshAttachmentBadges()
         }
     }
 
@@ -423,10 +428,6 @@ class WriteTaskFragment : Hilt_WriteTaskFragment<FragmentWriteTaskBinding>(), Bi
 
     private fun finishActivityOnConfirm(dialog: MaterialDialog, action: DialogAction) {
         requireActivity().finish()
-    }
-
-    private fun getComTran(): ComTran {
-        return comTran
     }
 
     private fun getEditorState(): EditorState {
@@ -603,9 +604,9 @@ class WriteTaskFragment : Hilt_WriteTaskFragment<FragmentWriteTaskBinding>(), Bi
             // A range type saved on the post wins. Otherwise "Y" in srchAuthYn selects "M" and
             // anything else selects "A".
             if (!model.postItem?.rangeType.isNullOrEmpty()) {
-                model.rangeType = model.postItem?.rangeType ?: "A"
+                model.setRangeType(model.postItem?.rangeType ?: "A")
             } else {
-                model.rangeType = if ("Y" == model.postItem?.srchAuthYn) "M" else "A"
+                model.setRangeType(if ("Y" == model.postItem?.srchAuthYn) "M" else "A")
             }
             model.checkHasGroup()
             // photoFiles and attachFiles are lateinit, so they must be created before initData
@@ -649,12 +650,12 @@ class WriteTaskFragment : Hilt_WriteTaskFragment<FragmentWriteTaskBinding>(), Bi
                 requireActivity(),
                 "COLABO2_SENDIENCE_R101"
             )
-            req.USERID = BizPref.Config.getUserId(requireContext())
-            req.RGSNDTTM = BizPref.Config.getRGSN_DTTM(requireContext())
-            req.COLABOSRNO = viewModel.extraDetailView.Param.collaboSrNo
-            req.GB = ""
-            req.SRCH_WORD = queryToken.keywords
-            req.SORT_DESC = "N"
+            req.setUSERID(BizPref.Config.getUserId(requireContext()))
+            req.setRGSNDTTM(BizPref.Config.getRGSN_DTTM(requireContext()))
+            req.setCOLABOSRNO(viewModel.extraDetailView.Param.collaboSrNo)
+            req.setGB("")
+            req.setSRCH_WORD(queryToken.keywords)
+            req.setSORT_DESC("N")
             val comTran = ComTran(requireActivity(), object : BizInterfaceAdapter() {
                 override fun msgTrRecv(tranCd: String, obj: Any) {
                     try{
@@ -672,9 +673,9 @@ class WriteTaskFragment : Hilt_WriteTaskFragment<FragmentWriteTaskBinding>(), Bi
                                 requireActivity(),
                                 obj,
                                 "COLABO2_SENDIENCE_R101"
-                            ).SENDIENCE_REC
+                            ).getSENDIENCE_REC()
                         mentionsLoader
-                            .loadData(sendInfos, "Y" == res.NEXT_YN, requireContext())
+                            .loadData(sendInfos, "Y" == res.getNEXT_YN(), requireContext())
                         // Suggestions are built for the same token that started the request, and
                         // MENTION_CLIENT_KEY sends them to this editor's mention client.
                         val result = SuggestionsResult(
@@ -700,11 +701,7 @@ class WriteTaskFragment : Hilt_WriteTaskFragment<FragmentWriteTaskBinding>(), Bi
      * same instance is reused after that.
      */
     val attachFileDialogLazy2: Lazy<RedesignAttachFileListDialog> = lazy {
-        RedesignAttachFileListDialog.newInstance(
-            RedesignAttachFileListDialog.AttachFileType.RichVersion(
-                RedesignAttachFileListDialog.AttachFileType.RichType.TEXT_FILE_PREVIEW
-            )
-        )
+        RedesignAttachFileListDialog(false, callback = this)
     }
     private val attachFileDialog get() = attachFileDialogLazy2.value
 
@@ -724,10 +721,10 @@ class WriteTaskFragment : Hilt_WriteTaskFragment<FragmentWriteTaskBinding>(), Bi
                     LinearLayout.LayoutParams.WRAP_CONTENT
                 )
                 viewType = LinkPreviewLayout.ViewTYPE.WRITE
-                linkPreviewData = viewModel.linkPreviewData
+                setLinkPreviewData(viewModel.linkPreviewData)
                 // The fragment receives the remove callback so it can react when the user
                 // dismisses the card.
-                onRemoveLinkPreviewLayout = this@WriteTaskFragment
+                setOnRemoveLinkPreviewLayout(this@WriteTaskFragment)
                 show()
             }
             addView(cardView)
@@ -743,7 +740,7 @@ class WriteTaskFragment : Hilt_WriteTaskFragment<FragmentWriteTaskBinding>(), Bi
             // The changed flag is cleared before a source is chosen. Each picker path sets it
             // again once it actually launches or adds files.
             attachmentChanged = false
-            enableClickButtonAfterDelay()
+            updateEnableClickButton()
             when (i) {
                 0 -> {
                     val intent = Intent(requireContext(), ProjectFileListActivity::class.java)
@@ -766,17 +763,17 @@ class WriteTaskFragment : Hilt_WriteTaskFragment<FragmentWriteTaskBinding>(), Bi
 
     private fun onProgressSelected(progress: String){
         // Throws NumberFormatException if the progress string is not an integer.
-        updateTaskProgress(binding.taskProgressBar, progress.toInt())
+        binding.taskProgressBar.updateTaskProgress(progress.toInt())
     }
 
     private fun onRangeTypeSelected(rangeType: String) {
-        viewModel.rangeType = rangeType
+        viewModel.setRangeType(rangeType)
     }
 
     private val onAttachOptionDialogClick = DialogInterface.OnClickListener { _, i ->
         try {
             attachmentChanged = false
-            enableClickButtonAfterDelay()
+            updateEnableClickButton()
             when (i) {
                 0 -> {
                     // When UPLOAD_PREVENT_ONLY_MOBILE holds any value, device file upload is
@@ -1028,7 +1025,7 @@ class WriteTaskFragment : Hilt_WriteTaskFragment<FragmentWriteTaskBinding>(), Bi
             // A successful result with no list clears the assigned chargers rather than keeping
             // the previous ones.
             viewModel.taskChargerList = IntentCompat.getParcelableArrayListExtra(it, "TaskChargerSelectActivity", Participant::class.java) ?: arrayListOf()
-            updateTaskChargers(viewModel.taskChargerList)
+            updateTaskCharger(viewModel.taskChargerList)
         }
     }
 
@@ -1039,7 +1036,7 @@ class WriteTaskFragment : Hilt_WriteTaskFragment<FragmentWriteTaskBinding>(), Bi
                 // The position travels with the result because this launcher serves every sub-task
                 // row. A missing extra gives -1, which is passed through as is.
                 val position: Int = it.getIntExtra("SUB_TASK_ITEM_POSITION", -1)
-                resultList?.let { list -> setSubTaskWorkers(list, position) }
+                resultList?.let { list -> list.setSubTaskWorkers(position) }
             }
     }
 
@@ -1050,15 +1047,15 @@ class WriteTaskFragment : Hilt_WriteTaskFragment<FragmentWriteTaskBinding>(), Bi
             if (viewModel.subTaskItems.isNotEmpty()) SubTaskViewTypeEnum.WRITE_TASK_EDIT_VIEW
             else SubTaskViewTypeEnum.WRITE_TASK_VIEW
         ).apply {
-            subTaskListener = this@WriteTaskFragment
+            setSubTaskListener(this@WriteTaskFragment)
             // The sub-task limit depends on the tenant: 150 when CommonUtil.isELand is true, and
             // 50 otherwise.
-            subTaskMaxCount = if (CommonUtil.isELand(requireContext())) 150 else 50
+            setSubTaskMaxCount(if (CommonUtil.isELand(requireContext())) 150 else 50)
         }
     }
 
     private fun createViewModelFactory(): ViewModelProvider.Factory {
-        return getTemporaryPostViewModelFactory()
+        return temporaryPostViewModelFactory
     }
 
     val taskStringArray by lazy {
@@ -1093,7 +1090,7 @@ class WriteTaskFragment : Hilt_WriteTaskFragment<FragmentWriteTaskBinding>(), Bi
                 })
                 // Layout of the charger chips waits for the next frame so their measured widths
                 // are known.
-                llAddTaskChargerItemList.post { relayoutChargersOnMeasure(this@WriteTaskFragment, binding) }
+                llAddTaskChargerItemList.post { relayoutTaskChargerList(binding) }
             }
         }
     }
@@ -1407,11 +1404,11 @@ class WriteTaskFragment : Hilt_WriteTaskFragment<FragmentWriteTaskBinding>(), Bi
             if (editorState == EditorState.Modify) {
                 if (photoFiles.isEmpty() && attachFiles.isEmpty()) {
                     modify(
-                        body = binding.customEditor.onlyMentionFormatMessage,
-                        title = binding.etTaskTitle.editableText.toString(),
-                        startDate = startDate,
-                        endDate = finishDate,
-                        subTaskItemData = viewModel.subTaskDataProvider.getSubTaskItemData(),
+                        cntn = binding.customEditor.onlyMentionFormatMessage,
+                        taskName = binding.etTaskTitle.editableText.toString(),
+                        startDT = startDate,
+                        endDT = finishDate,
+                        subTaskItems = viewModel.subTaskDataProvider.getSubTaskItemData(),
                     )
                 } else {
                     UploadTranFile(requireActivity(), null).modifyFileToPost(
@@ -1428,11 +1425,11 @@ class WriteTaskFragment : Hilt_WriteTaskFragment<FragmentWriteTaskBinding>(), Bi
             } else {
                 if (photoFiles.isEmpty() && attachFiles.isEmpty()) {
                     create(
-                        body = binding.customEditor.onlyMentionFormatMessage,
-                        title = binding.etTaskTitle.editableText.toString(),
-                        startDate = startDate,
-                        endDate = finishDate,
-                        subTaskItemData = viewModel.subTaskDataProvider.getSubTaskItemData(),
+                        cntn = binding.customEditor.onlyMentionFormatMessage,
+                        taskName = binding.etTaskTitle.editableText.toString(),
+                        startDT = startDate,
+                        endDT = finishDate,
+                        subTaskItems = viewModel.subTaskDataProvider.getSubTaskItemData(),
                         temporarySrno = temporaryPostViewModel.temporarySrno,
                     )
                 } else {
@@ -1467,7 +1464,7 @@ class WriteTaskFragment : Hilt_WriteTaskFragment<FragmentWriteTaskBinding>(), Bi
         val tx001 = TX_COLABO2_COMMT_C101_REQ(requireActivity(), "COLABO2_COMMT_C101")
         // A copy sends the project record JSON instead of a COLABOSRNO.
         if (viewModel.editorState is EditorState.Copy) {
-            tx001.PRJ_REC = viewModel.prjColaboRecordJson
+            tx001.setPRJ_REC(viewModel.prjColaboRecordJson)
             // Keeps only the part after the last colon, so "a:b:123" becomes "123". This changes
             // the items in photoFiles in place before they are uploaded.
             photoFiles.forEach { item ->
@@ -1475,47 +1472,47 @@ class WriteTaskFragment : Hilt_WriteTaskFragment<FragmentWriteTaskBinding>(), Bi
                     item.attachSrno.substring(item.attachSrno.lastIndexOf(":") + 1)
             }
         } else {
-            tx001.COLABOSRNO = viewModel.extraDetailView.Param.collaboSrNo
+            tx001.setCOLABOSRNO(viewModel.extraDetailView.Param.collaboSrNo)
         }
-        tx001.USERID = BizPref.Config.getUserId(requireContext())
-        tx001.RGSN_DTTM = BizPref.Config.getRGSN_DTTM(requireContext())
-        tx001.CNTN = binding.customEditor.onlyMentionFormatMessage
-        tx001.RANGE_TYPE = viewModel.rangeType.value
-        tx001.TASK_REC = buildTaskRequestJsonArray("COLABO2_COMMT_C101")
+        tx001.setUSERID(BizPref.Config.getUserId(requireContext()))
+        tx001.setRGSN_DTTM(BizPref.Config.getRGSN_DTTM(requireContext()))
+        tx001.setCNTN(binding.customEditor.onlyMentionFormatMessage)
+        tx001.setRANGE_TYPE(viewModel.rangeType.value)
+        tx001.setTASK_REC(buildTaskRequestJsonArray("COLABO2_COMMT_C101"))
         // false marks a create request. The update request passes true.
-        tx001.SUBTASK_REC = buildSubTaskJsonArray(false)
-        tx001.TEMPORARY_SRNO = temporaryPostViewModel.temporarySrno
+        tx001.setSUBTASK_REC(buildSubTaskJsonArray(false))
+        tx001.setTEMPORARY_SRNO(temporaryPostViewModel.temporarySrno)
         // The preview fields are left unset when there is no link preview.
-        viewModel.getLinkPreviewData()?.let { previewData ->
-            tx001.PREVIEW_TTL = previewData.previewTitle
-            tx001.PREVIEW_CNTN = previewData.previewCntn
-            tx001.PREVIEW_IMG = previewData.previewImage
-            tx001.PREVIEW_TYPE = previewData.previewType
-            tx001.PREVIEW_GB = previewData.previewGubun
-            tx001.PREVIEW_VIDEO = previewData.previewVideo
-            tx001.PREVIEW_LINK = previewData.previewLink
+        viewModel.linkPreviewData?.let { previewData ->
+            tx001.setPREVIEW_TTL(previewData.previewTitle)
+            tx001.setPREVIEW_CNTN(previewData.previewCntn)
+            tx001.setPREVIEW_IMG(previewData.previewImage)
+            tx001.setPREVIEW_TYPE(previewData.previewType)
+            tx001.setPREVIEW_GB(previewData.previewGubun)
+            tx001.setPREVIEW_VIDEO(previewData.previewVideo)
+            tx001.setPREVIEW_LINK(previewData.previewLink)
         }
         return tx001
     }
 
     fun buildUpdateTaskRequest(): TX_COLABO2_COMMT_U101_REQ {
         val tx004 = TX_COLABO2_COMMT_U101_REQ(requireActivity(), "COLABO2_COMMT_U101")
-        tx004.USERID = BizPref.Config.getUserId(requireContext())
-        tx004.RGSN_DTTM = BizPref.Config.getRGSN_DTTM(requireContext())
-        tx004.COLABOSRNO = viewModel.extraDetailView.Param.collaboSrNo
-        tx004.COLABOCOMMTSRNO = viewModel.extraDetailView.Param.collaboCommtSrNo
-        tx004.CNTN = binding.customEditor.onlyMentionFormatMessage
-        tx004.RANGE_TYPE = viewModel.rangeType.value
-        tx004.TASK_REC = buildTaskRequestJsonArray("COLABO2_COMMT_U101")
-        tx004.SUBTASK_REC = buildSubTaskJsonArray(true)
-        viewModel.getLinkPreviewData()?.let { previewData ->
-            tx004.PREVIEW_TTL = previewData.previewTitle
-            tx004.PREVIEW_CNTN = previewData.previewCntn
-            tx004.PREVIEW_IMG = previewData.previewImage
-            tx004.PREVIEW_TYPE = previewData.previewType
-            tx004.PREVIEW_GB = previewData.previewGubun
-            tx004.PREVIEW_VIDEO = previewData.previewVideo
-            tx004.PREVIEW_LINK = previewData.previewLink
+        tx004.setUSERID(BizPref.Config.getUserId(requireContext()))
+        tx004.setRGSN_DTTM(BizPref.Config.getRGSN_DTTM(requireContext()))
+        tx004.setCOLABOSRNO(viewModel.extraDetailView.Param.collaboSrNo)
+        tx004.setCOLABOCOMMTSRNO(viewModel.extraDetailView.Param.collaboCommtSrNo)
+        tx004.setCNTN(binding.customEditor.onlyMentionFormatMessage)
+        tx004.setRANGE_TYPE(viewModel.rangeType.value)
+        tx004.setTASK_REC(buildTaskRequestJsonArray("COLABO2_COMMT_U101"))
+        tx004.setSUBTASK_REC(buildSubTaskJsonArray(true))
+        viewModel.linkPreviewData?.let { previewData ->
+            tx004.setPREVIEW_TTL(previewData.previewTitle)
+            tx004.setPREVIEW_CNTN(previewData.previewCntn)
+            tx004.setPREVIEW_IMG(previewData.previewImage)
+            tx004.setPREVIEW_TYPE(previewData.previewType)
+            tx004.setPREVIEW_GB(previewData.previewGubun)
+            tx004.setPREVIEW_VIDEO(previewData.previewVideo)
+            tx004.setPREVIEW_LINK(previewData.previewLink)
         }
         return tx004
     }
@@ -1621,23 +1618,23 @@ class WriteTaskFragment : Hilt_WriteTaskFragment<FragmentWriteTaskBinding>(), Bi
                 // For a sub-task with a parent, the broadcast carries the ids of the first parent
                 // task rather than the sub-task's own. The isNotNullOrEmpty check ensures that
                 // first element exists.
-                if ("Y" == viewModel.getPostItem()?.subTaskYn
-                    && viewModel.getPostItem()?.upLinkTaskRec.isNotNullOrEmpty()
+                if ("Y" == viewModel.postItem?.subTaskYn
+                    && viewModel.postItem?.upLinkTaskRec.isNotNullOrEmpty()
                 ) {
                     sendBroadcastPostDataChanged(
                         requireActivity(),
-                        reqCode = event.res.first,
-                        colaboSrNo = viewModel.getPostItem()?.upLinkTaskRec!!.first().COLABO_SRNO,
-                        colaboCommtSrno = viewModel.getPostItem()?.upLinkTaskRec!!.first().COLABO_COMMT_SRNO,
-                        isBackPress = true
+                        event.res.first,
+                        viewModel.postItem?.upLinkTaskRec!!.first().COLABO_SRNO,
+                        viewModel.postItem?.upLinkTaskRec!!.first().COLABO_COMMT_SRNO,
+                        true
                     )
                 } else {
                     sendBroadcastPostDataChanged(
                         requireActivity(),
-                        reqCode = event.res.first,
-                        colaboSrNo = viewModel.getPostItem()?.colaboSrno,
-                        colaboCommtSrno = viewModel.getPostItem()?.colaboCommtSrno,
-                        isBackPress = true
+                        event.res.first,
+                        viewModel.postItem?.colaboSrno,
+                        viewModel.postItem?.colaboCommtSrno,
+                        true
                     )
                 }
                 TaskEventBus.sendUpdateTaskListEvent(false)
@@ -1661,13 +1658,15 @@ class WriteTaskFragment : Hilt_WriteTaskFragment<FragmentWriteTaskBinding>(), Bi
             WriteEvent.HideProgress -> {
                 hideProgressNow()
             }
+
+            else -> {}
         }
     }
 
     fun populateTaskDetails() {
         binding.apply {
             // 수정일 경우..
-            if (viewModel.getEditorState() == EditorState.Modify) {
+            if (viewModel.editorState == EditorState.Modify) {
                 tvSave.text = getString(R.string.WTASK_A_003)
             }
 
@@ -1825,9 +1824,10 @@ class WriteTaskFragment : Hilt_WriteTaskFragment<FragmentWriteTaskBinding>(), Bi
                         setOnItemMoveListener(object : OnItemMoveListener {
                             override fun onItemMove(
                                 sourceHolder: RecyclerView.ViewHolder?,
-                                targetHolder: RecyclerView.ViewHolder?,
-                                isItemDragging: Boolean
+                                targetHolder: RecyclerView.ViewHolder?
                             ): Boolean {
+                                // the list calls this only while a row is dragged
+                                val isItemDragging = true
                                 if (sourceHolder != null && targetHolder != null) {
                                     // A row may only be dropped onto a row of the same view type,
                                     // so a sub-task is never swapped with a header or another kind
@@ -1859,7 +1859,7 @@ class WriteTaskFragment : Hilt_WriteTaskFragment<FragmentWriteTaskBinding>(), Bi
                             override fun onItemDismiss(sourceHolder: RecyclerView.ViewHolder?) {
                             }
                         })
-                        setOnItemStateChangedListener(::updateItemBackground)
+                        setOnItemStateChangedListener(::onSubTaskItemSelectedChanged)
                         setOnSwipeItemListener(object: OnSwipeItemListener {
                             override fun onSwipeLeftItem(viewHolder: RecyclerView.ViewHolder?) {
                             }
@@ -1950,7 +1950,7 @@ class WriteTaskFragment : Hilt_WriteTaskFragment<FragmentWriteTaskBinding>(), Bi
             // The content insert listener is only attached on N_MR1 and above. Older versions get
             // no handler for content inserted from the keyboard.
             if (OsVersions.isGreaterThanOrEqualsN_MR1()) {
-                customEditor.setContentInsertListener(::handleReceivedFileUri)
+                customEditor.setContentInsertListener { uri -> attachFileFromUri(uri, getMimeType(uri) ?: "", false) }
             }
 
             // The badges are refreshed last, after the attachment lists have been populated above.
@@ -1985,10 +1985,10 @@ class WriteTaskFragment : Hilt_WriteTaskFragment<FragmentWriteTaskBinding>(), Bi
             // 기타 첨부파일
             if(attachFiles.isNotEmpty()) return true
             // 하위 업무
-            if(viewModel.subTaskDataProvider.count > 1) return true
+            if(viewModel.subTaskDataProvider.getCount() > 1) return true
             // A single sub-task row counts as a change only when its name has been typed. More
             // than one row always counts, because of the check above.
-            if(viewModel.subTaskDataProvider.count > 0
+            if(viewModel.subTaskDataProvider.getCount() > 0
                 && viewModel.subTaskDataProvider.getItem(0).TASK_NM.isNotEmpty()) return true
             // No field differs from its default, so a new post with nothing entered can be left
             // without a prompt.
@@ -2119,18 +2119,18 @@ class WriteTaskFragment : Hilt_WriteTaskFragment<FragmentWriteTaskBinding>(), Bi
     fun observeData() {
         viewModel.let { m ->
             m.rangeType.observe(viewLifecycleOwner) {
-                setTitleByMode(it)
+                updateTitle(it)
             }
-            m.isGroupVisible().observe(viewLifecycleOwner) {
-                setSelectSectionVisible(it)
+            m.isGroupVisible.observe(viewLifecycleOwner) {
+                updateSelectSectionVisibility(it)
             }
 
             // Each flow is collected in its own coroutine while the view is at least started.
-            repeatOnStarted { observeDataWriteEvents(m) }
-            repeatOnStarted { observeDataCheckPolicyEvents(m) }
+            repeatOnStarted { m.observeWriteEvents(this@WriteTaskFragment) }
+            repeatOnStarted { m.observePolicyEvents(this@WriteTaskFragment) }
 
             m.globalErrorMessage.observe(viewLifecycleOwner) {
-                showFlowError(it)
+                showResponseError(it)
             }
         }
 
@@ -2139,6 +2139,15 @@ class WriteTaskFragment : Hilt_WriteTaskFragment<FragmentWriteTaskBinding>(), Bi
             event.observe(viewLifecycleOwner) { handleTemporaryPostEvent(it) }
         }
     }
+
+    private fun toParticipants(taskWorkerItems: ArrayList<TaskWorkerItem>): ArrayList<Participant> =
+        ArrayList(taskWorkerItems.map {
+            Participant().apply {
+                USER_ID = it.WORKER_ID
+                FLNM = it.WORKER_NM
+                PRFL_PHTG = it.WORKER_PRFL_PHTG
+            }
+        })
 
     fun ArrayList<Participant>.setSubTaskWorkers(position: Int) {
         val workers = map { TaskWorkerItem().apply {
@@ -2153,7 +2162,7 @@ class WriteTaskFragment : Hilt_WriteTaskFragment<FragmentWriteTaskBinding>(), Bi
         subTaskAdapter.notifyDataSetChanged()
     }
 
-    fun addChargerItemView(index: Int, addListSize: Int, isReCheck: Boolean) {
+    fun addChargerItemView(index: Int, addListSize: Int, isReCheck: Boolean = false) {
         TaskChargerAddItemBinding.inflate(LayoutInflater.from(requireContext())).apply {
             with(binding) {
                 // Replaces the view at index with a "+N" summary item; when isReCheck is set the
@@ -2226,7 +2235,7 @@ class WriteTaskFragment : Hilt_WriteTaskFragment<FragmentWriteTaskBinding>(), Bi
                 if(viewModel.taskItem?.SECTION_SRNO.isNullOrEmpty() || "0" == viewModel.taskItem?.SECTION_SRNO) {
                     if(viewModel.funcDeployList.TASK_SECTION.isNotNullOrEmpty()) {
                         // A visibility value not yet set is treated as visible.
-                        if(viewModel.isGroupVisible().value == null || viewModel.isGroupVisible().value!!) {
+                        if(viewModel.isGroupVisible.value == null || viewModel.isGroupVisible.value!!) {
                             showWithSlideDown(llSelectSection)
                         } else {
                             llSelectSection.hide()
@@ -2321,7 +2330,7 @@ class WriteTaskFragment : Hilt_WriteTaskFragment<FragmentWriteTaskBinding>(), Bi
                 if (!UIUtils.isCheckTotalUploadFileSize(
                         requireContext(),
                         ServiceUtil.isUserGuest(requireContext()),
-                        getTotalFileSize(),
+                        getAttachFileTotalSize(),
                         maxFileSize
                     )
                 ) return@launch
@@ -2338,7 +2347,7 @@ class WriteTaskFragment : Hilt_WriteTaskFragment<FragmentWriteTaskBinding>(), Bi
             }
 
             // An empty task status blocks saving, the same way an empty title does.
-            if (viewModel.getTaskStatus().isEmpty()) {
+            if (viewModel.taskStatus.isEmpty()) {
                 UIUtils.showSnackBar(requireActivity(), getString(R.string.WTASK_A_005))
                 return@launch
             }
@@ -2360,18 +2369,18 @@ class WriteTaskFragment : Hilt_WriteTaskFragment<FragmentWriteTaskBinding>(), Bi
     fun clickSelectSection() {
         // A copied post can change its section only when the copy state reports a routine. Any
         // other copy shows a notice instead. Non-copy editors always open the settings sheet.
-        if (viewModel.getEditorState() is EditorState.Copy) {
-            val copyState = viewModel.getEditorState() as EditorState.Copy
-            if (copyState.isRoutine()) {
+        if (viewModel.editorState is EditorState.Copy) {
+            val copyState = viewModel.editorState as EditorState.Copy
+            if (copyState.isRoutine) {
                 TaskSettingsBottomSheetDialogFragment.newInstance(
-                    viewModel.getExtraDetailView().Param.collaboSrNo,
+                    viewModel.extraDetailView.Param.collaboSrNo,
                     getString(R.string.GROUP_001),
-                    viewModel.getSectionSrno()
+                    viewModel.sectionSrno
                 ).run {
                     show(this@WriteTaskFragment.childFragmentManager, tag)
                 }
             } else {
-                DialogBuilders.showNotice(
+                RoutineDialogHelper.showDialog(
                     MaterialDialog.Builder(requireContext()),
                     R.string.WTASK_A_046,
                     R.string.ANOT_A_001
@@ -2379,9 +2388,9 @@ class WriteTaskFragment : Hilt_WriteTaskFragment<FragmentWriteTaskBinding>(), Bi
             }
         } else {
             TaskSettingsBottomSheetDialogFragment.newInstance(
-                viewModel.getExtraDetailView().Param.collaboSrNo,
+                viewModel.extraDetailView.Param.collaboSrNo,
                 getString(R.string.GROUP_001),
-                viewModel.getSectionSrno()
+                viewModel.sectionSrno
             ).run {
                 show(this@WriteTaskFragment.childFragmentManager, tag)
             }
@@ -2410,20 +2419,20 @@ class WriteTaskFragment : Hilt_WriteTaskFragment<FragmentWriteTaskBinding>(), Bi
     fun clickTaskCharger() {
         // This uses the same copy rule as the section picker: only routine copies may change the
         // charger. The current charger list is passed so the picker can preselect it.
-        if (viewModel.getEditorState() is EditorState.Copy) {
-            val copyState = viewModel.getEditorState() as EditorState.Copy
-            if (copyState.isRoutine()) {
+        if (viewModel.editorState is EditorState.Copy) {
+            val copyState = viewModel.editorState as EditorState.Copy
+            if (copyState.isRoutine) {
                 Intent(requireContext(), TaskChargerSelectActivity::class.java).apply {
                     putExtra("TYPE", "TASK_WRITE")
-                    putExtras(viewModel.getExtraDetailView().bundle)
+                    putExtras(viewModel.extraDetailView.bundle)
                     putParcelableArrayListExtra(
                         "WriteTaskActivity",
-                        viewModel.getTaskChargerList()
+                        viewModel.taskChargerList
                     )
                     routineResultLauncher.launch(this)
                 }
             } else {
-                DialogBuilders.showNotice(
+                RoutineDialogHelper.showDialog(
                     MaterialDialog.Builder(requireContext()),
                     R.string.WTASK_A_006,
                     R.string.ANOT_A_001
@@ -2432,10 +2441,10 @@ class WriteTaskFragment : Hilt_WriteTaskFragment<FragmentWriteTaskBinding>(), Bi
         } else {
             Intent(requireContext(), TaskChargerSelectActivity::class.java).apply {
                 putExtra("TYPE", "TASK_WRITE")
-                putExtras(viewModel.getExtraDetailView().bundle)
+                putExtras(viewModel.extraDetailView.bundle)
                 putParcelableArrayListExtra(
                     "WriteTaskActivity",
-                    viewModel.getTaskChargerList()
+                    viewModel.taskChargerList
                 )
                 routineResultLauncher.launch(this)
             }
@@ -2444,10 +2453,10 @@ class WriteTaskFragment : Hilt_WriteTaskFragment<FragmentWriteTaskBinding>(), Bi
 
     fun clickTaskPriority() {
         WriteTaskPriorityDialog(
-            WriteTaskPriorityType.getPriorityEnumType(viewModel.getTaskPriority())
+            WriteTaskPriorityType.getPriorityEnumType(viewModel.taskPriority)
         ) {
             binding.tvTaskPriority.text = WriteTaskPriorityType.getPriorityName(it)
-            viewModel.setTaskPriority(it)
+            viewModel.taskPriority = it
         }.run {
             show(this@WriteTaskFragment.childFragmentManager, tag)
         }
@@ -2455,11 +2464,11 @@ class WriteTaskFragment : Hilt_WriteTaskFragment<FragmentWriteTaskBinding>(), Bi
 
     fun clickTaskProgress() {
         WriteTaskProgressDialog(
-            WriteTaskProgressType.getProgressEnumType(viewModel.getTaskProgress()),
-            viewModel.getFuncDeployList().TASK_PROGRESS.isNotNullOrEmpty()
+            WriteTaskProgressType.getProgressEnumType(viewModel.taskProgress),
+            viewModel.funcDeployList.TASK_PROGRESS.isNotNullOrEmpty()
         ) {
-            binding.tvTaskStatus.text = WriteTaskProgressType.getProgressName(it)
-            viewModel.setTaskProgress(it)
+            viewModel.taskProgress = it
+            onProgressSelected(it)
         }.run {
             show(this@WriteTaskFragment.childFragmentManager, tag)
         }
@@ -2467,7 +2476,7 @@ class WriteTaskFragment : Hilt_WriteTaskFragment<FragmentWriteTaskBinding>(), Bi
 
     fun clickTaskStatus() {
         WriteTaskStatusDialog.newInstance(
-            WriteTaskStateType.getStatusEnumType(viewModel.getTaskStatus())
+            WriteTaskStateType.getStatusEnumType(viewModel.taskStatus)
         ).run {
             show(this@WriteTaskFragment.childFragmentManager, tag)
         }
@@ -2478,32 +2487,25 @@ class WriteTaskFragment : Hilt_WriteTaskFragment<FragmentWriteTaskBinding>(), Bi
             "FRAGMENT_RESULT_WRITE_TASK",
             viewLifecycleOwner
         ) { requestKey, bundle ->
-            if (requestKey == "FRAGMENT_RESULT_WRITE_TASK") {
-                bundle.getString(Constants.COLABO_PROGRESS_NAME)?.let {
-                    binding.tvTaskProgress.text = it
-                    viewModel.setTaskProgress(
-                        WriteTaskProgressType.getProgressNameType(it)
-                    )
-                }
-            }
+            onTaskStatusResult(requestKey, bundle)
         }
     }
 
     fun clickToolbarTitle() {
         // Subtasks cannot change their open range. Only a toast is shown.
-        if ("Y" == viewModel.getPostItem()?.subTaskYn) {
+        if ("Y" == viewModel.postItem?.subTaskYn) {
             UIUtils.CollaboToast.makeText(requireContext(), R.string.WTASK_A_040, Toast.LENGTH_SHORT).show()
             return
         }
         PostOpenSettingDialog().run {
             showDialog(
                 this@WriteTaskFragment.parentFragmentManager,
-                this@WriteTaskFragment.viewModel.getPostItem()?.rangeType ?: "A",
-                "Y" != this@WriteTaskFragment.viewModel.getPostItem()?.srchAuthYn ||
-                        "N" != this@WriteTaskFragment.viewModel.getPostItem()?.mngrDsnc,
-                isEmptyGroupSelection = this@WriteTaskFragment.viewModel.getFuncDeployList().PROJECT_USER_GROUP.isNotNullOrBlank()
+                this@WriteTaskFragment.viewModel.postItem?.rangeType ?: "A",
+                "Y" != this@WriteTaskFragment.viewModel.postItem?.srchAuthYn ||
+                        "N" != this@WriteTaskFragment.viewModel.postItem?.mngrDsnc,
+                isRenewal = this@WriteTaskFragment.viewModel.funcDeployList.PROJECT_USER_GROUP.isNotNullOrBlank()
             ) {
-                applyRangeType(it)
+                onRangeTypeSelected(it)
             }
         }
     }
@@ -2557,50 +2559,15 @@ class WriteTaskFragment : Hilt_WriteTaskFragment<FragmentWriteTaskBinding>(), Bi
         return "WriteTaskFragment"
     }
 
-    override fun getMDefaultSendienceRec(): TX_COLABO2_SENDIENCE_R101_RES_REC1? {
-        return defaultSendienceRec
-    }
-
-    override fun getMDefaultSendienceSize(): Int {
-        return defaultSendienceSize
-    }
-
-    override fun getMIsMoreSendience(): Boolean {
-        return isSubTaskExpanded
-    }
-
-    override fun getMentionsLoader(): MentionDataModel.MentionsLoader {
-        return mentionsLoader
-    }
 
     // --------------------------------------------------------------------------------
     // 첨부 기능 관련
     // --------------------------------------------------------------------------------
-    private val cameraPermissionDelegator by lazy {
-        cameraPermissionRequestDelegator(
-            viewModel.getExtraDetailView().Param.collaboSrNo
-        )
-    }
+    private val cameraPermissionDelegator get() = cameraPermissionRequestDelegator
 
-    private val galleryPermissionDelegator by lazy {
-        galleryPermissionRequestDelegator {
-            // With no photos yet, the picker opens. Otherwise the current photo list is shown so
-            // the user can manage it.
-            if (photoFiles.isEmpty()) {
-                showPhotoPickerDialog(it)
+    private val galleryPermissionDelegator get() = galleryPermissionRequestDelegator
 
-            } else {
-                showAttachPhotoListDialog(it)
-            }
-            enableClickButtonAfterDelay()
-        }
-    }
-
-    private val filePermissionDelegator by lazy {
-        filePermissionRequestDelegator{
-            enableClickButtonAfterDelay()
-        }
-    }
+    private val filePermissionDelegator get() = filePermissionRequestDelegator
 
     /**
      * Type 1 is the camera, 2 is the gallery and 3 is the file picker.
@@ -2636,7 +2603,7 @@ class WriteTaskFragment : Hilt_WriteTaskFragment<FragmentWriteTaskBinding>(), Bi
                     attachmentChanged = false
                     cameraPermissionDelegator.requestPermissionLauncher()
 
-                    enableClickButtonAfterDelay()
+                    updateEnableClickButton()
                 }
             }
             2 -> {
@@ -2648,7 +2615,7 @@ class WriteTaskFragment : Hilt_WriteTaskFragment<FragmentWriteTaskBinding>(), Bi
                         showPhotoFileList()
                     }
 
-                    enableClickButtonAfterDelay()
+                    updateEnableClickButton()
                 }
             }
             3 -> {
@@ -2775,9 +2742,9 @@ class WriteTaskFragment : Hilt_WriteTaskFragment<FragmentWriteTaskBinding>(), Bi
         // A size of zero or less means the provider reported no usable size. Such files go to
         // SetFileSendThread, and the size, extension and name checks below are skipped here.
         if (fileSize <= 0) {
-            SetFileSendThread(
+            SendThread(
                 this@WriteTaskFragment,
-                fileName,
+                Ref.ObjectRef<String>().apply { element = fileName },
                 uri,
                 isFromGallery,
                 mimeType
@@ -2837,13 +2804,13 @@ class WriteTaskFragment : Hilt_WriteTaskFragment<FragmentWriteTaskBinding>(), Bi
         super.onBackPressed()
 
         try {
-            hideKeyboard(requireActivity())
+            requireActivity().hideKeyboard()
             if (hasChanges()) {
                 // The three-button dialog with a temporary-save option appears only when that
                 // feature is deployed and the editor is neither modifying nor copying. Otherwise
                 // the user can only keep editing or discard.
                 if (
-                    !isNull(viewModel.funcDeployList.getNEW_TEMPORARY_POST()) &&
+                    !viewModel.funcDeployList.getNEW_TEMPORARY_POST().isNull() &&
                     viewModel.editorState != EditorState.Modify &&
                     viewModel.editorState !is EditorState.Copy
                 ) {
@@ -2853,8 +2820,8 @@ class WriteTaskFragment : Hilt_WriteTaskFragment<FragmentWriteTaskBinding>(), Bi
                         .neutralText(R.string.ANOT_A_002)
                         .positiveText(R.string.ANOT_A_001)
                         .negativeText(R.string.TEMPORARY_POST_000)
-                        .onPositive { dialog, action -> finishActivityOnCancel(this, dialog, action) }
-                        .onNegative { dialog, action -> onSubmitConfirmed(this, dialog, action) }
+                        .onPositive { dialog, action -> finishActivityOnCancel(dialog, action) }
+                        .onNegative { dialog, action -> onSaveTemporaryClick.onClick(dialog, action) }
                         .show()
                 } else {
                     MaterialDialog.Builder(requireActivity())
@@ -2862,7 +2829,7 @@ class WriteTaskFragment : Hilt_WriteTaskFragment<FragmentWriteTaskBinding>(), Bi
                         .content(R.string.WPOST_A_005)
                         .positiveText(R.string.WPOST_A_006)
                         .negativeText(R.string.PRJATTENDEE_A_012)
-                        .onNegative { dialog, action -> finishActivityOnConfirm(this, dialog, action) }
+                        .onNegative { dialog, action -> finishActivityOnConfirm(dialog, action) }
                         .show()
                 }
             } else {
@@ -2921,13 +2888,13 @@ class WriteTaskFragment : Hilt_WriteTaskFragment<FragmentWriteTaskBinding>(), Bi
     }
 
     override fun onClickSubTaskStatus(position: Int) {
-        hideKeyboard(requireActivity())
+        requireActivity().hideKeyboard()
         val dialog = WriteTaskStatusDialog.newInstance(WriteTaskStateType.getStatusEnumType(viewModel.taskStatus))
         dialog.show(childFragmentManager, dialog.tag)
         // The listener is bound to viewLifecycleOwner, so it is removed with the view. Registering
         // it again under the same key replaces the earlier one, and the latest position is used.
         childFragmentManager.setFragmentResultListener("FRAGMENT_RESULT_WRITE_TASK", viewLifecycleOwner) { s, bundle ->
-            onTaskStatusResult(this, position, s, bundle)
+            subTaskStatusResultListener(position)(s, bundle)
         }
     }
 
@@ -2967,7 +2934,7 @@ class WriteTaskFragment : Hilt_WriteTaskFragment<FragmentWriteTaskBinding>(), Bi
             when (position) {
                 // 시작일자/종료일자 설정.
                 0 -> {
-                    hideKeyboard(requireActivity())
+                    requireActivity().hideKeyboard()
                     // Uses the adapter position passed in, not the menu item position, to find the
                     // subtask.
                     showSubTaskFinishDatePicker(viewModel.subTaskDataProvider.getItem(adapterPosition).getEND_DT(), adapterPosition)
@@ -2988,7 +2955,7 @@ class WriteTaskFragment : Hilt_WriteTaskFragment<FragmentWriteTaskBinding>(), Bi
                             intent.putExtras(viewModel.extraDetailView.bundle)
                             // The current workers go along so the selection screen starts from
                             // them. The result comes back through fileLauncher.
-                            intent.putParcelableArrayListExtra("WriteTaskActivity", TaskWorkerItem.convertToParticipantList(
+                            intent.putParcelableArrayListExtra("WriteTaskActivity", toParticipants(
                                 viewModel.subTaskDataProvider.getItem(adapterPosition).getWORKER_REC()))
                             fileLauncher.launch(intent)
                         }
@@ -3000,7 +2967,7 @@ class WriteTaskFragment : Hilt_WriteTaskFragment<FragmentWriteTaskBinding>(), Bi
                     subTaskAdapter.removeItem(adapterPosition)
                     // The card hides once the last subtask is removed.
                     binding.cvSubTaskList.visibility = if (viewModel.subTaskDataProvider.getCount() != 0) View.VISIBLE else View.GONE
-                    hideKeyboard(requireActivity())
+                    requireActivity().hideKeyboard()
                 }
 
                 else -> {}
@@ -3145,7 +3112,7 @@ class WriteTaskFragment : Hilt_WriteTaskFragment<FragmentWriteTaskBinding>(), Bi
             return
         }
         galleryPermissionRequestDelegator.requestPermissionLauncher()
-        enableClickButtonAfterDelay()
+        updateEnableClickButton()
     }
 
     override fun onSetSection(name: String, srno: String) {
@@ -3181,7 +3148,7 @@ class WriteTaskFragment : Hilt_WriteTaskFragment<FragmentWriteTaskBinding>(), Bi
     override fun onSuccessUpload(json: JSONObject) {
         // The uploaded JSON is saved as a temporary post for the current collabo, tagged with type
         // "4".
-        getTemporaryPostViewModel().saveTemporaryPost(viewModel.extraDetailView.Param.collaboSrNo, json.toString(), "4")
+        temporaryPostViewModel.saveTemporaryPost(viewModel.extraDetailView.Param.collaboSrNo, json.toString(), "4")
     }
 
     override fun onTouchSubTaskItem(position: Int, editText: EditText) {
@@ -3220,7 +3187,7 @@ class WriteTaskFragment : Hilt_WriteTaskFragment<FragmentWriteTaskBinding>(), Bi
 
         initData()
         setupViews()
-        hideDisabledUploadButtons()
+        applyFuncDeploySettings()
         observeData()
     }
 
@@ -3235,17 +3202,19 @@ class WriteTaskFragment : Hilt_WriteTaskFragment<FragmentWriteTaskBinding>(), Bi
         get() = null
         set(value) {}
 
-    override var mDefaultSendienceSize = 0
+    override var mDefaultSendienceSize: Int
+        get() = defaultSendienceSize
+        set(value) { defaultSendienceSize = value }
 
-    override var mIsMoreSendience = false
+    override var mIsMoreSendience: Boolean
+        get() = isSubTaskExpanded
+        set(value) { isSubTaskExpanded = value }
 
-    override val fragment: Fragment
-        get() = this
+    override fun getFragment(): Fragment = this
 
-    override val layoutRes: Int
-        get() = R.layout.fragment_write_task
+    override fun getLayoutRes(): Int = R.layout.fragment_write_task
 
-    private val attachFileDialogLazy = lazy { RedesignAttachFileListDialog(this@WriteTaskFragment, this@WriteTaskFragment ) }
+    private val attachFileDialogLazy = lazy { RedesignAttachFileListDialog(false, callback = this@WriteTaskFragment) }
 
 
     fun restoreTemporaryPost() {
@@ -3370,7 +3339,7 @@ class WriteTaskFragment : Hilt_WriteTaskFragment<FragmentWriteTaskBinding>(), Bi
 
                 attachmentChanged = false
 
-                enableClickButtonAfterDelay()
+                updateEnableClickButton()
 
                 if (BizPref.Config.getUSER_BUY_YN(requireContext()) == "N" &&
                     TextUtils.isEmpty(viewModel.funcDeployList.GUEST_LIMIT) == false) {
@@ -3407,8 +3376,8 @@ class WriteTaskFragment : Hilt_WriteTaskFragment<FragmentWriteTaskBinding>(), Bi
                 alertDialog.show()
             } else {
                 val alertDialog = AlertDialog.Builder(requireContext())
-                    .setItems(getTaskStringArray()) { dialog, which ->
-                        onAttachOptionDialogClick(dialog, which)
+                    .setItems(taskStringArray) { dialog, which ->
+                        onAttachOptionDialogClick.onClick(dialog, which)
                     }
                     .create()
                 alertDialog.setCanceledOnTouchOutside(true)
@@ -3421,7 +3390,7 @@ class WriteTaskFragment : Hilt_WriteTaskFragment<FragmentWriteTaskBinding>(), Bi
                 } else {
                     attachmentChanged = false
 
-                    enableClickButtonAfterDelay()
+                    updateEnableClickButton()
 
                     filePermissionRequestDelegator.requestPermissionLauncher()
                 }
@@ -3503,7 +3472,7 @@ class WriteTaskFragment : Hilt_WriteTaskFragment<FragmentWriteTaskBinding>(), Bi
         }
 
         CustomDatePicker.Builder(
-            displayMinutes = endDate.length  > 8,
+            hasTime = endDate.length  > 8,
             listener = SubTaskFinishDatePickListener(position,this)
         )
             .setDate(endDate)
@@ -3530,7 +3499,7 @@ class WriteTaskFragment : Hilt_WriteTaskFragment<FragmentWriteTaskBinding>(), Bi
         }
 
         CustomDatePicker.Builder(
-            displayMinutes = date.length  > 8,
+            hasTime = date.length  > 8,
             listener = TaskDatePickerListener(isStart, this)
         )
             .setDate(date)

@@ -51,7 +51,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class OrganizationChartSearchFragment :
-    BaseContentFragment<UserSearchActivityBinding>(),
+    Hilt_OrganizationChartSearchFragment<UserSearchActivityBinding>(),
     Employee.ClickListener,
     Employee.UserClickListener,
     EwsContactsAdapter.Callback,

@@ -1,6 +1,7 @@
 package com.brilalin.bizplay.collabo.retrofit.flow.callback
 
 import androidx.lifecycle.MutableLiveData
+import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.brilalin.sws.comm.debug.PrintLog
@@ -44,8 +45,9 @@ open class FlowDisposableSingleObserverCallback<T>(
             PrintLog.printSingleLog("sds", "onSuccess // encoded response >> $t")
 
             // The whole response string is URL-decoded before JSON parsing, so '+' becomes a space
-            // and %XX escapes are resolved.
-            val decoded = URLDecoder.decode(t.toString(), "UTF-8")
+            // and %XX escapes are resolved. A body that Gson already read as JSON (a map, not the
+            // encoded text) is written back as JSON instead.
+            val decoded = if (t is String) URLDecoder.decode(t, "UTF-8") else Gson().toJson(t)
 
             PrintLog.printSingleLog("sds", "onSuccess // decode strJson >> $decoded")
 

@@ -270,7 +270,23 @@ class WriteTaskViewModel @Inject constructor(
             colaboCommtSeCd = "",
             colaboCommtTpCd = "",
             rllbckColaboCommtSrno = "",
-            tmpltFdtxSeCd = ""
+            tmpltFdtxSeCd = "",
+            commtTtl = taskName,
+            cntn = cntn,
+            rangeType = rangeType.value ?: "A",
+            temporarySrno = temporarySrno,
+            taskRec = listOf(
+                TaskRecord(
+                    taskNm = taskName,
+                    startDt = startDT,
+                    endDt = endDT,
+                    stts = taskStatus,
+                    progress = taskProgress,
+                    priority = taskPriority,
+                    sectionSrno = sectionSrno,
+                    workerRec = taskChargerList.map { RequestWorkerRecord(it.USER_ID ?: "", it.FLNM ?: "", it.PRFL_PHTG ?: "") }
+                )
+            )
         )
         viewModelScope.launch {
             // catch sits after onEach, so it turns failures in the request, createMap and

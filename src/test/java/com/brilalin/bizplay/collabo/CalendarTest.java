@@ -1,0 +1,233 @@
+package com.brilalin.bizplay.collabo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.webkit.WebView;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.brilalin.bizplay.collabo.calendar.miraeasset.RepeatSettingActivity;
+import com.brilalin.bizplay.collabo.calendar.miraeasset.view.AttendeeInvitationActivity;
+import com.brilalin.bizplay.collabo.calendar.miraeasset.view.CalendarEventActivity;
+import com.brilalin.bizplay.collabo.calendar.miraeasset.view.CalendarFragment2;
+import com.brilalin.bizplay.collabo.calendar.miraeasset.view.CalendarViewFragment;
+import com.brilalin.bizplay.collabo.calendar.miraeasset.view.RepeatEndDateActivity;
+import com.brilalin.bizplay.collabo.calendar.miraeasset.view.WriteCalendarEventActivity;
+import com.brilalin.bizplay.collabo.main.MaterialSlideMenuActivity;
+import com.fasterxml.jackson.databind.JsonNode;
+
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Locale;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The planner (calendar-plus) of the more tab: writing an event and seeing it in the day's list. */
+@RunWith(RobolectricTestRunner.class)
+public class CalendarTest extends Session {
+
+    /** The more tab's place in the phone's bottom bar (TabFragmentStateAdapter). */
+    static final int MORE_TAB = 4;
+
+    @Test
+    public void writtenEventIsListedAndStored() throws Exception {
+        // the planner shows in the more tab where the domain has the calendar-plus functions
+        server.deployFunctions("{\"CALENDAR_PLUS\":\"Y\",\"REPEAT_SCHEDULE\":\"Y\"}");
+        MaterialSlideMenuActivity main = openMain();
+        main.binding.vpMain.setCurrentItem(MORE_TAB, false);
+        tap(main, RuntimeEnvironment.getApplication().getString(R.string.MORE_A_089));
+        CalendarFragment2[] calendar = new CalendarFragment2[1];
+        assertTrue("the planner did not open", await(() ->
+                (calendar[0] = (CalendarFragment2) main.getSupportFragmentManager().findFragmentByTag("CalendarFragment2")) != null
+                        && calendar[0].getView() != null));
+
+        // its add button opens the write screen
+        calendar[0].requireView().findViewById(R.id.fl_add_button).performClick();
+        ShadowActivity.IntentForResult started = shadowOf(main).getNextStartedActivityForResult();
+        assertNotNull("the add button started nothing", started);
+        assertEquals(WriteCalendarEventActivity.class.getName(), started.intent.getComponent().getClassName());
+        WriteCalendarEventActivity write = Robolectric.buildActivity(WriteCalendarEventActivity.class, started.intent).setup().get();
+        assertTrue(await(() -> write.findViewById(R.id.et_title) != null));
+        ((EditText) write.findViewById(R.id.et_title)).setText("Team dinner");
+        write.findViewById(R.id.tv_upload).performClick();
+        assertTrue("the write screen did not close", await(write::isFinishing));
+        assertEquals(Activity.RESULT_OK, shadowOf(write).getResultCode());
+        shadowOf(main).receiveResult(started.intent, Activity.RESULT_OK, shadowOf(write).getResultIntent());
+
+        // the event is on the server and in the list of its day, opened as a tap on the month's day does
+        String today = new SimpleDateFormat("yyyyMMdd", Locale.US).format(new Date());
+        assertTrue(tx(KIM, "ACT_GET_CALENDAR_PLUS", "QUERY_START_DATE", today, "QUERY_END_DATE", today)
+                .findValuesAsText("subject").contains("Team dinner"));
+        calendar[0].onDateClick(new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date()));
+        awaitShown(main, "Team dinner");
+    }
+
+    /** An event Lee put Kim in: opened from the day's list, its screen takes Kim's answer, which the server stores. */
+    @Test
+    public void attendeeAnswersEvent() throws Exception {
+        server.deployFunctions("{\"CALENDAR_PLUS\":\"Y\",\"REPEAT_SCHEDULE\":\"Y\"}");
+        String now = new SimpleDateFormat("yyyyMMddHHmmss", Locale.US).format(new Date());
+        String id = lee("ACT_POST_CALENDAR_PLUS", "SUBJECT", "Design review", "START_DATE", now, "END_DATE", now,
+                "ATTENDEE_LIST", "[{\"attendeeId\":\"" + LEE + "\",\"attendeeNm\":\"Lee\"},{\"attendeeId\":\"" + KIM + "\",\"attendeeNm\":\"Kim\"}]")
+                .get("CALENDAR_ID").asText();
+        MaterialSlideMenuActivity main = openMain();
+        main.binding.vpMain.setCurrentItem(MORE_TAB, false);
+        tap(main, RuntimeEnvironment.getApplication().getString(R.string.MORE_A_089));
+        CalendarFragment2[] calendar = new CalendarFragment2[1];
+        assertTrue("the planner did not open", await(() ->
+                (calendar[0] = (CalendarFragment2) main.getSupportFragmentManager().findFragmentByTag("CalendarFragment2")) != null
+                        && calendar[0].getView() != null && calendar[0].getSubscribeAdapter().getItemCount() > 0));
+
+        // the day's list, then the event's screen
+        calendar[0].onDateClick(new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date()));
+        tap(main, "Design review");
+        ShadowActivity.IntentForResult opened = shadowOf(main).getNextStartedActivityForResult();
+        assertNotNull("the event's screen did not open", opened);
+        assertEquals(CalendarEventActivity.class.getName(), opened.intent.getComponent().getClassName());
+        CalendarEventActivity event = Robolectric.buildActivity(CalendarEventActivity.class, opened.intent).setup().get();
+        assertTrue(await(() -> event.findViewById(R.id.tv_attend_button) != null && event.findViewById(R.id.tv_attend_button).isShown()));
+        event.findViewById(R.id.tv_attend_button).performClick();
+        assertTrue("the answer is not stored", await(() -> {
+            try {
+                for (JsonNode e : tx(KIM, "ACT_GET_CALENDAR_PLUS", "QUERY_START_DATE", now.substring(0, 8),
+                        "QUERY_END_DATE", now.substring(0, 8)).path("calendarRec"))
+                    for (JsonNode a : e.path("attendeeList"))
+                        if (id.equals(e.path("calendarId").asText()) && KIM.equals(a.path("attendeeId").asText()))
+                            return "1".equals(a.path("attendeeResponse").asText());
+            } catch (Exception e) {
+                return false;
+            }
+            return false;
+        }));
+    }
+
+    /** Lee, invited from the attendee screen, finds the written event in his own calendar. */
+    @Test
+    public void invitedAttendeeGetsEvent() throws Exception {
+        server.deployFunctions("{\"CALENDAR_PLUS\":\"Y\",\"REPEAT_SCHEDULE\":\"Y\"}");
+        MaterialSlideMenuActivity main = openMain();
+        WriteCalendarEventActivity write = openWriter(main);
+        ((EditText) write.findViewById(R.id.et_title)).setText("Kickoff");
+        tap(write, string(R.string.WSCHD_A_043));
+        AttendeeInvitationActivity invite = (AttendeeInvitationActivity) started(write, AttendeeInvitationActivity.class);
+        tap(invite, "Lee");
+        invite.findViewById(R.id.btn_invite).performClick();
+        returnResult(write, invite);
+        awaitShown(write, "Lee");
+        upload(write);
+
+        String today = new SimpleDateFormat("yyyyMMdd", Locale.US).format(new Date());
+        assertTrue("Lee does not have the event", lee("ACT_GET_CALENDAR_PLUS", "QUERY_START_DATE", today, "QUERY_END_DATE", today)
+                .findValuesAsText("subject").contains("Kickoff"));
+    }
+
+    /** A daily repeat ending on a date and a reminder 10 minutes before: stored, in the month and on the repeat's days, and shown on the event's screen. */
+    @Test
+    public void repeatEndDateAndReminderAreStoredAndShown() throws Exception {
+        server.deployFunctions("{\"CALENDAR_PLUS\":\"Y\",\"REPEAT_SCHEDULE\":\"Y\"}");
+        MaterialSlideMenuActivity main = openMain();
+        WriteCalendarEventActivity write = openWriter(main);
+        ((EditText) write.findViewById(R.id.et_title)).setText("Standup");
+
+        // repeat daily, until a week from today
+        tap(write, string(R.string.REPEAT_SETTING_014));
+        RepeatSettingActivity repeat = (RepeatSettingActivity) started(write, RepeatSettingActivity.class);
+        tap(repeat, string(R.string.REPEAT_SETTING_001));
+        repeat.findViewById(R.id.cl_end_date).performClick();
+        RepeatEndDateActivity end = (RepeatEndDateActivity) started(repeat, RepeatEndDateActivity.class);
+        tap(end, string(R.string.REPEAT_SETTING_018));
+        Calendar until = Calendar.getInstance();
+        until.add(Calendar.DAY_OF_MONTH, 7);
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(until.get(Calendar.YEAR), until.get(Calendar.MONTH), until.get(Calendar.DAY_OF_MONTH));
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        returnResult(repeat, end);
+        repeat.findViewById(R.id.iv_back).performClick();
+        returnResult(write, repeat);
+
+        // remind 10 minutes before
+        tap(write, string(R.string.WSCHD_A_061));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 2, 2);
+        upload(write);
+
+        String today = new SimpleDateFormat("yyyyMMdd", Locale.US).format(new Date());
+        JsonNode event = null;
+        for (JsonNode e : tx(KIM, "ACT_GET_CALENDAR_PLUS", "QUERY_START_DATE", today, "QUERY_END_DATE", today).path("calendarRec"))
+            if ("Standup".equals(e.path("subject").asText())) event = e;
+        assertNotNull("the event is not stored", event);
+        assertEquals("10", event.path("reminderMinutes").asText());
+        assertEquals("DAILY", event.path("recurrenceData").path(0).path("recurrenceType").asText());
+        String untilDay = new SimpleDateFormat("yyyyMMdd", Locale.US).format(until.getTime());
+        assertEquals(untilDay + "235959", event.path("recurrenceData").path(0).path("endDttm").asText());
+
+        // the month page the planner shows lists it today; the repeat's last day lists it too, and
+        // its screen from there names the repeat's end and the reminder
+        CalendarFragment2 calendar = fragment(main.getSupportFragmentManager(), CalendarFragment2.class);
+        WebView month = fragment(calendar.getChildFragmentManager(), CalendarViewFragment.class).requireView().findViewById(R.id.web_view);
+        String page = new String(new URL(shadowOf(month).getLastLoadedUrl()).openStream().readAllBytes(), StandardCharsets.UTF_8);
+        String row = page.substring(page.indexOf("getEwsCalendarData('" + new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date()) + "')"));
+        assertTrue(page, row.substring(0, row.indexOf("</tr>")).contains("<div>Standup</div>"));
+        calendar.onDateClick(new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(until.getTime()));
+        tap(main, "Standup");
+        ShadowActivity.IntentForResult opened = shadowOf(main).getNextStartedActivityForResult();
+        CalendarEventActivity screen = Robolectric.buildActivity(CalendarEventActivity.class, opened.intent).setup().get();
+        awaitShown(screen, new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(until.getTime()) + " " + string(R.string.WSCHD_A_031));
+        awaitShown(screen, RuntimeEnvironment.getApplication().getString(R.string.calendar_reminder_minutes, 10));
+    }
+
+    static String string(int id) {
+        return RuntimeEnvironment.getApplication().getString(id);
+    }
+
+    /** The planner of the more tab, then its add button's write screen. */
+    static WriteCalendarEventActivity openWriter(MaterialSlideMenuActivity main) {
+        main.binding.vpMain.setCurrentItem(MORE_TAB, false);
+        tap(main, string(R.string.MORE_A_089));
+        CalendarFragment2[] calendar = new CalendarFragment2[1];
+        assertTrue("the planner did not open", await(() ->
+                (calendar[0] = (CalendarFragment2) main.getSupportFragmentManager().findFragmentByTag("CalendarFragment2")) != null
+                        && calendar[0].getView() != null));
+        calendar[0].requireView().findViewById(R.id.fl_add_button).performClick();
+        WriteCalendarEventActivity write = (WriteCalendarEventActivity) started(main, WriteCalendarEventActivity.class);
+        assertTrue(await(() -> write.findViewById(R.id.et_title) != null));
+        return write;
+    }
+
+    /** The screen that from started for a result, built with the app's intent. */
+    static Activity started(Activity from, Class<? extends Activity> type) {
+        ShadowActivity.IntentForResult next = shadowOf(from).getNextStartedActivityForResult();
+        assertNotNull(type.getSimpleName() + " did not open", next);
+        assertEquals(type.getName(), next.intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, next.intent).setup().get();
+    }
+
+    /** The finished screen's result goes back to the screen that started it. */
+    static void returnResult(Activity to, Activity finished) {
+        assertTrue(finished.getClass().getSimpleName() + " did not close", await(finished::isFinishing));
+        shadowOf(to).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+    }
+
+    /** Saves the write screen, which closes; the planner takes its result. */
+    static void upload(WriteCalendarEventActivity write) {
+        write.findViewById(R.id.tv_upload).performClick();
+        assertTrue("the write screen did not close", await(write::isFinishing));
+        assertEquals(Activity.RESULT_OK, shadowOf(write).getResultCode());
+    }
+}

@@ -1,0 +1,98 @@
+package com.brilalin.bizplay.collabo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.webkit.WebView;
+
+import com.brilalin.bizplay.collabo.comm.callback.AndroidBridgeEditor;
+import com.brilalin.bizplay.collabo.main.MaterialSlideMenuActivity;
+import com.brilalin.bizplay.collabo.note.NoteListFragment;
+import com.ui.screen.note.NoteListSearchFragment;
+import com.fasterxml.jackson.databind.JsonNode;
+import com.ui.screen.note.NoteWriteActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Notes (쪽지) from the main screen's More tab: a received note's detail, a reply written in the
+ * note editor, and the reply in the sent box and on the server. The editor page's script does not
+ * run here, so the test answers the bridge messages the page would send (LOAD_MESSAGE once it has
+ * the note, MESSAGE_DATA_JSON when the app asks for the content).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NotesTest extends Session {
+
+    @Test
+    public void replyWrittenInTheEditorIsSentAndListed() throws Exception {
+        server.deployFunctions("{\"MESSAGE_POPUP\":\"Y\"}");
+        lee("ACT_FLOW_MESSAGE_INSERT", "TTL", "Lunch", "HTML_CNTN", "<p>Noon?</p>", "CNTN", "Noon?",
+                "RCVR_USER_ID_REC", "[{\"USER_ID\":\"" + KIM + "\",\"SENDIENCE_GB\":\"U\"}]");
+        MaterialSlideMenuActivity main = openMain();
+        main.binding.vpMain.setCurrentItem(ProjectsTest.MORE_TAB, false);
+        tap(main, main.getString(R.string.MORE_A_PSNM_002));
+        tap(main, "Lunch");
+        assertTrue(await(() -> main.findViewById(R.id.tv_reply) != null && main.findViewById(R.id.tv_reply).isShown()));
+        main.findViewById(R.id.tv_reply).performClick();
+        Intent[] next = new Intent[1];
+        assertTrue(await(() -> (next[0] = shadowOf(main).getNextStartedActivity()) != null));
+
+        NoteWriteActivity write = Robolectric.buildActivity(NoteWriteActivity.class, next[0]).setup().get();
+        WebView editor = write.binding.swvEditPost;
+        assertTrue("editor page not loaded", await(() -> shadowOf(editor).getLastLoadedUrl() != null));
+        shadowOf(editor).getWebViewClient().onPageFinished(editor, shadowOf(editor).getLastLoadedUrl());
+        assertTrue(String.valueOf(shadowOf(editor).getLastEvaluatedJavascript()).contains("LOAD_MESSAGE"));
+        AndroidBridgeEditor page = (AndroidBridgeEditor) shadowOf(editor).getJavascriptInterface(AndroidBridgeEditor.BRIDGE_NAME);
+        page.onClickEvent("{\"event\":\"LOAD_MESSAGE\",\"error\":{\"state\":false}}");
+        assertTrue(await(() -> editor.getVisibility() == View.VISIBLE));
+
+        write.binding.etNoteTitle.setText("Lunch at noon");
+        tap(write, write.getString(R.string.note_write_send));
+        assertTrue("content not asked", await(() -> String.valueOf(shadowOf(editor).getLastEvaluatedJavascript()).contains("MESSAGE_DATA_JSON")));
+        page.onClickEvent("{\"event\":\"MESSAGE_DATA_JSON\",\"data\":{\"HTML_CNTN\":\"<p>Noon works</p>\",\"CNTN\":\"Noon works\",\"CHECK_CNTN\":\"Noon works\"},\"error\":{\"state\":false}}");
+        assertTrue("not sent", await(write::isFinishing));
+
+        JsonNode received = lee("ACT_RECEIVED_MESSAGE_READ", "PG_NO", "1", "PG_PER_CNT", "20").findValue("RECEIVED_MESSAGE_REC");
+        assertEquals(1, received.size());
+        assertEquals("Lunch at noon", received.get(0).get("TTL").asText());
+        assertEquals("Kim", received.get(0).get("RGSR_NM").asText());
+        JsonNode detail = lee("ACT_DETAIL_MESSAGE_READ", "MESSAGE_SRNO", received.get(0).get("MESSAGE_SRNO").asText());
+        assertEquals("<p>Noon works</p>", detail.findValue("HTML_CNTN").asText());
+
+        main.getOnBackPressedDispatcher().onBackPressed();
+        awaitShown(main, main.getString(R.string.NOTE_A_PSNM_003));
+        ((View) find(root(main), main.getString(R.string.NOTE_A_PSNM_003)).getParent()).performClick(); // the sent tab (a TabView selects on click, no listener)
+        awaitShown(main, "Lunch at noon");
+    }
+
+    /** The note list's search (NoteListSearchFragment): a word finds the received note holding it, not the others. */
+    @Test
+    public void receivedNoteIsFoundBySearch() throws Exception {
+        server.deployFunctions("{\"MESSAGE_POPUP\":\"Y\"}");
+        for (String title : new String[]{"Quarterly budget", "Parking spots"})
+            lee("ACT_FLOW_MESSAGE_INSERT", "TTL", title, "HTML_CNTN", "<p>" + title + "</p>", "CNTN", title,
+                    "RCVR_USER_ID_REC", "[{\"USER_ID\":\"" + KIM + "\",\"SENDIENCE_GB\":\"U\"}]");
+        MaterialSlideMenuActivity main = openMain();
+        main.binding.vpMain.setCurrentItem(ProjectsTest.MORE_TAB, false);
+        tap(main, main.getString(R.string.MORE_A_PSNM_002));
+        awaitShown(main, "Parking spots");
+        fragment(main.getSupportFragmentManager(), NoteListFragment.class).getBinding().simpleToolbar.ivTopSearch.performClick();
+        NoteListSearchFragment[] search = new NoteListSearchFragment[1];
+        assertTrue(await(() -> (search[0] = fragment(main.getSupportFragmentManager(), NoteListSearchFragment.class)) != null
+                && search[0].getView() != null && search[0].getView().isShown()));
+        EditText word = search[0].getView().findViewById(R.id.et_search);
+        word.setText("budget");
+        word.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue("not found", await(() -> find(search[0].getView(), "Quarterly budget") != null));
+        assertNull(find(search[0].getView(), "Parking spots"));
+    }
+}

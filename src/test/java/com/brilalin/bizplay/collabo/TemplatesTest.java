@@ -1,0 +1,128 @@
+package com.brilalin.bizplay.collabo;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.widget.EditText;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.brilalin.bizplay.collabo.content.template.schedule.WriteScheduleActivity;
+import com.brilalin.bizplay.collabo.content.template.task.WriteTaskActivity;
+import com.brilalin.bizplay.collabo.content.template.todo.WriteToDoActivity;
+import com.brilalin.bizplay.collabo.databinding.FragmentWriteSchedule3Binding;
+import com.brilalin.bizplay.collabo.databinding.FragmentWriteTaskBinding;
+import com.brilalin.bizplay.collabo.main.MaterialSlideMenuActivity;
+
+import java.util.concurrent.Callable;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+/**
+ * The post templates written from a project's feed through the phone's bottom write bar: a to-do,
+ * a schedule and a task, each stored on the server and in the project's feed as another member
+ * (Lee) reads it, the write screen closing once saved.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TemplatesTest extends Session {
+
+    @Test
+    public void writtenTodoShowsInFeed() throws Exception {
+        String project = sharedProject("Moving day");
+        MaterialSlideMenuActivity main = openMain();
+        tap(main, "Moving day");
+        online();
+        tap(main, main.getString(R.string.PRJDETAIL_BOTTOM_MENU_TODO));
+        WriteToDoActivity write = next(main, WriteToDoActivity.class);
+        assertTrue(await(() -> write.findViewById(R.id.et_todo) != null));
+        ((EditText) write.findViewById(R.id.et_title)).setText("Packing list");
+        ((EditText) write.findViewById(R.id.et_todo)).setText("Buy boxes");
+        write.findViewById(R.id.tvSave).performClick();
+        assertTrue(awaitServer(() -> feedOf(project).contains("Buy boxes")));
+        assertTrue(await(write::isFinishing));
+        assertTrue(feedOf(project).contains("Packing list"));
+    }
+
+    @Test
+    public void writtenScheduleShowsInFeed() throws Exception {
+        String project = sharedProject("Offsite");
+        MaterialSlideMenuActivity main = openMain();
+        tap(main, "Offsite");
+        online();
+        tap(main, main.getString(R.string.PRJDETAIL_BOTTOM_MENU_SCHEDULE));
+        WriteScheduleActivity write = next(main, WriteScheduleActivity.class);
+        assertTrue(await(() -> binding(write, "WriteScheduleFragment") != null));
+        FragmentWriteSchedule3Binding schedule = binding(write, "WriteScheduleFragment");
+        schedule.etScheduleName.setText("Board meeting");
+        schedule.tvSave.performClick();
+        assertTrue(awaitServer(() -> feedOf(project).contains("Board meeting")));
+        assertTrue(await(write::isFinishing));
+    }
+
+    @Test
+    public void writtenTaskShowsInFeed() throws Exception {
+        String project = sharedProject("Release");
+        MaterialSlideMenuActivity main = openMain();
+        tap(main, "Release");
+        online();
+        tap(main, main.getString(R.string.PRJDETAIL_BOTTOM_MENU_TASK));
+        WriteTaskActivity write = next(main, WriteTaskActivity.class);
+        assertTrue(await(() -> binding(write, null) != null));
+        FragmentWriteTaskBinding task = binding(write, null);
+        task.etTaskTitle.setText("Sign contracts");
+        task.tvSave.performClick();
+        assertTrue(awaitServer(() -> feedOf(project).contains("Sign contracts")));
+        assertTrue(await(write::isFinishing));
+    }
+
+    /** The data binding of the write screen's fragment of that tag (null: its first), once its view is made. */
+    static <T extends ViewDataBinding> T binding(FragmentActivity screen, String tag) {
+        Fragment f = tag != null ? screen.getSupportFragmentManager().findFragmentByTag(tag)
+                : screen.getSupportFragmentManager().getFragments().stream().findFirst().orElse(null);
+        return f == null || f.getView() == null ? null : DataBindingUtil.getBinding(f.getView());
+    }
+
+    /** The phone's network reaches the internet (the project screen's write menu asks first). */
+    static void online() {
+        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+    }
+
+    /** The screen of the given kind that the activity started last. */
+    static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent[] next = new Intent[1];
+        if (!await(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null
+                && type.getName().equals(next[0].getComponent().getClassName())))
+            throw new AssertionError(type.getSimpleName() + " not started");
+        return Robolectric.buildActivity(type, next[0]).setup().get();
+    }
+
+    /** The project's posts as another member (Lee) reads them. */
+    static String feedOf(String project) throws Exception {
+        return lee("COLABO2_R104", "COLABO_SRNO", project, "PG_NO", "1", "PG_PER_CNT", "20").path("COMMT_REC").toString();
+    }
+
+    static boolean awaitServer(Callable<Boolean> done) {
+        return await(() -> {
+            try {
+                return done.call();
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+    }
+}

@@ -1,0 +1,132 @@
+package stubserver;
+
+import com.fasterxml.jackson.databind.node.ObjectNode;
+import com.sun.net.httpserver.HttpExchange;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.UUID;
+
+/**
+ * Files in posts: the upload that UploadAsync posts (multipart/form-data to
+ * {@code <server>/FLOW_UPLOAD_C001.jct}: USER_ID, RGSN_DTTM, FILE and, for a picture,
+ * THUMB_IMG_FILE), kept in the {@link Store} with an ATCH_SRNO, answered with the FILE_REC record
+ * UploadTranFile reads; and the download of the stored bytes ({@code GET <server>/files/<ATCH_SRNO>}),
+ * the address given as the file's ATCH_URL / FILE_DOWN_URL.
+ */
+final class Files {
+
+    static final String UPLOAD = "/FLOW_UPLOAD_C001.jct";
+    static final String DOWNLOAD = "/files/";
+
+    private final Store store;
+
+    Files(Store store) {
+        this.store = store;
+    }
+
+    static boolean serves(String path) {
+        return path.endsWith(UPLOAD) || path.startsWith(DOWNLOAD);
+    }
+
+    void handle(HttpExchange ex) throws IOException {
+        String path = ex.getRequestURI().getPath();
+        byte[] body = ex.getRequestBody().readAllBytes();
+        System.err.println("DBG files " + path + " " + body.length);
+        if (path.startsWith(DOWNLOAD)) {
+            Store.Attachment a;
+            synchronized (store) {
+                a = store.files.get(path.substring(DOWNLOAD.length()));
+            }
+            if (a == null) {
+                send(ex, 404, "text/plain", ("no file " + path).getBytes(StandardCharsets.UTF_8));
+                return;
+            }
+            send(ex, 200, a.mimeType, a.bytes);
+            return;
+        }
+        Map<String, String> fields = new HashMap<>();
+        Map<String, String> names = new HashMap<>();
+        Map<String, String> types = new HashMap<>();
+        Map<String, byte[]> contents = new HashMap<>();
+        parse(ex.getRequestHeaders().getFirst("Content-Type"), body, fields, names, types, contents);
+        ObjectNode out = TxHandlers.obj();
+        synchronized (store) {
+            if (store.user(fields.get("USER_ID")) == null || !contents.containsKey("FILE")) {
+                out.put("RSLT_CD", "1000");
+                out.put("RSLT_MSG", "upload refused");
+                send(ex, 200, "application/json; charset=utf-8", Server.encodeBody(out.toString()).getBytes(StandardCharsets.UTF_8));
+                return;
+            }
+            Store.Attachment a = new Store.Attachment();
+            a.atchSrno = store.nextSrno();
+            a.randKey = UUID.randomUUID().toString().replace("-", "");
+            // the app sends the file name URL-encoded
+            a.name = URLDecoder.decode(names.get("FILE"), "UTF-8");
+            a.mimeType = types.getOrDefault("FILE", "application/octet-stream");
+            a.rgsrId = fields.get("USER_ID");
+            a.rgsnDttm = Store.now();
+            a.image = contents.containsKey("THUMB_IMG_FILE");
+            a.bytes = contents.get("FILE");
+            a.url = "http://" + ex.getRequestHeaders().getFirst("Host") + DOWNLOAD + a.atchSrno;
+            store.files.put(a.atchSrno, a);
+            ObjectNode r = out.putArray("FILE_REC").addObject();
+            r.put("ATCH_SRNO", a.atchSrno);
+            r.put("RAND_KEY", a.randKey);
+            r.put("FILE_NM", a.name);
+            r.put("FILE_SIZE", String.valueOf(a.bytes.length));
+            r.put("IMG_PATH", a.url);
+            r.put("THUM_IMG_PATH", a.image ? a.url : "");
+            r.put("FILE_DOWN_URL", a.url);
+            r.put("ATCH_URL", a.url);
+            r.put("WIDTH", fields.getOrDefault("WIDTH", ""));
+            r.put("HEIGHT", fields.getOrDefault("HEIGHT", ""));
+            out.put("RSLT_CD", "0000");
+            out.put("RSLT_MSG", "");
+        }
+        send(ex, 200, "application/json; charset=utf-8", Server.encodeBody(out.toString()).getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** Splits a multipart/form-data body into its text fields and its files (name, type, bytes). */
+    private static void parse(String contentType, byte[] body, Map<String, String> fields, Map<String, String> names,
+                              Map<String, String> types, Map<String, byte[]> contents) {
+        if (contentType == null || !contentType.contains("boundary=")) return;
+        String boundary = contentType.substring(contentType.indexOf("boundary=") + 9).replace("\"", "");
+        // ISO-8859-1 maps each byte to one char, so the file parts keep their bytes
+        String text = new String(body, StandardCharsets.ISO_8859_1);
+        for (String part : text.split("--" + java.util.regex.Pattern.quote(boundary))) {
+            int end = part.indexOf("\r\n\r\n");
+            if (end < 0) continue;
+            String head = part.substring(0, end);
+            String value = part.substring(end + 4, part.endsWith("\r\n") ? part.length() - 2 : part.length());
+            String name = attribute(head, "name");
+            if (name == null) continue;
+            String fileName = attribute(head, "filename");
+            if (fileName == null) {
+                fields.put(name, new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+            } else {
+                names.put(name, fileName);
+                int t = head.toLowerCase().indexOf("content-type:");
+                if (t >= 0) types.put(name, head.substring(t + 13).split("\r\n")[0].trim());
+                contents.put(name, value.getBytes(StandardCharsets.ISO_8859_1));
+            }
+        }
+    }
+
+    private static String attribute(String head, String key) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("[; ]" + key + "=\"([^\"]*)\"").matcher(head);
+        return m.find() ? m.group(1) : null;
+    }
+
+    private static void send(HttpExchange ex, int status, String type, byte[] bytes) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", type);
+        ex.sendResponseHeaders(status, bytes.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(bytes);
+        }
+    }
+}
