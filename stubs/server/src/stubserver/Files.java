@@ -36,7 +36,6 @@ final class Files {
     void handle(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath();
         byte[] body = ex.getRequestBody().readAllBytes();
-        System.err.println("DBG files " + path + " " + body.length);
         if (path.startsWith(DOWNLOAD)) {
             Store.Attachment a;
             synchronized (store) {

@@ -151,7 +151,7 @@ public final class Store {
     final List<Note> notes = new ArrayList<>();
     /** FUNC_DEPLOY_LIST of the domain: the functions deployed to it (none by default). */
     String funcDeployList = "{}";
-    /** BUY_YN of the domain: whether its company has bought the service ("N", not by default). */
+    /** BUY_YN of the domain: "Y" once its company has bought the service, "N" until then. */
     String buyYn = "N";
     final Map<String, User> users = new LinkedHashMap<>();
     final Map<String, Project> projects = new LinkedHashMap<>();

@@ -308,6 +308,8 @@ final class TxHandlers {
             d.set("EMPL_REC", members);
             return ok(d);
         });
+        // the contact list's invitation of a contact (COLABO2_CNPL_U001)
+        handlers.put("COLABO2_CNPL_U001", this::inviteContact);
         // the gathered views: bookmarks (담아간 글), my posts and posts mentioning the caller
         handlers.put("COLABO2_BRING_C001", r -> bookmark(r, true));
         handlers.put("COLABO2_BRING_D001", r -> bookmark(r, false));
@@ -2679,6 +2681,20 @@ final class TxHandlers {
         o.put("CMNM_YN", "N");
         o.put("CHAT_YN", "N");
         return o;
+    }
+
+    /** The invitations sent from the contact list: who sent them, to whom (name, phone, e-mail). */
+    private final List<ObjectNode> contactInvitations = new ArrayList<>();
+
+    /** COLABO2_CNPL_U001: the caller invites the contact RCVR_USER_ID (FLNM) by phone CLPH_NO or e-mail EML. */
+    private Result inviteContact(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        ObjectNode sent = obj();
+        sent.put("USER_ID", u.id);
+        for (String k : new String[] {"RCVR_USER_ID", "RCVR_GB", "FLNM", "CLPH_NO", "EML"}) sent.put(k, str(req, k));
+        contactInvitations.add(sent);
+        return ok(obj());
     }
 
     /**

@@ -51,31 +51,16 @@ public class CalendarTest extends Session {
         // the planner shows in the more tab where the domain has the calendar-plus functions
         server.deployFunctions("{\"CALENDAR_PLUS\":\"Y\",\"REPEAT_SCHEDULE\":\"Y\"}");
         MaterialSlideMenuActivity main = openMain();
-        main.binding.vpMain.setCurrentItem(MORE_TAB, false);
-        tap(main, RuntimeEnvironment.getApplication().getString(R.string.MORE_A_089));
-        CalendarFragment2[] calendar = new CalendarFragment2[1];
-        assertTrue("the planner did not open", await(() ->
-                (calendar[0] = (CalendarFragment2) main.getSupportFragmentManager().findFragmentByTag("CalendarFragment2")) != null
-                        && calendar[0].getView() != null));
-
         // its add button opens the write screen
-        calendar[0].requireView().findViewById(R.id.fl_add_button).performClick();
-        ShadowActivity.IntentForResult started = shadowOf(main).getNextStartedActivityForResult();
-        assertNotNull("the add button started nothing", started);
-        assertEquals(WriteCalendarEventActivity.class.getName(), started.intent.getComponent().getClassName());
-        WriteCalendarEventActivity write = Robolectric.buildActivity(WriteCalendarEventActivity.class, started.intent).setup().get();
-        assertTrue(await(() -> write.findViewById(R.id.et_title) != null));
+        WriteCalendarEventActivity write = openWriter(main);
         ((EditText) write.findViewById(R.id.et_title)).setText("Team dinner");
-        write.findViewById(R.id.tv_upload).performClick();
-        assertTrue("the write screen did not close", await(write::isFinishing));
-        assertEquals(Activity.RESULT_OK, shadowOf(write).getResultCode());
-        shadowOf(main).receiveResult(started.intent, Activity.RESULT_OK, shadowOf(write).getResultIntent());
+        upload(main, write);
 
         // the event is on the server and in the list of its day, opened as a tap on the month's day does
         String today = new SimpleDateFormat("yyyyMMdd", Locale.US).format(new Date());
         assertTrue(tx(KIM, "ACT_GET_CALENDAR_PLUS", "QUERY_START_DATE", today, "QUERY_END_DATE", today)
                 .findValuesAsText("subject").contains("Team dinner"));
-        calendar[0].onDateClick(new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date()));
+        fragment(main.getSupportFragmentManager(), CalendarFragment2.class).onDateClick(new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date()));
         awaitShown(main, "Team dinner");
     }
 
@@ -131,7 +116,7 @@ public class CalendarTest extends Session {
         invite.findViewById(R.id.btn_invite).performClick();
         returnResult(write, invite);
         awaitShown(write, "Lee");
-        upload(write);
+        upload(main, write);
 
         String today = new SimpleDateFormat("yyyyMMdd", Locale.US).format(new Date());
         assertTrue("Lee does not have the event", lee("ACT_GET_CALENDAR_PLUS", "QUERY_START_DATE", today, "QUERY_END_DATE", today)
@@ -165,7 +150,7 @@ public class CalendarTest extends Session {
         // remind 10 minutes before
         tap(write, string(R.string.WSCHD_A_061));
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 2, 2);
-        upload(write);
+        upload(main, write);
 
         String today = new SimpleDateFormat("yyyyMMdd", Locale.US).format(new Date());
         JsonNode event = null;
@@ -225,9 +210,9 @@ public class CalendarTest extends Session {
     }
 
     /** Saves the write screen, which closes; the planner takes its result. */
-    static void upload(WriteCalendarEventActivity write) {
+    static void upload(Activity main, WriteCalendarEventActivity write) {
         write.findViewById(R.id.tv_upload).performClick();
-        assertTrue("the write screen did not close", await(write::isFinishing));
+        returnResult(main, write);
         assertEquals(Activity.RESULT_OK, shadowOf(write).getResultCode());
     }
 }

@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 
+import com.brilalin.bizplay.collabo.content.file.ProjectFileListFragment;
 import com.brilalin.bizplay.collabo.content.post.ModifyPost;
 import com.brilalin.bizplay.collabo.main.MaterialSlideMenuActivity;
 
@@ -20,10 +21,12 @@ import java.nio.file.Files;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Files in posts: a file attached to a post through the write screen's attach button (the system
- * file picker's result), uploaded with the post, stored by the server and listed in the file box.
+ * file picker's result), uploaded with the post, stored by the server (its download address serves
+ * the bytes back) and listed in the file box of the main screen's More tab.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FilesTest extends Session {
@@ -42,15 +45,9 @@ public class FilesTest extends Session {
         write.findViewById(R.id.fl_Attach).performClick();
         Intent picker = shadowOf(write).getNextStartedActivityForResult().intent;
         shadowOf(write).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
-        System.err.println("DBG attach " + write.attachFileItems.size() + " toast " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " picker " + picker);
-        org.robolectric.shadows.ShadowLog.stream = System.err;
-        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        // the write screen's buttons take one tap per main-loop turn (ButterKnife's debouncing)
+        ShadowLooper.idleMainLooper();
         PostsTest.save(write, "Review minutes");
-        System.err.println("DBG saved finishing=" + write.isFinishing() + " dialog=" + org.robolectric.shadows.ShadowDialog.getLatestDialog() + " url=" + write.attachFileItems.get(0).getFileUrl() + " uri=" + write.attachFileItems.get(0).getFileUri());
-        android.app.Dialog dl = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        if (dl != null) System.err.println("DBG dialog texts " + texts(dl.getWindow().getDecorView()));
-        await(() -> false);
-        System.err.println("DBG after " + PostsTest.feedOf(project) + " toast " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertTrue(PostsTest.awaitServer(() -> PostsTest.feedOf(project).contains("minutes.txt")));
         String url = lee("COLABO2_R104", "COLABO_SRNO", project, "PG_NO", "1", "PG_PER_CNT", "20")
                 .path("COMMT_REC").get(0).path("ATCH_REC").get(0).path("ATCH_URL").asText();
@@ -59,6 +56,9 @@ public class FilesTest extends Session {
         }
         main.binding.vpMain.setCurrentItem(ProjectsTest.MORE_TAB, false);
         tap(main, main.getString(R.string.MORE_A_006));
-        awaitShown(main, "minutes.txt");
+        assertTrue(await(() -> {
+            ProjectFileListFragment box = fragment(main.getSupportFragmentManager(), ProjectFileListFragment.class);
+            return box != null && box.getView() != null && find(box.getView(), "minutes.txt") != null;
+        }));
     }
 }

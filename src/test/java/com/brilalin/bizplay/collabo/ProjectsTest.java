@@ -18,7 +18,11 @@ import com.brilalin.bizplay.collabo.invitation.InvitationActivity;
 import com.brilalin.bizplay.collabo.invitation.InvitationApprovalListActivity;
 import com.brilalin.bizplay.collabo.invitation.InvitationPendingFragment;
 import com.brilalin.bizplay.collabo.main.MaterialSlideMenuActivity;
+import com.brilalin.bizplay.collabo.organization.invitation.search.OrganizationChartSearchFragment;
+import com.brilalin.bizplay.collabo.organization.invitation.views.OrganizationChartContentFragment;
+import com.brilalin.bizplay.collabo.organization.invitation.views.UserInvitationActivity;
 import com.brilalin.bizplay.collabo.participant.ParticipantFlowSelectActivity;
+import com.brilalin.bizplay.collabo.widgets.ToolbarSearchView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -110,6 +114,48 @@ public class ProjectsTest extends Session {
                 throw new AssertionError(e);
             }
         }));
+    }
+
+    /**
+     * The invite sheet's in-house entry of a company that bought the service, with the department
+     * tree deployed (INTIVE_DVSN_TREE): the organization chart (UserInvitationActivity), whose
+     * search finds Lee by name for the project.
+     */
+    @Test
+    public void organizationChartSearchFindsAndInvitesUser() throws Exception {
+        server.deployFunctions("{\"INTIVE_DVSN_TREE\":\"Y\"}");
+        server.buyService(true);
+        try {
+            lee("COLABO2_USER_PRFL_U002", "DVSN_NM", "Sales");
+            String project = tx(KIM, "COLABO2_C102", "TTL", "Quarter close").get("COLABO_SRNO").asText();
+            MaterialSlideMenuActivity main = openParticipants("Quarter close");
+            assertTrue(await(() -> main.findViewById(R.id.tv_invite) != null && main.findViewById(R.id.tv_invite).isShown()));
+            main.findViewById(R.id.tv_invite).performClick();
+            while (shadowOf(main).getNextStartedActivityForResult() != null) ; // what the feed started before
+            main.findViewById(R.id.ll_InviteEmpl).performClick();
+            Intent pick = shadowOf(main).getNextStartedActivityForResult().intent;
+            assertEquals(UserInvitationActivity.class.getName(), pick.getComponent().getClassName());
+            UserInvitationActivity screen = Robolectric.buildActivity(UserInvitationActivity.class, pick).setup().get();
+            assertTrue(await(() -> screen.getSupportFragmentManager().findFragmentByTag(OrganizationChartContentFragment.FRAGMENT_TAG) != null));
+            screen.binding.simpleToolbar.ivTopSearch.performClick();
+            OrganizationChartSearchFragment[] search = new OrganizationChartSearchFragment[1];
+            assertTrue(await(() -> (search[0] = fragment(screen.getSupportFragmentManager(), OrganizationChartSearchFragment.class)) != null && search[0].getView() != null));
+            ((ToolbarSearchView) search[0].requireView().findViewById(R.id.search_view)).getEditText().setText("Lee");
+            View found = search[0].requireView().findViewById(R.id.userContainer);
+            assertTrue(await(() -> find(found, "Lee") != null));
+            for (View row = find(found, "Lee"); ; row = (View) row.getParent())
+                if (row.hasOnClickListeners()) {
+                    row.performClick();
+                    break;
+                }
+            screen.binding.btnInvite.performClick();
+            assertTrue(await(screen::isFinishing));
+            shadowOf(main).receiveResult(pick, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+            assertTrue(PostsTest.awaitServer(() -> tx(KIM, "COLABO2_SENDIENCE_R101", "COLABO_SRNO", project).findValuesAsText("RCVR_USER_ID").contains(LEE)));
+        } finally {
+            server.deployFunctions("{}");
+            server.buyService(false);
+        }
     }
 
     @Test

@@ -501,7 +501,8 @@ public class ProjectInfoBindingImpl extends ProjectInfoBinding implements com.br
                 }
                 break;
             }
-            case 6: {
+            case 6:
+            case 7: {
                 // localize variables for thread safety
                 com.brilalin.bizplay.collabo.content.info.ProjectInfoFragment fragment = mFragment;
                 // fragment != null

@@ -1363,7 +1363,8 @@ class DetailViewFragment : Hilt_DetailViewFragment<DetailViewBinding>(), BizInte
     }
     private var addParticipantEnabled = false
     private var viewType = ""
-    private lateinit var activityResultLauncher: ActivityResultLauncher<Intent>
+    private val activityResultLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { onCollaboEditResult(this, it) }
 
     // Modify 시도 이벤트 처리용 리스너
     private inner class ModifyTryListener constructor(fragment: DetailViewFragment?) :

@@ -1,0 +1,57 @@
+package com.brilalin.bizplay.collabo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+
+import com.brilalin.bizplay.collabo.main.MaterialSlideMenuActivity;
+import com.ui.screen.routine.WriteRoutineSettingActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+/**
+ * Routines: a project's see-more button opens its info (ProjectInfoFragment), whose routine menu
+ * lists the project's routines (RoutineInfoFragment); a routine's post (RoutinePostFragment) opens
+ * the routine's setting writer (WriteRoutineSettingActivity).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RoutinesTest extends Session {
+
+    static boolean shown(MaterialSlideMenuActivity main, int id) {
+        View v = main.findViewById(id);
+        return v != null && v.isShown();
+    }
+
+    @Test
+    public void routineSettingWrittenIsStoredAndShown() throws Exception {
+        server.deployFunctions("{\"FLOW_NEW_MOBILE_API\":\"Y\",\"ROUTINE\":\"Y\"}");
+        String project = tx(KIM, "COLABO2_C102", "TTL", "Weekly sync").get("COLABO_SRNO").asText();
+        String routine = tx(KIM, "ACT_SAVE_ROUTINE_INFO",
+                "ROUTS", "[{\"COLABO_SRNO\":\"" + project + "\",\"CREATE_JSON\":\"{\\\"COMMT_TTL\\\":\\\"Status report\\\"}\",\"TMPL_TYPE\":\"1\"}]",
+                "POLL_QSTS", "[{\"ROUTINE_CYCLE\":\"D\"}]").get("COLABO_COMMT_SRNO").asText();
+        MaterialSlideMenuActivity main = openMain();
+        tap(main, "Weekly sync");
+        assertTrue(await(() -> shown(main, R.id.btn_project_seemore)));
+        main.findViewById(R.id.btn_project_seemore).performClick();
+        assertTrue(await(() -> shown(main, R.id.ll_menu_routine)));
+        main.findViewById(R.id.ll_menu_routine).performClick();
+        tap(main, "Status report");
+        assertTrue(await(() -> shown(main, R.id.cl_routine_setting_group)));
+        main.findViewById(R.id.cl_routine_setting_group).performClick();
+        ShadowActivity.IntentForResult opened = shadowOf(main).getNextStartedActivityForResult();
+        WriteRoutineSettingActivity write = Robolectric.buildActivity(WriteRoutineSettingActivity.class, opened.intent).setup().get();
+        write.findViewById(R.id.frb_every_week).performClick();
+        write.findViewById(R.id.tv_complete).performClick();
+        assertTrue(await(write::isFinishing));
+        assertEquals("W", tx(KIM, "ACT_FIND_ROUTINE_SETTING_INFO", "POLL_SRNO", routine)
+                .get("ROUTINE_SETTING_REC").get(0).get("ROUTINE_CYCLE").asText());
+        shadowOf(main).receiveResult(opened.intent, shadowOf(write).getResultCode(), shadowOf(write).getResultIntent());
+        awaitShown(main, "W 1");
+    }
+}

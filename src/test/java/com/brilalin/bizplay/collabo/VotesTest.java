@@ -1,0 +1,76 @@
+package com.brilalin.bizplay.collabo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brilalin.bizplay.collabo.content.template.vote.WriteVoteActivity;
+import com.brilalin.bizplay.collabo.databinding.ItemTextTypeVoteBinding;
+import com.brilalin.bizplay.collabo.databinding.ItemTextTypeWriteVoteBinding;
+import com.brilalin.bizplay.collabo.main.MaterialSlideMenuActivity;
+import com.fasterxml.jackson.databind.JsonNode;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * A vote post written from a project's feed through its write menu, and a vote cast on it in the
+ * post's detail: the server counts it, names the voter, and the detail shows the count.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class VotesTest extends Session {
+
+    @Test
+    public void writtenVoteTakesAVote() throws Exception {
+        String project = sharedProject("Team lunch");
+        MaterialSlideMenuActivity main = openMain();
+        tap(main, "Team lunch");
+        assertTrue(await(() -> main.findViewById(R.id.fl_project_button).isShown()));
+        main.findViewById(R.id.fl_project_button).performClick();
+        main.findViewById(R.id.ll_create_vote).performClick();
+        Intent[] started = new Intent[1];
+        assertTrue(await(() -> (started[0] = shadowOf(main).getNextStartedActivity()) != null));
+        WriteVoteActivity write = Robolectric.buildActivity(WriteVoteActivity.class, started[0]).setup().get();
+        write.getBinding().etVoteTitle.setText("Where to eat");
+        RecyclerView choices = write.getBinding().rvVote;
+        assertTrue(await(() -> choices.getChildCount() == 2));
+        ((ItemTextTypeWriteVoteBinding) DataBindingUtil.getBinding(choices.getChildAt(0))).etContent.setText("Pizza");
+        ((ItemTextTypeWriteVoteBinding) DataBindingUtil.getBinding(choices.getChildAt(1))).etContent.setText("Sushi");
+        write.getBinding().tvRegistration.performClick();
+        assertTrue(await(write::isFinishing));
+        shadowOf(main).receiveResult(started[0], shadowOf(write).getResultCode(), shadowOf(write).getResultIntent());
+
+        awaitShown(main, "Where to eat");
+        tap(main, "Kim 2"); // the post's writer row opens the post
+        awaitShown(main, "Sushi");
+        View sushi = find(root(main), "Sushi");
+        while (DataBindingUtil.getBinding(sushi) == null) sushi = (View) sushi.getParent();
+        ((ItemTextTypeVoteBinding) DataBindingUtil.getBinding(sushi)).ivCheck.performClick();
+        tap(main, main.getString(R.string.VOTE_010));
+
+        assertTrue(await(() -> "1".equals(status(project).path("PARTICIPANT_CNT").asText())));
+        JsonNode choice = status(project).path("VOTE_LIST_REC").get(1);
+        assertEquals("Sushi", choice.path("CONTENTS").asText());
+        assertEquals(KIM, choice.path("VOTER_REC").get(0).path("USER_ID").asText());
+        awaitShown(main, main.getString(R.string.vote_join_count, 1));
+    }
+
+    /** Who voted for what in the project's (only) vote, as Lee reads it. */
+    static JsonNode status(String project) {
+        try {
+            String vote = lee("COLABO2_R104", "COLABO_SRNO", project, "PG_NO", "1", "PG_PER_CNT", "20")
+                    .path("COMMT_REC").get(0).path("VOTE_REC").get(0).path("VOTE_SRNO").asText();
+            return lee("FLOW_VOTING_STATUS_R001", "VOTE_SRNO", vote, "PARTICIPANT_YN", "Y").get(0);
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+}
