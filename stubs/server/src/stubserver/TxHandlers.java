@@ -211,6 +211,9 @@ final class TxHandlers {
         // banners of a channel (the store keeps none, so every channel has an empty list)
         handlers.put("ACT_BANNER_OPEN", r -> okList(arr()));
         handlers.put("COLABO2_PWD_U002", this::changePassword);
+        // calendar, tasks, settings, sign-up: the password reset mail, the phone number's country codes
+        handlers.put("COLABO2_PWD_R001", this::resetPasswordMail);
+        handlers.put("COLABO2_NTNL_R001", this::nationalCodes);
         handlers.put("FLOW_TASK_R001", this::taskListOne);
         handlers.put("COLABO2_TASK_U001", this::updateTask);
         // the project search of the search screen (by title, or by member name for SRCH_GB "S")
@@ -329,6 +332,9 @@ final class TxHandlers {
         handlers.put("ACT_FIND_COLABO_REMINDER", this::findReminders);
         handlers.put("ACT_DELETE_COLABO_REMINDER", this::deleteReminders);
         handlers.put("ACT_DELETE_ALL_COLABO_REMINDER", this::deleteAllReminders);
+        // AI task filter (screens & security: com/ui/screen/task/ai): the prompt log and its recent searches
+        handlers.put("LLM_PROMPT", this::aiPrompt);
+        handlers.put("LLM_AGENT", this::aiRecentSearches);
     }
 
     Result handle(String apiKey, ObjectNode req) {
@@ -449,6 +455,41 @@ final class TxHandlers {
         d.put("FUNC_DEPLOY_LIST", store.funcDeployList);
         d.put("MOBILE_WATERMARK_YN", "N");
         return ok(d);
+    }
+
+    // ---- calendar, tasks, settings, sign-up: password reset and change, phone country codes ----
+
+    /** COLABO2_PWD_R001: a reset mail for a registered account (no mail leaves this server); "2000" for an unknown one. */
+    private Result resetPasswordMail(ObjectNode req) {
+        Store.User u = store.user(str(req, "USER_ID").trim());
+        return u == null ? loginError("2000", "등록되지 않은 계정입니다.") : loginError("0000", "");
+    }
+
+    /** COLABO2_NTNL_R001: the countries a phone number can belong to, with their calling codes. */
+    private Result nationalCodes(ObjectNode req) {
+        ObjectNode d = obj();
+        ArrayNode rec = d.putArray("NTNL_REC");
+        for (String[] c : new String[][] {{"KR", "82", "대한민국"}, {"US", "1", "United States"}, {"JP", "81", "日本"}}) {
+            ObjectNode r = rec.addObject();
+            r.put("NTNL_CD", c[0]);
+            r.put("NTNL_TLPH_CD", c[1]);
+            r.put("NTNL_NM", c[2]);
+        }
+        return ok(d);
+    }
+
+    /** The accounts whose password was changed through COLABO2_PWD_U002. */
+    private final java.util.Set<String> changedPasswords = java.util.concurrent.ConcurrentHashMap.newKeySet();
+
+    /** Whether the deployed features ask for a password change (REQUEST_PASSWORD_INIT/CHANGE) that the user has not made yet. */
+    private boolean passwordChangeRequested(Store.User u) {
+        try {
+            JsonNode f = Server.JSON.readTree(store.funcDeployList);
+            return (!f.path("REQUEST_PASSWORD_INIT").asText().isEmpty() || !f.path("REQUEST_PASSWORD_CHANGE").asText().isEmpty())
+                    && !changedPasswords.contains(u.id);
+        } catch (Exception e) {
+            return false;
+        }
     }
 
     private static Result loginError(String errCd, String msg) {
@@ -2168,11 +2209,11 @@ final class TxHandlers {
 
     // ---- account state ---------------------------------------------------------------------
 
-    /** ACT_PWD_LIMIT_SELECT: whether the password must be changed; this server sets no password age limit. */
+    /** ACT_PWD_LIMIT_SELECT: whether the password must be changed (see passwordChangeRequested); no age limit is kept. */
     private Result passwordLimit(ObjectNode req) {
         if (sessionUser(req) == null) return noSession();
         ObjectNode d = obj();
-        d.put("PWD_CHG_YN", "N");
+        d.put("PWD_CHG_YN", passwordChangeRequested(sessionUser(req)) ? "Y" : "N");
         return ok(d);
     }
 
@@ -2632,6 +2673,8 @@ final class TxHandlers {
             for (Store.Post post : p.posts)
                 for (String srno : post.files) {
                     Store.Attachment a = store.files.get(srno);
+                    // the gallery asks for the pictures only (SEARCH_FILE_TYPE "IMG")
+                    if (!a.image && str(req, "SEARCH_FILE_TYPE").equals("IMG")) continue;
                     Store.User w = store.user(a.rgsrId);
                     ObjectNode o = obj();
                     o.put("TYPE", a.image ? "IMG" : "FILE");
@@ -2919,6 +2962,7 @@ final class TxHandlers {
             return ok(d);
         }
         u.password = str(req, "PWD");
+        changedPasswords.add(u.id);
         d.put("ERR_CD", "0000");
         d.put("ERR_MSG", "");
         return ok(d);
@@ -4218,5 +4262,41 @@ final class TxHandlers {
         if (r == null) return new Result("1000", "루틴을 찾을 수 없습니다.", null);
         routines.remove(r.srno);
         return ok(obj());
+    }
+
+    // ---- AI task filter (screens & security part: com/ui/screen/task/ai) ----------------------
+
+    /** Each user's logged task-filter prompts, oldest first: {SRNO, CNTN}. */
+    private final Map<String, List<String[]>> promptLog = new HashMap<>();
+
+    /**
+     * LLM_PROMPT with FILTER_INFO ({"input": ...}): the prompt is logged and its PROMPT_LOG_SRNO
+     * returned. This server holds no language model, so PROMPT names no action.
+     */
+    private Result aiPrompt(ObjectNode req) {
+        String input;
+        try {
+            input = str(Server.JSON.readTree(str(req, "FILTER_INFO")), "input");
+        } catch (Exception e) {
+            input = "";
+        }
+        if (input.isEmpty()) return new Result("1000", "FILTER_INFO", null);
+        List<String[]> log = promptLog.computeIfAbsent(str(req, "USER_ID"), k -> new ArrayList<>());
+        String srno = String.valueOf(log.size() + 1);
+        log.add(new String[] {srno, input});
+        ObjectNode d = obj();
+        d.put("PROMPT", "");
+        d.put("PROMPT_LOG_SRNO", srno);
+        return okList(Server.JSON.createArrayNode().add(d));
+    }
+
+    /** LLM_AGENT: the caller's recent task-filter prompts, newest first (RECENT_SEARCH_REC). */
+    private Result aiRecentSearches(ObjectNode req) {
+        ArrayNode rec = Server.JSON.createArrayNode();
+        List<String[]> log = promptLog.getOrDefault(str(req, "USER_ID"), new ArrayList<>());
+        for (int i = log.size() - 1; i >= 0; i--) rec.add(obj().put("SRNO", log.get(i)[0]).put("CNTN", log.get(i)[1]));
+        ObjectNode d = obj();
+        d.set("RECENT_SEARCH_REC", rec);
+        return okList(Server.JSON.createArrayNode().add(d));
     }
 }

@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brilalin.bizplay.collabo.chatting.ChatSettingActivity;
 import com.brilalin.bizplay.collabo.chatting.ChatThemeActivity;
 import com.brilalin.bizplay.collabo.chatting.ChattingFragment;
+import com.brilalin.bizplay.collabo.chatting.ChattingInviteFragment;
+import com.brilalin.bizplay.collabo.chatting.ChattingListFragment;
 import com.brilalin.bizplay.collabo.content.post.EditPostActivity;
 import com.brilalin.bizplay.collabo.copy.CopyPostSelectProjectListActivity;
 import com.brilalin.bizplay.collabo.databinding.FragmentChattingBinding;
@@ -201,5 +203,20 @@ public class ChatTest extends Session {
         EditPostActivity write = PostsTest.next(copy, EditPostActivity.class);
         write.findViewById(R.id.rl_Save).performClick();
         assertTrue(PostsTest.awaitServer(() -> PostsTest.feedOf(project).contains("Order 20 chairs")));
+    }
+
+    /** The chat tab's new-chat button: Lee picked from the contacts, the room is made on the server and opens. */
+    @Test
+    public void newChatWithLeeCreatesAndOpensTheRoom() throws Exception {
+        MaterialSlideMenuActivity main = openMain();
+        main.binding.vpMain.setCurrentItem(CHAT_TAB, false);
+        assertTrue(await(() -> fragment(main.getSupportFragmentManager(), ChattingListFragment.class) != null));
+        ChattingListFragment list = fragment(main.getSupportFragmentManager(), ChattingListFragment.class);
+        assertTrue(await(() -> list.getMainViewModel().getResponseBuyR001().getValue() != null));
+        list.getBinding().chattingListMain.AddFloatingButton.performClick();
+        tap(main, "Lee");
+        fragment(main.getSupportFragmentManager(), ChattingInviteFragment.class).getBinding().btnInviteCnpl.performClick();
+        assertTrue(await(() -> room(main) != null && room(main).getView() != null && find(room(main).getView(), "Lee") != null));
+        assertTrue("Lee's rooms", lee("COLABO2_CHAT_LIST_R001").findValue("ROOM_SRNO") != null);
     }
 }

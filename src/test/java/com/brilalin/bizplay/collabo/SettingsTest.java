@@ -19,10 +19,14 @@ import java.util.concurrent.TimeUnit;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.brilalin.bizplay.collabo.certification.CertCellPhoneActivity;
 import com.brilalin.bizplay.collabo.config.ConfigProfileUpdate;
 import com.brilalin.bizplay.collabo.config.ConfigRegistedDeviceSetting;
+import com.brilalin.bizplay.collabo.config.OpenSourceLicenseActivity;
 import com.brilalin.bizplay.collabo.config.PasswordSettingActivity;
 import com.brilalin.bizplay.collabo.config.TextSizeSetting;
+import com.brilalin.bizplay.collabo.config.UserInfoActivity;
+import com.brilalin.bizplay.collabo.config.profile.MyProfileActivity;
 import com.brilalin.bizplay.collabo.databinding.ConfigBinding;
 import com.brilalin.bizplay.collabo.lockscreen.LockScreenActivity;
 import com.brilalin.bizplay.collabo.lockscreen.LockScreenSetActivity;
@@ -140,6 +144,70 @@ public class SettingsTest extends Session {
         assertTrue(await(() -> {
             try {
                 return "N".equals(tx(KIM, "COLABO2_SET_R101").path("SOUND_ALAM_YN").asText());
+            } catch (Exception e) {
+                return false;
+            }
+        }));
+    }
+
+    /** The more tab's settings button opens the settings (ConfigSettingFragment) over the main screen. */
+    static void openSettings(MaterialSlideMenuActivity main) {
+        main.binding.vpMain.setCurrentItem(4, false);
+        assertTrue(await(() -> main.getSupportFragmentManager().findFragmentByTag("f4") != null
+                && main.getSupportFragmentManager().findFragmentByTag("f4").getView() != null));
+        ((ConfigBinding) DataBindingUtil.getBinding(main.getSupportFragmentManager().findFragmentByTag("f4").requireView())).ivSetting.performClick();
+        assertTrue(await(() -> main.findViewById(R.id.tv_build_version) != null));
+    }
+
+    /** The settings' build version line opens UserInfoActivity, which shows Kim's account from the server. */
+    @Test
+    public void userInfoShowsAccountFromServer() throws Exception {
+        MaterialSlideMenuActivity main = openMain();
+        openSettings(main);
+        shadowOf(main).clearNextStartedActivities();
+        main.findViewById(R.id.tv_build_version).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(UserInfoActivity.class.getName(), next.getComponent().getClassName());
+        UserInfoActivity info = Robolectric.buildActivity(UserInfoActivity.class, next).setup().get();
+        assertTrue(await(() -> info.binding.tvLlUserInfoId.getText().toString().endsWith(" : " + KIM)));
+    }
+
+    /** The settings' support row, then its open-source row: the licence screen opens. */
+    @Test
+    public void openSourceLicencesOpenFromSupport() throws Exception {
+        MaterialSlideMenuActivity main = openMain();
+        openSettings(main);
+        tap(main, main.getString(R.string.SETTING_A_117));
+        assertTrue(await(() -> main.findViewById(R.id.llOpenSource) != null));
+        main.findViewById(R.id.llOpenSource).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(OpenSourceLicenseActivity.class.getName(), next.getComponent().getClassName());
+        OpenSourceLicenseActivity licences = Robolectric.buildActivity(OpenSourceLicenseActivity.class, next).setup().get();
+        awaitShown(licences, licences.getString(R.string.SETTING_A_122));
+    }
+
+    /** The more tab's profile, its phone row (CertCellPhoneActivity): the number typed is stored on the server. */
+    @Test
+    public void phoneNumberIsStoredOnServer() throws Exception {
+        MaterialSlideMenuActivity main = openMain();
+        main.binding.vpMain.setCurrentItem(4, false);
+        assertTrue(await(() -> main.getSupportFragmentManager().findFragmentByTag("f4") != null
+                && main.getSupportFragmentManager().findFragmentByTag("f4").getView() != null));
+        shadowOf(main).clearNextStartedActivities();
+        ((ConfigBinding) DataBindingUtil.getBinding(main.getSupportFragmentManager().findFragmentByTag("f4").requireView())).ivEditProfile.performClick();
+        MyProfileActivity profile = Robolectric.buildActivity(MyProfileActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        assertTrue(await(() -> profile.findViewById(R.id.rlCellPhoneNo) != null));
+        profile.findViewById(R.id.rlCellPhoneNo).performClick();
+        Intent cert = shadowOf(profile).getNextStartedActivity();
+        assertEquals(CertCellPhoneActivity.class.getName(), cert.getComponent().getClassName());
+        CertCellPhoneActivity phone = Robolectric.buildActivity(CertCellPhoneActivity.class, cert).setup().get();
+        assertTrue(await(() -> ((android.widget.Spinner) phone.findViewById(R.id.spn_CountryCodes)).getCount() > 0));
+        ((TextView) phone.findViewById(R.id.et_MyCellPhoneNo)).setText("01012345678");
+        // this build (Conf.IS_FLOW false) stores the number without the SMS code step
+        phone.findViewById(R.id.btn_RequestCertNo).performClick();
+        assertTrue(await(() -> {
+            try {
+                return tx(KIM, "COLABO2_USER_PRFL_R002").findValue("CLPH_NO").asText().replace("-", "").equals("01012345678");
             } catch (Exception e) {
                 return false;
             }

@@ -11,11 +11,14 @@ import android.view.ViewGroup;
 
 import java.util.concurrent.TimeUnit;
 
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.brilalin.bizplay.collabo.comm.ui.customProgress.CustomProgressDialog;
 import com.brilalin.bizplay.collabo.databinding.LoginByAllBinding;
 import com.brilalin.bizplay.collabo.login.LoginAuthenticationActivity;
 import com.brilalin.bizplay.collabo.main.MaterialSlideMenuActivity;
+import com.brilalin.bizplay.collabo.password.ChangePasswordActivity;
 import com.brilalin.bizplay.collabo.sign.PrivateSignUpFragment;
+import com.brilalin.bizplay.collabo.sign.ResetPasswordActivity;
 import com.brilalin.bizplay.collabo.sign.SelectSignTypeActivity;
 
 import org.junit.AfterClass;
@@ -135,5 +138,56 @@ public class SignInTest {
         assertEquals(MaterialSlideMenuActivity.class.getName(), next.getComponent().getClassName());
         // the new account signs in through the sign-in screen too
         assertNotNull(awaitNextScreen(signIn("flow", "park@flow.team", "newpass123")));
+    }
+
+    /** The sign-in screen's forgotten-password link: the reset mail is asked for the typed account. */
+    @Test
+    public void passwordResetMailIsSentForTheAccount() throws Exception {
+        LoginByAll screen = Robolectric.buildActivity(LoginByAll.class).setup().get();
+        LoginByAllBinding binding = LoginByAllBinding.bind(((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
+        binding.incEdittextEnterId.editText.setText("kim@flow.team");
+        binding.tvEnterForgetPwd.performClick();
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(ResetPasswordActivity.class.getName(), next.getComponent().getClassName());
+        ResetPasswordActivity reset = Robolectric.buildActivity(ResetPasswordActivity.class, next).setup().get();
+        reset.findViewById(R.id.btn_RecvResetPwdEmail).performClick();
+        Dialog sent = null;
+        for (int i = 0; i < 200 && !((sent = ShadowDialog.getLatestDialog()) instanceof MaterialDialog); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        assertEquals(reset.getString(R.string.LOGIN_A_006), ((MaterialDialog) sent).getContentView().getText().toString());
+    }
+
+    /** When the deployed features ask for a password change, the main screen opens ChangePasswordActivity; the new password signs in. */
+    @Test
+    public void requestedPasswordChangeIsMadeOnServer() throws Exception {
+        server.addUser("choi@flow.team", "pass1234", "Choi");
+        server.deployFunctions("{\"REQUEST_PASSWORD_CHANGE\":\"Y\"}");
+        try {
+            MaterialSlideMenuActivity main = Robolectric.buildActivity(MaterialSlideMenuActivity.class,
+                    awaitNextScreen(signIn("flow", "choi@flow.team", "pass1234"))).setup().get();
+            Intent change = null;
+            for (int i = 0; i < 200 && (change == null || !change.getComponent().getClassName().equals(ChangePasswordActivity.class.getName())); i++) {
+                ShadowLooper.idleMainLooper();
+                change = shadowOf(main).getNextStartedActivity();
+                Thread.sleep(50);
+            }
+            ChangePasswordActivity screen = Robolectric.buildActivity(ChangePasswordActivity.class, change).setup().get();
+            String[] fields = {"pass1234", "newpass567", "newpass567"};
+            int[] ids = {R.id.inc_edit_password, R.id.inc_edit_change_password1, R.id.inc_edit_change_password2};
+            for (int i = 0; i < 3; i++)
+                ((android.widget.EditText) screen.findViewById(ids[i]).findViewById(R.id.editText)).setText(fields[i]);
+            screen.findViewById(R.id.btn_change_password).performClick();
+            Dialog done = null;
+            for (int i = 0; i < 200 && !((done = ShadowDialog.getLatestDialog()) instanceof MaterialDialog); i++) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(50);
+            }
+            assertEquals(screen.getString(R.string.CHANGEPASSWORD_A_CASAMIA_007), ((MaterialDialog) done).getContentView().getText().toString());
+        } finally {
+            server.deployFunctions("{}");
+        }
+        assertNotNull(awaitNextScreen(signIn("flow", "choi@flow.team", "newpass567")));
     }
 }

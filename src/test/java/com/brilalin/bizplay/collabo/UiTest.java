@@ -8,6 +8,7 @@ import android.widget.EditText;
 import com.brilalin.bizplay.collabo.main.MaterialSlideMenuActivity;
 import com.brilalin.bizplay.collabo.project.CollaboListFragment;
 import com.ui.screen.search.IntegrationSearchFragment;
+import com.ui.screen.task.ai.TaskAiFilterFragment;
 
 import java.util.concurrent.TimeUnit;
 
@@ -38,5 +39,21 @@ public class UiTest extends Session {
         ShadowLooper.idleMainLooper(1100, TimeUnit.MILLISECONDS); // the screen searches after a second without typing
         assertTrue("not found", await(() -> find(search[0].getView().findViewById(R.id.rv_search), "Harbour launch") != null));
         assertNull(find(search[0].getView().findViewById(R.id.rv_search), "Budget review"));
+    }
+
+    /** The task tab's AI prompt (deployed by AI_TASK_FILTER_MOB_DEVELOP_MODE) opens the AI filter with the server's recent prompts. */
+    @Test
+    public void aiTaskFilterShowsRecentPrompts() throws Exception {
+        server.deployFunctions("{\"AI_TASK_FILTER_MOB_DEVELOP_MODE\":\"Y\"}");
+        tx(KIM, "LLM_PROMPT", "FILTER_INFO", "{\\\"input\\\":\\\"Overdue tasks of May\\\"}");
+        MaterialSlideMenuActivity main = openMain();
+        main.binding.vpMain.setCurrentItem(TasksTest.TASK_TAB, false);
+        assertTrue(await(() -> main.getSupportFragmentManager().findFragmentByTag("f" + TasksTest.TASK_TAB) != null
+                && TasksTest.taskTab(main).findViewById(R.id.fta_ai_prompt).isShown()));
+        TasksTest.taskTab(main).findViewById(R.id.fta_ai_prompt).performClick();
+        TaskAiFilterFragment[] ai = new TaskAiFilterFragment[1];
+        assertTrue(await(() -> (ai[0] = fragment(main.getSupportFragmentManager(), TaskAiFilterFragment.class)) != null
+                && ai[0].getView() != null && ai[0].getView().isShown()));
+        assertTrue(await(() -> find(ai[0].getView(), "Overdue tasks of May") != null));
     }
 }

@@ -1874,6 +1874,7 @@ class ChattingListFragment : BaseFragment2<ChattingListFragmentBinding>(),
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         super.onCreateView(inflater, container, savedInstanceState)
         binding.vm = chattingListViewModel
+        binding.fragment = this
         binding.lifecycleOwner = this
         return binding.root
     }

@@ -193,6 +193,7 @@ class ConfigSettingFragment : Hilt_ConfigSettingFragment<ConfigSettingRenewalBin
         // This throws if the fragment was created without arguments. newInstance always supplies
         // KEY_SHOW_BACK_KEY.
         getSimpleToolbar().rlBack.visibility = if (arguments?.getBoolean("KEY_SHOW_BACK_KEY")!!) View.VISIBLE else View.GONE
+        binding.fragment = this
 
         initFlowSeverUrl()
 

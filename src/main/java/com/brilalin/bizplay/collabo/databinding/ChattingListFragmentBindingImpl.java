@@ -6,7 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Binds R.layout.chatting_list_fragment: every view is found by id; no expressions.
+ * Binds R.layout.chatting_list_fragment: every view is found by id; the layout's click expressions
+ * call the fragment's onViewClick.
  */
 public class ChattingListFragmentBindingImpl extends ChattingListFragmentBinding {
 
@@ -150,8 +151,18 @@ public class ChattingListFragmentBindingImpl extends ChattingListFragmentBinding
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // the layout's click expressions: each view calls the fragment's onViewClick
+        com.brilalin.bizplay.collabo.chatting.ChattingListFragment fragment = mFragment;
+        if ((dirtyFlags & 0x1L) != 0 && fragment != null) {
+            for (View v : new View[] {tvEditchatChoiceCancel, btChattingExit, ivOrganization, ivKyowonGroupware, ivKrxOption, ivBack, ivSearch,
+                    chattingListMain.ivChatBotKyowonIcon, chattingListMain.AddFloatingButton}) {
+                v.setOnClickListener(fragment::onViewClick);
+            }
         }
         executeBindingsOn(chattingListMain);
         executeBindingsOn(layoutShimmer);
