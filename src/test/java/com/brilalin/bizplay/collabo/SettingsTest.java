@@ -20,6 +20,7 @@ import java.util.concurrent.TimeUnit;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.brilalin.bizplay.collabo.certification.CertCellPhoneActivity;
+import com.brilalin.bizplay.collabo.comm.ui.restriction.RestrictionActivity;
 import com.brilalin.bizplay.collabo.config.ConfigProfileUpdate;
 import com.brilalin.bizplay.collabo.config.ConfigRegistedDeviceSetting;
 import com.brilalin.bizplay.collabo.config.OpenSourceLicenseActivity;
@@ -31,6 +32,7 @@ import com.brilalin.bizplay.collabo.databinding.ConfigBinding;
 import com.brilalin.bizplay.collabo.lockscreen.LockScreenActivity;
 import com.brilalin.bizplay.collabo.lockscreen.LockScreenSetActivity;
 import com.brilalin.bizplay.collabo.main.MaterialSlideMenuActivity;
+import com.brilalin.bizplay.collabo.upgrade.UpgradeActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -212,5 +214,19 @@ public class SettingsTest extends Session {
                 return false;
             }
         }));
+    }
+
+    /** A guest (the server's buy state unpaid) opening a project is told to upgrade (RestrictionActivity); its button opens the plans (UpgradeActivity). */
+    @Test
+    public void upgradeScreenOpensForGuestFromProject() throws Exception {
+        sharedProject("Paid plans");
+        MaterialSlideMenuActivity main = openMain();
+        tap(main, "Paid plans");
+        Activity restriction = Robolectric.buildActivity(RestrictionActivity.class,
+                ProjectsTest.nextStarted(main, RestrictionActivity.class)).setup().get();
+        restriction.findViewById(R.id.btn_upgrade).performClick();
+        Activity plans = Robolectric.buildActivity(UpgradeActivity.class,
+                ProjectsTest.nextStarted(restriction, UpgradeActivity.class)).setup().get();
+        awaitShown(plans, RuntimeEnvironment.getApplication().getString(R.string.UPGRADE_A_021));
     }
 }
