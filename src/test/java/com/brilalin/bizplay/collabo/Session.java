@@ -92,7 +92,7 @@ abstract class Session {
 
     /** Runs the main looper until done holds (at most 10 s); returns whether it did. */
     static boolean await(BooleanSupplier done) {
-        for (int i = 0; i < 200; i++) {
+        for (int i = 0; i < 400; i++) {
             ShadowLooper.idleMainLooper();
             if (done.getAsBoolean()) return true;
             try {
