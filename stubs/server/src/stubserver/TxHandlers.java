@@ -208,8 +208,9 @@ final class TxHandlers {
         handlers.put("TOTAL_SEARCH_API", this::totalSearch);
         // the people a chat can be started with (chat invite screen)
         handlers.put("COLABO2_CHAT_CNPL_R001", this::chatContacts);
-        // banners of a channel (the store keeps none, so every channel has an empty list)
-        handlers.put("ACT_BANNER_OPEN", r -> okList(arr()));
+        // banners of a channel (those the operator published) and the log of a tap on one
+        handlers.put("ACT_BANNER_OPEN", this::bannerList);
+        handlers.put("ACT_BANNER_LOG_INSERT", this::bannerLog);
         handlers.put("COLABO2_PWD_U002", this::changePassword);
         // calendar, tasks, settings, sign-up: the password reset mail, the phone number's country codes
         handlers.put("COLABO2_PWD_R001", this::resetPasswordMail);
@@ -335,6 +336,19 @@ final class TxHandlers {
         // AI task filter (screens & security: com/ui/screen/task/ai): the prompt log and its recent searches
         handlers.put("LLM_PROMPT", this::aiPrompt);
         handlers.put("LLM_AGENT", this::aiRecentSearches);
+        // video meetings (calendar, tasks, settings part: video): the services each user signed in
+        // to, the meetings their tokens create, and a meeting's record with its join URL
+        handlers.put("FLOW_EXT_SERVICE_R001", this::videoServices);
+        handlers.put("ACT_RECENTLY_USE_VIDEO_R001", this::recentVideo);
+        handlers.put("COLABO_ZOOM_TOKEN_R001", r -> createMeeting(r, "ZOOM"));
+        handlers.put("COLABO_MSTEAMS_TOKEN_R001", r -> createMeeting(r, "TEAMS"));
+        handlers.put("COLABO_WEBEX_TOKEN_R001", r -> createMeeting(r, "WEBEX"));
+        handlers.put("FLOW_GOOGLE_MEET_C001", r -> createMeeting(r, "GOOGLE_MEET"));
+        for (String s : new String[] {"ZOOM", "MSTEAMS", "WEBEX"}) {
+            handlers.put("COLABO_" + s + "_TOKEN_U001", this::updateMeeting);
+            handlers.put("COLABO_" + s + "_TOKEN_D001", this::deleteMeeting);
+        }
+        handlers.put("COLABO2_VIDEO_CONFERENCE_R001", this::meetingRecord);
     }
 
     Result handle(String apiKey, ObjectNode req) {
@@ -1009,7 +1023,7 @@ final class TxHandlers {
             post.cntn = any(req, "CNTN", "COLABO_COMMT_CONT");
             post.rgsnDttm = Store.now();
             post.task = firstRecord(req, "TASK_REC");
-            post.schedule = firstRecord(req, "SCHD_REC");
+            post.schedule = withVideoOrg(firstRecord(req, "SCHD_REC"));
             // the to-do writer sends its title and rows as the JSON text of colaboCommtCont
             JsonNode todo = records(req.path("colaboCommtCont"));
             if (todo.has("TODO_TITLE")) {
@@ -2093,7 +2107,9 @@ final class TxHandlers {
         if (req.has("COMMT_TTL")) post.title = str(req, "COMMT_TTL");
         if (req.has("CNTN")) post.cntn = str(req, "CNTN");
         if (req.has("TASK_REC")) post.task = firstRecord(req, "TASK_REC");
-        if (req.has("SCHD_REC")) post.schedule = firstRecord(req, "SCHD_REC");
+        // posts part: the edit's attachment records link newly uploaded files as the create does
+        attachFiles(post, req, u);
+        if (req.has("SCHD_REC")) post.schedule = withVideoOrg(firstRecord(req, "SCHD_REC"));
         ObjectNode d = obj();
         d.put("COLABO_SRNO", p.srno);
         d.put("COLABO_COMMT_SRNO", post.commtSrno);
@@ -3926,6 +3942,44 @@ final class TxHandlers {
         return ok(d);
     }
 
+    // ---- banners (calendar, tasks, settings: the in-app browser) --------------------------------
+
+    /** The banners the operator published (CHANNEL, SRNO, IMG_URL, BANNER_URL, BANNER_TEXT, DOT_COLOR), with their taps (TAP_CNT). */
+    private final List<ObjectNode> banners = new ArrayList<>();
+
+    /** The operator publishes a banner on a channel (the app has no call for it); returns its SRNO. */
+    String addBanner(String channel, String text, String url) {
+        synchronized (store) {
+            ObjectNode b = blank("IMG_URL", "DOT_COLOR");
+            b.put("CHANNEL", channel);
+            b.put("SRNO", store.nextSrno());
+            b.put("BANNER_URL", url);
+            b.put("BANNER_TEXT", text);
+            b.put("TAP_CNT", 0);
+            banners.add(b);
+            return b.get("SRNO").asText();
+        }
+    }
+
+    /** ACT_BANNER_OPEN: the banners of the requested CHANNEL. */
+    private Result bannerList(ObjectNode req) {
+        ArrayNode list = arr();
+        synchronized (store) {
+            for (ObjectNode b : banners)
+                if (b.get("CHANNEL").asText().equals(str(req, "CHANNEL"))) list.add(b.deepCopy());
+        }
+        return okList(list);
+    }
+
+    /** ACT_BANNER_LOG_INSERT: a user tapped the banner SRNO; its tap count grows. */
+    private Result bannerLog(ObjectNode req) {
+        synchronized (store) {
+            for (ObjectNode b : banners)
+                if (b.get("SRNO").asText().equals(str(req, "SRNO"))) b.put("TAP_CNT", b.get("TAP_CNT").asInt() + 1);
+        }
+        return ok(obj());
+    }
+
     // ---- service notices ------------------------------------------------------------------------
 
     /** A notice the service's operator publishes to every user, with the users who chose not to see it again. */
@@ -4298,5 +4352,152 @@ final class TxHandlers {
         ObjectNode d = obj();
         d.set("RECENT_SEARCH_REC", rec);
         return okList(Server.JSON.createArrayNode().add(d));
+    }
+
+    // ---- video meetings (calendar, tasks, settings part: video) -----------------------------
+
+    /** The meeting services each user signed in to (the provider's OAuth sign-in left a token here). */
+    private final Map<String, java.util.Set<String>> videoTokens = new HashMap<>();
+    /** The meetings by VC_SRNO: VIDEO_ORG, times, registrant, JOIN_URL and START_URL. */
+    private final Map<String, ObjectNode> meetings = new HashMap<>();
+    /** The service of each user's last meeting (VIDEO_ORG). */
+    private final Map<String, String> lastVideo = new HashMap<>();
+
+    /** The user signed in to the meeting service (ZOOM, TEAMS, WEBEX, GOOGLE_MEET) on its web page. */
+    void signInVideoService(String userId, String service) {
+        synchronized (videoTokens) {
+            videoTokens.computeIfAbsent(userId, k -> new java.util.LinkedHashSet<>()).add(service);
+        }
+    }
+
+    /** A meeting record as the server holds it (a copy), or null. */
+    ObjectNode meeting(String vcSrno) {
+        synchronized (videoTokens) {
+            return meetings.containsKey(vcSrno) ? meetings.get(vcSrno).deepCopy() : null;
+        }
+    }
+
+    /** A schedule carrying a meeting's VC_SRNO gets the meeting's service as VIDEO_ORG. */
+    private JsonNode withVideoOrg(JsonNode schedule) {
+        ObjectNode m = schedule == null ? null : meeting(str(schedule, "VC_SRNO"));
+        if (m != null) ((ObjectNode) schedule).put("VIDEO_ORG", str(m, "VIDEO_ORG"));
+        return schedule;
+    }
+
+    /** FLOW_EXT_SERVICE_R001: the meeting services the caller holds a token of (EXT_SERVICE_REC). */
+    private Result videoServices(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        ObjectNode d = obj();
+        ArrayNode rec = d.putArray("EXT_SERVICE_REC");
+        synchronized (videoTokens) {
+            for (String s : videoTokens.getOrDefault(u.id, java.util.Set.of())) rec.add(obj().put("EXT_SERVICE_NM", s));
+        }
+        return ok(d);
+    }
+
+    /** ACT_RECENTLY_USE_VIDEO_R001: the service of the caller's last meeting ("" for none). */
+    private Result recentVideo(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        synchronized (videoTokens) {
+            return ok(obj().put("VIDEO_ORG", lastVideo.getOrDefault(u.id, "")));
+        }
+    }
+
+    /**
+     * COLABO_{ZOOM,MSTEAMS,WEBEX}_TOKEN_R001, FLOW_GOOGLE_MEET_C001: a meeting made with the
+     * caller's token of the service, from VC_START_DTTM to VC_END_DTTM; without a token ERR_MSG says
+     * so. Zoom's TYPE GET_URL instead gives the meeting of the reservation (RESERVATION_ID or VC_TTL).
+     */
+    private Result createMeeting(ObjectNode req, String service) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        synchronized (videoTokens) {
+            if ("GET_URL".equals(str(req, "TYPE"))) {
+                String reservation = any(req, "RESERVATION_ID", "VC_TTL");
+                for (ObjectNode m : meetings.values())
+                    if (str(m, "RESERVATION_ID").equals(reservation)) return ok(m.deepCopy());
+                return ok(obj().put("ERR_CD", "404").put("ERR_MSG", "no meeting " + reservation));
+            }
+            boolean jwt = "JWT".equals(str(req, "TYPE"));
+            if (!jwt && !videoTokens.getOrDefault(u.id, java.util.Set.of()).contains(service))
+                return ok(obj().put("VC_SRNO", "").put("VC_JOIN_URL", "").put("ERR_CD", "401")
+                        .put("ERR_MSG", service + " sign-in needed"));
+            String srno = store.nextSrno();
+            String id = String.valueOf(Math.abs((u.id + srno).hashCode()));
+            String join;
+            String start;
+            switch (service) {
+                case "ZOOM": join = "https://zoom.us/j/" + id; start = "https://zoom.us/s/" + id; break;
+                case "TEAMS": join = start = "https://teams.microsoft.com/l/meetup-join/" + id; break;
+                case "WEBEX": join = "https://meet.webex.com/meet/j.php?MTID=m" + id; start = join; break;
+                default: join = start = "https://meet.google.com/" + id;
+            }
+            ObjectNode m = obj();
+            m.put("VC_SRNO", srno);
+            m.put("VIDEO_ORG", jwt ? service + "_JWT" : service);
+            m.put("VC_TTL", str(req, "VC_TTL"));
+            m.put("VC_START_DTTM", str(req, "VC_START_DTTM"));
+            m.put("VC_END_DTTM", str(req, "VC_END_DTTM"));
+            m.put("RGSR_ID", u.id);
+            m.put("RESERVATION_ID", id);
+            m.put("HOST_KEY", id.substring(0, Math.min(6, id.length())));
+            m.put("VC_JOIN_URL", join);
+            m.put("VC_START_URL", start);
+            m.put("ERR_CD", "");
+            m.put("ERR_MSG", "");
+            meetings.put(srno, m);
+            lastVideo.put(u.id, m.path("VIDEO_ORG").asText());
+            // Google Meet's answer (kotlinx serialization) holds the meeting's number only
+            return ok("GOOGLE_MEET".equals(service) ? obj().put("VC_SRNO", srno) : m.deepCopy());
+        }
+    }
+
+    /** COLABO_*_TOKEN_U001: the meeting VC_SRNO of the caller moves to VC_START_DTTM - VC_END_DTTM. */
+    private Result updateMeeting(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        synchronized (videoTokens) {
+            ObjectNode m = meetings.get(str(req, "VC_SRNO"));
+            if (m == null || !str(m, "RGSR_ID").equals(u.id)) return ok(obj().put("ERR_CD", "404").put("ERR_MSG", "no meeting"));
+            m.put("VC_START_DTTM", str(req, "VC_START_DTTM"));
+            m.put("VC_END_DTTM", str(req, "VC_END_DTTM"));
+            return ok(obj().put("ERR_CD", "").put("ERR_MSG", ""));
+        }
+    }
+
+    /** COLABO_*_TOKEN_D001: the caller's meeting VC_SRNO is cancelled. */
+    private Result deleteMeeting(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        synchronized (videoTokens) {
+            ObjectNode m = meetings.get(str(req, "VC_SRNO"));
+            if (m != null && str(m, "RGSR_ID").equals(u.id)) meetings.remove(str(req, "VC_SRNO"));
+            return ok(obj());
+        }
+    }
+
+    /**
+     * COLABO2_VIDEO_CONFERENCE_R001: the meeting VC_SRNO as RESULT_MSG, the JSON text the app reads
+     * with Gson into RESULT_MSG (its field names: _JOIN_URL, _START_URL, ...).
+     */
+    private Result meetingRecord(ObjectNode req) {
+        if (sessionUser(req) == null) return noSession();
+        ObjectNode m = meeting(str(req, "VC_SRNO"));
+        if (m == null) return new Result("1000", "no meeting", null);
+        ObjectNode msg = obj();
+        msg.put("_VC_SRNO", str(m, "VC_SRNO"));
+        msg.put("_VIDEO_ORG", str(m, "VIDEO_ORG"));
+        msg.put("_VC_TTL", str(m, "VC_TTL"));
+        msg.put("_VC_START_DTTM", str(m, "VC_START_DTTM"));
+        msg.put("_VC_END_DTTM", str(m, "VC_END_DTTM"));
+        msg.put("_VC_RGSN_DTTM", "");
+        msg.put("_VC_RGSR_ID", str(m, "RGSR_ID"));
+        msg.put("_USER_ID", str(req, "USER_ID"));
+        msg.put("_RESERVATION_ID", str(m, "RESERVATION_ID"));
+        msg.put("_JOIN_URL", str(m, "VC_JOIN_URL"));
+        msg.put("_START_URL", str(m, "VC_START_URL"));
+        return ok(obj().put("RESULT_MSG", msg.toString()));
     }
 }

@@ -1,6 +1,6 @@
 package com.brilalin.bizplay.collabo;
 
-import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,36 +14,47 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.view.ViewGroup;
+import android.widget.ListView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.brilalin.bizplay.collabo.content.file.ProjectFileListFragment;
+import com.brilalin.bizplay.collabo.content.gallery.ProjectGalleryFragment;
+import com.brilalin.bizplay.collabo.content.gallery.ProjectPictureView;
 import com.brilalin.bizplay.collabo.content.post.ModifyPost;
 import com.brilalin.bizplay.collabo.main.MaterialSlideMenuActivity;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.InputStream;
-import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Files in posts: a file attached to a post through the write screen's attach button (the system
- * file picker's result), uploaded with the post, stored by the server (its download address serves
- * the bytes back) and listed in the file box of the main screen's More tab; a picture attached
- * through the write screen's picture button, uploaded with the post as its picture.
+ * file picker's result), uploaded with the post, stored by the server, listed in the file box of
+ * the main screen's More tab and downloaded from there (the served bytes land in the phone's
+ * Downloads folder); a picture attached through the write screen's picture button, uploaded with
+ * the post as its picture, listed in the project's gallery and opened in the picture viewer.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FilesTest extends Session {
 
     @Test
-    public void attachedFileIsUploadedAndListed() throws Exception {
+    public void attachedFileIsUploadedListedAndDownloaded() throws Exception {
         String project = sharedProject("Design review");
         MaterialSlideMenuActivity main = openMain();
         tap(main, "Design review");
@@ -60,17 +71,34 @@ public class FilesTest extends Session {
         ShadowLooper.idleMainLooper();
         PostsTest.save(write, "Review minutes");
         assertTrue(PostsTest.awaitServer(() -> PostsTest.feedOf(project).contains("minutes.txt")));
-        String url = lee("COLABO2_R104", "COLABO_SRNO", project, "PG_NO", "1", "PG_PER_CNT", "20")
-                .path("COMMT_REC").get(0).path("ATCH_REC").get(0).path("ATCH_URL").asText();
-        try (InputStream in = new URL(url).openStream()) {
-            assertArrayEquals(bytes, in.readAllBytes());
-        }
         main.binding.vpMain.setCurrentItem(ProjectsTest.MORE_TAB, false);
         tap(main, main.getString(R.string.MORE_A_006));
+        ProjectFileListFragment[] box = new ProjectFileListFragment[1];
         assertTrue(await(() -> {
-            ProjectFileListFragment box = fragment(main.getSupportFragmentManager(), ProjectFileListFragment.class);
-            return box != null && box.getView() != null && find(box.getView(), "minutes.txt") != null;
+            box[0] = fragment(main.getSupportFragmentManager(), ProjectFileListFragment.class);
+            return box[0] != null && box[0].getView() != null && find(box[0].getView(), "minutes.txt") != null;
         }));
+        // the file's menu downloads it into the phone's Downloads folder (a media store entry)
+        Uri entry = Uri.parse("content://media/external/downloads/1");
+        ByteArrayOutputStream saved = new ByteArrayOutputStream();
+        mediaStore(entry);
+        shadowOf(main.getContentResolver()).registerOutputStream(entry, saved);
+        box[0].getView().findViewById(R.id.iv_ProjectFileMenu).performClick();
+        ListView menu = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        menu.performItemClick(null, 1, 1);
+        assertTrue(await(() -> Arrays.equals(bytes, saved.toByteArray())));
+    }
+
+    /** The phone's media store: an insert gets the entry (Robolectric has none of its own). */
+    static void mediaStore(Uri entry) {
+        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, new ContentProvider() {
+            public boolean onCreate() { return true; }
+            public Cursor query(Uri uri, String[] p, String s, String[] a, String o) { return null; }
+            public String getType(Uri uri) { return null; }
+            public Uri insert(Uri uri, ContentValues values) { return entry; }
+            public int delete(Uri uri, String s, String[] a) { return 0; }
+            public int update(Uri uri, ContentValues values, String s, String[] a) { return 0; }
+        });
     }
 
     @Test
@@ -89,14 +117,7 @@ public class FilesTest extends Session {
         }
         // the phone's media store, from which the upload deletes its resized copy (Robolectric's
         // fake one refuses a delete that finds no entry; the phone's deletes none)
-        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, new ContentProvider() {
-            public boolean onCreate() { return true; }
-            public Cursor query(Uri uri, String[] p, String s, String[] a, String o) { return null; }
-            public String getType(Uri uri) { return null; }
-            public Uri insert(Uri uri, ContentValues values) { return null; }
-            public int delete(Uri uri, String s, String[] a) { return 0; }
-            public int update(Uri uri, ContentValues values, String s, String[] a) { return 0; }
-        });
+        mediaStore(null);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED);
         write.findViewById(R.id.fl_Gallery).performClick();
         Intent picker = shadowOf(write).getNextStartedActivityForResult().intent;
@@ -104,5 +125,19 @@ public class FilesTest extends Session {
         ShadowLooper.idleMainLooper();
         PostsTest.save(write, "Wall colour");
         assertTrue(PostsTest.awaitServer(() -> PostsTest.feedOf(project).contains("IMG_ATCH_REC\":[{")));
+        // the project screen's gallery lists the project's pictures; a tap opens one in the viewer
+        main.findViewById(R.id.btn_project_gallery).performClick();
+        RecyclerView[] grid = new RecyclerView[1];
+        assertTrue(await(() -> {
+            ProjectGalleryFragment gallery = fragment(main.getSupportFragmentManager(), ProjectGalleryFragment.class);
+            return gallery != null && gallery.getView() != null
+                    && (grid[0] = gallery.getView().findViewById(R.id.gridGallery)).getChildCount() == 1;
+        }));
+        ((ViewGroup) grid[0].getChildAt(0)).getChildAt(0).performClick();
+        Intent[] open = new Intent[1];
+        assertTrue(await(() -> (open[0] = shadowOf(main).getNextStartedActivity()) != null && open[0].getComponent() != null
+                && open[0].getComponent().getClassName().equals(ProjectPictureView.class.getName())));
+        ProjectPictureView viewer = Robolectric.buildActivity(ProjectPictureView.class, open[0]).setup().get();
+        assertEquals(1, ((ViewPager) viewer.findViewById(R.id.viewPager)).getAdapter().getCount());
     }
 }

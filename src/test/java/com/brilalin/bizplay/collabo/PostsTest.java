@@ -8,6 +8,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -20,6 +21,9 @@ import com.brilalin.bizplay.collabo.main.MaterialSlideMenuActivity;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.linkedin.android.spyglass.ui.BaseEditorView;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -37,8 +41,8 @@ import org.robolectric.shadows.ShadowWebView;
 
 /**
  * A project's feed and a post's detail, opened from the main screen's project list; writing,
- * editing and deleting a post through the write screen and the post's own buttons; a comment and
- * a reaction in the post's detail.
+ * editing (with a new attached file) and deleting a post through the write screen and the post's
+ * own buttons; a comment and a reaction in the post's detail.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PostsTest extends Session {
@@ -82,8 +86,16 @@ public class PostsTest extends Session {
         tap(main, "Budget");
         tapInFeed(main, "Draft numbers");
         tapOnTop(main, main.getString(R.string.post_edit));
-        save(next(main, ModifyPost.class), "Final numbers");
-        assertTrue(awaitServer(() -> feedOf(project).contains("Final numbers") && !feedOf(project).contains("Draft numbers")));
+        ModifyPost write = next(main, ModifyPost.class);
+        File picked = new File(write.getCacheDir(), "totals.txt");
+        Files.write(picked.toPath(), "Total: 42".getBytes(StandardCharsets.UTF_8));
+        write.findViewById(R.id.fl_Attach).performClick();
+        Intent picker = shadowOf(write).getNextStartedActivityForResult().intent;
+        shadowOf(write).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        ShadowLooper.idleMainLooper();
+        save(write, "Final numbers");
+        assertTrue(awaitServer(() -> feedOf(project).contains("Final numbers") && !feedOf(project).contains("Draft numbers")
+                && feedOf(project).contains("totals.txt")));
         main.getOnBackPressedDispatcher().onBackPressed();
         assertTrue(await(() -> inFeed(main, "Final numbers") != null));
     }

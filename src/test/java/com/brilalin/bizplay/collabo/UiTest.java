@@ -1,12 +1,17 @@
 package com.brilalin.bizplay.collabo;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.webkit.WebView;
 import android.widget.EditText;
 
 import com.brilalin.bizplay.collabo.main.MaterialSlideMenuActivity;
 import com.brilalin.bizplay.collabo.project.CollaboListFragment;
+import com.brilalin.bizplay.collabo.web.WebBrowser;
 import com.ui.screen.search.IntegrationSearchFragment;
 import com.ui.screen.task.ai.TaskAiFilterFragment;
 
@@ -14,6 +19,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -55,5 +61,20 @@ public class UiTest extends Session {
         assertTrue(await(() -> (ai[0] = fragment(main.getSupportFragmentManager(), TaskAiFilterFragment.class)) != null
                 && ai[0].getView() != null && ai[0].getView().isShown()));
         assertTrue(await(() -> find(ai[0].getView(), "Overdue tasks of May") != null));
+    }
+
+    /** The project list's banner (ACT_BANNER_OPEN) opens its link in the in-app browser; the server logs the tap. */
+    @Test
+    public void bannerOpensInAppBrowser() throws Exception {
+        String url = "https://events.example/spring";
+        server.addBanner("ALL-TEXT", "Spring event", url);
+        MaterialSlideMenuActivity main = openMain();
+        tap(main, "Spring event");
+        Intent[] next = new Intent[1];
+        assertTrue(await(() -> (next[0] = shadowOf(main).getNextStartedActivity()) != null
+                && WebBrowser.class.getName().equals(next[0].getComponent().getClassName())));
+        WebBrowser browser = Robolectric.buildActivity(WebBrowser.class, next[0]).setup().get();
+        assertEquals(url, shadowOf((WebView) browser.findViewById(R.id.webBrowser)).getLastLoadedUrl());
+        assertTrue(PostsTest.awaitServer(() -> tx(KIM, "ACT_BANNER_OPEN", "CHANNEL", "ALL-TEXT").get(0).get("TAP_CNT").asInt() == 1));
     }
 }

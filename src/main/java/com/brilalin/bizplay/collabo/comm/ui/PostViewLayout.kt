@@ -23,6 +23,7 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 import android.content.ClipboardManager
 import android.content.Context
+import android.content.ContextWrapper
 import android.content.Intent
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -377,7 +378,10 @@ class PostViewLayout @JvmOverloads constructor(
             scheduleBinding?.root?.visibility = View.GONE
             return
         }
-        val binding = scheduleBinding ?: CommPostViewLayoutScheduleBinding.inflate(LayoutInflater.from(context), this, false).also {
+        // ScheduleLayout takes its context as its activity: inflated with the activity, not a fragment's wrapper
+        var host = context
+        while (host !is Activity && host is ContextWrapper) host = host.baseContext
+        val binding = scheduleBinding ?: CommPostViewLayoutScheduleBinding.inflate(LayoutInflater.from(host), this, false).also {
             scheduleBinding = it
             it.scheduleLayout.setSimpleView(!isDetail)
             addView(it.root, indexOfChild(webContent))

@@ -951,6 +951,7 @@ class DetailViewFragment : Hilt_DetailViewFragment<DetailViewBinding>(), BizInte
         binding.btnProjectSeemore.visibility =
             if (funcDeployList.FLOW_NEW_MOBILE_API.isNullOrEmpty()) View.GONE else View.VISIBLE
         binding.btnProjectSeemore.setOnClickListener { onProjectSeemoreClick() }
+        binding.root.findViewById<View>(R.id.btn_project_gallery)!!.setOnClickListener { onImageClick() }
         binding.btnProjectVideo.visibility =
             if (canUseVideoConference(this)) View.VISIBLE else View.GONE
         binding.swipeRefreshLayout.isEnabled = true

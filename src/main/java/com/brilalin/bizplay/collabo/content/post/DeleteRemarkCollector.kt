@@ -21,9 +21,9 @@ class DeleteRemarkCollector(
         // Counts arrive as strings; toIntOrZero turns missing or non-numeric values into 0 rather
         // than failing.
         updateRemarkStateAfterDeleting(
-            remarkSrno = value.first.colaboRemarkSrno,
-            remarkTotalCount = value.first.totCnt.toIntOrZero(),
-            remarkListCount = value.first.onlyRemarkCnt.toIntOrZero(),
+            targetUser = value.first.colaboRemarkSrno,
+            targetSrno = value.first.totCnt.toIntOrZero(),
+            remarkCount = value.first.onlyRemarkCnt.toIntOrZero(),
         )
     }
 }

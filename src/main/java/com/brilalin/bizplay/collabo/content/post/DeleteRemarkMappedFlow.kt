@@ -34,8 +34,8 @@ class DeleteRemarkMappedFlow(
                             value = it.respData.first() to PostDetailEvent.UpdateRemark(
                                 colaboSrno = it.respData[0].colaboSrno,
                                 colaboCommtSrno = it.respData[0].colaboCommtSrno,
-                                remarkSrno = it.respData[0].colaboRemarkSrno,
-                                remark = null,
+                                colaboRemarkSrno = it.respData[0].colaboRemarkSrno,
+                                replyItem = null,
                                 apiKey = RequestColabo2RemarkD101.apiKey,
                             )
                         )

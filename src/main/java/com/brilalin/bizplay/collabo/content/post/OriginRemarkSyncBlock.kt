@@ -25,13 +25,13 @@ internal suspend fun originRemarkSyncBlock(
         reply.cntn ?: return
     } else remark.CNTN
     model.syncCopiedRemarkList(
-        data = TranslatedCommentData(
+        dataList = TranslatedCommentData(
             colaboSrno = colaboSrno,
             colaboCommtSrno = colaboCommtSrno,
             colaboRemarkSrno = remarkSrno,
             colaboReplySrno = replySrno,
             context = data
         ),
-        state = GoogleTranslatePostState.ORIGINAL
+        translateType = GoogleTranslatePostState.ORIGINAL
     )
 }

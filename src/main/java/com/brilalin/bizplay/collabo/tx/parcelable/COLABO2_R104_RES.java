@@ -3,6 +3,7 @@ package com.brilalin.bizplay.collabo.tx.parcelable;
 import com.brilalin.bizplay.collabo.adapter.item.AttachFileItem;
 import com.brilalin.bizplay.collabo.adapter.item.AttachImageFileItem;
 import com.brilalin.bizplay.collabo.adapter.item.PostViewItem;
+import com.brilalin.bizplay.collabo.content.template.schedule.model.ScheduleData;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
@@ -14,7 +15,7 @@ import org.json.JSONObject;
 /**
  * The answer of COLABO2_R104 (the RESP_DATA rows): the page flag and the posts of COMMT_REC, each
  * read into a PostViewItem (its text fields by name, ATCH_REC and IMG_ATCH_REC into the attached
- * files and images, VOTE_REC into its vote). The project's search right, official flag and manager-comment flag given by
+ * files and images, VOTE_REC into its vote, SCHD_REC into its schedule). The project's search right, official flag and manager-comment flag given by
  * the caller fill the posts whose record leaves them out.
  */
 public class COLABO2_R104_RES extends ReceiveJsonObject {
@@ -82,6 +83,8 @@ public class COLABO2_R104_RES extends ReceiveJsonObject {
                 }
                 item.VOTE_REC.add(v);
             }
+            JSONArray schd = rec.optJSONArray("SCHD_REC");
+            for (int j = 0; schd != null && j < schd.length(); j++) item.SCHD_REC.add(new ScheduleData(schd.getJSONObject(j)));
             postViewItems.add(item);
         }
     }

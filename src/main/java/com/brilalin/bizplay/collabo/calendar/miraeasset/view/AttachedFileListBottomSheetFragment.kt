@@ -28,9 +28,8 @@ class AttachedFileListBottomSheetFragment : Fragment() {
     private val             viewModel by activityViewModels<WriteCalendarEventViewModel>()
     private val             attachedFileAdapter = AttachedFileListAdapter { removeAttachedFile(it) } // 첨부 파일 어뎁터
 
-    private fun getViewModel()                      = viewModel
     private fun removeAttachedFile(attachedFile: AttachedFileListAdapter.AdapterItem.AttachedFile) {    // 첨부파일 삭제 하기
-        getViewModel().removeAttachedFile(attachedFile.data)
+        viewModel.removeAttachedFile(attachedFile.data)
     }
 
     /**
@@ -49,8 +48,8 @@ class AttachedFileListBottomSheetFragment : Fragment() {
     }
     private fun onBackClick(v: View) {  requireActivity().supportFragmentManager.popBackStackImmediate() } // 이전 화면으로
 
-    private fun onTakePictureClick(v: View)  { getViewModel().updateOpenAttachFileEvent(AttachEvent.TakePictureEvent) }
-    private fun onAttachFileClick (v: View)  { getViewModel().updateOpenAttachFileEvent(AttachEvent.AttachFileEvent) }
+    private fun onTakePictureClick(v: View)  { viewModel.updateOpenAttachFileEvent(AttachEvent.TakePictureEvent) }
+    private fun onAttachFileClick (v: View)  { viewModel.updateOpenAttachFileEvent(AttachEvent.AttachFileEvent) }
 
     /**
      * Only the first AttachedFiles entry is shown. If there is none, the list keeps its previous
@@ -108,6 +107,6 @@ class AttachedFileListBottomSheetFragment : Fragment() {
         binding.ivFileAttach.setOnClickListener { v: View -> onAttachFileClick(v) } // 첨부파일 버튼 클릭 리스너
         // Bound to viewLifecycleOwner so the observer is dropped with the view and is not added
         // twice when the view is recreated.
-        getViewModel().calendarEventDataList.observe(viewLifecycleOwner) { onEventsChanged(it) }
+        viewModel.calendarEventDataList.observe(viewLifecycleOwner) { onEventsChanged(it) }
     }
 }

@@ -27,7 +27,7 @@ class SendThread(
     private val fileName: Ref.ObjectRef<String>,
     private val uri: Uri,
     private val mimeType: String
-): CoroutineAsync() {
+): CoroutineAsync<Any?, Any?, Any?>() {
 
     private var success = false
 

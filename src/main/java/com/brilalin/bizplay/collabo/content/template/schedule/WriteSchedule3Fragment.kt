@@ -619,7 +619,7 @@ class WriteSchedule3Fragment : Hilt_WriteSchedule3Fragment<FragmentWriteSchedule
                             if (!scheduleViewModel.postItem.scheduleRec.isEmpty() && VideoMeet.of((scheduleViewModel.postItem.scheduleRec[0] as ScheduleData).VIDEO_ORG) != VideoMeet.NONE) {
                                 replaceVideoConference()
                             } else {
-                                saveWithoutVideo()
+                                startVideoMeet()
                             }
                         } else {
                             saveByEditorState()
