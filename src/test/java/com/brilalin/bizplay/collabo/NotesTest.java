@@ -14,6 +14,7 @@ import android.webkit.WebView;
 import com.brilalin.bizplay.collabo.comm.callback.AndroidBridgeEditor;
 import com.brilalin.bizplay.collabo.main.MaterialSlideMenuActivity;
 import com.brilalin.bizplay.collabo.note.NoteListFragment;
+import com.ui.screen.note.NoteDetailFragment;
 import com.ui.screen.note.NoteListSearchFragment;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.ui.screen.note.NoteWriteActivity;
@@ -41,8 +42,11 @@ public class NotesTest extends Session {
         main.binding.vpMain.setCurrentItem(ProjectsTest.MORE_TAB, false);
         tap(main, main.getString(R.string.MORE_A_PSNM_002));
         tap(main, "Lunch");
-        assertTrue(await(() -> main.findViewById(R.id.tv_reply) != null && main.findViewById(R.id.tv_reply).isShown()));
-        main.findViewById(R.id.tv_reply).performClick();
+        // the reply goes to the sender of the loaded note, so the detail's sender is awaited first
+        NoteDetailFragment[] opened = new NoteDetailFragment[1];
+        assertTrue(await(() -> (opened[0] = fragment(main.getSupportFragmentManager(), NoteDetailFragment.class)) != null
+                && opened[0].getView() != null && find(opened[0].getView(), "Lee") != null));
+        opened[0].requireView().findViewById(R.id.tv_reply).performClick();
         Intent[] next = new Intent[1];
         assertTrue(await(() -> (next[0] = shadowOf(main).getNextStartedActivity()) != null));
 
