@@ -1,11 +1,13 @@
 package com.ui.screen.note
 
 import android.annotation.SuppressLint
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
 import android.widget.Toast
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.core.content.IntentCompat
 import androidx.databinding.DataBindingUtil
@@ -23,12 +25,15 @@ import com.brilalin.bizplay.collabo.comm.util.UIUtils
 import com.brilalin.bizplay.collabo.content.post.contract.EditorEvent
 import com.brilalin.bizplay.collabo.content.post.contract.EditorPostUiState
 import com.brilalin.bizplay.collabo.databinding.ActivityNoteWriteBinding
+import com.brilalin.bizplay.collabo.participant.Participant
+import com.brilalin.bizplay.collabo.participant.ParticipantFlowSelectActivity
 import com.brilalin.bizplay.collabo.retrofit.flow.data.FUNC_DEPLOY_LIST
 import com.google.gson.JsonObject
 import com.ui.screen.note.model.NoteDetailReceiveUser
 import com.ui.screen.note.model.NoteDetailSimpleItem
 import com.ui.screen.note.model.NoteEditorItem
 import com.ui.screen.note.model.PrevProc
+import com.ui.screen.note.model.mapperToReceiveUser
 import core.resource.R
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -79,6 +84,14 @@ class NoteWriteActivity : Hilt_NoteWriteActivity(), AndroidBridgeEditor.EditorWr
 
     lateinit var binding: ActivityNoteWriteBinding
 
+    /** The participant picker for the receiver row and for the CC row. */
+    private val receiverPicker = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        addPicked(it, viewModel.viewStateImpl.receiverUsers)
+    }
+    private val ccPicker = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        addPicked(it, viewModel.viewStateImpl.ccUsers)
+    }
+
     /** 기능 배포 설정 목록 */
     val funcDeployList: FUNC_DEPLOY_LIST by lazy { BizPref.Config.getJsonToFuncDeployList(this) }
 
@@ -89,6 +102,8 @@ class NoteWriteActivity : Hilt_NoteWriteActivity(), AndroidBridgeEditor.EditorWr
         binding.viewModel = viewModel
         readExtras()
         bindReceivers()
+        binding.layoutReceiveUser.setOnClickListener { receiverPicker.launch(Intent(this, ParticipantFlowSelectActivity::class.java)) }
+        binding.layoutCcUser.setOnClickListener { ccPicker.launch(Intent(this, ParticipantFlowSelectActivity::class.java)) }
         observeEvents()
         if (intent.hasExtra("INTENT_EXTRA_TEMPORARY_MESSAGE_SRNO")) {
             viewModel.setNoteWriteEvent(NoteWriteViewModel.NoteWriteViewModelEvent.FetchTemporaryAndSetting(viewModel.temporaryMessageSrno))
@@ -123,6 +138,15 @@ class NoteWriteActivity : Hilt_NoteWriteActivity(), AndroidBridgeEditor.EditorWr
         }
         fill(llReceiveUserList, tvReceiveUserHint, this@NoteWriteActivity.viewModel.viewState.receiverUsers.value)
         fill(llCcUserList, tvCcUserHint, this@NoteWriteActivity.viewModel.viewState.ccUsers.value)
+    }
+
+    /** The participants chosen in the picker join the row's users, each once. */
+    private fun addPicked(result: androidx.activity.result.ActivityResult, users: MutableStateFlow<List<NoteDetailReceiveUser>>) {
+        val data = result.data ?: return
+        if (result.resultCode != RESULT_OK) return
+        val picked = IntentCompat.getParcelableArrayListExtra(data, ParticipantFlowSelectActivity::class.java.simpleName, Participant::class.java) ?: return
+        users.value = (users.value + picked.map { it.mapperToReceiveUser() }).distinctBy { it.userId }
+        bindReceivers()
     }
 
     private fun observeEvents() {

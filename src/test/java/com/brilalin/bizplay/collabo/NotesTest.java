@@ -1,6 +1,7 @@
 package com.brilalin.bizplay.collabo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,9 +12,12 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.webkit.WebView;
 
+import java.util.concurrent.TimeUnit;
+
 import com.brilalin.bizplay.collabo.comm.callback.AndroidBridgeEditor;
 import com.brilalin.bizplay.collabo.main.MaterialSlideMenuActivity;
 import com.brilalin.bizplay.collabo.note.NoteListFragment;
+import com.brilalin.bizplay.collabo.participant.ParticipantFlowSelectActivity;
 import com.ui.screen.note.NoteDetailFragment;
 import com.ui.screen.note.NoteListSearchFragment;
 import com.fasterxml.jackson.databind.JsonNode;
@@ -23,10 +27,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Notes (쪽지) from the main screen's More tab: a received note's detail, a reply written in the
- * note editor, and the reply in the sent box and on the server. The editor page's script does not
+ * note editor, and the reply in the sent box and on the server; a new note to members picked in
+ * the editor. The editor page's script does not
  * run here, so the test answers the bridge messages the page would send (LOAD_MESSAGE once it has
  * the note, MESSAGE_DATA_JSON when the app asks for the content).
  */
@@ -51,19 +58,9 @@ public class NotesTest extends Session {
         assertTrue(await(() -> (next[0] = shadowOf(main).getNextStartedActivity()) != null));
 
         NoteWriteActivity write = Robolectric.buildActivity(NoteWriteActivity.class, next[0]).setup().get();
-        WebView editor = write.binding.swvEditPost;
-        assertTrue("editor page not loaded", await(() -> shadowOf(editor).getLastLoadedUrl() != null));
-        shadowOf(editor).getWebViewClient().onPageFinished(editor, shadowOf(editor).getLastLoadedUrl());
-        assertTrue(String.valueOf(shadowOf(editor).getLastEvaluatedJavascript()).contains("LOAD_MESSAGE"));
-        AndroidBridgeEditor page = (AndroidBridgeEditor) shadowOf(editor).getJavascriptInterface(AndroidBridgeEditor.BRIDGE_NAME);
-        page.onClickEvent("{\"event\":\"LOAD_MESSAGE\",\"error\":{\"state\":false}}");
-        assertTrue(await(() -> editor.getVisibility() == View.VISIBLE));
-
+        AndroidBridgeEditor page = loadEditor(write);
         write.binding.etNoteTitle.setText("Lunch at noon");
-        tap(write, write.getString(R.string.note_write_send));
-        assertTrue("content not asked", await(() -> String.valueOf(shadowOf(editor).getLastEvaluatedJavascript()).contains("MESSAGE_DATA_JSON")));
-        page.onClickEvent("{\"event\":\"MESSAGE_DATA_JSON\",\"data\":{\"HTML_CNTN\":\"<p>Noon works</p>\",\"CNTN\":\"Noon works\",\"CHECK_CNTN\":\"Noon works\"},\"error\":{\"state\":false}}");
-        assertTrue("not sent", await(write::isFinishing));
+        send(write, page, "Noon works");
 
         JsonNode received = lee("ACT_RECEIVED_MESSAGE_READ", "PG_NO", "1", "PG_PER_CNT", "20").findValue("RECEIVED_MESSAGE_REC");
         assertEquals(1, received.size());
@@ -76,6 +73,71 @@ public class NotesTest extends Session {
         awaitShown(main, main.getString(R.string.NOTE_A_PSNM_003));
         ((View) find(root(main), main.getString(R.string.NOTE_A_PSNM_003)).getParent()).performClick(); // the sent tab (a TabView selects on click, no listener)
         awaitShown(main, "Lunch at noon");
+    }
+
+    /**
+     * A new note from the note list's write button: refused with no receiver; the receiver row opens
+     * the participant picker (ParticipantFlowSelectActivity), and the two members picked there each
+     * receive the note, which is in Kim's sent box.
+     */
+    @Test
+    public void newNoteGoesToMembersPickedInTheWriter() throws Exception {
+        server.deployFunctions("{\"MESSAGE_POPUP\":\"Y\"}");
+        server.addUser("park@flow.team", "pass1234", "Park");
+        server.addUser("choi@flow.team", "pass1234", "Choi");
+        String project = sharedProject("Offsite");
+        lee("COLABO2_SENDIENCE_C001", "COLABO_SRNO", project, "SENDIENCE_REC", "[{\"USER_ID\":\"park@flow.team\"},{\"USER_ID\":\"choi@flow.team\"}]");
+        MaterialSlideMenuActivity main = openMain();
+        main.binding.vpMain.setCurrentItem(ProjectsTest.MORE_TAB, false);
+        tap(main, main.getString(R.string.MORE_A_PSNM_002));
+        NoteListFragment[] list = new NoteListFragment[1];
+        assertTrue(await(() -> (list[0] = fragment(main.getSupportFragmentManager(), NoteListFragment.class)) != null && list[0].getView() != null));
+        list[0].getBinding().flNoteButton.performClick();
+        NoteWriteActivity write = Robolectric.buildActivity(NoteWriteActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        AndroidBridgeEditor page = loadEditor(write);
+        write.binding.etNoteTitle.setText("Offsite agenda");
+
+        tap(write, write.getString(R.string.note_write_send));
+        assertEquals(write.getString(R.string.note_write_no_receiver), ShadowToast.getTextOfLatestToast());
+        assertFalse(write.isFinishing());
+
+        tap(write, write.getString(R.string.note_write_receiver_hint));
+        Intent pick = shadowOf(write).getNextStartedActivityForResult().intent;
+        ParticipantFlowSelectActivity picker = Robolectric.buildActivity(ParticipantFlowSelectActivity.class, pick).setup().get();
+        tap(picker, "Park");
+        tap(picker, "Choi");
+        picker.findViewById(R.id.btn_InviteParticipant).performClick();
+        assertTrue(await(picker::isFinishing));
+        shadowOf(write).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        awaitShown(write, "Choi");
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // the send button takes one tap in 600 ms (OnSingleClickListener)
+        send(write, page, "Bring laptops");
+
+        for (String user : new String[]{"park@flow.team", "choi@flow.team"})
+            assertTrue(user, tx(user, "ACT_RECEIVED_MESSAGE_READ", "PG_NO", "1", "PG_PER_CNT", "20").findValuesAsText("TTL").contains("Offsite agenda"));
+        assertTrue(tx(KIM, "ACT_SENT_MESSAGE_READ", "PG_NO", "1", "PG_PER_CNT", "20").findValuesAsText("TTL").contains("Offsite agenda"));
+    }
+
+    /** Loads the writer's editor page; the page answers LOAD_MESSAGE as its script would. Returns the page's bridge. */
+    static AndroidBridgeEditor loadEditor(NoteWriteActivity write) {
+        WebView editor = write.binding.swvEditPost;
+        assertTrue("editor page not loaded", await(() -> shadowOf(editor).getLastLoadedUrl() != null));
+        shadowOf(editor).getWebViewClient().onPageFinished(editor, shadowOf(editor).getLastLoadedUrl());
+        assertTrue(String.valueOf(shadowOf(editor).getLastEvaluatedJavascript()).contains("LOAD_MESSAGE"));
+        AndroidBridgeEditor page = (AndroidBridgeEditor) shadowOf(editor).getJavascriptInterface(AndroidBridgeEditor.BRIDGE_NAME);
+        page.onClickEvent("{\"event\":\"LOAD_MESSAGE\",\"error\":{\"state\":false}}");
+        assertTrue(await(() -> editor.getVisibility() == View.VISIBLE));
+        return page;
+    }
+
+    /** Taps send; the page answers the app's MESSAGE_DATA_JSON with the text; the writer closes once the note is sent. */
+    static void send(NoteWriteActivity write, AndroidBridgeEditor page, String text) {
+        WebView editor = write.binding.swvEditPost;
+        tap(write, write.getString(R.string.note_write_send));
+        assertTrue("content not asked", await(() -> String.valueOf(shadowOf(editor).getLastEvaluatedJavascript()).contains("MESSAGE_DATA_JSON")));
+        page.onClickEvent("{\"event\":\"MESSAGE_DATA_JSON\",\"data\":{\"HTML_CNTN\":\"<p>" + text + "</p>\",\"CNTN\":\"" + text
+                + "\",\"CHECK_CNTN\":\"" + text + "\"},\"error\":{\"state\":false}}");
+        assertTrue("not sent", await(write::isFinishing));
     }
 
     /** The note list's search (NoteListSearchFragment): a word finds the received note holding it, not the others. */
