@@ -57,7 +57,7 @@ public class FilesTest extends Session {
     public void attachedFileIsUploadedListedAndDownloaded() throws Exception {
         String project = sharedProject("Design review");
         MaterialSlideMenuActivity main = openMain();
-        tap(main, "Design review");
+        openProject(main, "Design review");
         PostsTest.online();
         tap(main, main.getString(R.string.PRJDETAIL_BOTTOM_MENU_WRITE));
         ModifyPost write = PostsTest.next(main, ModifyPost.class);
@@ -105,7 +105,7 @@ public class FilesTest extends Session {
     public void attachedPictureIsUploadedWithItsPost() throws Exception {
         String project = sharedProject("Site photos");
         MaterialSlideMenuActivity main = openMain();
-        tap(main, "Site photos");
+        openProject(main, "Site photos");
         PostsTest.online();
         tap(main, main.getString(R.string.PRJDETAIL_BOTTOM_MENU_WRITE));
         ModifyPost write = PostsTest.next(main, ModifyPost.class);

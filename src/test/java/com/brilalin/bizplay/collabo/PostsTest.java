@@ -52,7 +52,7 @@ public class PostsTest extends Session {
         String project = sharedProject("Launch plan");
         lee("COLABO2_COMMT_C101", "COLABO_SRNO", project, "CNTN", "Kickoff on Monday");
         MaterialSlideMenuActivity main = openMain();
-        tap(main, "Launch plan");
+        openProject(main, "Launch plan");
         awaitShown(main, "Kickoff on Monday");
     }
 
@@ -62,7 +62,7 @@ public class PostsTest extends Session {
         String post = lee("COLABO2_COMMT_C101", "COLABO_SRNO", project, "CNTN", "Interview schedule").get("COLABO_COMMT_SRNO").asText();
         lee("COLABO2_REMARK_C101", "COLABO_SRNO", project, "COLABO_COMMT_SRNO", post, "CNTN", "Tuesday works");
         MaterialSlideMenuActivity main = openMain();
-        tap(main, "Hiring");
+        openProject(main, "Hiring");
         tap(main, "Interview schedule");
         awaitShown(main, "Tuesday works");
     }
@@ -71,7 +71,7 @@ public class PostsTest extends Session {
     public void writtenPostShowsInFeed() throws Exception {
         sharedProject("Roadmap");
         MaterialSlideMenuActivity main = openMain();
-        tap(main, "Roadmap");
+        openProject(main, "Roadmap");
         online();
         tap(main, main.getString(R.string.PRJDETAIL_BOTTOM_MENU_WRITE));
         save(next(main, ModifyPost.class), "Beta ships Friday");
@@ -83,7 +83,7 @@ public class PostsTest extends Session {
         String project = sharedProject("Budget");
         tx(KIM, "COLABO2_COMMT_C101", "COLABO_SRNO", project, "CNTN", "Draft numbers");
         MaterialSlideMenuActivity main = openMain();
-        tap(main, "Budget");
+        openProject(main, "Budget");
         tapInFeed(main, "Draft numbers");
         tapOnTop(main, main.getString(R.string.post_edit));
         ModifyPost write = next(main, ModifyPost.class);
@@ -105,7 +105,7 @@ public class PostsTest extends Session {
         String project = sharedProject("Offsite");
         tx(KIM, "COLABO2_COMMT_C101", "COLABO_SRNO", project, "CNTN", "Old agenda");
         MaterialSlideMenuActivity main = openMain();
-        tap(main, "Offsite");
+        openProject(main, "Offsite");
         tapInFeed(main, "Old agenda");
         tapOnTop(main, main.getString(R.string.post_delete));
         Dialog confirm = ShadowDialog.getLatestDialog();
@@ -121,7 +121,7 @@ public class PostsTest extends Session {
         String project = sharedProject("Retro");
         String post = lee("COLABO2_COMMT_C101", "COLABO_SRNO", project, "CNTN", "Sprint went well").get("COLABO_COMMT_SRNO").asText();
         MaterialSlideMenuActivity main = openMain();
-        tap(main, "Retro");
+        openProject(main, "Retro");
         tap(main, "Sprint went well");
         tap(main, main.getString(R.string.POSTDETAIL_A_008));
         assertTrue(awaitServer(() -> lee("COLABO2_EMT_R001", "COLABO_SRNO", project, "COLABO_COMMT_SRNO", post)
@@ -141,7 +141,7 @@ public class PostsTest extends Session {
         String post = tx(KIM, "COLABO2_COMMT_C101", "COLABO_SRNO", project, "CNTN", "Agenda posted").get("COLABO_COMMT_SRNO").asText();
         lee("COLABO2_R104", "COLABO_SRNO", project, "COLABO_COMMT_SRNO", post, "PG_NO", "1", "PG_PER_CNT", "1");
         MaterialSlideMenuActivity main = openMain();
-        tap(main, "Townhall");
+        openProject(main, "Townhall");
         tapInFeed(main, "Agenda posted");
         tapOnTop(main, main.getString(R.string.READ_A_001));
         String readTab = main.getString(R.string.READ_A_003, "2");

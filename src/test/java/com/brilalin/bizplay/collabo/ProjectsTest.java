@@ -21,6 +21,7 @@ import com.brilalin.bizplay.collabo.main.MaterialSlideMenuActivity;
 import com.brilalin.bizplay.collabo.organization.invitation.search.OrganizationChartSearchFragment;
 import com.brilalin.bizplay.collabo.organization.invitation.views.OrganizationChartContentFragment;
 import com.brilalin.bizplay.collabo.organization.invitation.views.UserInvitationActivity;
+import com.brilalin.bizplay.collabo.participant.ParticipantEmplSelectActivity;
 import com.brilalin.bizplay.collabo.participant.ParticipantFlowSelectActivity;
 import com.brilalin.bizplay.collabo.widgets.ToolbarSearchView;
 
@@ -83,7 +84,7 @@ public class ProjectsTest extends Session {
 
     static MaterialSlideMenuActivity openParticipants(String project) {
         MaterialSlideMenuActivity main = openMain();
-        tap(main, project);
+        openProject(main, project);
         assertTrue(await(() -> main.findViewById(R.id.iv_PartUserPhoto0) != null && main.findViewById(R.id.iv_PartUserPhoto0).isShown()));
         main.findViewById(R.id.iv_PartUserPhoto0).performClick();
         return main;
@@ -131,7 +132,6 @@ public class ProjectsTest extends Session {
             MaterialSlideMenuActivity main = openParticipants("Quarter close");
             assertTrue(await(() -> main.findViewById(R.id.tv_invite) != null && main.findViewById(R.id.tv_invite).isShown()));
             main.findViewById(R.id.tv_invite).performClick();
-            while (shadowOf(main).getNextStartedActivityForResult() != null) ; // what the feed started before
             main.findViewById(R.id.ll_InviteEmpl).performClick();
             Intent pick = shadowOf(main).getNextStartedActivityForResult().intent;
             assertEquals(UserInvitationActivity.class.getName(), pick.getComponent().getClassName());
@@ -156,6 +156,50 @@ public class ProjectsTest extends Session {
             server.deployFunctions("{}");
             server.buyService(false);
         }
+    }
+
+    /**
+     * A member of a paid company opens two projects: each feed shows, with nothing started on top
+     * of it; the feed's invite, its sheet's in-house row, opens the member picker (ParticipantEmplSelectActivity).
+     */
+    @Test
+    public void paidMemberOpensProjectsAndInvitesFromFeed() throws Exception {
+        server.buyService(true);
+        try {
+            lee("COLABO2_COMMT_C101", "COLABO_SRNO", sharedProject("Launch plan"), "CNTN", "Kickoff on Monday");
+            lee("COLABO2_COMMT_C101", "COLABO_SRNO", sharedProject("Hiring"), "CNTN", "Interview schedule");
+            MaterialSlideMenuActivity main = openMain();
+            openProject(main, "Launch plan");
+            awaitShown(main, "Kickoff on Monday");
+            main.getOnBackPressedDispatcher().onBackPressed();
+            openProject(main, "Hiring");
+            awaitShown(main, "Interview schedule");
+            tapInvite(main);
+            assertTrue(main.findViewById(R.id.ll_InviteEmpl).isShown());
+            main.findViewById(R.id.ll_InviteEmpl).performClick();
+            assertEquals(ParticipantEmplSelectActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        } finally {
+            server.buyService(false);
+        }
+    }
+
+    /** An unpaid company's member opens a project: its feed shows, nothing on top; its invite sheet leaves out the in-house row and starts nothing. */
+    @Test
+    public void guestOpensProjectAndInvitesWithoutInHouseRow() throws Exception {
+        lee("COLABO2_COMMT_C101", "COLABO_SRNO", sharedProject("Launch plan"), "CNTN", "Kickoff on Monday");
+        MaterialSlideMenuActivity main = openMain();
+        openProject(main, "Launch plan");
+        awaitShown(main, "Kickoff on Monday");
+        tapInvite(main);
+        assertFalse(main.findViewById(R.id.ll_InviteEmpl).isShown());
+        assertNull(shadowOf(main).getNextStartedActivity());
+    }
+
+    /** Taps the invite button of the feed's header; its invite sheet shows. */
+    static void tapInvite(MaterialSlideMenuActivity main) {
+        assertTrue(await(() -> main.findViewById(R.id.cv_invite_button) != null && main.findViewById(R.id.cv_invite_button).isShown()));
+        main.findViewById(R.id.cv_invite_button).performClick();
+        assertTrue(main.findViewById(R.id.fl_invite_layout).isShown());
     }
 
     @Test

@@ -21,7 +21,7 @@ public class RemindersTest extends Session {
         String project = sharedProject("Release");
         String post = lee("COLABO2_COMMT_C101", "COLABO_SRNO", project, "CNTN", "Ship checklist").get("COLABO_COMMT_SRNO").asText();
         MaterialSlideMenuActivity main = openMain();
-        tap(main, "Release");
+        openProject(main, "Release");
         tap(main, "Ship checklist");
         tap(main, main.getString(R.string.REMINDER_A_001));
         ReminderActivity reminder = PostsTest.next(main, ReminderActivity.class);

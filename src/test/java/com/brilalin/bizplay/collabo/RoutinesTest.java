@@ -36,7 +36,7 @@ public class RoutinesTest extends Session {
                 "ROUTS", "[{\"COLABO_SRNO\":\"" + project + "\",\"CREATE_JSON\":\"{\\\"COMMT_TTL\\\":\\\"Status report\\\"}\",\"TMPL_TYPE\":\"1\"}]",
                 "POLL_QSTS", "[{\"ROUTINE_CYCLE\":\"D\"}]").get("COLABO_COMMT_SRNO").asText();
         MaterialSlideMenuActivity main = openMain();
-        tap(main, "Weekly sync");
+        openProject(main, "Weekly sync");
         assertTrue(await(() -> shown(main, R.id.btn_project_seemore)));
         main.findViewById(R.id.btn_project_seemore).performClick();
         assertTrue(await(() -> shown(main, R.id.ll_menu_routine)));

@@ -151,4 +151,15 @@ abstract class Session {
         }
         return null;
     }
+
+    /** Taps the project in the list tab and waits for its feed (DetailViewFragment); no other screen was started on top of it. */
+    static void openProject(MaterialSlideMenuActivity main, String project) {
+        while (shadowOf(main).getNextStartedActivity() != null) ; // what the main screen asked for before (the notification permission)
+        tap(main, project);
+        if (!await(() -> {
+            Fragment feed = fragment(main.getSupportFragmentManager(), com.brilalin.bizplay.collabo.content.detail.DetailViewFragment.class);
+            return feed != null && feed.isResumed() && feed.requireView().isShown();
+        })) throw new AssertionError(project + "'s feed not shown");
+        org.junit.Assert.assertNull("started over the feed", shadowOf(main).getNextStartedActivity());
+    }
 }

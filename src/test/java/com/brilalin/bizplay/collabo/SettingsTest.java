@@ -121,7 +121,7 @@ public class SettingsTest extends Session {
         size.findViewById(R.id.rbtn03).performClick();
         size.finish();
         MaterialSlideMenuActivity main = openMain();
-        tap(main, "Hiring");
+        openProject(main, "Hiring");
         tap(main, "Interview schedule");
         awaitShown(main, "Tuesday works");
         // the comment on the post's detail, drawn over the feed (whose header lists it too)
@@ -216,17 +216,24 @@ public class SettingsTest extends Session {
         }));
     }
 
-    /** A guest (the server's buy state unpaid) opening a project is told to upgrade (RestrictionActivity); its button opens the plans (UpgradeActivity). */
+    /**
+     * A guest (the server's buy state unpaid) of a company that limits guests (GUEST_LIMIT) tapping
+     * the task tab is told to upgrade (RestrictionActivity); its button opens the plans (UpgradeActivity).
+     */
     @Test
-    public void upgradeScreenOpensForGuestFromProject() throws Exception {
-        sharedProject("Paid plans");
-        MaterialSlideMenuActivity main = openMain();
-        tap(main, "Paid plans");
-        Activity restriction = Robolectric.buildActivity(RestrictionActivity.class,
-                ProjectsTest.nextStarted(main, RestrictionActivity.class)).setup().get();
-        restriction.findViewById(R.id.btn_upgrade).performClick();
-        Activity plans = Robolectric.buildActivity(UpgradeActivity.class,
-                ProjectsTest.nextStarted(restriction, UpgradeActivity.class)).setup().get();
-        awaitShown(plans, RuntimeEnvironment.getApplication().getString(R.string.UPGRADE_A_021));
+    public void upgradeScreenOpensForGuestFromTaskTab() throws Exception {
+        server.deployFunctions("{\"GUEST_LIMIT\":\"Y\"}");
+        try {
+            MaterialSlideMenuActivity main = openMain();
+            main.binding.bottomMenuBar.getTabAt(TasksTest.TASK_TAB).view.performClick();
+            Activity restriction = Robolectric.buildActivity(RestrictionActivity.class,
+                    ProjectsTest.nextStarted(main, RestrictionActivity.class)).setup().get();
+            restriction.findViewById(R.id.btn_upgrade).performClick();
+            Activity plans = Robolectric.buildActivity(UpgradeActivity.class,
+                    ProjectsTest.nextStarted(restriction, UpgradeActivity.class)).setup().get();
+            awaitShown(plans, RuntimeEnvironment.getApplication().getString(R.string.UPGRADE_A_021));
+        } finally {
+            server.deployFunctions("{}");
+        }
     }
 }

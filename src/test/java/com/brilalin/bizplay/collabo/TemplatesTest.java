@@ -42,7 +42,7 @@ public class TemplatesTest extends Session {
     public void writtenTodoShowsInFeed() throws Exception {
         String project = sharedProject("Moving day");
         MaterialSlideMenuActivity main = openMain();
-        tap(main, "Moving day");
+        openProject(main, "Moving day");
         online();
         tap(main, main.getString(R.string.PRJDETAIL_BOTTOM_MENU_TODO));
         WriteToDoActivity write = next(main, WriteToDoActivity.class);
@@ -59,7 +59,7 @@ public class TemplatesTest extends Session {
     public void writtenScheduleShowsInFeed() throws Exception {
         String project = sharedProject("Offsite");
         MaterialSlideMenuActivity main = openMain();
-        tap(main, "Offsite");
+        openProject(main, "Offsite");
         online();
         tap(main, main.getString(R.string.PRJDETAIL_BOTTOM_MENU_SCHEDULE));
         WriteScheduleActivity write = next(main, WriteScheduleActivity.class);
@@ -75,7 +75,7 @@ public class TemplatesTest extends Session {
     public void writtenTaskShowsInFeed() throws Exception {
         String project = sharedProject("Release");
         MaterialSlideMenuActivity main = openMain();
-        tap(main, "Release");
+        openProject(main, "Release");
         online();
         tap(main, main.getString(R.string.PRJDETAIL_BOTTOM_MENU_TASK));
         WriteTaskActivity write = next(main, WriteTaskActivity.class);

@@ -30,7 +30,7 @@ public class VideoMeetingTest extends Session {
         server.signInVideoService(KIM, "TEAMS");
         String project = sharedProject("Standup");
         MaterialSlideMenuActivity main = openMain();
-        tap(main, "Standup");
+        openProject(main, "Standup");
         TemplatesTest.online();
         tap(main, main.getString(R.string.PRJDETAIL_BOTTOM_MENU_SCHEDULE));
         WriteScheduleActivity write = TemplatesTest.next(main, WriteScheduleActivity.class);
@@ -47,8 +47,6 @@ public class VideoMeetingTest extends Session {
         assertEquals(KIM, meeting.get("RGSR_ID").asText());
 
         assertTrue(await(() -> PostsTest.inFeed(main, main.getString(R.string.WSCHD_A_053)) != null));
-        // the screens the feed asked for before (the unpaid company's notice, a permission) are passed over
-        while (shadowOf(main).getNextStartedActivity() != null) ;
         tap(main, main.getString(R.string.WSCHD_A_053));
         Intent[] join = new Intent[1];
         assertTrue(await(() -> (join[0] = shadowOf(main).getNextStartedActivity()) != null));

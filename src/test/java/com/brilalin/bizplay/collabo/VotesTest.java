@@ -32,7 +32,7 @@ public class VotesTest extends Session {
     public void writtenVoteTakesAVote() throws Exception {
         String project = sharedProject("Team lunch");
         MaterialSlideMenuActivity main = openMain();
-        tap(main, "Team lunch");
+        openProject(main, "Team lunch");
         assertTrue(await(() -> main.findViewById(R.id.fl_project_button).isShown()));
         main.findViewById(R.id.fl_project_button).performClick();
         main.findViewById(R.id.ll_create_vote).performClick();

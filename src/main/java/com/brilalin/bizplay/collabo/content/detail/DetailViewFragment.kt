@@ -1570,7 +1570,6 @@ class DetailViewFragment : Hilt_DetailViewFragment<DetailViewBinding>(), BizInte
         buyingInformation.setConvertDataToCOLABO2_BUY_R001(
             mainViewModel.responseBuyR001.value
         )
-        checkBussinessVersion()
     }
 
     private fun hideFloatingMenu() {
