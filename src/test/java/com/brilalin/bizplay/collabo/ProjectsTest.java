@@ -161,16 +161,36 @@ public class ProjectsTest extends Session {
     @Test
     public void bookmarkedPostShowsInBookmarks() throws Exception {
         String project = sharedProject("Launch plan");
-        String post = lee("COLABO2_COMMT_C101", "COLABO_SRNO", project, "CNTN", "Venue booked").get("COLABO_COMMT_SRNO").asText();
-        tx(KIM, "COLABO2_BRING_C001", "COLABO_SRNO", project, "COLABO_COMMT_SRNO", post);
-        awaitShown(openMoreMenu(R.string.MORE_A_008), "Venue booked");
+        for (String text : new String[] {"Venue booked", "Caterer chosen"}) {
+            String post = lee("COLABO2_COMMT_C101", "COLABO_SRNO", project, "CNTN", text).get("COLABO_COMMT_SRNO").asText();
+            tx(KIM, "COLABO2_BRING_C001", "COLABO_SRNO", project, "COLABO_COMMT_SRNO", post);
+        }
+        awaitListed(openMoreMenu(R.string.MORE_A_008), com.brilalin.bizplay.collabo.gatherview.BringPostListFragment.class,
+                "Venue booked", "Caterer chosen");
     }
 
     @Test
     public void postMentioningMeShowsInMentions() throws Exception {
         String project = sharedProject("Launch plan");
         lee("COLABO2_COMMT_C101", "COLABO_SRNO", project, "CNTN", "Slides by Friday @[Kim](" + KIM + ")");
-        awaitShown(openMoreMenu(R.string.MORE_A_009), "Slides by Friday");
+        lee("COLABO2_COMMT_C101", "COLABO_SRNO", project, "CNTN", "Budget check @[Kim](" + KIM + ")");
+        awaitListed(openMoreMenu(R.string.MORE_A_009), com.brilalin.bizplay.collabo.gatherview.MentionedPostListViewAtMeFragment.class,
+                "Slides by Friday", "Budget check");
+    }
+
+    /** Waits until the screen's own view shows each text with a height (the notifications tab, alive off screen, shows them too). */
+    static void awaitListed(MaterialSlideMenuActivity main, Class<? extends androidx.fragment.app.Fragment> screen, String... texts) {
+        View[] view = new View[1];
+        if (!await(() -> {
+            androidx.fragment.app.Fragment shown = fragment(main.getSupportFragmentManager(), screen);
+            if (shown == null || (view[0] = shown.getView()) == null) return false;
+            for (String text : texts) {
+                TextView row = find(view[0], text);
+                if (row == null || row.getHeight() == 0) return false;
+            }
+            return true;
+        }))
+            throw new AssertionError(java.util.Arrays.toString(texts) + " not listed; the screen shows: " + (view[0] == null ? "nothing" : texts(view[0])));
     }
 
     /** The more tab's "my posts" (MyPostFragment): Kim's own post, not Lee's. */
