@@ -17,6 +17,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brilalin.bizplay.collabo.content.post.ModifyPost;
+import com.brilalin.bizplay.collabo.content.template.schedule.WriteScheduleActivity;
+import com.brilalin.bizplay.collabo.content.template.task.WriteTaskActivity;
+import com.brilalin.bizplay.collabo.content.template.todo.WriteToDoActivity;
+import com.brilalin.bizplay.collabo.content.template.vote.WriteVoteActivity;
 import com.brilalin.bizplay.collabo.main.MaterialSlideMenuActivity;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.linkedin.android.spyglass.ui.BaseEditorView;
@@ -151,6 +155,29 @@ public class PostsTest extends Session {
         tab.performClick();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         awaitShown(main, "Lee");
+    }
+
+    @Test
+    public void floatingMenuOpensEachWriter() throws Exception {
+        sharedProject("Launch week");
+        MaterialSlideMenuActivity main = openMain();
+        tap(main, "Launch week");
+        // the project offers text, to-do, schedule, task and vote posts
+        String[] labels = {main.getString(R.string.PRJDETAIL_BOTTOM_MENU_WRITE), main.getString(R.string.PRJDETAIL_BOTTOM_MENU_TODO),
+                main.getString(R.string.PRJDETAIL_BOTTOM_MENU_SCHEDULE), main.getString(R.string.PRJDETAIL_BOTTOM_MENU_TASK), main.getString(R.string.VOTE_006)};
+        Class<?>[] writers = {ModifyPost.class, WriteToDoActivity.class, WriteScheduleActivity.class, WriteTaskActivity.class, WriteVoteActivity.class};
+        for (int i = 0; i < labels.length; i++) {
+            String label = labels[i];
+            assertTrue(await(() -> main.findViewById(R.id.fl_project_button).isShown()));
+            main.findViewById(R.id.fl_project_button).performClick();
+            View menu = main.findViewById(R.id.ll_floating_item);
+            View[] item = new View[1];
+            assertTrue(label, await(() -> (item[0] = find(menu, label)) != null && item[0].getHeight() > 0));
+            while (!item[0].hasOnClickListeners()) item[0] = (View) item[0].getParent();
+            item[0].performClick();
+            Intent started = shadowOf(main).getNextStartedActivity();
+            assertTrue(label, started != null && writers[i].getName().equals(started.getComponent().getClassName()));
+        }
     }
 
     /** The phone's network reaches the internet (the project screen's write menu asks first). */
