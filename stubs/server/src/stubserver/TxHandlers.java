@@ -473,9 +473,13 @@ final class TxHandlers {
 
     // ---- calendar, tasks, settings, sign-up: password reset and change, phone country codes ----
 
-    /** COLABO2_PWD_R001: a reset mail for a registered account (no mail leaves this server); "2000" for an unknown one. */
+    /** The accounts a password reset mail went to, in order (no mail leaves this server). */
+    final List<String> resetMails = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    /** COLABO2_PWD_R001: a reset mail for a registered account, kept in resetMails; "2000" for an unknown one. */
     private Result resetPasswordMail(ObjectNode req) {
         Store.User u = store.user(str(req, "USER_ID").trim());
+        if (u != null) resetMails.add(u.id);
         return u == null ? loginError("2000", "등록되지 않은 계정입니다.") : loginError("0000", "");
     }
 

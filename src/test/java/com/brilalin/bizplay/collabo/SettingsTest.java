@@ -21,6 +21,7 @@ import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.brilalin.bizplay.collabo.certification.CertCellPhoneActivity;
 import com.brilalin.bizplay.collabo.comm.ui.restriction.RestrictionActivity;
+import com.brilalin.bizplay.collabo.config.ConfigProfileSetting;
 import com.brilalin.bizplay.collabo.config.ConfigProfileUpdate;
 import com.brilalin.bizplay.collabo.config.ConfigRegistedDeviceSetting;
 import com.brilalin.bizplay.collabo.config.OpenSourceLicenseActivity;
@@ -47,18 +48,43 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest extends Session {
 
+    /**
+     * The own name card's profile button (ParticipantsNameCardPopup.onConfigProfileClicked, on the
+     * joins build's card) opens ConfigProfileSetting: it shows Kim's profile from the server, and
+     * its name row (ConfigProfileUpdate) changes her name there.
+     */
     @Test
-    public void changedNameIsStoredOnServer() throws Exception {
+    public void profileSettingShowsUserAndChangesName() throws Exception {
         signIn();
-        // as ConfigProfileSetting's name row opens it
-        Intent edit = new Intent(RuntimeEnvironment.getApplication(), ConfigProfileUpdate.class)
-                .putExtra("TITLE", RuntimeEnvironment.getApplication().getString(R.string.SETTING_A_031))
-                .putExtra("VALUE", "Kim").putExtra("MAX_LENGTH", 20);
-        ConfigProfileUpdate screen = Robolectric.buildActivity(ConfigProfileUpdate.class, edit).setup().get();
+        tx(KIM, "COLABO2_USER_PRFL_U002", "CMNM", "Flow Inc");
+        ConfigProfileSetting settings = Robolectric.buildActivity(ConfigProfileSetting.class).setup().get();
+        awaitShown(settings, "Flow Inc");
+        awaitShown(settings, KIM);
+        tap(settings, settings.getString(R.string.SETTING_A_031));
+        ConfigProfileUpdate screen = Robolectric.buildActivity(ConfigProfileUpdate.class,
+                ProjectsTest.nextStarted(settings, ConfigProfileUpdate.class)).setup().get();
         screen.binding.etInput.setText("Kim Minji");
         shadowOf(screen).clickMenuItem(1);
         assertTrue(await(screen::isFinishing));
         assertEquals("Kim Minji", tx(KIM, "COLABO2_USER_PRFL_R002").findValue("FLNM").asText());
+        awaitShown(settings, "Kim Minji");
+    }
+
+    /** The more tab's profile, its name row (MyProfileUpdateFragment): the new name reaches the server and shows on the profile. */
+    @Test
+    public void nameChangedFromProfileRowIsStoredAndShown() throws Exception {
+        MyProfileActivity profile = openProfile(openMain());
+        TextView name = profile.findViewById(R.id.tvName);
+        assertTrue(await(() -> name.length() > 0));
+        tap(profile, profile.getString(R.string.SETTING_A_031));
+        assertTrue(await(() -> profile.findViewById(R.id.editText) != null));
+        ((TextView) profile.findViewById(R.id.editText)).setText("Minji Kim");
+        tap(profile, profile.getString(R.string.ANOT_A_001));
+        assertTrue(await(() -> {
+            TextView shown = profile.findViewById(R.id.tvName);
+            return shown != null && shown.isShown() && "Minji Kim".contentEquals(shown.getText());
+        }));
+        assertEquals("Minji Kim", tx(KIM, "COLABO2_USER_PRFL_R002").findValue("FLNM").asText());
     }
 
     /** Types the digits on a lock screen's pad. */
@@ -188,16 +214,20 @@ public class SettingsTest extends Session {
         awaitShown(licences, licences.getString(R.string.SETTING_A_122));
     }
 
-    /** The more tab's profile, its phone row (CertCellPhoneActivity): the number typed is stored on the server. */
-    @Test
-    public void phoneNumberIsStoredOnServer() throws Exception {
-        MaterialSlideMenuActivity main = openMain();
+    /** The more tab's profile button opens MyProfileActivity. */
+    static MyProfileActivity openProfile(MaterialSlideMenuActivity main) {
         main.binding.vpMain.setCurrentItem(4, false);
         assertTrue(await(() -> main.getSupportFragmentManager().findFragmentByTag("f4") != null
                 && main.getSupportFragmentManager().findFragmentByTag("f4").getView() != null));
         shadowOf(main).clearNextStartedActivities();
         ((ConfigBinding) DataBindingUtil.getBinding(main.getSupportFragmentManager().findFragmentByTag("f4").requireView())).ivEditProfile.performClick();
-        MyProfileActivity profile = Robolectric.buildActivity(MyProfileActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        return Robolectric.buildActivity(MyProfileActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+    }
+
+    /** The more tab's profile, its phone row (CertCellPhoneActivity): the number typed is stored on the server. */
+    @Test
+    public void phoneNumberIsStoredOnServer() throws Exception {
+        MyProfileActivity profile = openProfile(openMain());
         assertTrue(await(() -> profile.findViewById(R.id.rlCellPhoneNo) != null));
         profile.findViewById(R.id.rlCellPhoneNo).performClick();
         Intent cert = shadowOf(profile).getNextStartedActivity();

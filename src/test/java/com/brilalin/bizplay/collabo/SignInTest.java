@@ -1,12 +1,15 @@
 package com.brilalin.bizplay.collabo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 
 import java.util.concurrent.TimeUnit;
@@ -140,23 +143,27 @@ public class SignInTest {
         assertNotNull(awaitNextScreen(signIn("flow", "park@flow.team", "newpass123")));
     }
 
-    /** The sign-in screen's forgotten-password link: the reset mail is asked for the typed account. */
+    /** The sign-in screen's forgotten-password link: Send stays off while the address is empty; the reset mail goes to the typed account. */
     @Test
-    public void passwordResetMailIsSentForTheAccount() throws Exception {
+    public void passwordResetMailIsSentForTheTypedAccount() throws Exception {
         LoginByAll screen = Robolectric.buildActivity(LoginByAll.class).setup().get();
         LoginByAllBinding binding = LoginByAllBinding.bind(((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
-        binding.incEdittextEnterId.editText.setText("kim@flow.team");
         binding.tvEnterForgetPwd.performClick();
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(ResetPasswordActivity.class.getName(), next.getComponent().getClassName());
         ResetPasswordActivity reset = Robolectric.buildActivity(ResetPasswordActivity.class, next).setup().get();
-        reset.findViewById(R.id.btn_RecvResetPwdEmail).performClick();
+        View send = reset.findViewById(R.id.btn_RecvResetPwdEmail);
+        assertFalse(send.isEnabled());
+        reset.emailEditText.setText("kim@flow.team");
+        assertTrue(send.isEnabled());
+        send.performClick();
         Dialog sent = null;
         for (int i = 0; i < 200 && !((sent = ShadowDialog.getLatestDialog()) instanceof MaterialDialog); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(50);
         }
         assertEquals(reset.getString(R.string.LOGIN_A_006), ((MaterialDialog) sent).getContentView().getText().toString());
+        assertEquals(java.util.List.of("kim@flow.team"), server.resetMails());
     }
 
     /** When the deployed features ask for a password change, the main screen opens ChangePasswordActivity; the new password signs in. */

@@ -329,6 +329,7 @@ public class ConfigProfileSetting extends Hilt_ConfigProfileSetting {
                     }
                 }
             });
+            comTran.msgTrSend("FLOW_CUR_TIME_R001", reqMsg.getSendMessage(), false);
         } catch (Exception e) {
             PrintLog.printException(e);
         }
@@ -734,6 +735,7 @@ public class ConfigProfileSetting extends Hilt_ConfigProfileSetting {
                 intent.putExtra("MAX_LENGTH", 100);
                 break;
         }
+        startActivity(intent);
     }
 
     /**

@@ -92,8 +92,8 @@ public class UIUtils {
     }
 
     /**
-     * Checks the text of an input row (comm_edittext_layout: edit_text, tbtn_validation,
-     * iv_text_clear): the validation toggle is checked while the text is valid.
+     * Checks the text of an input row (comm_edittext_layout: editText, tbtn_Validation,
+     * iv_TextClear): the validation toggle is checked while the text is valid.
      */
     public static class Validation {
 
@@ -107,9 +107,9 @@ public class UIUtils {
         private android.widget.Button enableButton;
 
         public Validation(View root) {
-            editText = root.findViewById(R.id.edit_text);
-            toggle = root.findViewById(R.id.tbtn_validation);
-            clear = root.findViewById(R.id.iv_text_clear);
+            editText = root.findViewById(R.id.editText);
+            toggle = root.findViewById(R.id.tbtn_Validation);
+            clear = root.findViewById(R.id.iv_TextClear);
             if (clear != null) {
                 clear.setOnClickListener(v -> editText.setText(""));
             }
