@@ -2758,13 +2758,14 @@ final class TxHandlers {
 
     /**
      * FLOW_EMPL_R001: the members of the caller's organization in department DVSN_CD (any, when
-     * empty) whose name or e-mail holds SRCH_WD, page by page under EMPL_REC.
+     * empty) whose name or e-mail holds SRCH_WD (the Retrofit requests send it as EMPL_NM), page by
+     * page under EMPL_REC.
      */
     private Result employees(ObjectNode req) {
         Store.User u = sessionUser(req);
         if (u == null) return noSession();
         String dvsn = str(req, "DVSN_CD");
-        String word = str(req, "SRCH_WD").toLowerCase();
+        String word = (str(req, "SRCH_WD").isEmpty() ? str(req, "EMPL_NM") : str(req, "SRCH_WD")).toLowerCase();
         List<Store.User> found = new ArrayList<>();
         for (Store.User c : store.users.values())
             if (c.useInttId.equals(u.useInttId) && (dvsn.isEmpty() || dvsn.equals(c.profile.getOrDefault("DVSN_NM", "")))

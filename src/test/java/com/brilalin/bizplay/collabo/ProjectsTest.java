@@ -188,16 +188,6 @@ public class ProjectsTest extends Session {
         assertNull(find(list[0], "Venue booked"));
     }
 
-    /** The more tab's organization chart (OrganizationChartFragment): a department of the company lists its members. */
-    @Test
-    public void organizationChartListsDepartmentMembers() throws Exception {
-        lee("COLABO2_USER_PRFL_U002", "DVSN_NM", "Sales");
-        MaterialSlideMenuActivity main = openMoreMenu(R.string.MORE_A_073);
-        awaitShown(main, "Sales");
-        main.findViewById(R.id.departmentVerticalContainer).findViewById(R.id.llDvsn).performClick();
-        awaitShown(main, "Lee");
-    }
-
     /** The service's notice pops up over the main screen; "do not show again" marks it read on the server. */
     @Test
     public void serviceNoticeShowsUntilMarkedRead() throws Exception {

@@ -134,6 +134,7 @@ class SearchListFragment : Hilt_SearchListFragment<ContentSearchListBinding>(),
         }
         else {
             searchAdapter.setSearchWord(strSearchWord)
+            searchAdapter.submitList(null)
             // The page state must be reset before searchInitialize, or the new word would continue
             // from the previous query's page.
             viewModel.page.initialize()
@@ -163,9 +164,9 @@ class SearchListFragment : Hilt_SearchListFragment<ContentSearchListBinding>(),
                     is SearchsUiState.Searchs -> {
                         binding.frameLayoutProgress.hide()
                         binding.llEmptyView.hide()
-                        // Appends to the current list rather than replacing it, so each page from
-                        // the scroll listener adds to the results; search() resets paging before a
-                        // new query, and the list itself is only replaced here by adding onto it.
+                        // Appends to the current list, so each page from the scroll listener adds
+                        // to the results; search() empties the list and resets paging before a new
+                        // query or tab.
                         searchAdapter.submitList(searchAdapter.currentList + uiState.searchs)
                         binding.rvRecycler.show()
                     }
