@@ -175,8 +175,7 @@ public class ProjectsTest extends Session {
             openProject(main, "Hiring");
             awaitShown(main, "Interview schedule");
             tapInvite(main);
-            assertTrue(main.findViewById(R.id.ll_InviteEmpl).isShown());
-            main.findViewById(R.id.ll_InviteEmpl).performClick();
+            tap(main, text(R.string.USER_INVITATION_004));
             assertEquals(ParticipantEmplSelectActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         } finally {
             server.buyService(false);
