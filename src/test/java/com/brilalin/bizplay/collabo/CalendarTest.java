@@ -9,10 +9,15 @@ import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.brilalin.bizplay.collabo.calendar.miraeasset.RepeatSettingActivity;
 import com.brilalin.bizplay.collabo.calendar.miraeasset.view.AttendeeInvitationActivity;
@@ -38,6 +43,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 /** The planner (calendar-plus) of the more tab: writing an event and seeing it in the day's list. */
 @RunWith(RobolectricTestRunner.class)
@@ -147,7 +153,8 @@ public class CalendarTest extends Session {
         repeat.findViewById(R.id.iv_back).performClick();
         returnResult(write, repeat);
 
-        // remind 10 minutes before
+        // remind 10 minutes before: its row is further down the list
+        ((RecyclerView) write.findViewById(R.id.rv_write_calendar_event)).scrollBy(0, 1000);
         tap(write, string(R.string.WSCHD_A_061));
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 2, 2);
         upload(main, write);
@@ -177,6 +184,28 @@ public class CalendarTest extends Session {
         awaitShown(screen, RuntimeEnvironment.getApplication().getString(R.string.calendar_reminder_minutes, 10));
     }
 
+    /** The start date's row, touched where it shows, opens a date picker; the event is stored on the picked day. */
+    @Test
+    public void startDatePickedFromItsRowIsStored() throws Exception {
+        server.deployFunctions("{\"CALENDAR_PLUS\":\"Y\",\"REPEAT_SCHEDULE\":\"Y\"}");
+        MaterialSlideMenuActivity main = openMain();
+        WriteCalendarEventActivity write = openWriter(main);
+        ((EditText) write.findViewById(R.id.et_title)).setText("Offsite");
+        SimpleDateFormat shown = new SimpleDateFormat("yyyy.MM.dd", Locale.getDefault());
+        touch(write, find(root(write), shown.format(new Date())));
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, 3);
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        awaitShown(write, shown.format(day.getTime()));
+        upload(main, write);
+
+        String picked = new SimpleDateFormat("yyyyMMdd", Locale.US).format(day.getTime());
+        assertTrue(tx(KIM, "ACT_GET_CALENDAR_PLUS", "QUERY_START_DATE", picked, "QUERY_END_DATE", picked)
+                .findValuesAsText("subject").contains("Offsite"));
+    }
+
     static String string(int id) {
         return RuntimeEnvironment.getApplication().getString(id);
     }
@@ -193,6 +222,16 @@ public class CalendarTest extends Session {
         WriteCalendarEventActivity write = (WriteCalendarEventActivity) started(main, WriteCalendarEventActivity.class);
         assertTrue(await(() -> write.findViewById(R.id.et_title) != null));
         return write;
+    }
+
+    /** A finger's tap at the middle of where the view shows: whatever is drawn on top there takes it. */
+    static void touch(Activity activity, View view) {
+        Rect shown = new Rect();
+        assertTrue("not on screen", view.getGlobalVisibleRect(shown));
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP})
+            root(activity).dispatchTouchEvent(MotionEvent.obtain(now, now, action, shown.exactCenterX(), shown.exactCenterY(), 0));
+        ShadowLooper.idleMainLooper();
     }
 
     /** The screen that from started for a result, built with the app's intent. */
