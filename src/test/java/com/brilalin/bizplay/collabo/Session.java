@@ -20,9 +20,11 @@ import com.brilalin.bizplay.collabo.databinding.LoginByAllBinding;
 import com.brilalin.bizplay.collabo.main.MaterialSlideMenuActivity;
 import com.fasterxml.jackson.databind.JsonNode;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import stubserver.Server;
@@ -71,7 +73,28 @@ abstract class Session {
 
     /** Kim signs in; the main screen the app opens next is started with the app's own intent. */
     static MaterialSlideMenuActivity openMain() {
-        return Robolectric.buildActivity(MaterialSlideMenuActivity.class, signIn()).setup().get();
+        ActivityController<MaterialSlideMenuActivity> main = Robolectric.buildActivity(MaterialSlideMenuActivity.class, signIn()).setup();
+        opened.add(main);
+        return main.get();
+    }
+
+    static final List<ActivityController<?>> opened = new ArrayList<>();
+
+    /**
+     * The main screens of a test close after it, as when the user leaves the app: their chat sockets
+     * disconnect, so no answer of theirs reaches the next test's screens.
+     */
+    @After
+    public void closeMain() {
+        for (ActivityController<?> main : opened) {
+            try {
+                main.pause().stop().destroy();
+            } catch (RuntimeException e) {
+                // a screen already finished
+            }
+        }
+        opened.clear();
+        ShadowLooper.idleMainLooper();
     }
 
     /** Kim signs in through LoginByAll; returns the intent of the screen the app opens next. */
