@@ -142,6 +142,35 @@ abstract class Session {
         v.performClick();
     }
 
+    /**
+     * Taps the view as a finger does: a touch at its centre goes to its window (an activity's or a
+     * dialog's), so it reaches whichever view is drawn on top there. Fails if the view is not shown
+     * or has no size.
+     */
+    static void touch(View view) {
+        if (!await(() -> view.isShown() && view.getWidth() > 0 && view.getHeight() > 0))
+            throw new AssertionError(view + " not shown or 0 in size");
+        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true); // scrolled to, as a user does
+        ShadowLooper.idleMainLooper();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long now = android.os.SystemClock.uptimeMillis();
+        android.view.MotionEvent down = android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0);
+        android.view.MotionEvent up = android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0);
+        view.getRootView().dispatchTouchEvent(down);
+        view.getRootView().dispatchTouchEvent(up);
+        down.recycle();
+        up.recycle();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Touches the shown text as a finger does (see touch(View)). */
+    static void touch(Activity activity, String text) {
+        awaitShown(activity, text);
+        touch(find(root(activity), text));
+    }
+
     static View root(Activity activity) {
         return activity.getWindow().getDecorView();
     }
