@@ -105,13 +105,25 @@ public class SignInTest {
         assertNull(shadowOf(screen).getNextStartedActivity());
     }
 
+    /** The first screen's log-in button, tapped where it shows, opens the sign-in screen. */
+    @Test
+    public void firstScreenLogInOpensSignIn() {
+        Walkthroughs first = Robolectric.buildActivity(Walkthroughs.class).setup().get();
+        Session.touch(first, first.getString(R.string.control_login));
+        Intent next;
+        do next = shadowOf(first).getNextStartedActivity();
+        while (next != null && !SelectSignTypeActivity.class.getName().equals(next.getComponent().getClassName()));
+        assertNotNull(next);
+        assertTrue(next.getBooleanExtra("IS_START_LOGIN", false));
+    }
+
     /** Sign-up as Walkthroughs' sign-up button opens it (moveToSelectSignType): the personal account. */
     @Test
     public void signedUpUserIsRegisteredAndSignedIn() throws Exception {
         Intent start = new Intent(RuntimeEnvironment.getApplication(), SelectSignTypeActivity.class).putExtra("IS_START_SIGN_UP", true);
         SelectSignTypeActivity screen = Robolectric.buildActivity(SelectSignTypeActivity.class, start).setup().get();
         ShadowLooper.idleMainLooper();
-        screen.findViewById(R.id.cl_join_guest).performClick();
+        Session.touch(screen.findViewById(R.id.cl_join_guest));
         ShadowLooper.idleMainLooper();
         PrivateSignUpFragment form = (PrivateSignUpFragment) screen.getSupportFragmentManager().findFragmentByTag(PrivateSignUpFragment.FRAGMENT_TAG);
         form.binding.incEdittextName.editText.setText("Park");
@@ -128,7 +140,7 @@ public class SignInTest {
         shadowOf(screen).getNextStartedActivity();
         LoginAuthenticationActivity auth = Robolectric.buildActivity(LoginAuthenticationActivity.class, code[0].intent).setup().get();
         ((android.widget.EditText) auth.findViewById(R.id.etNumber)).setText("123456");
-        auth.findViewById(R.id.tvConfirm).performClick();
+        Session.touch(auth.findViewById(R.id.tvConfirm));
         shadowOf(screen).receiveResult(code[0].intent, shadowOf(auth).getResultCode(), shadowOf(auth).getResultIntent());
 
         Intent next = null;
