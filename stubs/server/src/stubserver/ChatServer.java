@@ -28,6 +28,7 @@ final class ChatServer {
         config.setHostname("127.0.0.1");
         config.setPort(port);
         SocketIOServer io = new SocketIOServer(config);
+        ChatServer server = new ChatServer(io, port);
         io.addEventListener("requestRandomChat", Object.class,
                 (client, data, ack) -> {
                     String room = roomOf(data);
@@ -36,13 +37,15 @@ final class ChatServer {
         io.addEventListener("sendMessage", Object.class,
                 (client, data, ack) -> {
                     String room = roomOf(data);
-                    if (room != null) io.getRoomOperations(room).sendEvent("receiveMessage", data);
+                    if (room == null) return;
+                    if (server.onPost != null) server.onPost.accept(Server.JSON.valueToTree(data instanceof String ? Server.JSON.readTree((String) data) : data));
+                    io.getRoomOperations(room).sendEvent("receiveMessage", data);
                 });
         io.addEventListener("focusStatus", Object.class, (client, data, ack) -> { });
         // the app's chat screens wait for "connected" before they join their room ("requestRandomChat")
         io.addConnectListener(client -> client.sendEvent("connected"));
         io.start();
-        return new ChatServer(io, port);
+        return server;
     }
 
     /** ROOM_SRNO of a payload sent as a JSON object or as JSON text. */
@@ -55,6 +58,14 @@ final class ChatServer {
         } catch (Exception e) {
             return null;
         }
+    }
+
+    /** Hears what members post to rooms (before it is delivered), so the server keeps what changes its data. */
+    volatile java.util.function.Consumer<com.fasterxml.jackson.databind.JsonNode> onPost;
+
+    /** The server itself posts payload to room (as "receiveMessage"). */
+    void send(String room, Object payload) {
+        io.getRoomOperations(room).sendEvent("receiveMessage", Server.JSON.convertValue(payload, Map.class));
     }
 
     String url() {

@@ -131,6 +131,16 @@ public final class Store {
         String cntn;
         String msgGb = "";
         String rgsnDttm;
+        /** ATCH_SRNO of the pictures and files sent with it (IMG_CLOUD_REC, FILE_CLOUD_REC). */
+        final List<String> files = new ArrayList<>();
+        /** ROOM_CHAT_SRNO of the message it answers, or "". */
+        String replyChatSrno = "";
+        /** Each emoji code with the members who reacted with it. */
+        final Map<String, java.util.Set<String>> reactions = new LinkedHashMap<>();
+        /** Deleted for every member (CHAT0007). */
+        boolean deleted;
+        /** Members who deleted it for themselves (CHAT0008). */
+        final java.util.Set<String> hiddenFor = new java.util.HashSet<>();
     }
 
     /** A note (쪽지) sent to receivers and CCs, with the time each of them read it. */

@@ -41,6 +41,7 @@ final class TxHandlers {
 
     TxHandlers(Store store) {
         this.store = store;
+        for (int i = 0; i < EMOJIS.length; i++) store.files.put("emoji-" + EMOJIS[i], emoji(EMOJIS[i], new java.awt.Color[] {java.awt.Color.ORANGE, java.awt.Color.RED, java.awt.Color.GREEN}[i]));
         // sign-in
         handlers.put("FLOW_CUR_TIME_R001", this::curTime);
         handlers.put("COLABO2_LOGIN_R003", this::login);
@@ -158,6 +159,8 @@ final class TxHandlers {
         handlers.put("CHATTING", this::roomList);
         handlers.put("COLABO2_CHAT_MSG_C001", this::sendMessage);
         handlers.put("COLABO2_CHAT_MSG_R001", this::messageList);
+        handlers.put("ACT_POST_CHAT_REACTION_EMOJI", this::react);
+        handlers.put("ACT_DELETE_CHAT_REACTION_EMOJI", this::react);
         handlers.put("COLABO2_CHAT_MSG_READ_C002", this::readMessages);
         handlers.put("COLABO2_CHAT_NOT_READ_R001", this::notReadCount);
         handlers.put("ACT_CHAT_MSG_ALL_READ", this::readAllRooms);
@@ -1304,7 +1307,8 @@ final class TxHandlers {
         d.put("THEME_CODE", r.theme.getOrDefault(u.id, ""));
         d.put("THEME_LINK", "");
         d.put("TEXT_COLOR_GB", "");
-        d.putArray("REACTION_EMOJI_REC");
+        ArrayNode emojis = d.putArray("REACTION_EMOJI_REC");
+        for (String code : EMOJIS) emojis.addObject().put("EMOJI_CODE", code).put("EMOJI_PATH", Files.DOWNLOAD.substring(1) + "emoji-" + code);
         d.put("USE_TRANSLATION", "N");
         return ok(d);
     }
@@ -1381,6 +1385,10 @@ final class TxHandlers {
         m.msgGb = str(req, "MSG_GB");
         m.uuid = str(req, "UUID");
         m.rgsnDttm = Store.now();
+        m.replyChatSrno = str(req, "REPLY_CHAT_SRNO");
+        for (String key : new String[] {"IMG_CLOUD_REC", "FILE_CLOUD_REC"})
+            for (JsonNode f : records(req.path(key)))
+                if (store.files.containsKey(str(f, "ATCH_SRNO"))) m.files.add(str(f, "ATCH_SRNO"));
         r.messages.add(m);
         r.readUpTo.put(u.id, m.roomChatSrno);
         ObjectNode d = obj();
@@ -1417,11 +1425,107 @@ final class TxHandlers {
         o.put("BOMB_YN", "N");
         o.put("LONG_YN", "N");
         o.putArray("ELEMENTS_REC");
-        o.putArray("REACTION_REC");
-        o.putArray("FILE_REC");
-        o.putArray("IMG_REC");
-        o.putArray("REPLY_REC");
+        o.set("REACTION_REC", reactionRecords(m, me));
+        ArrayNode files = o.putArray("FILE_REC"), images = o.putArray("IMG_REC");
+        for (String srno : m.files) {
+            Store.Attachment a = store.files.get(srno);
+            ObjectNode f = a.image ? images.addObject() : files.addObject();
+            f.put("ATCH_SRNO", a.atchSrno);
+            f.put("ATCH_URL", a.url);
+            f.put("FILE_SIZE", String.valueOf(a.bytes.length));
+            f.put(a.image ? "ORCP_FILE_NM" : "FILE_NAME", a.name);
+            f.put("THUM_IMG_PATH", a.image ? a.url : "");
+            for (String k : new String[] {"OTPT_SQNC", "WIDTH", "HEIGHT", "DRM_MSG", "STTS", "VOICE_WAVEFORM", "PLAYTIME"}) f.put(k, "");
+            f.put("CLOUD_YN", "N").put("EXPRY_YN", "N").put("DRM_YN", "N");
+        }
+        ArrayNode reply = o.putArray("REPLY_REC");
+        for (Store.Message q : r.messages)
+            if (String.valueOf(q.roomChatSrno).equals(m.replyChatSrno) && !q.deleted) {
+                ObjectNode quoted = messageRecord(r, q, me);
+                quoted.remove(java.util.List.of("REPLY_REC", "REACTION_REC"));
+                reply.add(quoted);
+            }
         return o;
+    }
+
+    /** An emoji's picture: a small disc of its colour. */
+    private static Store.Attachment emoji(String code, java.awt.Color color) {
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(32, 32, java.awt.image.BufferedImage.TYPE_INT_ARGB);
+        java.awt.Graphics2D g = img.createGraphics();
+        g.setColor(color);
+        g.fillOval(0, 0, 32, 32);
+        g.dispose();
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(img, "png", png);
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+        Store.Attachment a = new Store.Attachment();
+        a.atchSrno = a.name = "emoji-" + code;
+        a.mimeType = "image/png";
+        a.bytes = png.toByteArray();
+        a.image = true;
+        return a;
+    }
+
+    /** The emojis members can react with (COLABO2_CHAT_R001's REACTION_EMOJI_REC), each a picture served at /files/emoji-CODE. */
+    static final String[] EMOJIS = {"1", "2", "3"};
+
+    /** A message's reactions: each emoji with its count and whether the caller chose it (SELF_YN). */
+    private static ArrayNode reactionRecords(Store.Message m, Store.User me) {
+        ArrayNode rec = arr();
+        m.reactions.forEach((code, users) -> {
+            if (users.isEmpty()) return;
+            rec.addObject().put("EMOJI_CODE", code).put("EMOJI_PATH", Files.DOWNLOAD.substring(1) + "emoji-" + code)
+                    .put("COUNT", String.valueOf(users.size())).put("SELF_YN", users.contains(me.id) ? "Y" : "N");
+        });
+        return rec;
+    }
+
+    /**
+     * ACT_POST_CHAT_REACTION_EMOJI (EMOJI_CODE) and ACT_DELETE_CHAT_REACTION_EMOJI: the caller's one
+     * reaction to ROOM_CHAT_SRNO is set or taken back; the room's members hear of it over the chat
+     * socket (CHAT0022), as of a message.
+     */
+    private Result react(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        Store.Room r = room(req, u);
+        if (r == null) return noRoom();
+        Store.Message m = null;
+        for (Store.Message each : r.messages) if (String.valueOf(each.roomChatSrno).equals(str(req, "ROOM_CHAT_SRNO"))) m = each;
+        if (m == null) return new Result("1000", "no message", null);
+        for (java.util.Set<String> users : m.reactions.values()) users.remove(u.id);
+        String code = str(req, "EMOJI_CODE");
+        if (!code.isEmpty()) m.reactions.computeIfAbsent(code, k -> new java.util.LinkedHashSet<>()).add(u.id);
+        ObjectNode d = obj();
+        d.put("ROOM_SRNO", r.srno);
+        d.put("ROOM_CHAT_SRNO", String.valueOf(m.roomChatSrno));
+        d.set("REACTION_REC", reactionRecords(m, u));
+        if (chat != null) chat.send(r.srno, obj().put("CHAT_CODE", "CHAT0022").put("ROOM_SRNO", r.srno).put("ROOM_CHAT_SRNO", String.valueOf(m.roomChatSrno)));
+        return ok(d);
+    }
+
+    /** The chat socket server, over which the server itself tells a room of changes. */
+    ChatServer chat;
+
+    /**
+     * What a member posts to a room over the chat socket that changes the room's messages: a
+     * message deleted for every member (CHAT0007) or for IN_RCVR_USER_ID alone (CHAT0008).
+     */
+    void chatEvent(JsonNode event) {
+        String code = str(event, "CHAT_CODE");
+        if (!code.equals("CHAT0007") && !code.equals("CHAT0008")) return;
+        synchronized (store) {
+            Store.Room r = store.rooms.get(str(event, "ROOM_SRNO"));
+            if (r == null) return;
+            for (Store.Message m : r.messages)
+                if (String.valueOf(m.roomChatSrno).equals(str(event, "ROOM_CHAT_SRNO"))) {
+                    if (code.equals("CHAT0007") && m.rgsrId.equals(str(event, "USER_ID"))) m.deleted = true;
+                    if (code.equals("CHAT0008")) m.hiddenFor.add(str(event, "IN_RCVR_USER_ID"));
+                }
+        }
     }
 
     /**
@@ -1439,7 +1543,7 @@ final class TxHandlers {
         boolean after = "N".equals(str(req, "CHAT_SRCH_GB"));
         List<Store.Message> sel = new ArrayList<>();
         for (Store.Message m : r.messages)
-            if (anchor <= 0 || (after ? m.roomChatSrno > anchor : m.roomChatSrno < anchor)) sel.add(m);
+            if ((anchor <= 0 || (after ? m.roomChatSrno > anchor : m.roomChatSrno < anchor)) && !m.deleted && !m.hiddenFor.contains(u.id)) sel.add(m);
         boolean prev = false, next = false;
         if (after && sel.size() > size) {
             sel = sel.subList(0, size);

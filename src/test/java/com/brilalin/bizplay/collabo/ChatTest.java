@@ -71,6 +71,106 @@ public class ChatTest extends Session {
         return main;
     }
 
+    /** The row of the message showing text (the item the room's list shows it in). */
+    static View row(RecyclerView messages, String text) {
+        View v = find(messages, text);
+        while (v != null && v.getParent() != messages) v = (View) v.getParent();
+        return v;
+    }
+
+    /** Long-presses the message and touches its option (ChattingOptionDialog) named text. */
+    static void option(MaterialSlideMenuActivity main, String message, String text) {
+        RecyclerView messages = room(main).getBinding().rvChattingList;
+        assertTrue(await(() -> row(messages, message) != null));
+        row(messages, message).performLongClick();
+        View[] found = new View[1];
+        boolean offered = await(() -> {
+            DialogFragment options = (DialogFragment) room(main).getChildFragmentManager().findFragmentByTag("ChattingOptionDialog");
+            return options != null && options.getDialog() != null
+                    && (found[0] = find(options.getDialog().getWindow().getDecorView(), text)) != null;
+        });
+        assertTrue("the message's options: " + dialogTexts(room(main)), offered);
+        touch(found[0]);
+    }
+
+    /** Lee is in the room on the chat server; what he receives there is collected. */
+    static Socket leeInRoom(String room, List<String> got) throws Exception {
+        Socket leeApp = IO.socket(server.chatUrl());
+        leeApp.on("receiveMessage", args -> got.add(String.valueOf(args[0])));
+        leeApp.on(Socket.EVENT_CONNECT, args -> {
+            try {
+                leeApp.emit("requestRandomChat", new JSONObject().put("ROOM_SRNO", room));
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        });
+        leeApp.connect();
+        assertTrue(await(leeApp::connected));
+        return leeApp;
+    }
+
+    /** A reaction picked in a message's options shows under it with its count, for Kim and for Lee. */
+    @Test
+    public void reactionShowsWithItsCount() throws Exception {
+        server.deployFunctions("{\"CHAT_REACTION\":\"Y\"}");
+        MaterialSlideMenuActivity main = openRoomWithLee("Great work today");
+        assertTrue(await(() -> room(main) != null && room(main).getView() != null));
+        FragmentChattingBinding binding = room(main).getBinding();
+        assertTrue(await(() -> row(binding.rvChattingList, "Great work today") != null));
+        row(binding.rvChattingList, "Great work today").performLongClick();
+        RecyclerView[] emojis = new RecyclerView[1];
+        assertTrue(await(() -> {
+            DialogFragment options = (DialogFragment) room(main).getChildFragmentManager().findFragmentByTag("ChattingOptionDialog");
+            return options != null && options.getDialog() != null
+                    && (emojis[0] = options.getDialog().findViewById(R.id.rv_reactions)).isShown() && emojis[0].getChildCount() > 0;
+        }));
+        touch(emojis[0].getChildAt(0));
+        boolean counted = await(() -> {
+            View r = row(binding.rvChattingList, "Great work today");
+            RecyclerView reactions = r.findViewById(R.id.rv_chat_room_message_reactions);
+            return reactions.isShown() && find(reactions, "1") != null;
+        });
+        assertTrue("the message row: " + texts(row(binding.rvChattingList, "Great work today")), counted);
+        assertTrue(lee("COLABO2_CHAT_MSG_R001", "ROOM_SRNO", leesRoom()).toString().contains("\"COUNT\":\"1\""));
+    }
+
+    /** Kim deletes his message for every member: it leaves his room, Lee's room hears of it, the server no longer lists it. */
+    @Test
+    public void messageDeletedForAllLeavesBothSides() throws Exception {
+        server.deployFunctions("{\"CHAT_DEPLOY\":\"Y\"}");
+        MaterialSlideMenuActivity main = openRoomWithLee("Who has the keys?");
+        assertTrue(await(() -> room(main) != null && room(main).getView() != null));
+        String room = leesRoom();
+        FragmentChattingBinding binding = room(main).getBinding();
+        List<String> leeGot = new CopyOnWriteArrayList<>();
+        Socket leeApp = leeInRoom(room, leeGot);
+        try {
+            binding.etChattingSendEditor.setText("Wrong room, sorry");
+            touch(binding.ivSend);
+            assertTrue(await(() -> leeGot.stream().anyMatch(m -> m.contains("Wrong room, sorry"))));
+            option(main, "Wrong room, sorry", main.getString(R.string.CHAT_A_073));
+            android.app.Dialog confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            touch(find(confirm.getWindow().getDecorView(), main.getString(R.string.CHAT_A_073)));
+            assertTrue(await(() -> find(binding.rvChattingList, "Wrong room, sorry") == null));
+            assertTrue("Lee got: " + leeGot, await(() -> leeGot.stream().anyMatch(m -> m.contains("CHAT0007"))));
+            assertTrue(PostsTest.awaitServer(() -> !lee("COLABO2_CHAT_MSG_R001", "ROOM_SRNO", room).toString().contains("Wrong room, sorry")));
+        } finally {
+            leeApp.close();
+        }
+    }
+
+    /** A message made the room's notice from its options shows over the room. */
+    @Test
+    public void messageBecomesTheRoomsNotice() throws Exception {
+        server.deployFunctions("{\"CHAT_NOTICE\":\"Y\"}");
+        MaterialSlideMenuActivity main = openRoomWithLee("Fire drill at 3");
+        assertTrue(await(() -> room(main) != null && room(main).getView() != null));
+        FragmentChattingBinding binding = room(main).getBinding();
+        option(main, "Fire drill at 3", main.getString(R.string.CHAT_A_129));
+        assertTrue(await(() -> binding.chattingNotice.isShown() && find(binding.chattingNotice, "Fire drill at 3") != null));
+        assertTrue(lee("ACT_CHAT_NOTICE_HISTORY", "ROOM_SRNO", leesRoom()).toString().contains("Fire drill at 3"));
+    }
+
     @Test
     public void chatTabListsRoomsAndOpensTheirMessages() throws Exception {
         MaterialSlideMenuActivity main = openRoomWithLee("Lunch at noon?");

@@ -5,21 +5,38 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
+import android.provider.OpenableColumns
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.os.bundleOf
+import androidx.lifecycle.lifecycleScope
 import androidx.fragment.app.activityViewModels
+import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.afollestad.materialdialogs.DialogAction
 import com.afollestad.materialdialogs.MaterialDialog
 import com.brilalin.bizplay.collabo.Collabo
+import com.brilalin.bizplay.collabo.R
+import com.brilalin.bizplay.collabo.adapter.item.ChatMessageFileItem
+import com.brilalin.bizplay.collabo.adapter.item.ChatMessageImageItem
+import com.brilalin.bizplay.collabo.adapter.item.ChatMessageReplyItem
 import com.brilalin.bizplay.collabo.adapter.item.ChatMessageItem
 import com.brilalin.bizplay.collabo.adapter.item.ChatParticipantItem
 import com.brilalin.bizplay.collabo.chatting.adapter.ChatAdapter
 import com.brilalin.bizplay.collabo.chatting.dialog.ChattingOptionDialog
+import com.brilalin.bizplay.collabo.chatting.listener.ChattingCallback
+import com.brilalin.bizplay.collabo.chatting.model.ChatEmoji
+import com.brilalin.bizplay.collabo.chatting.model.ReactionDisplay
+import com.brilalin.bizplay.collabo.comm.data.LinkPreviewData
+import com.brilalin.bizplay.collabo.config.adapter.item.MenuItem
+import com.brilalin.bizplay.collabo.content.gallery.ProjectPictureView
+import com.brilalin.bizplay.collabo.comm.extras.Extra_ProjectPicture
 import com.brilalin.bizplay.collabo.comm.extras.Extra_Chat
 import com.brilalin.bizplay.collabo.comm.extras.Extra_DetailView
 import com.brilalin.bizplay.collabo.comm.pref.BizPref
@@ -39,6 +56,8 @@ import com.brilalin.bizplay.collabo.tx.biz.TX_COLABO2_CHAT_MSG_READ_C002_REQ
 import com.brilalin.bizplay.collabo.tx.biz.TX_COLABO2_CHAT_MSG_R001_REQ
 import com.brilalin.bizplay.collabo.tx.biz.TX_COLABO2_CHAT_MSG_R001_RES
 import com.brilalin.bizplay.collabo.tx.biz.TX_COLABO2_CHAT_MSG_R001_RES_MSG_REC
+import com.brilalin.bizplay.collabo.tx.biz.TX_COLABO2_CHAT_R001_REQ
+import com.brilalin.bizplay.collabo.tx.biz.TX_COLABO2_CHAT_R001_RES
 import com.brilalin.bizplay.collabo.tx.biz.TX_COLABO2_CHAT_SENDIENCE_R001_REQ
 import com.brilalin.bizplay.collabo.tx.biz.TX_COLABO2_CHAT_SENDIENCE_R001_RES
 import com.brilalin.bizplay.collabo.tx.biz.TX_COLABO2_CHAT_SENDIENCE_D001_REQ
@@ -51,14 +70,20 @@ import okhttp3.OkHttpClient
 import org.json.JSONArray
 import org.json.JSONObject
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import java.io.File
+import java.lang.ref.WeakReference
+import java.net.URLConnection
 import java.util.UUID
 
 /**
  * The chat room: loads the room's messages (COLABO2_CHAT_MSG_R001) into a ChatAdapter, sends a
- * message (COLABO2_CHAT_MSG_C001) and passes it to the room over the chat socket, and shows the
- * messages other members post to the room while it is open.
+ * message (COLABO2_CHAT_MSG_C001; pictures and files uploaded first by UploadTranChatFile) and
+ * passes it to the room over the chat socket, and shows the messages other members post to the
+ * room while it is open. It answers the taps on its message rows (ChattingCallback) and the
+ * options of a message (ChattingOptionDialog).
  */
-class ChattingFragment : BaseFragment(), UploadTranChatFile.ChatUploadCallback, ChattingSendMessageListener {
+class ChattingFragment : BaseFragment(), UploadTranChatFile.ChatUploadCallback, ChattingSendMessageListener, ChattingCallback {
 
     private lateinit var chattingExtra: Extra_Chat
     lateinit var chatAdapter: ChatAdapter
@@ -114,6 +139,29 @@ class ChattingFragment : BaseFragment(), UploadTranChatFile.ChatUploadCallback, 
 
     fun getChattingExtra(): Extra_Chat = chattingExtra
 
+    /** The attach menu (ll_attach): a picture from the gallery or a file, each sent as a message. */
+    private val attachMenuAdapter = ChatAttachMenuAdapter { onClickMenu(it) }
+
+    private val galleryPermission = GalleryPermissionDelegator(WeakReference(this)) {
+        galleryLauncher.launch(Intent("com.truefriend.kisflow.bizplay.collabo.ACTION_MULTIPLE_PICK").setPackage(requireContext().packageName))
+    }
+
+    private val galleryLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        if (result.resultCode == Activity.RESULT_OK) lifecycleScope.launch { handleActivityResult(this@ChattingFragment, result.data) }
+    }
+
+    private val fileLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        result.data?.data?.takeIf { result.resultCode == Activity.RESULT_OK }?.let { sendFile(it) }
+    }
+
+    /** The emojis members of the room can react with (COLABO2_CHAT_R001). */
+    private var chatEmojis: List<ChatEmoji> = listOf()
+
+    /** The message the next one sent answers (the reply bar cl_chatting_reply shows it), or null. */
+    private var replyItem: ChatMessageItem? = null
+
+    val deployList: FUNC_DEPLOY_LIST? get() = funcDeployList
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val intent = arguments?.getParcelable<Intent>(KEY_CHATTING_INTENT) ?: Intent()
@@ -143,6 +191,13 @@ class ChattingFragment : BaseFragment(), UploadTranChatFile.ChatUploadCallback, 
             addOnScrollListener(chatScrollListener)
         }
         chatAdapter.onMessageLongClick = { item, isMine -> showMessageOptions(item, isMine) }
+        chatAdapter.chattingCallback = this
+        binding.rvAttach.layoutManager = GridLayoutManager(requireContext(), 4)
+        binding.rvAttach.adapter = attachMenuAdapter
+        attachMenuAdapter.addList(listOf(
+            MenuItem(getString(R.string.CHAT_ATTACH_PHOTO), R.drawable.ic_btn_gallery),
+            MenuItem(getString(R.string.CHAT_ATTACH_FILE), R.drawable.ic_btn_attach)))
+        requestEmojis()
         childFragmentManager.setFragmentResultListener(ChattingOptionDialog.CHAT_OPTION_DIALOG_RESULT, viewLifecycleOwner) { _, result ->
             onMessageOption(result)
         }
@@ -159,13 +214,15 @@ class ChattingFragment : BaseFragment(), UploadTranChatFile.ChatUploadCallback, 
         ChattingOptionDialog.Builder(
             item.msgGb ?: "", item.bombYn ?: "", chattingExtra.Param.roomSrno ?: "", item.roomChatSrno ?: "",
             ArrayList(item.reactionRec ?: listOf()), item.rgsnDttm ?: "", item.vcSrno ?: "",
-            chattingExtra.Param.getRoomKind() ?: "", isMine, bombTimer != "0", isMine, arrayListOf()
+            chattingExtra.Param.getRoomKind() ?: "", isMine, bombTimer != "0", isMine, ArrayList(chatEmojis)
         ).create().show(childFragmentManager, "ChattingOptionDialog")
     }
 
     /**
      * The option picked for the message: forwarding opens the screen that passes its text on to
-     * projects or rooms (CopyPostSelectProjectListActivity); copying puts its text on the clipboard.
+     * projects or rooms (CopyPostSelectProjectListActivity); copying puts its text on the clipboard;
+     * the others answer it, delete it (after the user confirms), make it the room's notice, list
+     * who read it or hand it to an e-mail app.
      */
     private fun onMessageOption(result: Bundle) {
         val item = optionItem ?: return
@@ -177,8 +234,254 @@ class ChattingFragment : BaseFragment(), UploadTranChatFile.ChatUploadCallback, 
         } else if (result.getBoolean(ChattingOptionDialog.COPY)) {
             val clipboard = requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
             clipboard.setPrimaryClip(ClipData.newPlainText("chat", item.cntn))
+        } else if (result.getBoolean(ChattingOptionDialog.REPLY)) {
+            onClickWriteReplyMessage(item)
+        } else if (result.getBoolean(ChattingOptionDialog.IS_DELETE)) {
+            MaterialDialog.Builder(requireContext())
+                .title(result.getString(ChattingOptionDialog.DELETE_TITLE) ?: "")
+                .content(result.getString(ChattingOptionDialog.DELETE_MESSAGE) ?: "")
+                .positiveText(R.string.CHAT_A_073)
+                .negativeText(R.string.CHAT_A_029)
+                .onPositive { _, _ -> onDeleteMessage(item, result.getBoolean(ChattingOptionDialog.IS_ALL_DELETE)) }
+                .show()
+        } else if (result.getBoolean(ChattingOptionDialog.NOTICE)) {
+            onClickSetNotice(item)
+        } else if (result.containsKey(ChattingOptionDialog.READ_ITEM)) {
+            onClickReadList(item)
+        } else if (result.getBoolean(ChattingOptionDialog.EXPORT_EMAIL)) {
+            onClickSendEmail(item)
         }
     }
+
+    /** A pick of the attach menu, told by its title. */
+    fun onClickMenu(title: String) {
+        binding.llAttach.visibility = View.GONE
+        when (title) {
+            getString(R.string.CHAT_ATTACH_PHOTO) -> galleryPermission.requestPermissionLauncher()
+            getString(R.string.CHAT_ATTACH_FILE) -> fileLauncher.launch(
+                Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("*/*"))
+        }
+    }
+
+    fun validatePaths(paths: Array<String>) = paths.isNotEmpty()
+
+    /** Each picture picked goes as a message of its own (MSG_GB "I"). */
+    fun sendImageFiles(paths: Array<String>) = paths.forEach { sendChatMessage(messageType = "I", imageList = listOf(imageItem(it))) }
+
+    /** The pictures picked go as one message (MSG_GB "G"). */
+    fun sendMultiImages(paths: Array<String>) = sendChatMessage(messageType = "G", imageList = paths.map { imageItem(it) })
+
+    private fun imageItem(path: String) = ChatMessageImageItem().apply {
+        imageUrl = "file://$path"
+        bitmapUri = path
+        expryYn = "N"
+    }
+
+    /** The file picked goes as a message (MSG_GB "F"); the upload copies it into the cache first. */
+    private fun sendFile(uri: Uri) {
+        val resolver = requireContext().contentResolver
+        val name = resolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)
+            ?.use { if (it.moveToFirst()) it.getString(0) else null } ?: uri.lastPathSegment ?: "file"
+        sendChatMessage(messageType = "F", fileList = listOf(ChatMessageFileItem().apply {
+            fileName = name
+            fileUri = uri
+            fileUrl = File(requireContext().cacheDir, name).path
+            fileType = resolver.getType(uri) ?: URLConnection.guessContentTypeFromName(name) ?: "application/octet-stream"
+            cloudYn = "N"
+            expryYn = "N"
+        }))
+    }
+
+    /** The emojis of the room's reactions (COLABO2_CHAT_R001's REACTION_EMOJI_REC). */
+    private fun requestEmojis() {
+        try {
+            val tx = TX_COLABO2_CHAT_R001_REQ(requireActivity(), TX_COLABO2_CHAT_R001_REQ.TXNO)
+            tx.setUSER_ID(BizPref.Config.getUserId(requireContext()))
+            tx.setRGSN_DTTM(BizPref.Config.getRGSN_DTTM(requireContext()))
+            tx.setROOM_SRNO(chattingExtra.Param.roomSrno)
+            ComTran(requireActivity(), object : BizInterfaceAdapter() {
+                override fun msgTrRecv(tranCd: String, recvData: Any) {
+                    if (!isAdded) return
+                    chatEmojis = ChatConvertUtil.convertReactionEmojiToEmoji(
+                        TX_COLABO2_CHAT_R001_RES(requireActivity(), recvData, tranCd).getReactionEmojiRec(),
+                        BizPref.Config.getBizDomainUrl(requireContext()))
+                }
+            }).msgTrSend(TX_COLABO2_CHAT_R001_REQ.TXNO, tx.getSendMessage(), false)
+        } catch (e: Exception) {
+            PrintLog.printException(e)
+        }
+    }
+
+    /** A request of the chat server with plain fields (those the room's Tx classes do not cover). */
+    private fun roomTx(apiKey: String, fields: Map<String, String>, onAnswer: (JSONObject) -> Unit = {}) {
+        val data = hashMapOf<String, Any>(
+            "USER_ID" to BizPref.Config.getUserId(requireContext()),
+            "RGSN_DTTM" to BizPref.Config.getRGSN_DTTM(requireContext()),
+            "ROOM_SRNO" to (chattingExtra.Param.roomSrno ?: ""))
+        data.putAll(fields)
+        ComTran(requireActivity(), object : BizInterfaceAdapter() {
+            override fun msgTrRecv(tranCd: String, recvData: Any) {
+                if (!isAdded) return
+                try {
+                    onAnswer((recvData as JSONArray).getJSONObject(0))
+                } catch (e: Exception) {
+                    PrintLog.printException(e)
+                }
+            }
+        }).msgTrSend(apiKey, data, false)
+    }
+
+    private fun reactionsOf(json: JSONObject?): List<ReactionDisplay> {
+        val rec = json?.optJSONArray("REACTION_REC") ?: return listOf()
+        return (0 until rec.length()).map { rec.getJSONObject(it) }.map {
+            ReactionDisplay(it.optString("EMOJI_CODE"), BizPref.Config.getBizDomainUrl(requireContext()) + it.optString("EMOJI_PATH"),
+                it.optInt("COUNT"), it.optString("SELF_YN") == "Y")
+        }.filter { it.count > 0 }
+    }
+
+    override fun onClickImage(item: ChatMessageItem) {
+        val picture = item.imgRec?.firstOrNull() ?: return
+        val extra = Extra_ProjectPicture()
+        extra.Param.setPHOTO_CURRENT_NUM(1)
+        extra.Param.setPHOTO_TOTAL_NUM(1)
+        extra.Param.setIS_DOWNLOAD(false)
+        startActivity(Intent(requireContext(), ProjectPictureView::class.java)
+            .putExtra("CHAT_BOT_IMAGE_URL", picture.atchUrl).putExtras(extra.bundle))
+    }
+
+    override fun onClickThumbnail(item: ChatMessageItem) = onClickImage(item)
+
+    /** The file opens from its address on the server (a viewer or the browser downloads it). */
+    override fun onClickFile(item: ChatMessageItem) {
+        val file = item.fileRec?.firstOrNull() ?: return
+        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(file.atchUrl)))
+    }
+
+    override fun onClickMultiImage(chatMessageItem: ChatMessageItem, chatMessageImageItem: ChatMessageImageItem) = onClickImage(chatMessageItem)
+
+    override fun deleteFailMessage(item: ChatMessageItem) = chatAdapter.deleteData(item.roomChatSrno)
+
+    override fun resendFailMessage(item: ChatMessageItem) {
+        chatAdapter.deleteData(item.roomChatSrno)
+        sendChatMessage(item.cntn ?: "", item.msgGb ?: "", imageList = item.imgRec ?: listOf(), fileList = item.fileRec ?: listOf())
+    }
+
+    override fun reSendUploadImage(item: ChatMessageItem, position: Int) = resendFailMessage(item)
+
+    override fun stopUploadImage(item: ChatMessageItem, position: Int) = deleteFailMessage(item)
+
+    /**
+     * Deletes the message for this user (CHAT0008) or, its sender's, for every member (CHAT0007):
+     * posted to the room, whose server keeps it and whose members' rooms take it out.
+     */
+    override fun onDeleteMessage(item: ChatMessageItem, isAll: Boolean) {
+        val userId = BizPref.Config.getUserId(requireContext())
+        socket?.emit("sendMessage", JSONObject().apply {
+            put("CHAT_CODE", if (isAll) "CHAT0007" else "CHAT0008")
+            put("ROOM_SRNO", chattingExtra.Param.roomSrno)
+            put("ROOM_CHAT_SRNO", item.roomChatSrno)
+            put("USER_ID", userId)
+            put("IN_RCVR_USER_ID", userId)
+        })
+        chatAdapter.deleteData(item.roomChatSrno)
+        originChatItemList.remove(item)
+    }
+
+    override fun onDeleteSecretMessage(item: ChatMessageItem) = chatAdapter.deleteData(item.roomChatSrno)
+
+    /** The message a reply quotes comes into sight. */
+    override fun onClickMoveReplyMessage(replyChatMessageItem: ChatMessageReplyItem) {
+        val position = chatAdapter.findItem(replyChatMessageItem.roomChatSrno)
+        if (position >= 0) rvChatting?.scrollToPosition(position)
+    }
+
+    /** The reply bar shows the message the next one sent answers. */
+    override fun onClickWriteReplyMessage(replyChatMessageItem: ChatMessageItem, isVibrate: Boolean) {
+        replyItem = replyChatMessageItem
+        binding.tvChattingReplyTitle.text = replyChatMessageItem.rgsrNm
+        binding.tvChattingReplyContent.text = replyChatMessageItem.cntn?.takeIf { it.isNotEmpty() }
+            ?: replyChatMessageItem.fileRec?.firstOrNull()?.fileName ?: replyChatMessageItem.imgRec?.firstOrNull()?.orcpFileName
+        binding.clChattingReply.visibility = View.VISIBLE
+    }
+
+    override fun onSetVideoMeetingData(item: ChatMessageItem, date: TextView, meetingID: TextView, hostKey: TextView, button: TextView) {
+        meetingID.text = item.vcSrno
+        hostKey.text = item.hostKey
+    }
+
+    override fun onSetSaehaVideoMeetingData(item: ChatMessageItem, date: TextView, meetingID: TextView, button: TextView) {
+        meetingID.text = item.vcSrno
+    }
+
+    override fun onClickGroupCallMessage(item: ChatMessageItem) {
+        PrintLog.printSingleLog("chat", "group call ${item.vcSrno}: no call runs here")
+    }
+
+    /**
+     * The message becomes the room's notice (COLABO2_CHAT_NOTICE_SEE_U001), shown over the room
+     * (chatting_notice) and posted to its members (CHAT0010).
+     */
+    override fun onClickSetNotice(item: ChatMessageItem) {
+        roomTx("COLABO2_CHAT_NOTICE_SEE_U001", mapOf("ROOM_CHAT_SRNO" to (item.roomChatSrno ?: ""), "SEE_GB" to "D")) { notice ->
+            binding.chattingNotice.noticeSrno = item.roomChatSrno ?: ""
+            binding.chattingNotice.setChatNotice("D", "Y", notice.optString("CNTN"), notice.optString("RGSR_NM"), notice.optString("RGSN_DTTM"), false)
+            socket?.emit("sendMessage", JSONObject().apply {
+                put("CHAT_CODE", "CHAT0010")
+                put("ROOM_SRNO", chattingExtra.Param.roomSrno)
+                put("ROOM_CHAT_SRNO", item.roomChatSrno)
+                put("ANDROID_ID", BizPref.Config.getFcmToken(requireContext()))
+                for (key in listOf("CNTN", "RGSR_NM", "RGSN_DTTM")) put(key, notice.optString(key))
+            })
+        }
+    }
+
+    override fun onClickSendEmail(item: ChatMessageItem) {
+        startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:")).putExtra(Intent.EXTRA_TEXT, item.cntn))
+    }
+
+    override fun onClickViewAll(item: ChatMessageItem) {
+        startActivity(Intent(requireContext(), ChatAllViewActivity::class.java).putExtra("CNTN", item.cntn ?: ""))
+    }
+
+    override fun onClickOption(isSend: Boolean, item: ChatMessageItem) = showMessageOptions(item, isSend)
+
+    override fun onClickForward(intent: Intent) = startActivity(intent)
+
+    override fun onClickReadList(item: ChatMessageItem) {
+        PrintLog.printSingleLog("chat", "read list of ${item.roomChatSrno}")
+    }
+
+    override fun onClickReadMoreNoticeMessage(url: String) {
+        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+    }
+
+    override fun onClickReactionCheck(roomSrno: String, roomChatSrno: String, reactionRec: List<ReactionDisplay>) {
+        val position = chatAdapter.findItem(roomChatSrno)
+        chatAdapter.getItem(position)?.let { showMessageOptions(it, it.rgsrId == BizPref.Config.getUserId(requireContext())) }
+    }
+
+    /** A tap on a reaction under a message takes the user's reaction back (select) or sets it. */
+    override fun onClickReaction(roomSrno: String, roomChatSrno: String, emojiCode: String, select: Boolean) {
+        if (select) roomTx("ACT_DELETE_CHAT_REACTION_EMOJI", mapOf("ROOM_CHAT_SRNO" to roomChatSrno))
+        else roomTx("ACT_POST_CHAT_REACTION_EMOJI", mapOf("ROOM_CHAT_SRNO" to roomChatSrno, "EMOJI_CODE" to emojiCode))
+    }
+
+    override fun setLinkPreview(data: LinkPreviewData, linkSrno: String) {
+        PrintLog.printSingleLog("chat", "link preview of $linkSrno")
+    }
+
+    override fun showNameCardPopup(view: View, targetUserId: String) {
+        PrintLog.printSingleLog("chat", "name card of $targetUserId")
+    }
+
+    override fun getChatRoomName(): String = chattingExtra.Param.roomNm ?: ""
+
+    override fun syncItemList(item: ChatMessageItem) {
+        val index = originChatItemList.indexOfFirst { (it as? ChatMessageItem)?.roomChatSrno == item.roomChatSrno }
+        if (index >= 0) originChatItemList[index] = item
+    }
+
+    override fun syncLinkData(item: ChatMessageItem) = syncItemList(item)
 
     /** The room's clicks that share one handler: told apart by the view clicked. */
     fun onViewClick(view: View) {
@@ -259,6 +562,7 @@ class ChattingFragment : BaseFragment(), UploadTranChatFile.ChatUploadCallback, 
     }
 
     fun onClickCancelChattingReply() {
+        replyItem = null
         binding.clChattingReply.visibility = View.GONE
     }
 
@@ -430,7 +734,7 @@ class ChattingFragment : BaseFragment(), UploadTranChatFile.ChatUploadCallback, 
      */
     fun handleChatResponse(gb: String, obj: Any, receiver: String, isRefresh: Boolean, isApplyReceivedTime: Boolean) {
         val res = TX_COLABO2_CHAT_MSG_R001_RES(requireActivity(), obj, receiver)
-        val items = toChatMessageItems(res.getMSG_REC())
+        val items = toChatMessageItems(res.getMSG_REC(), (obj as? JSONArray)?.optJSONObject(0)?.optJSONArray("MSG_REC"))
         PrintLog.printSingleLog("chat", "handleChatResponse gb : $gb count : ${items.size}")
         if (isRefresh) {
             originChatItemList.clear()
@@ -448,13 +752,17 @@ class ChattingFragment : BaseFragment(), UploadTranChatFile.ChatUploadCallback, 
         if (isApplyReceivedTime) markRead()
     }
 
-    private fun toChatMessageItems(rec: TX_COLABO2_CHAT_MSG_R001_RES_MSG_REC): ArrayList<ChatMessageItem> {
+    /** The messages of rec; json, the same records as JSON, gives their reactions. */
+    private fun toChatMessageItems(rec: TX_COLABO2_CHAT_MSG_R001_RES_MSG_REC, json: JSONArray?): ArrayList<ChatMessageItem> {
         val userId = BizPref.Config.getUserId(requireContext())
         val items = arrayListOf<ChatMessageItem>()
         rec.moveFirst()
         while (!rec.isEOR()) {
             val item = ChatConvertUtil.convertToChatMessageContent(requireContext(), rec)
             ChatConvertUtil.convertViewType(item, userId, funcDeployList)
+            item.imgRec = ChatConvertUtil.convertToChatMessageImageItem(rec.getMSG_IMG_REC(), "")
+            item.fileRec = ChatConvertUtil.convertToChatMessageFileItem(rec.getMSG_FILE_REC(), requireContext())
+            item.reactionRec = reactionsOf(json?.optJSONObject(items.size))
             items.add(item)
             rec.moveNext()
         }
@@ -470,7 +778,10 @@ class ChattingFragment : BaseFragment(), UploadTranChatFile.ChatUploadCallback, 
      * Sends a message of the given kind (MSG_GB); a video meeting's message also names the meeting
      * (VC_SRNO) and its reservation.
      */
-    fun sendChatMessage(message: String, messageType: String = "", messageGrpSrno: String = "", videoChatRsvtId: String = "") {
+    fun sendChatMessage(
+        message: String = "", messageType: String = "", messageGrpSrno: String = "", videoChatRsvtId: String = "",
+        imageList: List<ChatMessageImageItem> = listOf(), fileList: List<ChatMessageFileItem> = listOf()
+    ) {
         try {
             val uuid = UUID.randomUUID().toString()
             val tx = TX_COLABO2_CHAT_MSG_C001_REQ(requireActivity(), TX_COLABO2_CHAT_MSG_C001_REQ.TXNO)
@@ -484,6 +795,21 @@ class ChattingFragment : BaseFragment(), UploadTranChatFile.ChatUploadCallback, 
             if (messageType.isNotEmpty()) tx.setMSG_GB(messageType)
             if (messageGrpSrno.isNotEmpty()) tx.setVC_SRNO(messageGrpSrno)
             if (videoChatRsvtId.isNotEmpty()) tx.setRESERVATION_ID(videoChatRsvtId)
+            replyItem?.let {
+                tx.setREPLY_CHAT_SRNO(it.roomChatSrno)
+                tx.setREPLY_MSG_GB(it.msgGb)
+                onClickCancelChattingReply()
+            }
+            if (imageList.isNotEmpty() || fileList.isNotEmpty()) {
+                val item = ChatMessageItem().apply {
+                    roomChatSrno = uuid
+                    msgGb = messageType
+                    imgRec = ArrayList(imageList)
+                    fileRec = ArrayList(fileList)
+                }
+                UploadTranChatFile(requireActivity(), this).uploadFileToChatWithListener(tx, item, null, this, uuid)
+                return
+            }
             ComTran(requireActivity(), object : BizInterfaceAdapter() {
                 override fun msgTrRecv(tranCd: String, recvData: Any) {
                     if (!isAdded) return
@@ -503,7 +829,19 @@ class ChattingFragment : BaseFragment(), UploadTranChatFile.ChatUploadCallback, 
     /**
      * Reads back the message just stored, shows it and posts it to the room (CHAT0001).
      */
-    private fun requestSentMessage(roomChatSrno: String) {
+    private fun requestSentMessage(roomChatSrno: String) = fetchMessage(roomChatSrno) { msgRec ->
+        receivePostMessage(msgRec.getJSONObject(0), true)
+        socket?.emit("sendMessage", JSONObject().apply {
+            put("CHAT_CODE", "CHAT0001")
+            put("ROOM_SRNO", chattingExtra.Param.roomSrno)
+            put("ANDROID_ID", BizPref.Config.getFcmToken(requireContext()))
+            put("MSG_REC", msgRec)
+        })
+        notifyMembers(msgRec, "1")
+    }
+
+    /** Reads the message roomChatSrno (its MSG_REC) from the server. */
+    private fun fetchMessage(roomChatSrno: String, onRecord: (JSONArray) -> Unit) {
         val tx = TX_COLABO2_CHAT_MSG_R001_REQ(requireActivity(), TX_COLABO2_CHAT_MSG_R001_REQ.TXNO)
         tx.setUSER_ID(BizPref.Config.getUserId(requireContext()))
         tx.setRGSN_DTTM(BizPref.Config.getRGSN_DTTM(requireContext()))
@@ -517,14 +855,7 @@ class ChattingFragment : BaseFragment(), UploadTranChatFile.ChatUploadCallback, 
                 try {
                     val msgRec = (recvData as JSONArray).getJSONObject(0).getJSONArray("MSG_REC")
                     if (msgRec.length() == 0) return
-                    receivePostMessage(msgRec.getJSONObject(0), true)
-                    socket?.emit("sendMessage", JSONObject().apply {
-                        put("CHAT_CODE", "CHAT0001")
-                        put("ROOM_SRNO", chattingExtra.Param.roomSrno)
-                        put("ANDROID_ID", BizPref.Config.getFcmToken(requireContext()))
-                        put("MSG_REC", msgRec)
-                    })
-                    notifyMembers(msgRec, "1")
+                    onRecord(msgRec)
                 } catch (e: Exception) {
                     PrintLog.printException(e)
                 }
@@ -577,7 +908,7 @@ class ChattingFragment : BaseFragment(), UploadTranChatFile.ChatUploadCallback, 
     fun receivePostMessage(json: JSONObject, isMyMessage: Boolean) {
         try {
             val rec = TX_COLABO2_CHAT_MSG_R001_RES_MSG_REC(requireContext(), json, TX_COLABO2_CHAT_MSG_R001_REQ.TXNO)
-            val item = toChatMessageItems(rec).firstOrNull() ?: return
+            val item = toChatMessageItems(rec, JSONArray().put(json)).firstOrNull() ?: return
             if (chatAdapter.findItem(item.roomChatSrno) >= 0) return
             originChatItemList.add(item)
             chatAdapter.addItem(item)
@@ -626,8 +957,11 @@ class ChattingFragment : BaseFragment(), UploadTranChatFile.ChatUploadCallback, 
         hideProgress()
     }
 
+    /** The pictures or files are uploaded and their message stored: it is shown and posted to the room. */
     override fun fileUploadSuccess(tranCd: String, obj: Any) {
-        refreshChatList()
+        if (!isAdded) return
+        val roomChatSrno = (obj as? JSONArray)?.optJSONObject(0)?.optString("ROOM_CHAT_SRNO").orEmpty()
+        if (roomChatSrno.isNotEmpty()) requestSentMessage(roomChatSrno) else refreshChatList()
     }
 
     override fun fileUploadFail(item: ChatMessageItem?) {
@@ -662,12 +996,31 @@ class ChattingFragment : BaseFragment(), UploadTranChatFile.ChatUploadCallback, 
     private fun onSocketMessage(message: JSONObject) {
         if (!isAdded) return
         try {
-            if (message.optString("CHAT_CODE") != "CHAT0001") return
             if (message.optString("ROOM_SRNO") != chattingExtra.Param.roomSrno) return
             val isMyMessage = message.optString("ANDROID_ID").isNotEmpty() &&
                     message.optString("ANDROID_ID") == BizPref.Config.getFcmToken(requireContext())
-            val msgRec = message.getJSONArray("MSG_REC")
-            if (msgRec.length() > 0) receivePostMessage(msgRec.getJSONObject(0), isMyMessage)
+            val roomChatSrno = message.optString("ROOM_CHAT_SRNO")
+            when (message.optString("CHAT_CODE")) {
+                "CHAT0001" -> {
+                    val msgRec = message.getJSONArray("MSG_REC")
+                    if (msgRec.length() > 0) receivePostMessage(msgRec.getJSONObject(0), isMyMessage)
+                }
+                // a message deleted by its sender for every member
+                "CHAT0007" -> chatAdapter.removeItem(roomChatSrno)
+                // deleted by a member for himself (on his other devices)
+                "CHAT0008" -> if (message.optString("IN_RCVR_USER_ID") == BizPref.Config.getUserId(requireContext())) chatAdapter.deleteData(roomChatSrno)
+                // the message's reactions changed: it is read again, with the user's own
+                "CHAT0022" -> fetchMessage(roomChatSrno) { msgRec ->
+                    val json = msgRec.getJSONObject(0)
+                    val position = chatAdapter.findItem(json.optString("ROOM_CHAT_SRNO"))
+                    chatAdapter.getItem(position)?.reactionRec = reactionsOf(json)
+                    if (position >= 0) chatAdapter.notifyItemChanged(position)
+                }
+                "CHAT0010" -> if (!isMyMessage) {
+                    binding.chattingNotice.noticeSrno = roomChatSrno
+                    binding.chattingNotice.setChatNotice("D", "Y", message.optString("CNTN"), message.optString("RGSR_NM"), message.optString("RGSN_DTTM"), false)
+                }
+            }
         } catch (e: Exception) {
             PrintLog.printException(e)
         }

@@ -5,10 +5,12 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.brilalin.bizplay.collabo.R
 import com.brilalin.bizplay.collabo.adapter.item.ChatMessageItem
@@ -16,6 +18,7 @@ import com.brilalin.bizplay.collabo.chatting.ChatConvertUtil
 import com.brilalin.bizplay.collabo.chatting.listener.ChattingCallback
 import com.brilalin.bizplay.collabo.databinding.ChatDateMessageItemBinding
 import com.brilalin.bizplay.collabo.databinding.ChatInOutMessageItemBinding
+import kotlinx.coroutines.MainScope
 
 /**
  * Shows the messages of one chat room. Items are ChatMessageItem; their viewType (set by
@@ -159,13 +162,42 @@ class ChatAdapter(
         private val text: TextView = view.requireViewById<TextView>(R.id.tv_chat_room_message_text)
         private val notRead: TextView = view.requireViewById<TextView>(R.id.tv_chat_room_message_notread)
         private val time: TextView = view.requireViewById<TextView>(R.id.tv_chat_room_message_time)
+        private val reply: TextView = view.requireViewById<TextView>(R.id.tv_chat_room_message_reply)
+        private val image: ImageView = view.requireViewById<ImageView>(R.id.iv_chat_room_message_image)
+        private val file: TextView = view.requireViewById<TextView>(R.id.tv_chat_room_message_file)
+        private val reactions: RecyclerView = view.requireViewById<RecyclerView>(R.id.rv_chat_room_message_reactions)
+        private var item: ChatMessageItem? = null
+        private val reactionAdapter = ChatMsgReactionAdapter(MainScope(), {}) { emojiCode, select ->
+            item?.let { chattingCallback.onClickReaction(it.roomSrno ?: "", it.roomChatSrno ?: "", emojiCode, select) }
+        }
+
+        init {
+            reactions.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
+            reactions.adapter = reactionAdapter
+        }
 
         fun bind(item: ChatMessageItem, isMine: Boolean) {
             layout.gravity = if (isMine) Gravity.END else Gravity.START
             sender.visibility = if (isMine) View.GONE else View.VISIBLE
             sender.text = item.rgsrNm
             sender.setTextColor(ContextCompat.getColor(context, themeColor.nameColorRes))
+            this.item = item
             text.text = item.cntn
+            text.visibility = if (item.cntn.isNullOrEmpty()) View.GONE else View.VISIBLE
+            val quoted = item.replyRec?.firstOrNull()
+            reply.visibility = if (quoted == null) View.GONE else View.VISIBLE
+            reply.text = quoted?.let { "${it.rgsrNm}: ${it.cntn}" }
+            reply.setOnClickListener { quoted?.let { chattingCallback.onClickMoveReplyMessage(it) } }
+            val picture = item.imgRec?.firstOrNull()
+            image.visibility = if (picture == null) View.GONE else View.VISIBLE
+            if (picture != null) Glide.with(image).load(picture.thumbImgPath?.takeIf { it.isNotEmpty() } ?: picture.atchUrl).into(image)
+            image.setOnClickListener { chattingCallback.onClickImage(item) }
+            val attached = item.fileRec?.firstOrNull()
+            file.visibility = if (attached == null) View.GONE else View.VISIBLE
+            file.text = attached?.let { "${it.fileName} (${it.fileSize} B)" }
+            file.setOnClickListener { chattingCallback.onClickFile(item) }
+            reactions.visibility = if (item.reactionRec.isNullOrEmpty()) View.GONE else View.VISIBLE
+            reactionAdapter.submitList(item.reactionRec ?: listOf())
             notRead.text = ChatConvertUtil.convertNotReadCount(item.notReadCnt)
             notRead.setTextColor(ContextCompat.getColor(context, themeColor.readColorRes))
             time.text = item.convtDttm?.takeIf { it.isNotEmpty() } ?: item.rgsnDttm
