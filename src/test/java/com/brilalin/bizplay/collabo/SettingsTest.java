@@ -168,7 +168,7 @@ public class SettingsTest extends Session {
         tap(main, main.getString(R.string.SETTING_A_004));
         assertTrue(await(() -> main.findViewById(R.id.swNotificationModeSound) != null
                 && ((CompoundButton) main.findViewById(R.id.swNotificationModeSound)).isChecked()));
-        main.findViewById(R.id.swNotificationModeSound).performClick();
+        touch(main.findViewById(R.id.swNotificationModeSound));
         assertTrue(await(() -> {
             try {
                 return "N".equals(tx(KIM, "COLABO2_SET_R101").path("SOUND_ALAM_YN").asText());
