@@ -39,12 +39,13 @@ public class VotesTest extends Session {
         Intent[] started = new Intent[1];
         assertTrue(await(() -> (started[0] = shadowOf(main).getNextStartedActivity()) != null));
         WriteVoteActivity write = Robolectric.buildActivity(WriteVoteActivity.class, started[0]).setup().get();
-        write.getBinding().etVoteTitle.setText("Where to eat");
+        // the writer's fields and its register button, touched where they show
+        type(write.getBinding().etVoteTitle, "Where to eat");
         RecyclerView choices = write.getBinding().rvVote;
         assertTrue(await(() -> choices.getChildCount() == 2));
-        ((ItemTextTypeWriteVoteBinding) DataBindingUtil.getBinding(choices.getChildAt(0))).etContent.setText("Pizza");
-        ((ItemTextTypeWriteVoteBinding) DataBindingUtil.getBinding(choices.getChildAt(1))).etContent.setText("Sushi");
-        write.getBinding().tvRegistration.performClick();
+        type(((ItemTextTypeWriteVoteBinding) DataBindingUtil.getBinding(choices.getChildAt(0))).etContent, "Pizza");
+        type(((ItemTextTypeWriteVoteBinding) DataBindingUtil.getBinding(choices.getChildAt(1))).etContent, "Sushi");
+        touch(write, write.getString(R.string.control_write_register));
         assertTrue(await(write::isFinishing));
         shadowOf(main).receiveResult(started[0], shadowOf(write).getResultCode(), shadowOf(write).getResultIntent());
 
@@ -61,6 +62,13 @@ public class VotesTest extends Session {
         assertEquals("Sushi", choice.path("CONTENTS").asText());
         assertEquals(KIM, choice.path("VOTER_REC").get(0).path("USER_ID").asText());
         awaitShown(main, main.getString(R.string.vote_join_count, 1));
+    }
+
+    /** A finger touches the field, which takes the focus, and the user types the text. */
+    static void type(android.widget.EditText field, String text) {
+        touch(field);
+        assertTrue(field.hasFocus());
+        field.setText(text);
     }
 
     /** Who voted for what in the project's (only) vote, as Lee reads it. */
