@@ -1,5 +1,6 @@
 package com.brilalin.bizplay.collabo;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -11,12 +12,14 @@ import android.view.inputmethod.EditorInfo;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
+import com.brilalin.bizplay.collabo.content.template.task.WriteTaskActivity;
 import com.brilalin.bizplay.collabo.databinding.TaskActivityBinding;
 
 import com.brilalin.bizplay.collabo.main.MaterialSlideMenuActivity;
 import com.brilalin.bizplay.collabo.task.TaskFilterActivity;
 import com.brilalin.bizplay.collabo.task.TaskSearchFragment;
 import com.brilalin.bizplay.collabo.widgets.ToolbarSearchView;
+import com.fasterxml.jackson.databind.JsonNode;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,6 +61,28 @@ public class TasksTest extends Session {
 
         assertTrue(await(() -> find(taskTab(main), "Draft budget") == null));
         assertNotNull(find(taskTab(main), "Book venue"));
+    }
+
+    /** The feed's write menu opens the task writer; a title typed and Register touched store the task. */
+    @Test
+    public void taskWrittenThroughWriter() throws Exception {
+        String project = sharedProject("Launch plan");
+        MaterialSlideMenuActivity main = openMain();
+        openProject(main, "Launch plan");
+        assertTrue(await(() -> main.findViewById(R.id.fl_project_button).isShown()));
+        main.findViewById(R.id.fl_project_button).performClick();
+        main.findViewById(R.id.ll_create_task).performClick();
+        android.content.Intent started = shadowOf(main).getNextStartedActivity();
+        assertNotNull(started);
+        WriteTaskActivity write = Robolectric.buildActivity(WriteTaskActivity.class, started).setup().get();
+        assertTrue(await(() -> write.findViewById(R.id.et_task_title) != null));
+        VotesTest.type(write.findViewById(R.id.et_task_title), "Print flyers");
+        touch(write, write.getString(R.string.control_write_register));
+        assertTrue(await(write::isFinishing));
+
+        JsonNode post = lee("COLABO2_R104", "COLABO_SRNO", project, "PG_NO", "1", "PG_PER_CNT", "20").path("COMMT_REC").get(0);
+        assertEquals("Print flyers", post.path("TASK_REC").get(0).path("TASK_NM").asText());
+        assertEquals(KIM, post.path("RGSR_ID").asText());
     }
 
     static View taskTab(MaterialSlideMenuActivity main) {
