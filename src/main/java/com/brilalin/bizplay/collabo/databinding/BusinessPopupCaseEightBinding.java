@@ -6,17 +6,37 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.brilalin.bizplay.collabo.R;
 
 /**
- * Data binding for R.layout.business_popup_case_eight, with the views its callers use.
+ * Data binding for R.layout.business_popup_case_eight, with the views its callers use; its close frame and buttons
+ * send their taps to the BusinessPopup set with setView.
  */
 public abstract class BusinessPopupCaseEightBinding extends ViewDataBinding {
-  protected BusinessPopupCaseEightBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.FrameLayout flPopupCloseEight;
+
+  @NonNull
+  public final android.widget.TextView tvContactCompanyAdminEight;
+
+  @Bindable
+  protected com.brilalin.bizplay.collabo.comm.ui.customDialog.BusinessPopup mView;
+
+  protected BusinessPopupCaseEightBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout flPopupCloseEight, android.widget.TextView tvContactCompanyAdminEight) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.flPopupCloseEight = flPopupCloseEight;
+    this.tvContactCompanyAdminEight = tvContactCompanyAdminEight;
+  }
+
+  public abstract void setView(@Nullable com.brilalin.bizplay.collabo.comm.ui.customDialog.BusinessPopup view);
+
+  @Nullable
+  public com.brilalin.bizplay.collabo.comm.ui.customDialog.BusinessPopup getView() {
+    return mView;
   }
 
   @NonNull

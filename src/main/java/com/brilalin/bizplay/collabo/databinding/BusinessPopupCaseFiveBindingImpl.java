@@ -6,7 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Binds R.layout.business_popup_case_five (layout): every view is found by id; no expressions.
+ * Binds R.layout.business_popup_case_five (layout): every view is found by id; the close frame
+ * and buttons send their taps to the popup's onClickFifthView.
  */
 public class BusinessPopupCaseFiveBindingImpl extends BusinessPopupCaseFiveBinding {
 
@@ -17,18 +18,20 @@ public class BusinessPopupCaseFiveBindingImpl extends BusinessPopupCaseFiveBindi
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.fl_popup_close_five, 1);
     }
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public BusinessPopupCaseFiveBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private BusinessPopupCaseFiveBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent
             , root
-            , 0);
+            , 0
+            , (android.widget.FrameLayout) bindings[1]);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -56,8 +59,20 @@ public class BusinessPopupCaseFiveBindingImpl extends BusinessPopupCaseFiveBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (com.brilalin.bizplay.collabo.BR.view == variableId) {
+            setView((com.brilalin.bizplay.collabo.comm.ui.customDialog.BusinessPopup) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
+    }
+
+    @Override
+    public void setView(@Nullable com.brilalin.bizplay.collabo.comm.ui.customDialog.BusinessPopup view) {
+        this.mView = view;
+        android.view.View.OnClickListener listener = view == null ? null : view::onClickFifthView;
+        flPopupCloseFive.setOnClickListener(listener);
     }
 
     @Override

@@ -78,6 +78,10 @@ public class BusinessPopupCaseSixBindingImpl extends BusinessPopupCaseSixBinding
     @Override
     public void setView(@Nullable com.brilalin.bizplay.collabo.comm.ui.customDialog.BusinessPopup view) {
         this.mView = view;
+        android.view.View.OnClickListener listener = view == null ? null : view::onClickSixthView;
+        btnCheckSix.setOnClickListener(listener);
+        flPopupCloseSix.setOnClickListener(listener);
+        tvCheckServicePlanSix.setOnClickListener(listener);
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

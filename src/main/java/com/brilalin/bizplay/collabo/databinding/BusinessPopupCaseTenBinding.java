@@ -6,17 +6,37 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.brilalin.bizplay.collabo.R;
 
 /**
- * Data binding for R.layout.business_popup_case_ten, with the views its callers use.
+ * Data binding for R.layout.business_popup_case_ten, with the views its callers use; its close frame and buttons
+ * send their taps to the BusinessPopup set with setView.
  */
 public abstract class BusinessPopupCaseTenBinding extends ViewDataBinding {
-  protected BusinessPopupCaseTenBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.FrameLayout flPopupCloseTen;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatButton btCheckPaymentTen;
+
+  @Bindable
+  protected com.brilalin.bizplay.collabo.comm.ui.customDialog.BusinessPopup mView;
+
+  protected BusinessPopupCaseTenBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout flPopupCloseTen, androidx.appcompat.widget.AppCompatButton btCheckPaymentTen) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.flPopupCloseTen = flPopupCloseTen;
+    this.btCheckPaymentTen = btCheckPaymentTen;
+  }
+
+  public abstract void setView(@Nullable com.brilalin.bizplay.collabo.comm.ui.customDialog.BusinessPopup view);
+
+  @Nullable
+  public com.brilalin.bizplay.collabo.comm.ui.customDialog.BusinessPopup getView() {
+    return mView;
   }
 
   @NonNull

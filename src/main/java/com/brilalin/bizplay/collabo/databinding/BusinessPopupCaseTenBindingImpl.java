@@ -6,7 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Binds R.layout.business_popup_case_ten (layout): every view is found by id; no expressions.
+ * Binds R.layout.business_popup_case_ten (layout): every view is found by id; the close frame
+ * and buttons send their taps to the popup's onClickTenthView.
  */
 public class BusinessPopupCaseTenBindingImpl extends BusinessPopupCaseTenBinding {
 
@@ -17,18 +18,22 @@ public class BusinessPopupCaseTenBindingImpl extends BusinessPopupCaseTenBinding
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.fl_popup_close_ten, 1);
+        sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.bt_check_payment_ten, 2);
     }
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public BusinessPopupCaseTenBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private BusinessPopupCaseTenBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent
             , root
-            , 0);
+            , 0
+            , (android.widget.FrameLayout) bindings[1]
+            , (androidx.appcompat.widget.AppCompatButton) bindings[2]);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -56,8 +61,21 @@ public class BusinessPopupCaseTenBindingImpl extends BusinessPopupCaseTenBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (com.brilalin.bizplay.collabo.BR.view == variableId) {
+            setView((com.brilalin.bizplay.collabo.comm.ui.customDialog.BusinessPopup) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
+    }
+
+    @Override
+    public void setView(@Nullable com.brilalin.bizplay.collabo.comm.ui.customDialog.BusinessPopup view) {
+        this.mView = view;
+        android.view.View.OnClickListener listener = view == null ? null : view::onClickTenthView;
+        flPopupCloseTen.setOnClickListener(listener);
+        btCheckPaymentTen.setOnClickListener(listener);
     }
 
     @Override

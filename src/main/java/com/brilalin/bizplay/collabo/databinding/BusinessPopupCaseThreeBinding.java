@@ -6,17 +6,37 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.brilalin.bizplay.collabo.R;
 
 /**
- * Data binding for R.layout.business_popup_case_three, with the views its callers use.
+ * Data binding for R.layout.business_popup_case_three, with the views its callers use; its close frame and buttons
+ * send their taps to the BusinessPopup set with setView.
  */
 public abstract class BusinessPopupCaseThreeBinding extends ViewDataBinding {
-  protected BusinessPopupCaseThreeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.FrameLayout flPopupCloseThree;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatButton btnContactCompanyAdminThree;
+
+  @Bindable
+  protected com.brilalin.bizplay.collabo.comm.ui.customDialog.BusinessPopup mView;
+
+  protected BusinessPopupCaseThreeBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout flPopupCloseThree, androidx.appcompat.widget.AppCompatButton btnContactCompanyAdminThree) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.flPopupCloseThree = flPopupCloseThree;
+    this.btnContactCompanyAdminThree = btnContactCompanyAdminThree;
+  }
+
+  public abstract void setView(@Nullable com.brilalin.bizplay.collabo.comm.ui.customDialog.BusinessPopup view);
+
+  @Nullable
+  public com.brilalin.bizplay.collabo.comm.ui.customDialog.BusinessPopup getView() {
+    return mView;
   }
 
   @NonNull

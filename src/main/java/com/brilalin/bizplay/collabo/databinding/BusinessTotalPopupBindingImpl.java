@@ -160,6 +160,18 @@ public class BusinessTotalPopupBindingImpl extends BusinessTotalPopupBinding {
     @Override
     public void setView(@Nullable com.brilalin.bizplay.collabo.comm.ui.customDialog.BusinessPopup view) {
         this.mView = view;
+        // each panel's close frame and buttons send their taps to the popup
+        incBusinessPopupCaseOne.setView(view);
+        incBusinessPopupCaseTwo.setView(view);
+        incBusinessPopupCaseThree.setView(view);
+        incBusinessPopupCaseFour.setView(view);
+        incBusinessPopupCaseFive.setView(view);
+        incBusinessPopupCaseSix.setView(view);
+        incBusinessPopupCaseSeven.setView(view);
+        incBusinessPopupCaseEight.setView(view);
+        incBusinessPopupCaseNine.setView(view);
+        incBusinessPopupCaseTen.setView(view);
+        incBusinessPopupCaseSpE7.setView(view);
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

@@ -137,6 +137,7 @@ class CalendarMainFragment : BaseContentFragment<CalendarActivityBinding>(), Biz
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = super.onCreateView(inflater, container, savedInstanceState)
+        binding.setFragment(this)
         initData()
         setupCalendarPager()
         updateScheduleView()
