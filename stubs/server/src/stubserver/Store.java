@@ -24,6 +24,8 @@ public final class Store {
         String rgsnDttm;
         String useInttId = "";
         String pushId = "";
+        /** The language the user's pushes are written in (COLABO2_FCM_PUSH_U001 LANG). */
+        String pushLang = "";
         String curDttm = "";
         final Map<String, String> settings = new LinkedHashMap<>();
         /** Profile fields beyond name, email and phone (SLGN, JBCL_NM, CMNM, DVSN_NM, PRFL_PHTG...). */
@@ -153,6 +155,15 @@ public final class Store {
     String funcDeployList = "{}";
     /** BUY_YN of the domain: "Y" once its company has bought the service, "N" until then. */
     String buyYn = "N";
+    /** STTS and GRC_DT of the company's plan: "" in use, or its state (e.g. "P1" a free trial whose grace ends on GRC_DT). */
+    String planStts = "";
+    String graceDate = "";
+    /** The day-off kinds the company's admin set up: {DAYOFF_CD, DAYOFF_NM, DAYOFF_COLOR}. */
+    final List<String[]> dayOffKinds = new ArrayList<>();
+    /** The company's links to outside services by GUBUN (e.g. "GW" its groupware), set by its admin. */
+    final Map<String, String> companyLinks = new LinkedHashMap<>();
+    /** The teams made with FLOW_SUB_DOM_C001: SUB_DOM -> {SUB_DOM_NM, USER_ID}. */
+    final Map<String, String[]> teams = new LinkedHashMap<>();
     final Map<String, User> users = new LinkedHashMap<>();
     final Map<String, Project> projects = new LinkedHashMap<>();
     final Map<String, Room> rooms = new LinkedHashMap<>();

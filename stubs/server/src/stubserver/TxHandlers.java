@@ -47,6 +47,7 @@ final class TxHandlers {
         handlers.put("COLABO2_BUY_R001", this::buy);
         handlers.put("COLABO2_FCM_PUSH_C001", this::pushRegister);
         handlers.put("COLABO2_FCM_PUSH_D001", this::pushDelete);
+        handlers.put("COLABO2_FCM_PUSH_U001", this::pushLanguage);
         handlers.put("COLABO2_LOGOUT_R001", r -> ok(obj()));
         handlers.put("FLOW_DEVICE_ACCESS_R001", this::deviceList);
         handlers.put("FLOW_DEVICE_ACCESS_D001", this::deleteDevice);
@@ -66,6 +67,11 @@ final class TxHandlers {
         handlers.put("COLABO2_ADM_C002", this::serviceNoticeRead);
         handlers.put("ACT_NOTICE_FIND_DEPLOY", r -> okList(arr()));
         handlers.put("COLABO2_USER_PRFL_R002", this::profile);
+        // the profile's work state: the company's day-off kinds, and the one the user takes
+        handlers.put("ACT_DAYOFF_INFM_R001", this::dayOffKinds);
+        handlers.put("ACT_USER_PRFL_DAYOFF_UPDATE", this::updateDayOff);
+        // the company's link to an outside service (the more tab's groupware row)
+        handlers.put("FLOW_USE_INTT_LINK_R001", this::companyLink);
         handlers.put("ACT_PWD_LIMIT_SELECT", this::passwordLimit);
         handlers.put("FLOW_WS_VER_R001", this::editorVersion);
         handlers.put("ACT_PROJECT_INFO", this::projectInfo);
@@ -177,6 +183,7 @@ final class TxHandlers {
         handlers.put("COLABO2_CHAT_NOTICE_SEE_U001", this::setRoomNotice);
         handlers.put("ACT_CHAT_NOTICE_HISTORY", this::roomNoticeHistory);
         handlers.put("FLOW_SUB_DOM_R001", this::subDomain);
+        handlers.put("FLOW_SUB_DOM_C001", this::createTeam);
         // the domain's deployed functions, asked before sign-in (Walkthroughs); like the sign-in
         // answer, this server deploys none
         handlers.put("ACT_FUNC_R001", r -> {
@@ -547,9 +554,9 @@ final class TxHandlers {
         ObjectNode d = obj();
         d.put("BUY_YN", store.buyYn);
         d.put("USER_CNT", String.valueOf(store.users.size()));
-        d.put("STTS", "");
+        d.put("STTS", store.planStts);
         d.put("MNGR_DSNC", "N");
-        d.put("GRC_DT", "");
+        d.put("GRC_DT", store.graceDate);
         d.put("USE_YN", "Y");
         d.put("DAILY_INIT_YN", "N");
         d.put("COMP_EML_YN", "N");
@@ -589,6 +596,25 @@ final class TxHandlers {
     private Result pushDelete(ObjectNode req) {
         Store.User u = sessionUser(req);
         if (u != null) u.pushId = "";
+        return ok(obj());
+    }
+
+    /**
+     * COLABO2_FCM_PUSH_U001: the pushes to the device DEVICE_ID are written in LANG from now on; they
+     * go to the user who signed in there last.
+     */
+    private Result pushLanguage(ObjectNode req) {
+        String[] last = null;
+        Store.User u = null;
+        for (Map.Entry<String, Map<String, String[]>> e : devices.entrySet()) {
+            String[] dev = e.getValue().get(str(req, "DEVICE_ID"));
+            if (dev != null && (last == null || dev[2].compareTo(last[2]) >= 0)) {
+                last = dev;
+                u = store.user(e.getKey());
+            }
+        }
+        if (u == null) return new Result("1000", "등록된 기기가 아닙니다.", null);
+        u.pushLang = str(req, "LANG");
         return ok(obj());
     }
 
@@ -756,10 +782,56 @@ final class TxHandlers {
         d.put("CLPH_NO", u.phone);
         d.put("USE_INTT_ID", u.useInttId);
         for (String k : new String[] {"PTL_ID", "CHNL_ID", "PRFL_PHTG", "SLGN", "JBCL_NM", "RSPT_NM", "CMNM", "DVSN_NM",
-                "CLPH_NTNL_CD", "CMPN_TLPH_NTNL_CD", "CMPN_TLPH_NO", "STATUS"})
+                "CLPH_NTNL_CD", "CMPN_TLPH_NTNL_CD", "CMPN_TLPH_NO", "STATUS", "DAYOFF_CD", "DAYOFF_NM", "DAYOFF_COLOR"})
             d.put(k, u.profile.getOrDefault(k, ""));
         d.put("FLOW_USER_YN", "Y");
         return ok(d);
+    }
+
+    /** ACT_DAYOFF_INFM_R001: the day-off kinds the company's admin set up, in their order. */
+    private Result dayOffKinds(ObjectNode req) {
+        if (sessionUser(req) == null) return noSession();
+        ArrayNode list = arr();
+        for (int i = 0; i < store.dayOffKinds.size(); i++) {
+            String[] k = store.dayOffKinds.get(i);
+            ObjectNode o = list.addObject();
+            o.put("DAYOFF_CD", k[0]);
+            o.put("DAYOFF_NM", k[1]);
+            o.put("DAYOFF_COLOR", k[2]);
+            o.put("USE_YN", "Y");
+            o.put("USE_INTT_ID", str(req, "USE_INTT_ID"));
+            o.put("OTPT_SQNC", String.valueOf(i + 1));
+        }
+        ObjectNode d = obj();
+        d.set("DAYOFF_INFM_LIST", list);
+        return ok(d);
+    }
+
+    /** ACT_USER_PRFL_DAYOFF_UPDATE: the caller takes the day-off kind DAYOFF_CD, shown on their profile. */
+    private Result updateDayOff(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        for (String[] k : store.dayOffKinds)
+            if (k[0].equals(str(req, "DAYOFF_CD"))) {
+                u.profile.put("DAYOFF_CD", k[0]);
+                u.profile.put("DAYOFF_NM", k[1]);
+                u.profile.put("DAYOFF_COLOR", k[2]);
+                return ok(obj());
+            }
+        return new Result("1000", "근무 상태를 찾을 수 없습니다.", null);
+    }
+
+    /** FLOW_USE_INTT_LINK_R001: the company's link for GUBUN (LINK_URL), none when its admin set none. */
+    private Result companyLink(ObjectNode req) {
+        if (sessionUser(req) == null) return noSession();
+        ArrayNode list = arr();
+        String url = store.companyLinks.get(str(req, "GUBUN"));
+        if (url != null) {
+            ObjectNode o = list.addObject();
+            o.put("GUBUN", str(req, "GUBUN"));
+            o.put("LINK_URL", url);
+        }
+        return okList(list);
     }
 
     // ---- projects, posts, comments ---------------------------------------------------------
@@ -2526,6 +2598,23 @@ final class TxHandlers {
         d.put("DOMAIN_URL", System.getProperty("collabo.server", ""));
         d.put("CHAT_URL", System.getProperty("collabo.chat", ""));
         return ok(d);
+    }
+
+    /**
+     * FLOW_SUB_DOM_C001: a new team on the sub-domain SUB_DOM named SUB_DOM_NM, made by USER_ID; a
+     * new account (USER_ID, PWD, USER_NM) is made with it. A sub-domain already taken is refused.
+     */
+    private Result createTeam(ObjectNode req) {
+        String subDom = str(req, "SUB_DOM").trim();
+        String id = str(req, "USER_ID").trim();
+        if (subDom.isEmpty() || id.isEmpty()) return loginError("1000", "도메인을 입력해주세요.");
+        if (store.teams.containsKey(subDom)) return loginError("1000", "이미 사용 중인 도메인입니다.");
+        if (store.user(id) == null) {
+            if (str(req, "PWD").isEmpty()) return loginError("1000", "계정과 비밀번호를 입력해주세요.");
+            store.addUser(id, str(req, "PWD"), str(req, "USER_NM").isEmpty() ? id : str(req, "USER_NM"));
+        }
+        store.teams.put(subDom, new String[] {str(req, "SUB_DOM_NM"), id});
+        return loginError("0000", "");
     }
 
     /**
