@@ -224,6 +224,34 @@ public class CalendarTest extends Session {
         return write;
     }
 
+    /**
+     * The more tab's calendar row (CalendarMainFragment): its arrows show the next month and the
+     * one before, and its today button returns to this month.
+     */
+    @Test
+    public void calendarMovesByMonthAndBackToToday() throws Exception {
+        MaterialSlideMenuActivity main = openMain();
+        main.binding.vpMain.setCurrentItem(ProjectsTest.MORE_TAB, false);
+        Session.touch(main, string(R.string.MORE_A_007));
+        assertTrue(await(() -> main.findViewById(R.id.tv_MonthTitle) != null && main.findViewById(R.id.tv_MonthTitle).isShown()));
+        View title = main.findViewById(R.id.tv_MonthTitle);
+        SimpleDateFormat month = new SimpleDateFormat("yyyy.MM", Locale.getDefault());
+        Calendar at = Calendar.getInstance();
+        String now = month.format(at.getTime());
+        assertEquals(now, String.valueOf(title.getTag()).toLowerCase(Locale.ROOT));
+        Session.touch(main.findViewById(R.id.iv_nextMonth));
+        at.add(Calendar.MONTH, 1);
+        String next = month.format(at.getTime());
+        assertTrue(await(() -> next.equals(String.valueOf(title.getTag()))));
+        Session.touch(main.findViewById(R.id.iv_preMonth));
+        Session.touch(main.findViewById(R.id.iv_preMonth));
+        at.add(Calendar.MONTH, -2);
+        String before = month.format(at.getTime());
+        assertTrue(await(() -> before.equals(String.valueOf(title.getTag()))));
+        Session.touch(main.findViewById(R.id.rl_today));
+        assertTrue(await(() -> now.equals(String.valueOf(title.getTag()).toLowerCase(Locale.ROOT))));
+    }
+
     /** A finger's tap at the middle of where the view shows: whatever is drawn on top there takes it. */
     static void touch(Activity activity, View view) {
         Rect shown = new Rect();

@@ -20,6 +20,7 @@ import java.util.concurrent.TimeUnit;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.brilalin.bizplay.collabo.certification.CertCellPhoneActivity;
+import com.brilalin.bizplay.collabo.comm.pref.BizPref;
 import com.brilalin.bizplay.collabo.comm.ui.restriction.RestrictionActivity;
 import com.brilalin.bizplay.collabo.config.ConfigProfileSetting;
 import com.brilalin.bizplay.collabo.config.ConfigProfileUpdate;
@@ -265,5 +266,97 @@ public class SettingsTest extends Session {
         } finally {
             server.deployFunctions("{}");
         }
+    }
+
+    /**
+     * The settings' language row (LanguageDialog): Japanese, then Korean, picked in turn; each is
+     * stored as the app's language (FLOW_LANGUAGE), with the language set by the user.
+     */
+    @Test
+    public void languagesPickedInTurnAreStored() throws Exception {
+        server.deployFunctions("{\"BETA_LANG_JP\":\"Y\"}");
+        try {
+            MaterialSlideMenuActivity main = openMain();
+            openSettings(main);
+            pickLanguage(main, R.id.tv_japanese, "ja_JP");
+            pickLanguage(main, R.id.tv_korean, "ko_KR");
+            assertEquals("Y", BizPref.Config.INSTANCE.getFLOW_LANGUAGE_SETTING_YN(main));
+        } finally {
+            server.deployFunctions("{}");
+        }
+    }
+
+    /** Taps the language on the language sheet (opened from the settings' row unless it shows) and confirms it; it is stored. */
+    static void pickLanguage(MaterialSlideMenuActivity main, int language, String stored) {
+        android.app.Dialog shown = ShadowDialog.getLatestDialog();
+        if (!(shown instanceof com.brilalin.bizplay.collabo.config.LanguageDialog) || !shown.isShowing())
+            touch(main, main.getString(R.string.SETTING_A_113));
+        android.app.Dialog sheet = ShadowDialog.getLatestDialog();
+        assertTrue(sheet instanceof com.brilalin.bizplay.collabo.config.LanguageDialog);
+        touch(sheet.findViewById(language));
+        MaterialDialog confirm = (MaterialDialog) ShadowDialog.getLatestDialog();
+        touch(confirm.getActionButton(DialogAction.POSITIVE));
+        assertTrue(await(() -> stored.equals(BizPref.Config.INSTANCE.getFLOW_LANGUAGE(main))));
+    }
+
+    /**
+     * A company on a free trial (COLABO2_BUY_R001 STTS "P1") sees the trial popup on the main
+     * screen; its OK button closes it for the day.
+     */
+    @Test
+    public void trialPopupOnMainScreenIsClosed() throws Exception {
+        server.setPlanState("P1", "2027-01-31");
+        try {
+            MaterialSlideMenuActivity main = openMain();
+            android.app.Dialog[] popup = new android.app.Dialog[1];
+            assertTrue(await(() -> (popup[0] = ShadowDialog.getLatestDialog()) instanceof com.brilalin.bizplay.collabo.comm.ui.customDialog.BusinessPopup
+                    && popup[0].isShowing()));
+            assertTrue(popup[0].findViewById(R.id.ll_business_popup_one).isShown());
+            touch(popup[0].findViewById(R.id.btn_check_one));
+            assertFalse(popup[0].isShowing());
+            assertEquals(com.brilalin.sws.comm.util.Convert.ComDate.today(), BizPref.Config.INSTANCE.getShowFreePopupDate(main));
+        } finally {
+            server.setPlanState("", "");
+        }
+    }
+
+    /**
+     * With day-offs shown (SHOW_DAY_OFF), the profile's work state row lists the company's day-off
+     * kinds; the one picked is stored on the server and shows on the profile opened again.
+     */
+    @Test
+    public void dayOffPickedOnProfileIsStoredAndShown() throws Exception {
+        server.deployFunctions("{\"SHOW_DAY_OFF\":\"Y\"}");
+        server.addDayOffKind("V", "On vacation", "#FF8800");
+        try {
+            MaterialSlideMenuActivity main = openMain();
+            MyProfileActivity profile = openProfile(main);
+            assertTrue(await(() -> profile.findViewById(R.id.rlWorkStatus) != null && profile.findViewById(R.id.rlWorkStatus).isShown()));
+            touch(profile.findViewById(R.id.rlWorkStatus));
+            android.app.Dialog[] kinds = new android.app.Dialog[1];
+            assertTrue(await(() -> (kinds[0] = ShadowDialog.getLatestDialog()) instanceof androidx.appcompat.app.AlertDialog && kinds[0].isShowing()));
+            android.widget.ListView list = ((androidx.appcompat.app.AlertDialog) kinds[0]).getListView();
+            assertTrue(await(() -> list.getChildCount() == 1));
+            touch(list.getChildAt(0));
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // the list takes the tap once its pressed state has shown
+            assertTrue(await(() -> {
+                try {
+                    return "On vacation".equals(tx(KIM, "COLABO2_USER_PRFL_R002").path("DAYOFF_NM").asText());
+                } catch (Exception e) {
+                    return false;
+                }
+            }));
+            MyProfileActivity again = openProfile(main);
+            assertTrue(await(() -> again.findViewById(R.id.tvWorkStatus) != null
+                    && "On vacation".equals(((TextView) again.findViewById(R.id.tvWorkStatus)).getText().toString())));
+        } finally {
+            server.deployFunctions("{}");
+        }
+    }
+
+    /** Types the text into a comm_edittext_layout field (its editText). */
+    static void type(View field, String text) {
+        ((TextView) field.findViewById(R.id.editText)).setText(text);
+        ShadowLooper.idleMainLooper();
     }
 }

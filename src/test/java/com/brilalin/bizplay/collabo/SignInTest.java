@@ -143,6 +143,46 @@ public class SignInTest {
         assertNotNull(awaitNextScreen(signIn("flow", "park@flow.team", "newpass123")));
     }
 
+    /**
+     * Team sign-up (SelectSignTypeActivity's own step 2, TeamSignUpFragment): the account's e-mail
+     * gets its code, then the new team's name and domain (TeamDomainRegisterFragment) make the team
+     * and its account on the server (FLOW_SUB_DOM_C001).
+     */
+    @Test
+    public void teamSignedUpIsMadeOnServer() throws Exception {
+        SelectSignTypeActivity screen = Robolectric.buildActivity(SelectSignTypeActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SelectSignTypeActivity.class)).setup().get();
+        ShadowLooper.idleMainLooper();
+        SettingsTest.type(screen.findViewById(R.id.inc_edittext_name), "Han");
+        SettingsTest.type(screen.findViewById(R.id.inc_edittext_email), "han@bolt.example");
+        SettingsTest.type(screen.findViewById(R.id.inc_edittext_pwd), "Secret#2027b");
+        Session.touch(screen.findViewById(R.id.chk_PrivacyPolicy));
+        Session.touch(screen.findViewById(R.id.btn_TeamSignUpNext));
+        ShadowActivity.IntentForResult[] code = new ShadowActivity.IntentForResult[1];
+        for (int i = 0; i < 200 && (code[0] = shadowOf(screen).getNextStartedActivityForResult()) == null; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        assertNotNull("the code screen did not open", code[0]);
+        LoginAuthenticationActivity auth = Robolectric.buildActivity(LoginAuthenticationActivity.class, code[0].intent).setup().get();
+        ((android.widget.EditText) auth.findViewById(R.id.etNumber)).setText("123456");
+        Session.touch(auth.findViewById(R.id.tvConfirm));
+        shadowOf(screen).receiveResult(code[0].intent, shadowOf(auth).getResultCode(), shadowOf(auth).getResultIntent());
+        ShadowLooper.idleMainLooper();
+        View create = screen.findViewById(R.id.btn_TeamSignUpComplete);
+        assertNotNull(create);
+        SettingsTest.type(screen.findViewById(R.id.inc_edittext_team_name), "Bolt");
+        SettingsTest.type(screen.findViewById(R.id.inc_edittext_team_domain), "bolt");
+        assertTrue(create.isEnabled());
+        Session.touch(create);
+        for (int i = 0; i < 200 && server.team("bolt") == null; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        assertEquals("Bolt", server.team("bolt")[0]);
+        assertEquals("han@bolt.example", server.team("bolt")[1]);
+    }
+
     /** The sign-in screen's forgotten-password link: Send stays off while the address is empty; the reset mail goes to the typed account. */
     @Test
     public void passwordResetMailIsSentForTheTypedAccount() throws Exception {

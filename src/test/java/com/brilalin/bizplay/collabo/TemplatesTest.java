@@ -1,5 +1,6 @@
 package com.brilalin.bizplay.collabo;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.brilalin.bizplay.collabo.content.template.schedule.ScheduleRepeatSettingActivity;
 import com.brilalin.bizplay.collabo.content.template.schedule.WriteScheduleActivity;
 import com.brilalin.bizplay.collabo.content.template.task.WriteTaskActivity;
 import com.brilalin.bizplay.collabo.content.template.todo.WriteToDoActivity;
@@ -28,6 +30,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /**
@@ -69,6 +73,38 @@ public class TemplatesTest extends Session {
         schedule.tvSave.performClick();
         assertTrue(awaitServer(() -> feedOf(project).contains("Board meeting")));
         assertTrue(await(write::isFinishing));
+    }
+
+    /** The schedule writer's repeat row (ScheduleRepeatSettingActivity): a weekly, then a monthly repeat is set on the schedule. */
+    @Test
+    public void weeklyThenMonthlyRepeatIsSetOnSchedule() throws Exception {
+        sharedProject("Standup");
+        MaterialSlideMenuActivity main = openMain();
+        openProject(main, "Standup");
+        online();
+        tap(main, main.getString(R.string.PRJDETAIL_BOTTOM_MENU_SCHEDULE));
+        WriteScheduleActivity write = next(main, WriteScheduleActivity.class);
+        assertTrue(await(() -> binding(write, "WriteScheduleFragment") != null));
+        FragmentWriteSchedule3Binding schedule = binding(write, "WriteScheduleFragment");
+        setRepeat(write, schedule, R.id.rl_RepeatWeek);
+        assertTrue(await(() -> schedule.tvRepeatStatus.getText().toString().contains(write.getString(R.string.WSCHD_A_029))));
+        setRepeat(write, schedule, R.id.rl_RepeatMonth);
+        assertTrue(await(() -> schedule.tvRepeatStatus.getText().toString().contains(write.getString(R.string.WSCHD_A_028))));
+    }
+
+    /** Opens the repeat screen from the writer's repeat row, taps the choice and saves; the writer takes the result. */
+    static ScheduleRepeatSettingActivity setRepeat(WriteScheduleActivity write, FragmentWriteSchedule3Binding schedule, int choice) {
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS); // the row takes one tap a second
+        touch(schedule.llRepeat);
+        ShadowActivity.IntentForResult opened = shadowOf(write).getNextStartedActivityForResult();
+        assertNotNull("the repeat screen did not open", opened);
+        ScheduleRepeatSettingActivity repeat = Robolectric.buildActivity(ScheduleRepeatSettingActivity.class, opened.intent).setup().get();
+        touch(repeat.findViewById(choice));
+        touch(repeat.findViewById(R.id.rl_Save));
+        assertTrue(await(repeat::isFinishing));
+        shadowOf(write).receiveResult(opened.intent, shadowOf(repeat).getResultCode(), shadowOf(repeat).getResultIntent());
+        ShadowLooper.idleMainLooper();
+        return repeat;
     }
 
     @Test
