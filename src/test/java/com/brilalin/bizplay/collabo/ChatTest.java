@@ -109,6 +109,25 @@ public class ChatTest extends Session {
         return leeApp;
     }
 
+    /** Kim answers Lee's message from its options: the reply bar shows it, and the reply sent quotes it. */
+    @Test
+    public void replyQuotesItsMessage() throws Exception {
+        server.deployFunctions("{\"CHAT_DEPLOY\":\"Y\",\"CHAT_REPLY\":\"Y\"}");
+        MaterialSlideMenuActivity main = openRoomWithLee("Is the room booked?");
+        assertTrue(await(() -> room(main) != null && room(main).getView() != null));
+        FragmentChattingBinding binding = room(main).getBinding();
+        option(main, "Is the room booked?", main.getString(R.string.CHAT_A_157));
+        assertTrue(await(() -> binding.clChattingReply.isShown() && find(binding.clChattingReply, "Is the room booked?") != null));
+        binding.etChattingSendEditor.setText("Yes, room 4");
+        touch(binding.ivSend);
+        boolean quoted = await(() -> {
+            View r = row(binding.rvChattingList, "Yes, room 4");
+            return r != null && find(r, "Is the room booked?") != null;
+        });
+        assertTrue("the room's messages: " + texts(binding.rvChattingList) + "; the server's: " + lee("COLABO2_CHAT_MSG_R001", "ROOM_SRNO", leesRoom()), quoted);
+        assertTrue(!binding.clChattingReply.isShown());
+    }
+
     /** A reaction picked in a message's options shows under it with its count, for Kim and for Lee. */
     @Test
     public void reactionShowsWithItsCount() throws Exception {
