@@ -167,6 +167,7 @@ final class TxHandlers {
         handlers.put("ACT_GET_CHAT_UNREAD_LIST", this::unreadRooms);
         handlers.put("COLABO2_CHAT_SENDIENCE_U001", this::roomPush);
         handlers.put("COLABO2_CHAT_SENDIENCE_R001", this::roomMembers);
+        handlers.put("COLABO2_CHAT_SENDIENCE_R002", this::messageReaders);
         handlers.put("COLABO2_CHAT_SOCKET_ID_LIST_R001", this::roomSocketIds);
         handlers.put("COLABO2_CHAT_U002", this::roomPrevChat);
         handlers.put("ACT_CHAT_THEME", this::roomTheme);
@@ -1653,6 +1654,30 @@ final class TxHandlers {
         ObjectNode d = obj();
         d.put("NEXT_YN", "N");
         d.set("SENDIENCE_REC", memberRecords(r, u));
+        return ok(d);
+    }
+
+    /** COLABO2_CHAT_SENDIENCE_R002: the room's members, each with whether it has read ROOM_CHAT_SRNO. */
+    private Result messageReaders(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        Store.Room r = room(req, u);
+        if (r == null) return noRoom();
+        Store.Message m = null;
+        for (Store.Message each : r.messages) if (String.valueOf(each.roomChatSrno).equals(str(req, "ROOM_CHAT_SRNO"))) m = each;
+        if (m == null) return new Result("1000", "no message", null);
+        ArrayNode rec = arr();
+        int read = 0;
+        for (String member : r.members) {
+            Store.User mu = store.user(member);
+            boolean did = r.readUpTo.getOrDefault(member, 0) >= m.roomChatSrno;
+            if (did) read++;
+            rec.addObject().put("RCVR_USER_ID", member).put("RCVR_USER_NM", mu == null ? member : mu.name).put("RCVR_CORP_NM", "")
+                    .put("RCVR_DVSN_NM", "").put("RCVR_JBCL_NM", "").put("PRFL_PHTG", "").put("READ_YN", did ? "Y" : "N").put("READ_DTTM", "");
+        }
+        ObjectNode d = obj();
+        d.put("ROOM_SRNO", r.srno).put("SENDIENCE_CNT", String.valueOf(r.members.size())).put("READ_CNT", String.valueOf(read)).put("NEXT_YN", "N");
+        d.set("SENDIENCE_REC", rec);
         return ok(d);
     }
 

@@ -23,6 +23,7 @@ import com.brilalin.bizplay.collabo.main.MaterialSlideMenuActivity;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.TimeUnit;
 
 import io.socket.client.IO;
 import io.socket.client.Socket;
@@ -32,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 /** The chat tab of the main screen: the rooms, their messages, sending one. */
 @RunWith(RobolectricTestRunner.class)
@@ -126,6 +128,25 @@ public class ChatTest extends Session {
         });
         assertTrue("the room's messages: " + texts(binding.rvChattingList) + "; the server's: " + lee("COLABO2_CHAT_MSG_R001", "ROOM_SRNO", leesRoom()), quoted);
         assertTrue(!binding.clChattingReply.isShown());
+    }
+
+    /** The read list from a message's options lists who read it: Lee, who sent it, and Kim, who opened the room. */
+    @Test
+    public void readListOpensFromTheMessage() throws Exception {
+        server.deployFunctions("{\"CHAT_DEPLOY\":\"Y\"}");
+        MaterialSlideMenuActivity main = openRoomWithLee("Who saw the memo?");
+        assertTrue(await(() -> room(main) != null && room(main).getView() != null));
+        option(main, "Who saw the memo?", main.getString(R.string.CHAT_A_070));
+        assertTrue(await(() -> shown(main, "ContentReadListMainFragment") != null));
+        View readers = shown(main, "ContentReadListMainFragment").getView();
+        String readTab = main.getString(R.string.READ_A_003, "2");
+        assertTrue("the read list: " + texts(readers), await(() -> find(readers, readTab) != null));
+        touch(find(readers, readTab));
+        boolean listed = await(() -> {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            return find(readers, "Lee") != null && find(readers, "Kim") != null;
+        });
+        assertTrue("the read list: " + texts(readers), listed);
     }
 
     /** A reaction picked in a message's options shows under it with its count, for Kim and for Lee. */

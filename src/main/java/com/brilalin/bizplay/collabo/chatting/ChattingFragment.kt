@@ -36,7 +36,9 @@ import com.brilalin.bizplay.collabo.chatting.model.ReactionDisplay
 import com.brilalin.bizplay.collabo.comm.data.LinkPreviewData
 import com.brilalin.bizplay.collabo.config.adapter.item.MenuItem
 import com.brilalin.bizplay.collabo.content.gallery.ProjectPictureView
+import com.brilalin.bizplay.collabo.comm.extras.Extra_ContentRead
 import com.brilalin.bizplay.collabo.comm.extras.Extra_ProjectPicture
+import com.brilalin.bizplay.collabo.content.read.types.ContentReadType
 import com.brilalin.bizplay.collabo.comm.extras.Extra_Chat
 import com.brilalin.bizplay.collabo.comm.extras.Extra_DetailView
 import com.brilalin.bizplay.collabo.comm.pref.BizPref
@@ -447,8 +449,12 @@ class ChattingFragment : BaseFragment(), UploadTranChatFile.ChatUploadCallback, 
 
     override fun onClickForward(intent: Intent) = startActivity(intent)
 
+    /** The room's members who read the message and who did not (ContentReadListMainFragment). */
     override fun onClickReadList(item: ChatMessageItem) {
-        PrintLog.printSingleLog("chat", "read list of ${item.roomChatSrno}")
+        val read = Extra_ContentRead()
+        read.Param.setUserId(BizPref.Config.getUserId(requireContext()))
+        read.Param.setMessageSrno(item.roomChatSrno)
+        showRoomFragment("ContentReadListMainFragment", roomIntent().putExtra("DATA_TYPE", ContentReadType.CHAT.value).putExtras(read.bundle))
     }
 
     override fun onClickReadMoreNoticeMessage(url: String) {

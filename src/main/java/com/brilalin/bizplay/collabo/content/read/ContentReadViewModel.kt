@@ -10,6 +10,7 @@ import com.brilalin.bizplay.collabo.comm.extras.Extra_ContentRead
 import com.brilalin.bizplay.collabo.comm.pref.BizPref
 import com.brilalin.bizplay.collabo.comm.util.Pagination
 import com.brilalin.bizplay.collabo.content.read.data.RequestActWhoMessageRead
+import com.brilalin.bizplay.collabo.content.read.data.RequestColabo2ChatSendienceR002
 import com.brilalin.bizplay.collabo.content.read.data.RequestColabo2SendienceR101
 import com.brilalin.bizplay.collabo.content.read.repository.ContentReadRepository
 import com.brilalin.bizplay.collabo.content.read.types.ContentReadType
@@ -45,7 +46,8 @@ class ContentReadViewModel @Inject constructor(
 
     /**
      * Requests the current page of receivers: readYn "Y" those who read, "N" those who did not.
-     * A note (NOTE type) asks the note read list, anything else the post read list. With morePage
+     * A note (NOTE type) asks the note read list, a chat message (CHAT) the room's read list of it,
+     * anything else the post read list. With morePage
      * false the paging starts again from the first page.
      */
     fun getContentReadList(morePage: Boolean, type: String, contentRead: Extra_ContentRead, readYn: String = "Y") {
@@ -71,6 +73,25 @@ class ContentReadViewModel @Inject constructor(
                         data.NEXT_YN, data.SENDIENCE_CNT, data.READ_CNT,
                         ContentReadListItem.ContentData(data.RCVR_REC).filter { item -> (item.readYn == "Y") == (readYn == "Y") }
                     )
+                }
+            } else if (type == ContentReadType.CHAT.value) {
+                repository.getChatReadList(
+                    RequestColabo2ChatSendienceR002(
+                        USER_ID = userId,
+                        RGSN_DTTM = rgsnDttm,
+                        ROOM_SRNO = Extra_ContentRead.getContentValueF(contentRead, "ROOM_SRNO").orEmpty(),
+                        ROOM_CHAT_SRNO = contentRead.Param.messageSrno.orEmpty(),
+                        PAGE = page.pageNo,
+                        PAGESIZE = page.pageCnt,
+                    )
+                ).map {
+                    if (isResponseError(it.resultCd, it.resultMsg)) throw IllegalStateException(it.resultMsg)
+                    val data = it.respData.first()
+                    // Like the note list, the room's list holds both states; each tab keeps its own.
+                    onPage(data.NEXT_YN, data.SENDIENCE_CNT, data.READ_CNT, data.SENDIENCE_REC.filter { rec -> (rec.READ_YN == "Y") == (readYn == "Y") }.map { rec ->
+                        ContentReadListItem(rec.RCVR_USER_ID.orEmpty(), rec.RCVR_USER_NM, rec.RCVR_CORP_NM.orEmpty(), rec.RCVR_DVSN_NM.orEmpty(),
+                            rec.RCVR_JBCL_NM.orEmpty(), rec.PRFL_PHTG.orEmpty(), rec.READ_YN.orEmpty(), rec.READ_DTTM.orEmpty())
+                    })
                 }
             } else {
                 repository.getContentReadList(
