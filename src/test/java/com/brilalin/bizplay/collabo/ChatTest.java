@@ -23,6 +23,7 @@ import com.brilalin.bizplay.collabo.main.MaterialSlideMenuActivity;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.TimeUnit;
 
 import io.socket.client.IO;
 import io.socket.client.Socket;
@@ -32,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 /** The chat tab of the main screen: the rooms, their messages, sending one. */
 @RunWith(RobolectricTestRunner.class)
@@ -107,6 +109,44 @@ public class ChatTest extends Session {
         leeApp.connect();
         assertTrue(await(leeApp::connected));
         return leeApp;
+    }
+
+    /** Kim answers Lee's message from its options: the reply bar shows it, and the reply sent quotes it. */
+    @Test
+    public void replyQuotesItsMessage() throws Exception {
+        server.deployFunctions("{\"CHAT_DEPLOY\":\"Y\",\"CHAT_REPLY\":\"Y\"}");
+        MaterialSlideMenuActivity main = openRoomWithLee("Is the room booked?");
+        assertTrue(await(() -> room(main) != null && room(main).getView() != null));
+        FragmentChattingBinding binding = room(main).getBinding();
+        option(main, "Is the room booked?", main.getString(R.string.CHAT_A_157));
+        assertTrue(await(() -> binding.clChattingReply.isShown() && find(binding.clChattingReply, "Is the room booked?") != null));
+        binding.etChattingSendEditor.setText("Yes, room 4");
+        touch(binding.ivSend);
+        boolean quoted = await(() -> {
+            View r = row(binding.rvChattingList, "Yes, room 4");
+            return r != null && find(r, "Is the room booked?") != null;
+        });
+        assertTrue("the room's messages: " + texts(binding.rvChattingList) + "; the server's: " + lee("COLABO2_CHAT_MSG_R001", "ROOM_SRNO", leesRoom()), quoted);
+        assertTrue(!binding.clChattingReply.isShown());
+    }
+
+    /** The read list from a message's options lists who read it: Lee, who sent it, and Kim, who opened the room. */
+    @Test
+    public void readListOpensFromTheMessage() throws Exception {
+        server.deployFunctions("{\"CHAT_DEPLOY\":\"Y\"}");
+        MaterialSlideMenuActivity main = openRoomWithLee("Who saw the memo?");
+        assertTrue(await(() -> room(main) != null && room(main).getView() != null));
+        option(main, "Who saw the memo?", main.getString(R.string.CHAT_A_070));
+        assertTrue(await(() -> shown(main, "ContentReadListMainFragment") != null));
+        View readers = shown(main, "ContentReadListMainFragment").getView();
+        String readTab = main.getString(R.string.READ_A_003, "2");
+        assertTrue("the read list: " + texts(readers), await(() -> find(readers, readTab) != null));
+        touch(find(readers, readTab));
+        boolean listed = await(() -> {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            return find(readers, "Lee") != null && find(readers, "Kim") != null;
+        });
+        assertTrue("the read list: " + texts(readers), listed);
     }
 
     /** A reaction picked in a message's options shows under it with its count, for Kim and for Lee. */
