@@ -59,9 +59,7 @@ final class TxHandlers {
         handlers.put("ALARM", this::alarmPage);
         handlers.put("COLABO2_SET_R101", this::settings);
         handlers.put("COLABO2_SET_U101", this::updateSettings);
-        handlers.put("COLABO2_INVT_R001", r -> ok(blank("TTL", "FLNM", "CMNM", "PRFL_PHTG", "SENDIENCE_CNT",
-                "COLABO_SRNO", "JNNG_ATHZ_YN", "STTS", "PASS_YN", "COVER_IMG_URL", "OPEN_YN", "CNTS_CATG_SRNO",
-                "CNTS_CATG_NM", "NOTICE_TYPE", "ALAM_GM", "CNTN")));
+        handlers.put("COLABO2_INVT_R001", this::invitation);
         handlers.put("COLABO2_ADM_R002", this::serviceNotice);
         handlers.put("COLABO2_ADM_C002", this::serviceNoticeRead);
         handlers.put("ACT_NOTICE_FIND_DEPLOY", r -> okList(arr()));
@@ -77,10 +75,16 @@ final class TxHandlers {
         handlers.put("COLABO2_R103", this::projectDetail);
         handlers.put("COLABO2_U001", this::projectImportant);
         handlers.put("COLABO2_C105", this::hideProject);
+        handlers.put("COLABO2_U101", this::updateProject);
+        handlers.put("COLABO2_BG_COLOR_U001", this::projectColor);
+        handlers.put("COLABO2_NOTI_U101", this::projectNotifications);
+        handlers.put("COLABO2_DISABLE_PROJECT_U001", this::closeProject);
         handlers.put("COLABO_D101", this::deleteProject);
         handlers.put("COLABO2_SENDIENCE_C001", this::addMembers);
         handlers.put("COLABO2_SENDIENCE_R101", this::memberList);
         handlers.put("COLABO2_SENDIENCE_D001", this::removeMember);
+        handlers.put("COLABO2_SENDIENCE_U001", this::setManager);
+        handlers.put("COLABO2_INVT_C001", this::inviteLink);
         handlers.put("COLABO2_FLD_C101", this::createFolder);
         handlers.put("COLABO2_FLD_U101", this::updateFolder);
         handlers.put("COLABO2_FLD_D101", this::deleteFolder);
@@ -149,10 +153,18 @@ final class TxHandlers {
         handlers.put("FLOW_JOIN_REQ_R001", this::joinRequestCount);
         handlers.put("FLOW_JOIN_REQ_R002", this::joinRequestList);
         handlers.put("COLABO2_INVT_U001", this::answerJoinRequest);
+        handlers.put("COLABO2_INVT_R003", this::projectJoinRequests);
+        // open projects: their categories, and a page of them by category and word
+        handlers.put("FLOW_PUB_CAT_R001", this::openCategories);
+        handlers.put("FLOW_PUB_PRJ_R001", this::openProjects);
         // chat
         handlers.put("COLABO2_CHAT_U001", this::renameRoom);
         handlers.put("COLABO2_CHAT_SENDIENCE_D001", this::leaveRoom);
         handlers.put("COLABO2_CHAT_C001", this::createRoom);
+        handlers.put("ACT_PROJECT_CHAT_R001", this::projectRoom);
+        handlers.put("COLABO2_CHAT_C002", this::departmentRoom);
+        handlers.put("COLABO2_CHAT_SENDIENCE_U005", this::pinRoom);
+        handlers.put("COLABO2_CHAT_SENDIENCE_U009", this::roomTranslation);
         handlers.put("COLABO2_CHAT_R001", this::roomInfo);
         handlers.put("COLABO2_CHAT_LIST_R001", this::roomList);
         handlers.put("CHATTING", this::roomList);
@@ -206,6 +218,7 @@ final class TxHandlers {
         handlers.put("ELASTIC_FILE_SEARCH_API", r -> searchPage(r, "FILE_REC", arr()));
         handlers.put("ELASTIC_CHAT_FILE_SEARCH_API", r -> searchPage(r, "FILE_REC", arr()));
         handlers.put("TOTAL_SEARCH_API", this::totalSearch);
+        handlers.put("ACT_USERS_IN_PROJECT_R001", this::usersInProjects);
         // the people a chat can be started with (chat invite screen)
         handlers.put("COLABO2_CHAT_CNPL_R001", this::chatContacts);
         // banners of a channel (those the operator published) and the log of a tap on one
@@ -790,6 +803,8 @@ final class TxHandlers {
         p.members.add(u.id);
         store.projects.put(p.srno, p);
         if ("Y".equals(str(req, "JNNG_ATHZ_YN"))) approvedJoins.add(p.srno);
+        if ("Y".equals(str(req, "OPEN_YN"))) openProjects.put(p.srno, str(req, "CNTS_CATG_SRNO"));
+        if (!str(req, "DISABLE_DTTM").isEmpty()) endDates.put(p.srno, str(req, "DISABLE_DTTM"));
         ObjectNode d = obj();
         d.put("COLABO_SRNO", p.srno);
         return ok(d);
@@ -811,7 +826,7 @@ final class TxHandlers {
         r.put("RGSR_DTTM", p.rgsnDttm);
         r.put("SENDIENCE_GB", p.ownerId.equals(me.id) ? "1" : "0");
         r.put("IMPT_YN", p.important.contains(me.id) ? "Y" : "N");
-        r.put("W_MODE", "");
+        r.put("W_MODE", "M"); // written on a phone: the app edits it (every project here comes from the app)
         Store.Post top = p.posts.isEmpty() ? null : p.posts.get(p.posts.size() - 1);
         r.put("TOP_CNTN", top == null ? "" : top.title);
         r.put("TOP_RGSR_DTTM", top == null ? "" : top.rgsnDttm);
@@ -824,8 +839,8 @@ final class TxHandlers {
         r.put("ATCH_YN", "N");
         r.put("IMG_ATCH_YN", "N");
         r.put("CONVT_DTTM", top == null ? p.rgsnDttm : top.rgsnDttm);
-        r.put("BG_COLOR_CD", "0");
-        r.put("JNNG_ATHZ_YN", "N");
+        r.put("BG_COLOR_CD", colours.getOrDefault(me.id + "/" + p.srno, "0"));
+        r.put("JNNG_ATHZ_YN", approvedJoins.contains(p.srno) ? "Y" : "N");
         r.put("ADMIN_NM", owner == null ? "" : owner.name);
         r.put("SENDIENCE_CNT", String.valueOf(p.members.size()));
         ArrayNode members = r.putArray("SENDIENCE_REC");
@@ -839,13 +854,16 @@ final class TxHandlers {
         for (String k : new String[] {"CMNM_YN", "MNGR_WR_YN", "IDX_MNGR_WR_CM_YN", "OPEN_YN", "OFFICIAL_YN",
                 "ANONYMOUS_YN", "SURVEY_YN", "SURVEY_EDIT_YN"})
             r.put(k, "N");
+        r.put("OPEN_YN", openProjects.containsKey(p.srno) ? "Y" : "N");
+        r.put("CNTS_CATG_SRNO", openProjects.getOrDefault(p.srno, ""));
+        r.put("DISABLE_DTTM", endDates.getOrDefault(p.srno, ""));
         r.put("COVER_IMG_URL", "");
         r.put("OPEN_CATEGORY", "");
         r.put("NOTICE_TYPE", "");
-        r.put("ALAM_LIST", "");
-        r.put("PUSH_ALAM_YN", "Y");
-        r.put("PUSH_COMMT_ALAM_YN", "Y");
-        r.put("PUSH_REMARK_ALAM_YN", "Y");
+        ObjectNode noti = notifications.get(me.id + "/" + p.srno);
+        r.put("ALAM_LIST", noti == null ? "" : str(noti, "ALAM_LIST"));
+        for (String k : new String[] {"PUSH_ALAM_YN", "PUSH_COMMT_ALAM_YN", "PUSH_REMARK_ALAM_YN"})
+            r.put(k, noti == null || str(noti, k).isEmpty() ? "Y" : str(noti, k));
         return r;
     }
 
@@ -975,11 +993,13 @@ final class TxHandlers {
             r.put("EML", m == null ? "" : m.email);
             r.put("CLPH_NO", m == null ? "" : m.phone);
             r.put("RCVR_USE_INTT_ID", m == null ? "" : m.useInttId);
-            r.put("SENDIENCE_GB", id.equals(p.ownerId) ? "1" : "0");
-            r.put("MNGR_DSNC", id.equals(p.ownerId) ? "Y" : "N");
+            // a manager is STATUS "M" and SENDIENCE_GB "3", the others "1" (as COLABO2_SENDIENCE_U001 sets them)
+            r.put("SENDIENCE_GB", isManager(p, id) ? "3" : "1");
+            r.put("MNGR_DSNC", isManager(p, id) ? "Y" : "N");
             for (String k : new String[] {"RCVR_CORP_NM", "RCVR_DVSN_NM", "PRFL_PHTG", "EXNM_NO", "RCVR_GB", "SEQ",
                     "SENDIENCE_SRNO", "STATUS", "OUT_AUTH", "READ_DTTM", "JBCL_NM"})
                 r.put(k, "");
+            r.put("STATUS", isManager(p, id) ? "M" : "");
             r.put("READ_DTTM", readBy.getOrDefault(id, ""));
             r.put("COLABO_USE_YN", "Y");
             r.put("RCVR_POPUP_YN", "N");
@@ -990,8 +1010,8 @@ final class TxHandlers {
         d.put("COLABO_SRNO", p.srno);
         d.put("SENDIENCE_CNT", String.valueOf(p.members.size()));
         d.put("READ_CNT", String.valueOf(p.members.stream().filter(readBy::containsKey).count()));
-        d.put("JOIN_CNT", "0");
-        d.put("MNGR_DSNC", p.ownerId.equals(u.id) ? "Y" : "N");
+        d.put("JOIN_CNT", String.valueOf(joinRequestsOf(p.srno).size()));
+        d.put("MNGR_DSNC", isManager(p, u.id) ? "Y" : "N");
         d.put("CUR_DTTM", Store.now());
         d.put("NEXT_YN", next ? "Y" : "N");
         d.put("JBCL_NM", "");
@@ -1059,7 +1079,7 @@ final class TxHandlers {
         for (Store.Post post : p.posts) if (post.schedule != null) schedules++;
         ObjectNode o = obj();
         o.put("SCHD_CNT", String.valueOf(schedules));
-        o.put("JOIN_CNT", "0");
+        o.put("JOIN_CNT", String.valueOf(joinRequestsOf(p.srno).size()));
         o.put("TODO_CNT", "0");
         ArrayNode rec = arr();
         rec.add(o);
@@ -1261,6 +1281,49 @@ final class TxHandlers {
         return ok(d);
     }
 
+    /** ACT_PROJECT_CHAT_R001: the project's chat room (ROOM_SRNO empty while it has none). */
+    private Result projectRoom(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        Store.Project p = project(req, u);
+        if (p == null) return noProject();
+        Store.Room room = null;
+        for (Store.Room r : store.rooms.values()) if (p.srno.equals(r.projectSrno)) room = r;
+        ObjectNode o = obj();
+        o.put("COLABO_SRNO", p.srno);
+        o.put("ROOM_SRNO", room == null ? "" : room.srno);
+        o.put("ROOM_GB", room == null ? "" : roomGb(room));
+        return ok(o);
+    }
+
+    /**
+     * COLABO2_CHAT_C002: the group chat of the caller with the members of his organization in the
+     * department DVSN_CD (the department name their profiles give); the same room again later.
+     */
+    private Result departmentRoom(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        String dvsn = str(req, "DVSN_CD");
+        Store.Room room = store.rooms.get(departmentRooms.get(u.useInttId + "/" + dvsn));
+        if (room == null) {
+            room = newRoom(u);
+            room.name = dvsn;
+            departmentRooms.put(u.useInttId + "/" + dvsn, room.srno);
+        }
+        for (Store.User c : store.users.values())
+            if (c.useInttId.equals(u.useInttId) && dvsn.equals(c.profile.getOrDefault("DVSN_NM", "")) && !room.members.contains(c.id))
+                room.members.add(c.id);
+        if (!room.members.contains(u.id)) room.members.add(u.id);
+        ObjectNode o = obj();
+        o.put("ROOM_SRNO", room.srno);
+        o.put("ROOM_GB", roomGb(room));
+        o.put("ROOM_CHAT_SRNO", String.valueOf(last(room)));
+        return ok(o);
+    }
+
+    /** The group chat room of each department (USE_INTT_ID + "/" + DVSN_CD). */
+    private final Map<String, String> departmentRooms = new HashMap<>();
+
     private Store.Room newRoom(Store.User creator) {
         Store.Room r = new Store.Room();
         r.srno = store.nextSrno();
@@ -1289,7 +1352,7 @@ final class TxHandlers {
         d.put("SENDIENCE_CNT", String.valueOf(r.members.size()));
         d.put("RCVR_RGSN_DTTM", u.rgsnDttm);
         d.put("CHAT_URL", "");
-        d.put("PIN_YN", "N");
+        d.put("PIN_YN", pinsOf(u.id).contains(r.srno) ? "Y" : "N");
         d.put("PUSH_ALAM_YN", r.pushOff.contains(u.id) ? "N" : "Y");
         d.put("NOTICE_SRNO", "");
         d.put("CHATBOT_ROOM_CHAT_SRNO", "");
@@ -1305,7 +1368,7 @@ final class TxHandlers {
         d.put("THEME_LINK", "");
         d.put("TEXT_COLOR_GB", "");
         d.putArray("REACTION_EMOJI_REC");
-        d.put("USE_TRANSLATION", "N");
+        d.put("USE_TRANSLATION", translating.contains(u.id + "/" + r.srno) ? "Y" : "N");
         return ok(d);
     }
 
@@ -1348,7 +1411,7 @@ final class TxHandlers {
             o.put("LEAVE_YN", "N");
             o.put("COLABO_SRNO", r.projectSrno);
             o.put("STAR_YN", "N");
-            o.put("PIN_YN", "N");
+            o.put("PIN_YN", pinsOf(u.id).contains(r.srno) ? "Y" : "N");
             o.put("BOMB_MODE_YN", "N");
             o.put("END_ROOM_CHAT_SRNO", String.valueOf(last(r)));
             o.put("NOT_READ_MENTION_CNT", "0");
@@ -1529,6 +1592,72 @@ final class TxHandlers {
         return ok(obj());
     }
 
+    /**
+     * ACT_USERS_IN_PROJECT_R001: the search filter's people: the members of the caller's projects
+     * whose name holds USER_NM, a page (PG_NO / PG_PER_CNT) under USER_REC.
+     */
+    private Result usersInProjects(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        java.util.Set<String> ids = new java.util.LinkedHashSet<>();
+        for (Store.Project p : store.projects.values()) if (p.members.contains(u.id)) ids.addAll(p.members);
+        List<Store.User> found = new ArrayList<>();
+        for (String id : ids) {
+            Store.User m = store.user(id);
+            if (m != null && m.name.toLowerCase().contains(str(req, "USER_NM").toLowerCase())) found.add(m);
+        }
+        ArrayNode rec = arr();
+        boolean next = page(found, req, rec, m -> {
+            ObjectNode o = obj();
+            o.put("USER_ID", m.id);
+            o.put("FLNM", m.name);
+            for (String k : new String[] {"PRFL_PHTG", "CMNM", "DVSN_NM", "JBCL_NM"}) o.put(k, m.profile.getOrDefault(k, ""));
+            return o;
+        });
+        ObjectNode d = obj();
+        d.put("NEXT_YN", next ? "Y" : "N");
+        d.set("USER_REC", rec);
+        return ok(d);
+    }
+
+    /** Each user's rooms pinned to the top of his list. */
+    private final Map<String, java.util.Set<String>> pins = new HashMap<>();
+
+    private java.util.Set<String> pinsOf(String userId) {
+        return pins.computeIfAbsent(userId, k -> new java.util.LinkedHashSet<>());
+    }
+
+    /**
+     * COLABO2_CHAT_SENDIENCE_U005: the caller pins the room to the top of his list (PIN_YN "Y") or
+     * unpins it; RESULT_CD "RUN" when done, "LIMIT" when five rooms (ten with CHAT_PIN_10) are pinned.
+     */
+    private Result pinRoom(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        Store.Room r = room(req, u);
+        if (r == null) return noRoom();
+        java.util.Set<String> mine = pinsOf(u.id);
+        String done = "RUN";
+        if (!"Y".equals(str(req, "PIN_YN"))) mine.remove(r.srno);
+        else if (mine.contains(r.srno) || mine.size() < (store.funcDeployList.contains("CHAT_PIN_10") ? 10 : 5)) mine.add(r.srno);
+        else done = "LIMIT";
+        return ok(obj().put("RESULT_CD", done));
+    }
+
+    /** The rooms (user id + "/" + ROOM_SRNO) whose messages the member has translated. */
+    private final java.util.Set<String> translating = new java.util.HashSet<>();
+
+    /** COLABO2_CHAT_SENDIENCE_U009: the caller turns the room's translation on (USE_TRANSLATION "Y") or off. */
+    private Result roomTranslation(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        Store.Room r = room(req, u);
+        if (r == null) return noRoom();
+        if ("Y".equals(str(req, "USE_TRANSLATION"))) translating.add(u.id + "/" + r.srno);
+        else translating.remove(u.id + "/" + r.srno);
+        return ok(obj());
+    }
+
     /** COLABO2_CHAT_NOT_READ_R001: the caller's unread messages over all rooms. */
     private Result notReadCount(ObjectNode req) {
         Store.User u = sessionUser(req);
@@ -1600,7 +1729,7 @@ final class TxHandlers {
         d.remove("SENDIENCE_REC");
         d.put("CNTN", p.cntn);
         d.put("RGSN_DTTM", p.rgsnDttm);
-        d.put("MNGR_DSNC", p.ownerId.equals(u.id) ? "Y" : "N");
+        d.put("MNGR_DSNC", isManager(p, u.id) ? "Y" : "N");
         d.put("MNGR_WR_CM_YN", "N");
         d.put("SRCH_AUTH_YN", "N");
         d.put("PRJ_AUTH", "");
@@ -2174,6 +2303,53 @@ final class TxHandlers {
         return ok(obj());
     }
 
+    /** The members a manager made managers of each project, besides its owner. */
+    private final Map<String, java.util.Set<String>> managers = new HashMap<>();
+
+    private boolean isManager(Store.Project p, String id) {
+        return p.ownerId.equals(id) || managers.getOrDefault(p.srno, java.util.Set.of()).contains(id);
+    }
+
+    /**
+     * COLABO2_SENDIENCE_U001: a manager makes the member IN_RCVR_USER_ID a manager (SENDIENCE_GB
+     * "3") or a plain member again ("1"); the project's owner stays its manager.
+     */
+    private Result setManager(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        Store.Project p = project(req, u);
+        if (p == null) return noProject();
+        if (!isManager(p, u.id)) return noRight();
+        String who = str(req, "IN_RCVR_USER_ID");
+        if (!p.members.contains(who)) return noProject();
+        java.util.Set<String> made = managers.computeIfAbsent(p.srno, k -> new java.util.HashSet<>());
+        if ("3".equals(str(req, "SENDIENCE_GB"))) made.add(who);
+        else made.remove(who);
+        ObjectNode d = obj();
+        d.put("COLABO_SRNO", p.srno);
+        return ok(d);
+    }
+
+    /** The project each invite link's key (INVT_KEY) lets its holder join. */
+    private final Map<String, String> inviteKeys = new HashMap<>();
+
+    /**
+     * COLABO2_INVT_C001: a member's invite link to the project (INVT_KEY, and INVT_URL on the
+     * address the app is pointed at), whichever way (GB) he sends it.
+     */
+    private Result inviteLink(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        Store.Project p = project(req, u);
+        if (p == null) return noProject();
+        String key = java.util.UUID.randomUUID().toString().replace("-", "");
+        inviteKeys.put(key, p.srno);
+        ObjectNode d = obj();
+        d.put("INVT_KEY", key);
+        d.put("INVT_URL", System.getProperty("collabo.server", "") + "/invite/" + key);
+        return ok(d);
+    }
+
     /** COLABO2_SENDIENCE_D001: a member leaves (RCVR_USER_ID is the caller) or the manager removes one. */
     private Result removeMember(ObjectNode req) {
         Store.User u = sessionUser(req);
@@ -2364,6 +2540,76 @@ final class TxHandlers {
         else u.hidden.remove(project);
         ObjectNode d = obj();
         d.put("COLABO_SRNO", project);
+        return ok(d);
+    }
+
+    /** Each member's colour code of a project (user id + "/" + COLABO_SRNO), as BG_COLOR_CD. */
+    private final Map<String, String> colours = new HashMap<>();
+
+    /** COLABO2_BG_COLOR_U001: the caller's colour (BG_COLOR_CD) of the project in his list. */
+    private Result projectColor(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        Store.Project p = project(req, u);
+        if (p == null) return noProject();
+        colours.put(u.id + "/" + p.srno, str(req, "BG_COLOR_CD"));
+        return ok(obj());
+    }
+
+    /** The end date (DISABLE_DTTM, yyyyMMddHHmmss) of the projects that have one. */
+    private final Map<String, String> endDates = new HashMap<>();
+    /**
+     * COLABO2_DISABLE_PROJECT_U001: the manager closes the project (DISABLE_YN "Y") or keeps it open
+     * until a new end date (CLOSE_DTTM), which the feed reads back as DISABLE_DTTM.
+     */
+    private Result closeProject(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        Store.Project p = project(req, u);
+        if (p == null) return noProject();
+        if (!isManager(p, u.id)) return noRight();
+        if (!str(req, "CLOSE_DTTM").isEmpty()) endDates.put(p.srno, str(req, "CLOSE_DTTM"));
+        return ok(obj());
+    }
+
+    /** Each member's notification settings of a project (user id + "/" + COLABO_SRNO). */
+    private final Map<String, ObjectNode> notifications = new HashMap<>();
+
+    /**
+     * COLABO2_NOTI_U101: the caller's notifications of the project: the notification list
+     * (ALAM_LIST) and push (PUSH_ALAM_YN) for posts (PUSH_COMMT_ALAM_YN) and comments
+     * (PUSH_REMARK_ALAM_YN); a field not sent stays.
+     */
+    private Result projectNotifications(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        Store.Project p = project(req, u);
+        if (p == null) return noProject();
+        ObjectNode noti = notifications.computeIfAbsent(u.id + "/" + p.srno, k -> obj());
+        for (String k : new String[] {"ALAM_LIST", "PUSH_ALAM_YN", "PUSH_COMMT_ALAM_YN", "PUSH_REMARK_ALAM_YN"})
+            if (!str(req, k).isEmpty()) noti.put(k, str(req, k));
+        return ok(obj());
+    }
+
+    /**
+     * COLABO2_U101: the manager changes the project's settings: its title (TTL), description (CNTN)
+     * and whether he approves each join (JNNG_ATHZ_YN); a field not sent stays.
+     */
+    private Result updateProject(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        Store.Project p = project(req, u);
+        if (p == null) return noProject();
+        if (!p.ownerId.equals(u.id)) return noRight();
+        if (req.has("TTL") && !str(req, "TTL").isEmpty()) p.title = str(req, "TTL");
+        if (req.has("CNTN")) p.cntn = str(req, "CNTN");
+        if ("Y".equals(str(req, "JNNG_ATHZ_YN"))) approvedJoins.add(p.srno);
+        else if ("N".equals(str(req, "JNNG_ATHZ_YN"))) approvedJoins.remove(p.srno);
+        if ("Y".equals(str(req, "OPEN_YN"))) openProjects.put(p.srno, str(req, "CNTS_CATG_SRNO"));
+        else if ("N".equals(str(req, "OPEN_YN"))) openProjects.remove(p.srno);
+        if (!str(req, "DISABLE_DTTM").isEmpty()) endDates.put(p.srno, str(req, "DISABLE_DTTM"));
+        ObjectNode d = obj();
+        d.put("COLABO_SRNO", p.srno);
         return ok(d);
     }
 
@@ -4185,6 +4431,95 @@ final class TxHandlers {
         }
         ObjectNode d = obj();
         d.put("COLABO_SRNO", p.srno);
+        return ok(d);
+    }
+
+    /**
+     * COLABO2_INVT_R001: the project an invitation (INVT_KEY of an invite link, or COLABO_SRNO of an
+     * open project) asks to join, with its manager's name (FLNM); blank when there is none.
+     */
+    private Result invitation(ObjectNode req) {
+        ObjectNode d = blank("TTL", "FLNM", "CMNM", "PRFL_PHTG", "SENDIENCE_CNT",
+                "COLABO_SRNO", "JNNG_ATHZ_YN", "STTS", "PASS_YN", "COVER_IMG_URL", "OPEN_YN", "CNTS_CATG_SRNO",
+                "CNTS_CATG_NM", "NOTICE_TYPE", "ALAM_GM", "CNTN");
+        Store.Project p = store.projects.get(inviteKeys.getOrDefault(str(req, "INVT_KEY"), str(req, "COLABO_SRNO")));
+        if (p == null) return ok(d);
+        Store.User owner = store.user(p.ownerId);
+        d.put("TTL", p.title);
+        d.put("CNTN", p.cntn);
+        d.put("FLNM", owner == null ? p.ownerId : owner.name);
+        d.put("SENDIENCE_CNT", String.valueOf(p.members.size()));
+        d.put("COLABO_SRNO", p.srno);
+        d.put("JNNG_ATHZ_YN", approvedJoins.contains(p.srno) ? "Y" : "N");
+        d.put("OPEN_YN", openProjects.containsKey(p.srno) ? "Y" : "N");
+        d.put("CNTS_CATG_SRNO", openProjects.getOrDefault(p.srno, ""));
+        return ok(d);
+    }
+
+    /** COLABO2_INVT_R003: the users waiting for the manager's approval to join COLABO_SRNO, under JOIN_REC. */
+    private Result projectJoinRequests(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        Store.Project p = project(req, u);
+        if (p == null) return noProject();
+        if (!isManager(p, u.id)) return noRight();
+        ArrayNode rec = arr();
+        for (String id : joinRequestsOf(p.srno)) {
+            Store.User w = store.user(id);
+            ObjectNode o = rec.addObject();
+            o.put("USER_ID", id);
+            o.put("USER_NM", w == null ? id : w.name);
+            o.put("RGSN_DTTM", Store.now());
+            o.put("PRFL_PHTG", "");
+        }
+        ObjectNode d = obj();
+        d.put("TTL", p.title);
+        d.set("JOIN_REC", rec);
+        return ok(d);
+    }
+
+    /** The categories open projects are filed under, as the service's operator set them. */
+    private static final String[][] OPEN_CATEGORIES = {{"1", "Work"}, {"2", "Study"}, {"3", "Hobby"}};
+    /** Open projects (OPEN_YN "Y"), anyone can find and join them: COLABO_SRNO -> CNTS_CATG_SRNO. */
+    private final Map<String, String> openProjects = new java.util.LinkedHashMap<>();
+
+    /** FLOW_PUB_CAT_R001: the open projects' categories, under CATG_REC. */
+    private Result openCategories(ObjectNode req) {
+        if (sessionUser(req) == null) return noSession();
+        ObjectNode d = obj();
+        ArrayNode rec = d.putArray("CATG_REC");
+        for (String[] c : OPEN_CATEGORIES) rec.addObject().put("CNTS_CATG_SRNO", c[0]).put("CNTS_CATG_NM", c[1]);
+        return ok(d);
+    }
+
+    /**
+     * FLOW_PUB_PRJ_R001: a page (PG_NO / PG_PER_CNT) of the open projects of the category
+     * CNTS_CATG_SRNO (any when empty) whose title holds SRCH_WORD, each with the caller's state in
+     * it (JOIN_YN: Y member, W waiting for approval, N not).
+     */
+    private Result openProjects(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        List<Store.Project> found = new ArrayList<>();
+        for (Map.Entry<String, String> e : openProjects.entrySet()) {
+            Store.Project p = store.projects.get(e.getKey());
+            if (p == null || !p.title.contains(str(req, "SRCH_WORD"))) continue;
+            if (str(req, "CNTS_CATG_SRNO").isEmpty() || str(req, "CNTS_CATG_SRNO").equals(e.getValue())) found.add(p);
+        }
+        ArrayNode rec = arr();
+        boolean next = page(found, req, rec, p -> {
+            ObjectNode o = obj();
+            o.put("COLABO_SRNO", p.srno);
+            o.put("TTL", p.title);
+            o.put("JOIN_YN", p.members.contains(u.id) ? "Y" : joinRequestsOf(p.srno).contains(u.id) ? "W" : "N");
+            o.put("JNNG_ATHZ_YN", approvedJoins.contains(p.srno) ? "Y" : "N");
+            o.put("CNTS_CATG_SRNO", openProjects.get(p.srno));
+            return o;
+        });
+        ObjectNode d = obj();
+        d.put("TOT_CNT", String.valueOf(found.size()));
+        d.put("NEXT_YN", next ? "Y" : "N");
+        d.set("PRJ_REC", rec);
         return ok(d);
     }
 

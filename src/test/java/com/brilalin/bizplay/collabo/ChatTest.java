@@ -11,6 +11,8 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.brilalin.bizplay.collabo.chatting.ChatSettingActivity;
 import com.brilalin.bizplay.collabo.chatting.ChatThemeActivity;
 import com.brilalin.bizplay.collabo.chatting.ChattingFragment;
@@ -32,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The chat tab of the main screen: the rooms, their messages, sending one. */
 @RunWith(RobolectricTestRunner.class)
@@ -218,5 +221,70 @@ public class ChatTest extends Session {
         fragment(main.getSupportFragmentManager(), ChattingInviteFragment.class).getBinding().btnInviteCnpl.performClick();
         assertTrue(await(() -> room(main) != null && room(main).getView() != null && find(room(main).getView(), "Lee") != null));
         assertTrue("Lee's rooms", lee("COLABO2_CHAT_LIST_R001").findValue("ROOM_SRNO") != null);
+    }
+
+    /**
+     * The chat tab's new-chat button, for a company with an organization chart: a department's
+     * invite row (OrganizationChartFragment) opens the group chat with its members.
+     */
+    @Test
+    public void departmentGroupChatOpens() throws Exception {
+        lee("COLABO2_USER_PRFL_U002", "DVSN_NM", "Sales");
+        MaterialSlideMenuActivity main = openMain();
+        main.binding.vpMain.setCurrentItem(CHAT_TAB, false);
+        assertTrue(await(() -> fragment(main.getSupportFragmentManager(), ChattingListFragment.class) != null));
+        ChattingListFragment list = fragment(main.getSupportFragmentManager(), ChattingListFragment.class);
+        assertTrue(await(() -> list.getMainViewModel().getResponseBuyR001().getValue() != null));
+        touch(list.getBinding().chattingListMain.AddFloatingButton);
+        awaitShown(main, "Sales");
+        View row = find(root(main), "Sales");
+        while (row.findViewById(R.id.rlInvite) == null) row = (View) row.getParent();
+        touch(row.findViewById(R.id.rlInvite));
+        touch(((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE));
+        assertTrue(await(() -> room(main) != null && room(main).getView() != null));
+        assertTrue(PostsTest.awaitServer(() -> lee("COLABO2_CHAT_LIST_R001").findValue("ROOM_SRNO") != null));
+    }
+
+    /** A long press on a room in the chat tab (with CHAT_DEPLOY) pins it to the top of the list. */
+    @Test
+    public void roomPinnedToTop() throws Exception {
+        server.deployFunctions("{\"CHAT_DEPLOY\":\"Y\"}");
+        try {
+            String room = lee("COLABO2_CHAT_C001", "SENDIENCE_REC", "[{\"USER_ID\":\"" + KIM + "\"}]").get("ROOM_SRNO").asText();
+            lee("COLABO2_CHAT_MSG_C001", "ROOM_SRNO", room, "CNTN", "Pin me");
+            MaterialSlideMenuActivity main = openMain();
+            main.binding.vpMain.setCurrentItem(CHAT_TAB, false);
+            awaitShown(main, "Pin me");
+            View row = find(root(main), "Pin me");
+            while (!row.isLongClickable()) row = (View) row.getParent();
+            row.performLongClick();
+            android.widget.ListView menu = ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+            View[] pin = new View[1];
+            assertTrue(await(() -> (pin[0] = find(menu, main.getString(R.string.CHAT_A_052))) != null));
+            touch(pin[0]);
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS); // the list clicks a row after its pressed state shows
+            assertTrue(PostsTest.awaitServer(() -> tx(KIM, "COLABO2_CHAT_R001", "ROOM_SRNO", room).path("PIN_YN").asText().equals("Y")));
+        } finally {
+            server.deployFunctions("{}");
+        }
+    }
+
+    /** With GOOGLE_TRANS_MOBILE, the room's settings switch its translation on. */
+    @Test
+    public void roomTranslationSwitchedOn() throws Exception {
+        server.deployFunctions("{\"GOOGLE_TRANS_MOBILE\":\"Y\"}");
+        try {
+            MaterialSlideMenuActivity main = openRoomWithLee("Bonjour");
+            assertTrue(await(() -> room(main) != null && room(main).getView() != null));
+            String room = leesRoom();
+            FragmentChattingBinding binding = room(main).getBinding();
+            binding.ivRightMenu.performClick();
+            binding.ivChattingSetting.performClick();
+            ChatSettingActivity settings = Robolectric.buildActivity(ChatSettingActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+            touch(settings.binding.swTranslate);
+            assertTrue(PostsTest.awaitServer(() -> tx(KIM, "COLABO2_CHAT_R001", "ROOM_SRNO", room).path("USE_TRANSLATION").asText().equals("Y")));
+        } finally {
+            server.deployFunctions("{}");
+        }
     }
 }

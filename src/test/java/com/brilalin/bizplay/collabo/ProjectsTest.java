@@ -13,6 +13,8 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.brilalin.bizplay.collabo.create.CreateProjectActivity;
 import com.brilalin.bizplay.collabo.invitation.InvitationActivity;
 import com.brilalin.bizplay.collabo.invitation.InvitationApprovalListActivity;
@@ -328,6 +330,100 @@ public class ProjectsTest extends Session {
         } finally {
             Thread.currentThread().setUncaughtExceptionHandler(before);
         }
+    }
+
+    /**
+     * The feed's see-more button opens the project's settings (ProjectInfoFragment, with
+     * FLOW_NEW_MOBILE_API): a member leaves a project through them; the manager renames his own
+     * (CreateProjectActivity in edit mode).
+     */
+    @Test
+    public void projectSettingsLeaveAndRename() throws Exception {
+        server.deployFunctions("{\"FLOW_NEW_MOBILE_API\":\"Y\"}");
+        try {
+            String other = sharedProject("Newsletter");
+            String own = tx(KIM, "COLABO2_C102", "TTL", "Offsite").get("COLABO_SRNO").asText();
+            MaterialSlideMenuActivity main = openMain();
+            openProject(main, "Newsletter");
+            openSettings(main);
+            touch(main, text(R.string.prjinfo_exit));
+            touch(((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE));
+            assertTrue(PostsTest.awaitServer(() -> !tx(LEE, "COLABO2_SENDIENCE_R101", "COLABO_SRNO", other).findValuesAsText("RCVR_USER_ID").contains(KIM)));
+            main.getOnBackPressedDispatcher().onBackPressed();
+            openProject(main, "Offsite");
+            openSettings(main);
+            touch(main, text(R.string.prjinfo_edit));
+            Intent edit = nextStarted(main, CreateProjectActivity.class);
+            CreateProjectActivity screen = Robolectric.buildActivity(CreateProjectActivity.class, edit).setup().get();
+            screen.binding.etProjectName.setText("Offsite 2027");
+            touch(screen.binding.flCreateProject);
+            assertTrue(PostsTest.awaitServer(() -> tx(KIM, "COLABO2_R103", "COLABO_SRNO", own).path("TTL").asText().equals("Offsite 2027")));
+        } finally {
+            server.deployFunctions("{}");
+        }
+    }
+
+    /**
+     * The feed's invite sheet makes an invite link (copied to the clipboard); in the participant
+     * list the manager makes Lee a manager through Lee's row.
+     */
+    @Test
+    public void feedInviteLinkAndManagerMade() throws Exception {
+        String project = tx(KIM, "COLABO2_C102", "TTL", "Design review").get("COLABO_SRNO").asText();
+        tx(KIM, "COLABO2_SENDIENCE_C001", "COLABO_SRNO", project, "SENDIENCE_REC", "[{\"USER_ID\":\"" + LEE + "\"}]");
+        MaterialSlideMenuActivity main = openMain();
+        openProject(main, "Design review");
+        android.content.ClipboardManager clipboard = main.getSystemService(android.content.ClipboardManager.class);
+        tapInvite(main);
+        touch(main.findViewById(R.id.ll_InviteLink));
+        assertTrue(await(() -> clipboard.hasPrimaryClip() && String.valueOf(clipboard.getPrimaryClip().getItemAt(0).getText()).contains("/invite/")));
+        clipboard.clearPrimaryClip();
+        main.findViewById(R.id.iv_PartUserPhoto0).performClick();
+        awaitShown(main, "Lee");
+        View row = find(root(main), "Lee");
+        while (row.findViewById(R.id.iv_participant_setting) == null) row = (View) row.getParent();
+        touch(row.findViewById(R.id.iv_participant_setting));
+        android.widget.ListView menu = ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        View[] makeManager = new View[1];
+        assertTrue(await(() -> (makeManager[0] = find(menu, text(R.string.PRJATTENDEE_A_008))) != null));
+        touch(makeManager[0]);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS); // the list clicks a row after its pressed state shows
+        assertTrue(await(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog));
+        touch(((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE));
+        assertTrue(PostsTest.awaitServer(() -> {
+            for (com.fasterxml.jackson.databind.JsonNode m : tx(KIM, "COLABO2_SENDIENCE_R101", "COLABO_SRNO", project).path("SENDIENCE_REC"))
+                if (m.path("RCVR_USER_ID").asText().equals(LEE)) return m.path("STATUS").asText().equals("M");
+            return false;
+        }));
+    }
+
+    /**
+     * With ADD_PROJECT_END_DATE, a project ending in ten days shows "D-10" in its feed's header (on a
+     * phone in Seoul, the zone the app counts the days in).
+     */
+    @Test
+    public void projectWithEndDateShowsDday() throws Exception {
+        server.deployFunctions("{\"ADD_PROJECT_END_DATE\":\"Y\"}");
+        java.util.TimeZone zone = java.util.TimeZone.getDefault();
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Asia/Seoul"));
+        try {
+            java.util.Calendar end = java.util.Calendar.getInstance(java.util.TimeZone.getTimeZone("Asia/Seoul"));
+            end.add(java.util.Calendar.DAY_OF_MONTH, 10);
+            tx(KIM, "COLABO2_C102", "TTL", "Launch", "DISABLE_DTTM", String.format("%1$tY%1$tm%1$td000000", end));
+            MaterialSlideMenuActivity main = openMain();
+            openProject(main, "Launch");
+            awaitShown(main, "D-10");
+        } finally {
+            java.util.TimeZone.setDefault(zone);
+            server.deployFunctions("{}");
+        }
+    }
+
+    /** Touches the feed's see-more button; the project's settings show their rows. */
+    static void openSettings(MaterialSlideMenuActivity main) {
+        assertTrue(await(() -> main.findViewById(R.id.btn_project_seemore) != null && main.findViewById(R.id.btn_project_seemore).isShown()));
+        touch(main.findViewById(R.id.btn_project_seemore));
+        awaitShown(main, text(R.string.prjinfo_participants));
     }
 
     /** The next screen the activity started of the given class. */

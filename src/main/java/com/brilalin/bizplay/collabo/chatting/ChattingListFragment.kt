@@ -1748,7 +1748,8 @@ class ChattingListFragment : BaseFragment2<ChattingListFragmentBinding>(),
                         invitationLauncher.launch(it)
                     }
             } else {
-                val dvsnTreeYn = chattingListViewModel.buyInfoDvsnTreeYn.value as String?
+                // the company's buy info says whether it has an organization chart (DVSN_TREE_YN)
+                val dvsnTreeYn = mainViewModel.responseBuyR001.value?.dvsnTreeYn
                 val checkOrganizationSuccess = CommonUtil.isOrganizationType(requireContext(), dvsnTreeYn)
 
                 // 조직도 메뉴 노출 체크

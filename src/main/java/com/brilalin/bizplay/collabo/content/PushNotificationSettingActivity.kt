@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
-import androidx.appcompat.app.AppCompatActivity
 import com.afollestad.materialdialogs.MaterialDialog
 import com.brilalin.bizplay.collabo.R
 import com.brilalin.bizplay.collabo.SystemUtil
@@ -24,7 +23,7 @@ import com.brilalin.sws.comm.debug.PrintLog
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PushNotificationSettingActivity : AppCompatActivity(),
+class PushNotificationSettingActivity : Hilt_PushNotificationSettingActivity(),
     View.OnClickListener {
     lateinit var binding: ActivityPushNotificationSettingBinding
     private val settingViewModel: PushNotificationSettingViewModel by viewModels()

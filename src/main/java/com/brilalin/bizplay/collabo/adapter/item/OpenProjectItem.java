@@ -79,6 +79,9 @@ public class OpenProjectItem implements Parcelable {
         item.ITEM_TYPE = 1;
         item.COLABO_SRNO = rec.getColaboSrno();
         item.TTL = rec.getTtl();
+        item.JOIN_YN = rec.getJoinYn();
+        item.JNNG_ATHZ_YN = rec.getJnngAthzYn();
+        item.CNTS_CATG_SRNO = rec.getCntsCatgSrno();
         return item;
     }
 

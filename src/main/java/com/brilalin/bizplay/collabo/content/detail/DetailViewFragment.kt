@@ -951,6 +951,8 @@ class DetailViewFragment : Hilt_DetailViewFragment<DetailViewBinding>(), BizInte
         binding.btnProjectSeemore.visibility =
             if (funcDeployList.FLOW_NEW_MOBILE_API.isNullOrEmpty()) View.GONE else View.VISIBLE
         binding.btnProjectSeemore.setOnClickListener { onProjectSeemoreClick() }
+        binding.btnProjectColor.setOnClickListener { onClickProjectColor() }
+        binding.btnProjectChat.setOnClickListener { onClickProjectChat() }
         binding.root.findViewById<View>(R.id.btn_project_gallery)!!.setOnClickListener { onImageClick() }
         binding.btnProjectVideo.visibility =
             if (canUseVideoConference(this)) View.VISIBLE else View.GONE
@@ -3892,7 +3894,7 @@ class DetailViewFragment : Hilt_DetailViewFragment<DetailViewBinding>(), BizInte
      */
     override fun msgTrSend(tranCd: String) {
         // Any exception from building or sending a request, including a null comTran or an
-        // uninitialized mExtrasDetailView or mGb, is shown as an error dialog instead of crashing.
+        // uninitialized mExtrasDetailView or gbType, is shown as an error dialog instead of crashing.
         try {
             // An unknown tranCd matches no branch and sends nothing.
             when(tranCd) {
@@ -3928,9 +3930,8 @@ class DetailViewFragment : Hilt_DetailViewFragment<DetailViewBinding>(), BizInte
                     req.setUSER_ID(BizPref.Config.getUserId(activity))
                     req.setRGSN_DTTM(BizPref.Config.getRGSN_DTTM(activity))
                     req.setCOLABO_SRNO(mExtrasDetailView.Param.getCollaboSrNo())
-                    // mGb is lateinit and must be assigned before this request, or reading it
-                    // throws.
-                    req.setGB(mGb)
+                    // gbType, set by the invite sheet's row (onClickInvite*), is the way the link goes.
+                    req.setGB(gbType)
                     // The last argument is true here and for the chat request, unlike most other
                     // requests, which pass false.
                     comTran!!.msgTrSend(tranCd, req.sendMessage, true)

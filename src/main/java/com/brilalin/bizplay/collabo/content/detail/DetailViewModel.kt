@@ -54,7 +54,9 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.lang.ref.WeakReference
+import java.text.SimpleDateFormat
 import java.util.Calendar
+import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import kotlinx.coroutines.Job
@@ -405,6 +407,7 @@ class DetailViewModel @Inject constructor(
                         ProjectInfo.SETTING -> {
                             // If the list is empty, [0] throws, and the catch below logs it.
                             _projectSetting.value = Project.of(info.projectSetting!![0])
+                            applyDisableDttm(info.projectSetting!![0].disableDttm)
                         }
 
                         else -> {
@@ -448,6 +451,7 @@ class DetailViewModel @Inject constructor(
                                 _alarmInfo.value = AlarmInfo.of(info)
                             }
                             info.projectSetting?.firstOrNull()?.let {
+                                applyDisableDttm(it.disableDttm)
                                 _projectSetting.value = Project.of(it)
                             }
                         }
@@ -463,6 +467,31 @@ class DetailViewModel @Inject constructor(
                 }
                 .collect()
         }
+    }
+
+    /**
+     * The project's end date (DISABLE_DTTM, yyyyMMddHHmmss) as the days from today's midnight (Seoul
+     * time) until it, capped at 999: the feed header's D-day. A project with no end date sets none.
+     */
+    private fun applyDisableDttm(disableDttm: String?) {
+        if (disableDttm.isNullOrEmpty()) return
+        val format = SimpleDateFormat("yyyyMMddHHmmss")
+        format.timeZone = TimeZone.getTimeZone("Asia/Seoul")
+        val currentCalendar = Calendar.getInstance()
+        currentCalendar[Calendar.HOUR_OF_DAY] = 0
+        currentCalendar[Calendar.MINUTE] = 0
+        currentCalendar[Calendar.SECOND] = 0
+
+        val currentStr = format.format(currentCalendar.time)
+        val date1 = format.parse(disableDttm)
+        val date2 = format.parse(currentStr)
+
+        val diff = date1.time - date2.time
+        // Integer division truncates: 864,000,000 ms gives 10 days. A past date gives zero or a
+        // negative count, which the cap leaves as is.
+        val diffDays = diff / 1000 / (24 * 60 * 60)
+        val maxSetDays = 999L
+        _disableDttm.value = if (diffDays > maxSetDays) maxSetDays.toString() else diffDays.toString()
     }
 
     fun notifyLongRunningAlarmRead(colaboSrno: String, onSuccess: (unreadCount: String) -> Unit) {

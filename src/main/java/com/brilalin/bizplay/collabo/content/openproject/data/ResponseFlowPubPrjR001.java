@@ -38,14 +38,26 @@ public class ResponseFlowPubPrjR001 extends BaseGlobalResponse {
         public List<PrjRec> getPrjRec() { return prjRec; }
     }
 
-    /** One open project: its number and title. */
+    /**
+     * One open project: its number and title, the user's state in it (JOIN_YN: Y joined, N not,
+     * W waiting for approval), whether its manager approves joins and its category.
+     */
     public static class PrjRec {
         @SerializedName("COLABO_SRNO")
         private String colaboSrno = "";
         @SerializedName("TTL")
         private String ttl = "";
+        @SerializedName("JOIN_YN")
+        private String joinYn = "";
+        @SerializedName("JNNG_ATHZ_YN")
+        private String jnngAthzYn = "";
+        @SerializedName("CNTS_CATG_SRNO")
+        private String cntsCatgSrno = "";
 
         public String getColaboSrno() { return colaboSrno; }
         public String getTtl() { return ttl; }
+        public String getJoinYn() { return joinYn; }
+        public String getJnngAthzYn() { return jnngAthzYn; }
+        public String getCntsCatgSrno() { return cntsCatgSrno; }
     }
 }
