@@ -64,6 +64,8 @@ public final class Store {
         final List<Post> posts = new ArrayList<>();
         /** Members who marked the project important. */
         final java.util.Set<String> important = new java.util.HashSet<>();
+        /** COLABO_COMMT_SRNO of the posts pinned to the top of the project's feed, in pin order. */
+        final List<String> pinned = new ArrayList<>();
     }
 
     static final class Post {
@@ -75,6 +77,8 @@ public final class Store {
         String rgsnDttm;
         /** TASK_REC of a task post as the app sent it (null for other posts). */
         com.fasterxml.jackson.databind.JsonNode task;
+        /** SUBTASK_REC of a task post as the app sent it, each sub-task with its TASK_SRNO (null for other posts). */
+        com.fasterxml.jackson.databind.JsonNode subtasks;
         /** SCHD_REC of a schedule post as the app sent it (null for other posts). */
         com.fasterxml.jackson.databind.JsonNode schedule;
         /** The vote of a vote post as the app sent it, with its VOTE_SRNO (null for other posts). */

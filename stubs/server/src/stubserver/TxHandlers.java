@@ -78,6 +78,8 @@ final class TxHandlers {
         handlers.put("COLABO2_U001", this::projectImportant);
         handlers.put("COLABO2_C105", this::hideProject);
         handlers.put("COLABO_D101", this::deleteProject);
+        // whether a project has posts (COMMT_EXIST_YN), asked before it is deleted
+        handlers.put("ACT_COMMT_CHECK_R001", this::projectHasPosts);
         handlers.put("COLABO2_SENDIENCE_C001", this::addMembers);
         handlers.put("COLABO2_SENDIENCE_R101", this::memberList);
         handlers.put("COLABO2_SENDIENCE_D001", this::removeMember);
@@ -91,6 +93,10 @@ final class TxHandlers {
         handlers.put("COLABO2_R104", this::postList);
         handlers.put("COLABO2_COMMT_U101", this::editPost);
         handlers.put("COLABO2_COMMT_D101", this::deletePost);
+        handlers.put("COLABO2_TODO_U101", this::tickTodo);
+        handlers.put("COLABO2_PIN_C001", r -> pin(r, true));
+        handlers.put("COLABO2_PIN_D001", r -> pin(r, false));
+        handlers.put("COLABO2_PIN_R001", this::pinList);
         handlers.put("COLABO2_DETAIL_R001", this::feedBadges);
         handlers.put("COLABO2_REMARK_C101", this::createRemark);
         handlers.put("COLABO2_REMARK_R101", this::remarkList);
@@ -106,12 +112,20 @@ final class TxHandlers {
         handlers.put("ACT_FETCH_MORE_REPLY_LIST", r -> replyList(r, true));
         handlers.put("ACT_UPSERT_EMOTION", this::replyEmotion);
         handlers.put("ACT_TASK_LIST", this::taskList);
+        handlers.put("FLOW_TASK_REPORT_R001", this::taskReport);
+        handlers.put("FLOW_TAG_R001", this::tagList);
         handlers.put("COLABO2_SCHD_R004", this::monthSchedules);
         handlers.put("COLABO2_SCHD_R001", this::monthDays);
         handlers.put("ACT_GET_SUBSCRIBE", this::calendarSubscriptions);
         handlers.put("ACT_GET_CALENDAR_PLUS", this::calendarPlusEvents);
         handlers.put("ACT_POST_CALENDAR_PLUS", this::postCalendarPlus);
         handlers.put("ACT_UPDATE_CALENDAR_PLUS_ATD_STATUS", this::answerCalendarPlus);
+        // a schedule post: an attendee's answer, and a member adding it to their own calendar
+        handlers.put("FLOW_SCHD_ATD_U002", this::answerSchedule);
+        // the attendees of a schedule post: their list, and the writer adding and removing some
+        handlers.put("FLOW_SCHD_ATD_R02", this::scheduleAttendees);
+        handlers.put("FLOW_SCHD_ATD_U001", this::changeScheduleAttendees);
+        handlers.put("COLABO2_SCHD_C001", r -> record("COLABO2_SCHD_C001", r));
         handlers.put("ACT_UPDATE_EWS_SUBSCRIBE", this::updateCalendarSubscription);
         // notifications
         handlers.put("COLABO2_ALAM_U002", this::alarmRead);
@@ -125,6 +139,8 @@ final class TxHandlers {
         // app parses), blocks no file extension, and holds no divisions or team join requests
         handlers.put("COLABO2_LOGO_R001", r -> ok(blank("THUM_IMG_PATH", "COLOR_GUBUN")));
         // files in posts (posts part): the domain sets no limit on saving files
+        // a picture of a post saved to the phone's album: the download is recorded
+        handlers.put("FLOW_FILE_DOWN_HSTR_C001", r -> record("FLOW_FILE_DOWN_HSTR_C001", r));
         handlers.put("FLOW_FILE_SAVE_R001", r -> {
             if (sessionUser(r) == null) return noSession();
             ObjectNode d = obj();
@@ -238,6 +254,9 @@ final class TxHandlers {
         handlers.put("FLOW_VOTER_U001", this::withdrawVote);
         handlers.put("FLOW_VOTE_U002", this::finishVote);
         handlers.put("FLOW_VOTING_STATUS_R001", this::votingStatus);
+        // a member adds a choice to an open vote; the vote's writer reminds the members who have not voted
+        handlers.put("FLOW_VOTE_LIST_C001", this::addVoteChoice);
+        handlers.put("FLOW_VOTE_ALERT_C001", this::remindNonVoters);
         handlers.put("COLABO2_USER_PRFL_U002", this::updateProfile);
         // SMS certification of the caller's cell phone number: sending a code, checking it
         handlers.put("COLABO2_CRTC_R001", this::sendCertCode);
@@ -319,6 +338,8 @@ final class TxHandlers {
         handlers.put("COLABO2_BRING_D001", r -> bookmark(r, false));
         handlers.put("COLABO2_BRING_R001", this::bookmarkList);
         handlers.put("COLABO2_AT_ME_R101", this::atMeList);
+        // the same lists where FLOW_NEW_MOBILE_API is deployed, and a project's to-do and hashtag lists
+        handlers.put("ACT_POST_LIST", this::actPostList);
         // the people the caller works with in any project, for inviting them into a project
         handlers.put("COLABO2_SENDIENCE_R102", this::colleagues);
         // routines (screens & security part): a routine is saved with its repeat setting, its
@@ -1027,12 +1048,13 @@ final class TxHandlers {
             post.cntn = any(req, "CNTN", "COLABO_COMMT_CONT");
             post.rgsnDttm = Store.now();
             post.task = firstRecord(req, "TASK_REC");
-            post.schedule = withVideoOrg(firstRecord(req, "SCHD_REC"));
+            post.subtasks = subtasks(req);
+            post.schedule = attendCounts(withVideoOrg(firstRecord(req, "SCHD_REC")));
             // the to-do writer sends its title and rows as the JSON text of colaboCommtCont
             JsonNode todo = records(req.path("colaboCommtCont"));
             if (todo.has("TODO_TITLE")) {
                 post.title = str(todo, "TODO_TITLE");
-                post.todo = todo.path("TODO_JSON_DATA");
+                post.todo = todoRows(post, records(todo.path("TODO_JSON_DATA")));
             }
             p.posts.add(post);
             attachFiles(post, req, u);
@@ -1043,6 +1065,79 @@ final class TxHandlers {
         ObjectNode d = obj();
         d.put("COLABO_SRNO", first.projectSrno);
         d.put("COLABO_COMMT_SRNO", first.commtSrno);
+        return ok(d);
+    }
+
+    /** A to-do post's rows, each with its serial (COLABO_TODO_SRNO, the post's; COLABO_TODO_LIST_SRNO, the row's) and open (STTS "N") until ticked. */
+    private JsonNode todoRows(Store.Post post, JsonNode rows) {
+        for (JsonNode row : rows) {
+            ((ObjectNode) row).put("COLABO_TODO_SRNO", post.commtSrno);
+            if (str(row, "COLABO_TODO_LIST_SRNO").isEmpty()) ((ObjectNode) row).put("COLABO_TODO_LIST_SRNO", store.nextSrno());
+            if (!"Y".equals(str(row, "STTS"))) ((ObjectNode) row).put("STTS", "N");
+        }
+        return rows;
+    }
+
+    /** COLABO2_TODO_U101: a member ticks (STTS "Y") or unticks an item (COLABO_TODO_LIST_SRNO) of a to-do post. */
+    private Result tickTodo(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        Store.Project p = project(req, u);
+        Store.Post post = p == null ? null : post(p, req);
+        if (post == null || post.todo == null) return noProject();
+        for (JsonNode row : post.todo)
+            if (str(row, "COLABO_TODO_LIST_SRNO").equals(str(req, "COLABO_TODO_LIST_SRNO"))) {
+                ((ObjectNode) row).put("STTS", "Y".equals(str(req, "STTS")) ? "Y" : "N");
+                return ok(obj().put("COLABO_SRNO", p.srno).put("COLABO_COMMT_SRNO", post.commtSrno));
+            }
+        return noProject();
+    }
+
+    /** COLABO2_PIN_C001 / D001: the post's writer or the project's manager pins a post to the top of the feed, or unpins it. */
+    private Result pin(ObjectNode req, boolean add) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        Store.Project p = project(req, u);
+        Store.Post post = p == null ? null : post(p, req);
+        if (post == null) return noProject();
+        if (!post.rgsrId.equals(u.id) && !p.ownerId.equals(u.id)) return noRight();
+        p.pinned.remove(post.commtSrno);
+        if (add) p.pinned.add(post.commtSrno);
+        return ok(obj().put("COLABO_SRNO", p.srno).put("COLABO_COMMT_SRNO", post.commtSrno));
+    }
+
+    /**
+     * COLABO2_PIN_R001: the project's pinned posts (PIN_REC), last pinned first: each with its title,
+     * its kind (TEMP_GB: 1 to-do, 2 schedule, 4 task, 6 vote, 0 other), a schedule's start, a task's
+     * status and a to-do's done percent (PER_RT).
+     */
+    private Result pinList(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        Store.Project p = project(req, u);
+        if (p == null) return noProject();
+        ObjectNode d = obj();
+        d.put("NOTICE_TYPE", "");
+        ArrayNode rec = d.putArray("PIN_REC");
+        for (int i = p.pinned.size() - 1; i >= 0; i--) {
+            String srno = p.pinned.get(i);
+            Store.Post post = p.posts.stream().filter(x -> x.commtSrno.equals(srno)).findFirst().orElse(null);
+            if (post == null) continue;
+            ObjectNode o = rec.addObject();
+            o.put("COLABO_SRNO", p.srno);
+            o.put("COLABO_COMMT_SRNO", post.commtSrno);
+            o.put("TTL", post.title.isEmpty() ? post.cntn : post.title);
+            o.put("COMMT_TTL", post.title);
+            o.put("TEMP_GB", post.todo != null ? "1" : post.schedule != null ? "2" : post.task != null ? "4" : post.vote != null ? "6" : "0");
+            o.put("STTG_DTTM", post.schedule == null ? "" : str(post.schedule, "STTG_DTTM"));
+            o.put("ALL_DAY_YN", post.schedule == null ? "" : str(post.schedule, "ALL_DAY_YN"));
+            o.put("STTS", post.task == null ? "" : str(post.task, "STTS"));
+            int done = 0;
+            if (post.todo != null) for (JsonNode row : post.todo) if ("Y".equals(str(row, "STTS"))) done++;
+            o.put("PER_RT", post.todo == null || post.todo.size() == 0 ? "" : String.valueOf(done * 100 / post.todo.size()));
+            o.put("AUTH_YN", post.rgsrId.equals(u.id) || p.ownerId.equals(u.id) ? "Y" : "N");
+            for (String k : new String[] {"IMG_URL", "HASH_TAG", "TEMP_NM"}) o.put(k, "");
+        }
         return ok(d);
     }
 
@@ -1659,14 +1754,17 @@ final class TxHandlers {
         o.put("TODO_YN", "N");
         o.putArray("TODO_REC");
         o.putArray("SCHD_REC");
-        o.put("PIN_YN", "N");
+        o.put("PIN_YN", p.pinned.contains(post.commtSrno) ? "Y" : "N");
+        // the post's writer and the project's manager may pin it
+        o.put("PIN_USE_YN", post.rgsrId.equals(me.id) || p.ownerId.equals(me.id) ? "Y" : "N");
         o.put("AUTH_YN", post.rgsrId.equals(me.id) || p.ownerId.equals(me.id) ? "Y" : "N");
         o.put("BRING_YN", bookmarksOf(me.id).contains(post.commtSrno) ? "Y" : "N");
         if (post.vote != null) {
             o.put("TMPL_TYPE", "6");
             o.set("VOTE_REC", arr().add(voteRecord(p, post, me)));
         }
-        if (post.task != null) o.set("TASK_REC", arr().add(post.task.deepCopy()));
+        if (post.task != null) o.set("TASK_REC", arr().add(((ObjectNode) post.task.deepCopy()).put("TASK_SRNO", taskSrno(post))));
+        if (post.subtasks != null) o.set("SUBTASK_REC", post.subtasks.deepCopy());
         if (post.schedule != null) o.set("SCHD_REC", arr().add(post.schedule.deepCopy()));
         if (post.todo != null) {
             o.put("TODO_YN", "Y");
@@ -1674,6 +1772,15 @@ final class TxHandlers {
             o.set("TODO_REC", post.todo.deepCopy());
         }
         return o;
+    }
+
+    /** The sub-tasks a task writer sends with its task (SUBTASK_REC), each given a TASK_SRNO of its own; null without any. */
+    private JsonNode subtasks(ObjectNode req) {
+        JsonNode rec = records(req.path("SUBTASK_REC"));
+        if (!rec.isArray() || rec.size() == 0) return null;
+        for (JsonNode t : rec)
+            if (t.isObject() && str(t, "TASK_SRNO").isEmpty()) ((ObjectNode) t).put("TASK_SRNO", store.nextSrno());
+        return rec;
     }
 
     /** The task or schedule of a post request: the first object of TASK_REC / SCHD_REC. */
@@ -1942,6 +2049,94 @@ final class TxHandlers {
     }
 
     /**
+     * FLOW_SCHD_ATD_U002: an attendee's answer (STATUS: 1 attend, 2 not, 3 undecided) to the schedule
+     * of post COLABO_COMMT_SRNO; the schedule's counts follow.
+     */
+    private Result answerSchedule(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        Store.Project p = project(req, u);
+        Store.Post post = p == null ? null : post(p, req);
+        if (post == null || post.schedule == null) return noProject();
+        for (JsonNode a : post.schedule.path("ATTENDENCE_REC"))
+            if (u.id.equals(str(a, "ATTENDENCE_ID"))) {
+                ((ObjectNode) a).put("STATUS", str(req, "STATUS"));
+                attendCounts(post.schedule);
+                return ok(obj());
+            }
+        return new Result("1000", "not an attendee", null);
+    }
+
+    /** FLOW_SCHD_ATD_R02: the attendees of the schedule of post COLABO_COMMT_SRNO with their answers, a page (PAGE_NO) at a time. */
+    private Result scheduleAttendees(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        Store.Project p = project(req, u);
+        Store.Post post = p == null ? null : post(p, req);
+        if (post == null || post.schedule == null) return noProject();
+        List<JsonNode> all = new ArrayList<>();
+        records(post.schedule.path("ATTENDENCE_REC")).forEach(all::add);
+        ArrayNode rec = arr();
+        boolean next = page(all, req, rec, a -> {
+            Store.User au = store.user(str(a, "ATTENDENCE_ID"));
+            ObjectNode o = obj().put("USER_ID", str(a, "ATTENDENCE_ID")).put("FLNM", au == null ? str(a, "ATTENDENCE_NM") : au.name)
+                    .put("STATUS", str(a, "STATUS"));
+            for (String k : new String[] {"PRFL_PHTG", "CMNM", "DVSN_NM", "JBCL_NM"}) o.put(k, au == null ? "" : au.profile.getOrDefault(k, ""));
+            return o;
+        });
+        ObjectNode d = obj();
+        d.put("COMMT_RGSR_ID", post.rgsrId);
+        d.put("NEXT_YN", next ? "Y" : "N");
+        d.set("ATTENDENCE_REC", rec);
+        return ok(d);
+    }
+
+    /** FLOW_SCHD_ATD_U001: the schedule's writer adds (INSERT_ATD_REC, undecided until they answer) and removes (DELETE_ATD_REC) attendees. */
+    private Result changeScheduleAttendees(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        Store.Project p = project(req, u);
+        Store.Post post = p == null ? null : post(p, req);
+        if (post == null || post.schedule == null) return noProject();
+        if (!post.rgsrId.equals(u.id)) return noRight();
+        ArrayNode attendees = (ArrayNode) attendCounts(post.schedule).path("ATTENDENCE_REC");
+        for (JsonNode d : records(req.path("DELETE_ATD_REC")))
+            for (int i = attendees.size() - 1; i >= 0; i--)
+                if (str(attendees.get(i), "ATTENDENCE_ID").equals(str(d, "ATTENDENCE_ID"))) attendees.remove(i);
+        for (JsonNode a : records(req.path("INSERT_ATD_REC"))) {
+            Store.User au = store.user(str(a, "ATTENDENCE_ID"));
+            if (au == null || attendees.findValuesAsText("ATTENDENCE_ID").contains(au.id)) continue;
+            attendees.addObject().put("ATTENDENCE_ID", au.id).put("ATTENDENCE_NM", au.name).put("STATUS", "3");
+        }
+        attendCounts(post.schedule);
+        return ok(obj());
+    }
+
+    /** The schedule's attendee counts (ATD_CNT, and per answer) from its ATTENDENCE_REC. */
+    private static JsonNode attendCounts(JsonNode schedule) {
+        if (schedule == null) return null;
+        int[] n = new int[4];
+        JsonNode rec = records(schedule.path("ATTENDENCE_REC"));
+        ((ObjectNode) schedule).set("ATTENDENCE_REC", rec);
+        for (JsonNode a : rec) n["1".equals(str(a, "STATUS")) ? 1 : "2".equals(str(a, "STATUS")) ? 2 : 3]++;
+        ((ObjectNode) schedule).put("ATD_CNT", String.valueOf(rec.size()))
+                .put("ATD_ATTEND_CNT", String.valueOf(n[1]))
+                .put("ATD_NONATTEND_CNT", String.valueOf(n[2]))
+                .put("ATD_UNDEFINED_CNT", String.valueOf(n[3]));
+        return schedule;
+    }
+
+    /** What the callers sent under an API key whose answer the app does not read, in order. */
+    final Map<String, List<JsonNode>> recorded = new HashMap<>();
+
+    /** A plain success for a call whose answer is not read; what the signed-in caller sent is recorded. */
+    private Result record(String apiKey, ObjectNode req) {
+        if (sessionUser(req) == null) return noSession();
+        recorded.computeIfAbsent(apiKey, k -> new ArrayList<>()).add(req.deepCopy());
+        return ok(obj());
+    }
+
+    /**
      * ACT_GET_SUBSCRIBE: the calendars the caller sees: their own, the people they subscribed to
      * (ACT_UPDATE_EWS_SUBSCRIBE) and their projects' calendars, each with its colour and whether it
      * is shown.
@@ -2076,6 +2271,62 @@ final class TxHandlers {
     }
 
     /**
+     * FLOW_TASK_REPORT_R001: the feed header's task report of COLABO_SRNO: its task posts counted
+     * per status (STTS 0 requested, 1 in progress, 3 feedback, 2 done, 4 on hold) with each count's
+     * percent of the total.
+     */
+    private Result taskReport(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        Store.Project p = project(req, u);
+        if (p == null) return noProject();
+        String[][] kinds = {{"REQ", "0"}, {"PROG", "1"}, {"FEDBK", "3"}, {"COMP", "2"}, {"HOLD", "4"}};
+        int total = 0;
+        int[] n = new int[kinds.length];
+        for (Store.Post post : p.posts) {
+            if (post.task == null) continue;
+            total++;
+            for (int i = 0; i < kinds.length; i++) if (kinds[i][1].equals(str(post.task, "STTS").isEmpty() ? "0" : str(post.task, "STTS"))) n[i]++;
+        }
+        ObjectNode d = obj();
+        d.put("TASK_REPORT_VIEW_YN", "Y");
+        d.put("TASK_BNR_YN", "N");
+        d.put("TOTAL_CNT", String.valueOf(total));
+        for (int i = 0; i < kinds.length; i++) {
+            d.put(kinds[i][0], String.valueOf(n[i]));
+            d.put(kinds[i][0] + "_PER", String.valueOf(total == 0 ? 0 : n[i] * 100 / total));
+        }
+        return ok(d);
+    }
+
+    /**
+     * FLOW_TAG_R001: the hashtags (#word) written in the posts of COLABO_SRNO, each with how many posts
+     * hold it (REF_CNT), those starting with SRCH_WD, the most used first, PG_PER_CNT at a time.
+     */
+    private Result tagList(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        Store.Project p = project(req, u);
+        if (p == null) return noProject();
+        Map<String, Integer> counts = new java.util.LinkedHashMap<>();
+        java.util.regex.Pattern tag = java.util.regex.Pattern.compile("#([\\p{L}\\p{N}_]+)");
+        for (Store.Post post : p.posts) {
+            java.util.Set<String> inPost = new java.util.LinkedHashSet<>();
+            java.util.regex.Matcher m = tag.matcher(post.title + " " + post.cntn);
+            while (m.find()) inPost.add(m.group(1));
+            for (String t : inPost) if (t.startsWith(str(req, "SRCH_WD").replace("#", ""))) counts.merge(t, 1, Integer::sum);
+        }
+        List<Map.Entry<String, Integer>> tags = new ArrayList<>(counts.entrySet());
+        tags.sort((a, b) -> b.getValue() - a.getValue());
+        ArrayNode rec = arr();
+        boolean next = page(tags, req, rec, e -> obj().put("TAG_NM", e.getKey()).put("REF_CNT", String.valueOf(e.getValue())));
+        ObjectNode d = obj();
+        d.put("NEXT_YN", next ? "Y" : "N");
+        d.set("TAG_REC", rec);
+        return ok(d);
+    }
+
+    /**
      * COLABO2_R104: the project's posts, newest first, paged (PG_NO / PG_PER_CNT), under COMMT_REC;
      * with COLABO_COMMT_SRNO, that one post.
      */
@@ -2111,9 +2362,10 @@ final class TxHandlers {
         if (req.has("COMMT_TTL")) post.title = str(req, "COMMT_TTL");
         if (req.has("CNTN")) post.cntn = str(req, "CNTN");
         if (req.has("TASK_REC")) post.task = firstRecord(req, "TASK_REC");
+        if (req.has("SUBTASK_REC")) post.subtasks = subtasks(req);
         // posts part: the edit's attachment records link newly uploaded files as the create does
         attachFiles(post, req, u);
-        if (req.has("SCHD_REC")) post.schedule = withVideoOrg(firstRecord(req, "SCHD_REC"));
+        if (req.has("SCHD_REC")) post.schedule = attendCounts(withVideoOrg(firstRecord(req, "SCHD_REC")));
         ObjectNode d = obj();
         d.put("COLABO_SRNO", p.srno);
         d.put("COLABO_COMMT_SRNO", post.commtSrno);
@@ -2187,6 +2439,15 @@ final class TxHandlers {
         ObjectNode d = obj();
         d.put("COLABO_SRNO", p.srno);
         return ok(d);
+    }
+
+    /** ACT_COMMT_CHECK_R001: whether the project COLABO_SRNO holds any post (COMMT_EXIST_YN Y or N). */
+    private Result projectHasPosts(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        Store.Project p = project(req, u);
+        if (p == null) return noProject();
+        return ok(obj().put("COMMT_EXIST_YN", p.posts.isEmpty() ? "N" : "Y"));
     }
 
     /** COLABO_D101: the project's manager deletes the project. */
@@ -3390,6 +3651,43 @@ final class TxHandlers {
         vote.set("VOTE_LIST_REC", items);
     }
 
+    /** FLOW_VOTE_LIST_C001: a new choice (CONTENTS, with its picture IMG_THUM_PATH) at the end of an open vote. */
+    private Result addVoteChoice(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        Store.Post post = votePost(u, req);
+        if (post == null) return new Result("1000", "투표를 찾을 수 없습니다.", null);
+        if (voteEnded(post.vote)) return new Result("1000", "종료된 투표입니다.", null);
+        if (str(req, "CONTENTS").isBlank()) return new Result("1000", "투표 항목을 입력해 주세요.", null);
+        ((ArrayNode) post.vote.path("VOTE_LIST_REC")).addObject().put("VOTE_LIST_SRNO", store.nextSrno())
+                .put("CONTENTS", str(req, "CONTENTS")).put("IMG_THUM_PATH", str(req, "IMG_THUM_PATH"));
+        return ok(obj());
+    }
+
+    /** FLOW_VOTE_ALERT_C001: the vote's writer reminds the project's members who have not voted (a notification each). */
+    private Result remindNonVoters(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        Store.Post post = votePost(u, req);
+        if (post == null) return new Result("1000", "투표를 찾을 수 없습니다.", null);
+        if (!post.rgsrId.equals(u.id)) return noRight();
+        Store.Project p = store.projects.get(post.projectSrno);
+        Map<String, java.util.LinkedHashSet<String>> cast = votesOf(str(post.vote, "VOTE_SRNO"));
+        for (String m : p.members) {
+            Store.User mu = store.user(m);
+            if (mu == null || m.equals(u.id) || cast.containsKey(m)) continue;
+            Store.Alarm a = new Store.Alarm();
+            a.srno = store.nextSrno();
+            a.projectSrno = p.srno;
+            a.commtSrno = post.commtSrno;
+            a.rgsrId = u.id;
+            a.text = post.title;
+            a.rgsnDttm = Store.now();
+            mu.alarms.add(a);
+        }
+        return ok(obj());
+    }
+
     /** The post (of a project of the caller's) holding the vote VOTE_SRNO, or null. */
     private Store.Post votePost(Store.User u, ObjectNode req) {
         for (Store.Project p : store.projects.values())
@@ -3909,6 +4207,42 @@ final class TxHandlers {
             return gathered(req, u, post -> post.projectSrno.equals(str(req, "COLABO_SRNO"))
                     && (post.title + " " + post.cntn).contains("#" + str(req, "TAG_NM")));
         return gathered(req, u, post -> !post.rgsrId.equals(u.id) && (post.title + " " + post.cntn).contains(u.id));
+    }
+
+    /**
+     * ACT_POST_LIST: GUBUN "SELF" the caller's own posts; "DETAIL" the posts of COLABO_SRNO (its
+     * to-do posts for TMPL_TYPE 2, those holding #TAG_NM for a tag); otherwise ("MENTION") the posts
+     * whose text mentions the caller. Newest first, a page of them under POST_RECORD.
+     */
+    private Result actPostList(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        String gubun = str(req, "GUBUN");
+        java.util.function.Predicate<Store.Post> which = "SELF".equals(gubun) ? post -> post.rgsrId.equals(u.id)
+                : "DETAIL".equals(gubun) ? post -> post.projectSrno.equals(str(req, "COLABO_SRNO"))
+                        && (post.title + " " + post.cntn).contains("#" + str(req, "TAG_NM"))
+                        && (!"2".equals(str(req, "TMPL_TYPE")) || post.todo != null)
+                : post -> !post.rgsrId.equals(u.id) && (post.title + " " + post.cntn).contains(u.id);
+        ObjectNode page = gathered(req, u, which).data;
+        ArrayNode rec = (ArrayNode) page.get("COMMT_RECORD");
+        for (JsonNode r : rec) {
+            ObjectNode o = (ObjectNode) r;
+            Store.Post post = store.projects.get(str(o, "COLABO_SRNO")).posts.stream()
+                    .filter(x -> x.commtSrno.equals(str(o, "COLABO_COMMT_SRNO"))).findFirst().get();
+            o.put("RGSN_DTTM", post.rgsnDttm);
+            o.put("CNTN", post.cntn);
+            o.put("TMPL_TYPE", post.todo != null ? "2" : post.schedule != null ? "3" : post.task != null ? "4" : post.vote != null ? "6" : "1");
+            int done = 0;
+            if (post.todo != null) for (JsonNode row : post.todo) if ("Y".equals(str(row, "STTS"))) done++;
+            o.put("TODO_DONE_PERCENT", post.todo == null || post.todo.size() == 0 ? "" : String.valueOf(done * 100 / post.todo.size()));
+            o.put("SCHD_STTG_DTTM", post.schedule == null ? "" : str(post.schedule, "STTG_DTTM"));
+            o.put("TASK_STTS", post.task == null ? "" : str(post.task, "STTS"));
+            o.put("REPLY_SRNO", "");
+        }
+        ObjectNode d = obj();
+        d.put("NEXT_YN", str(page, "NEXT_YN"));
+        d.set("POST_RECORD", rec);
+        return ok(d);
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.brilalin.bizplay.collabo;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,7 +17,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brilalin.bizplay.collabo.comm.ui.customProgress.CustomProgressDialog;
 import com.brilalin.bizplay.collabo.content.post.ModifyPost;
+import com.brilalin.bizplay.collabo.content.post.PostDetailFragment;
 import com.brilalin.bizplay.collabo.content.template.schedule.WriteScheduleActivity;
 import com.brilalin.bizplay.collabo.content.template.task.WriteTaskActivity;
 import com.brilalin.bizplay.collabo.content.template.todo.WriteToDoActivity;
@@ -178,6 +181,52 @@ public class PostsTest extends Session {
             Intent started = shadowOf(main).getNextStartedActivity();
             assertTrue(label, started != null && writers[i].getName().equals(started.getComponent().getClassName()));
         }
+    }
+
+    @Test
+    public void attendeeAnswersSchedulePostAndAddsItToCalendar() throws Exception {
+        server.deployFunctions("{\"MOBIS_EWS_SCHEDULE\":\"Y\"}");
+        try {
+            String project = sharedProject("Workshop");
+            lee("COLABO2_COMMT_C101", "COLABO_SRNO", project, "COMMT_TTL", "Design review", "SCHD_REC",
+                    "[{\"TTL\":\"Design review\",\"STTG_DTTM\":\"202701051000\",\"FNSH_DTTM\":\"202701051100\",\"ALL_DAY_YN\":\"N\","
+                            + "\"ATTENDENCE_REC\":[{\"ATTENDENCE_ID\":\"" + KIM + "\",\"ATTENDENCE_NM\":\"Kim\",\"STATUS\":\"3\"},"
+                            + "{\"ATTENDENCE_ID\":\"" + LEE + "\",\"ATTENDENCE_NM\":\"Lee\",\"STATUS\":\"1\"}]}]");
+            MaterialSlideMenuActivity main = openMain();
+            openProject(main, "Workshop");
+            tapInFeed(main, "Design review");
+            View detail = detail(main, "Design review");
+            touch(detail.findViewById(R.id.tv_attend_button));
+            assertTrue(awaitServer(() -> "1".equals(answerOf(project))));
+            assertTrue(await(() -> ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof CustomProgressDialog && d.isShowing())));
+            touch(detail.findViewById(R.id.tv_not_attend_button));
+            assertTrue(awaitServer(() -> "2".equals(answerOf(project))));
+            TextView notAttending = detail.findViewById(R.id.tv_not_attend_button);
+            assertTrue(await(() -> notAttending.getCurrentTextColor() == android.graphics.Color.WHITE)); // drawn as the chosen answer
+            touch(detail.findViewById(R.id.btn_add_to_calendar));
+            assertTrue(awaitServer(() -> server.sent("COLABO2_SCHD_C001").toString().contains(KIM)));
+            assertEquals(Intent.ACTION_INSERT, shadowOf(main).getNextStartedActivity().getAction());
+        } finally {
+            server.deployFunctions("{}");
+        }
+    }
+
+    /** The post detail screen opened last, once it shows the text. */
+    static View detail(Activity main, String text) {
+        View[] detail = new View[1];
+        if (!await(() -> {
+            PostDetailFragment d = fragment(((MaterialSlideMenuActivity) main).getSupportFragmentManager(), PostDetailFragment.class);
+            return d != null && d.isResumed() && find(detail[0] = d.requireView(), text) != null;
+        })) throw new AssertionError("post detail with \"" + text + "\" not shown");
+        return detail[0];
+    }
+
+    /** Kim's answer to the project's (first) schedule post, as Lee reads the post. */
+    private static String answerOf(String project) throws Exception {
+        for (JsonNode a : lee("COLABO2_R104", "COLABO_SRNO", project, "PG_NO", "1", "PG_PER_CNT", "20")
+                .path("COMMT_REC").get(0).path("SCHD_REC").get(0).path("ATTENDENCE_REC"))
+            if (KIM.equals(a.path("ATTENDENCE_ID").asText())) return a.path("STATUS").asText();
+        return "";
     }
 
     /** The phone's network reaches the internet (the project screen's write menu asks first). */

@@ -221,6 +221,16 @@ public class ProjectsTest extends Session {
                 "Slides by Friday", "Budget check");
     }
 
+    @Test
+    public void postsMentioningMeShowWithNewMobileApi() throws Exception {
+        server.deployFunctions("{\"FLOW_NEW_MOBILE_API\":\"Y\"}");
+        try {
+            postMentioningMeShowsInMentions();
+        } finally {
+            server.deployFunctions("{}");
+        }
+    }
+
     /** Waits until the screen's own view shows each text with a height (the notifications tab, alive off screen, shows them too). */
     static void awaitListed(MaterialSlideMenuActivity main, Class<? extends androidx.fragment.app.Fragment> screen, String... texts) {
         View[] view = new View[1];

@@ -14,6 +14,8 @@ import com.brilalin.bizplay.collabo.content.post.ModifyPost
 import com.domain.entity.post.PostData
 import com.brilalin.bizplay.collabo.databinding.CommPostViewLayoutScheduleBinding
 import com.brilalin.bizplay.collabo.databinding.CommPostViewLayoutTaskDetailBinding
+import com.brilalin.bizplay.collabo.databinding.CommPostViewLayoutTodoBinding
+import com.brilalin.bizplay.collabo.content.template.todo.layout.ToDoLayout
 import com.brilalin.bizplay.collabo.tran.BizInterfaceAdapter
 import com.brilalin.bizplay.collabo.tran.ComTran
 import com.brilalin.bizplay.collabo.tx.biz.TX_COLABO2_TASK_U001_REQ
@@ -28,6 +30,7 @@ import android.content.Intent
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -172,6 +175,7 @@ class PostViewLayout @JvmOverloads constructor(
             if (callback != null && item.RGSR_ID == BizPref.Config.getUserId(context)) View.VISIBLE else View.GONE
         displayTaskView(item)
         displayScheduleView(item, isDetail)
+        displayToDoView(item, isDetail)
         displayVoteView(item, isDetail)
         displayEmtView(item)
         updateBookmark(item.BRING_YN == "Y")
@@ -388,6 +392,30 @@ class PostViewLayout @JvmOverloads constructor(
         }
         binding.root.visibility = View.VISIBLE
         binding.scheduleLayout.setScheduleData(item.SCHD_REC, item.COLABO_SRNO, item.COLABO_COMMT_SRNO, item, null, false)
+    }
+
+    private var todoBinding: CommPostViewLayoutTodoBinding? = null
+
+    /**
+     * Shows the post's to-do (TODO_REC: its title row and items) under the title through ToDoLayout,
+     * whose boxes tick the items (three of them in the feed); other posts hide the to-do part.
+     */
+    private fun displayToDoView(item: PostViewItem, isDetail: Boolean) {
+        if (item.TODO_REC.isNullOrEmpty()) {
+            todoBinding?.root?.visibility = View.GONE
+            return
+        }
+        // ToDoLayout takes its context as its activity, as ScheduleLayout does
+        var host = context
+        while (host !is Activity && host is ContextWrapper) host = host.baseContext
+        val binding = todoBinding ?: CommPostViewLayoutTodoBinding.inflate(LayoutInflater.from(host), this, false).also {
+            todoBinding = it
+            addView(it.root, indexOfChild(webContent))
+        }
+        binding.root.visibility = View.VISIBLE
+        val todo = (binding.root as ViewGroup).getChildAt(0) as ToDoLayout
+        if (isDetail) todo.setToDoItemDatas(item.TODO_REC, item.COLABO_SRNO, item.COLABO_COMMT_SRNO, item)
+        else todo.setToDoItemDatasLimit3Length(item.TODO_REC, item.COLABO_SRNO, item.COLABO_COMMT_SRNO, item)
     }
 
     /** Fills the task part from the task record. */

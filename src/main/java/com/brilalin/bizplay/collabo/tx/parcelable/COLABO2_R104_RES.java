@@ -3,7 +3,12 @@ package com.brilalin.bizplay.collabo.tx.parcelable;
 import com.brilalin.bizplay.collabo.adapter.item.AttachFileItem;
 import com.brilalin.bizplay.collabo.adapter.item.AttachImageFileItem;
 import com.brilalin.bizplay.collabo.adapter.item.PostViewItem;
+import com.brilalin.bizplay.collabo.adapter.item.SubTaskItem;
+import com.brilalin.bizplay.collabo.adapter.item.TaskItem;
+import com.brilalin.bizplay.collabo.adapter.item.TaskWorkerItem;
 import com.brilalin.bizplay.collabo.content.template.schedule.model.ScheduleData;
+import com.brilalin.bizplay.collabo.content.template.todo.model.ToDoAssistantData;
+import com.brilalin.bizplay.collabo.content.template.todo.model.ToDoItemData;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
@@ -15,7 +20,7 @@ import org.json.JSONObject;
 /**
  * The answer of COLABO2_R104 (the RESP_DATA rows): the page flag and the posts of COMMT_REC, each
  * read into a PostViewItem (its text fields by name, ATCH_REC and IMG_ATCH_REC into the attached
- * files and images, VOTE_REC into its vote, SCHD_REC into its schedule). The project's search right, official flag and manager-comment flag given by
+ * files and images, VOTE_REC into its vote, SCHD_REC into its schedule, TODO_TTL and TODO_REC into its to-do's title and item rows, TASK_REC and SUBTASK_REC with their WORKER_REC into its task and sub-tasks). The project's search right, official flag and manager-comment flag given by
  * the caller fill the posts whose record leaves them out.
  */
 public class COLABO2_R104_RES extends ReceiveJsonObject {
@@ -85,8 +90,41 @@ public class COLABO2_R104_RES extends ReceiveJsonObject {
             }
             JSONArray schd = rec.optJSONArray("SCHD_REC");
             for (int j = 0; schd != null && j < schd.length(); j++) item.SCHD_REC.add(new ScheduleData(schd.getJSONObject(j)));
+            JSONArray task = rec.optJSONArray("TASK_REC");
+            for (int j = 0; task != null && j < task.length(); j++) {
+                TaskItem t = new TaskItem();
+                copyStrings(task.getJSONObject(j), t);
+                t.WORKER_REC.addAll(workers(task.getJSONObject(j)));
+                item.TASK_REC.add(t);
+            }
+            JSONArray subtask = rec.optJSONArray("SUBTASK_REC");
+            for (int j = 0; subtask != null && j < subtask.length(); j++) {
+                SubTaskItem t = new SubTaskItem();
+                copyStrings(subtask.getJSONObject(j), t);
+                t.WORKER_REC.addAll(workers(subtask.getJSONObject(j)));
+                item.SUBTASK_REC.add(t);
+            }
+            JSONArray todo = rec.optJSONArray("TODO_REC");
+            if (todo != null && todo.length() > 0) item.TODO_REC.add(new ToDoItemData(2, rec.optString("TODO_TTL")));
+            for (int j = 0; todo != null && j < todo.length(); j++) {
+                ToDoItemData row = new ToDoItemData(todo.getJSONObject(j));
+                if (row.getAssistant() == null) row.setAssistant(new ToDoAssistantData("", "", "", "", "", "", ""));
+                item.TODO_REC.add(row);
+            }
             postViewItems.add(item);
         }
+    }
+
+    /** The workers (WORKER_REC) of a task or sub-task record. */
+    private static ArrayList<TaskWorkerItem> workers(JSONObject task) throws IllegalAccessException, org.json.JSONException {
+        ArrayList<TaskWorkerItem> workers = new ArrayList<>();
+        JSONArray rec = task.optJSONArray("WORKER_REC");
+        for (int k = 0; rec != null && k < rec.length(); k++) {
+            TaskWorkerItem w = new TaskWorkerItem();
+            copyStrings(rec.getJSONObject(k), w);
+            workers.add(w);
+        }
+        return workers;
     }
 
     /** Sets each public String field of target from the record's value of the same name. */
