@@ -343,6 +343,41 @@ public class ProjectsTest extends Session {
     }
 
     /**
+     * The feed's see-more button opens the project's settings (ProjectInfoFragment, with
+     * FLOW_NEW_MOBILE_API): a member leaves a project through them; the manager's menu shows each
+     * row's label, and he renames his project (CreateProjectActivity in edit mode).
+     */
+    @Test
+    public void projectSettingsLeaveAndRename() throws Exception {
+        server.deployFunctions("{\"FLOW_NEW_MOBILE_API\":\"Y\"}");
+        try {
+            String other = sharedProject("Newsletter");
+            String own = tx(KIM, "COLABO2_C102", "TTL", "Offsite").get("COLABO_SRNO").asText();
+            MaterialSlideMenuActivity main = openMain();
+            openProject(main, "Newsletter");
+            openSettings(main);
+            touch(main, text(R.string.prjinfo_exit));
+            touch(((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE));
+            assertTrue(PostsTest.awaitServer(() -> !tx(LEE, "COLABO2_SENDIENCE_R101", "COLABO_SRNO", other).findValuesAsText("RCVR_USER_ID").contains(KIM)));
+            main.getOnBackPressedDispatcher().onBackPressed();
+            openProject(main, "Offsite");
+            openSettings(main);
+            for (int row : new int[] {R.string.prjinfo_chat, R.string.prjinfo_todo, R.string.prjinfo_invite_approval, R.string.prjinfo_author_setting,
+                    R.string.prjinfo_color, R.string.prjinfo_category, R.string.prjinfo_alarm_list, R.string.prjinfo_push, R.string.prjinfo_hide,
+                    R.string.prjinfo_exit, R.string.prjinfo_delete})
+                awaitShown(main, text(row));
+            touch(main, text(R.string.prjinfo_edit));
+            Intent edit = nextStarted(main, CreateProjectActivity.class);
+            CreateProjectActivity screen = Robolectric.buildActivity(CreateProjectActivity.class, edit).setup().get();
+            screen.binding.etProjectName.setText("Offsite 2027");
+            touch(screen.binding.flCreateProject);
+            assertTrue(PostsTest.awaitServer(() -> tx(KIM, "COLABO2_R103", "COLABO_SRNO", own).path("TTL").asText().equals("Offsite 2027")));
+        } finally {
+            server.deployFunctions("{}");
+        }
+    }
+
+    /**
      * The feed's invite sheet makes an invite link (copied to the clipboard); in the participant
      * list the manager makes Lee a manager through Lee's row.
      */
