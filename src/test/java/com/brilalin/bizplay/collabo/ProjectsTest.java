@@ -15,6 +15,8 @@ import android.widget.TextView;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.brilalin.bizplay.collabo.comm.ui.customDialog.SelectProjectColorDialog;
+import com.brilalin.bizplay.collabo.content.PushNotificationSettingActivity;
 import com.brilalin.bizplay.collabo.create.CreateProjectActivity;
 import com.brilalin.bizplay.collabo.invitation.InvitationActivity;
 import com.brilalin.bizplay.collabo.invitation.InvitationApprovalListActivity;
@@ -372,6 +374,67 @@ public class ProjectsTest extends Session {
             screen.binding.etProjectName.setText("Offsite 2027");
             touch(screen.binding.flCreateProject);
             assertTrue(PostsTest.awaitServer(() -> tx(KIM, "COLABO2_R103", "COLABO_SRNO", own).path("TTL").asText().equals("Offsite 2027")));
+        } finally {
+            server.deployFunctions("{}");
+        }
+    }
+
+    /** A member picks a colour for a shared project in its settings' colour sheet, then hides the project. */
+    @Test
+    public void projectRecolouredAndHiddenThroughSettings() throws Exception {
+        server.deployFunctions("{\"FLOW_NEW_MOBILE_API\":\"Y\"}");
+        try {
+            String project = sharedProject("Newsletter");
+            MaterialSlideMenuActivity main = openMain();
+            openProject(main, "Newsletter");
+            openSettings(main);
+            touch(main, text(R.string.prjinfo_color));
+            SelectProjectColorDialog[] sheet = new SelectProjectColorDialog[1];
+            assertTrue(await(() -> (sheet[0] = fragment(main.getSupportFragmentManager(), SelectProjectColorDialog.class)) != null && sheet[0].getDialog() != null));
+            touch(((android.view.ViewGroup) sheet[0].getDialog().findViewById(R.id.ll_change_background_color)).getChildAt(5));
+            assertTrue(PostsTest.awaitServer(() -> tx(KIM, "COLABO2_R103", "COLABO_SRNO", project).path("BG_COLOR_CD").asText().equals("5")));
+            assertTrue(await(() -> !sheet[0].isAdded()));
+            touch(main, text(R.string.prjinfo_hide));
+            touch(((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE));
+            assertTrue(PostsTest.awaitServer(() -> !tx(KIM, "COLABO2_L106").path("COLABO_REC").findValuesAsText("COLABO_SRNO").contains(project)));
+        } finally {
+            server.deployFunctions("{}");
+        }
+    }
+
+    /** The manager deletes his project through its settings. */
+    @Test
+    public void projectDeletedThroughSettings() throws Exception {
+        server.deployFunctions("{\"FLOW_NEW_MOBILE_API\":\"Y\"}");
+        try {
+            String own = tx(KIM, "COLABO2_C102", "TTL", "Old plan").get("COLABO_SRNO").asText();
+            MaterialSlideMenuActivity main = openMain();
+            openProject(main, "Old plan");
+            openSettings(main);
+            touch(main, text(R.string.prjinfo_delete));
+            touch(((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE));
+            assertTrue(PostsTest.awaitServer(() -> !tx(KIM, "COLABO2_L106").path("COLABO_REC").findValuesAsText("COLABO_SRNO").contains(own)));
+        } finally {
+            server.deployFunctions("{}");
+        }
+    }
+
+    /** The settings' push row opens the project's notification settings, whose switch turns its notifications off and on again. */
+    @Test
+    public void projectNotificationsSwitchedOffAndOn() throws Exception {
+        server.deployFunctions("{\"FLOW_NEW_MOBILE_API\":\"Y\"}");
+        try {
+            String project = sharedProject("Newsletter");
+            MaterialSlideMenuActivity main = openMain();
+            openProject(main, "Newsletter");
+            openSettings(main);
+            touch(main, text(R.string.prjinfo_push));
+            PushNotificationSettingActivity screen = Robolectric.buildActivity(PushNotificationSettingActivity.class,
+                    nextStarted(main, PushNotificationSettingActivity.class)).setup().get();
+            for (String push : new String[] {"N", "Y"}) {
+                touch(screen.findViewById(R.id.sw_push_alarm_on_off));
+                assertTrue(PostsTest.awaitServer(() -> tx(KIM, "COLABO2_R103", "COLABO_SRNO", project).path("PUSH_ALAM_YN").asText().equals(push)));
+            }
         } finally {
             server.deployFunctions("{}");
         }
