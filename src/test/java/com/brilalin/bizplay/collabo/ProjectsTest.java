@@ -402,7 +402,7 @@ public class ProjectsTest extends Session {
         }
     }
 
-    /** The manager deletes his project through its settings. */
+    /** The manager deletes his project through its settings; he is taken back to his project list, which no longer shows it. */
     @Test
     public void projectDeletedThroughSettings() throws Exception {
         server.deployFunctions("{\"FLOW_NEW_MOBILE_API\":\"Y\"}");
@@ -414,6 +414,7 @@ public class ProjectsTest extends Session {
             touch(main, text(R.string.prjinfo_delete));
             touch(((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE));
             assertTrue(PostsTest.awaitServer(() -> !tx(KIM, "COLABO2_L106").path("COLABO_REC").findValuesAsText("COLABO_SRNO").contains(own)));
+            assertTrue(await(() -> find(root(main), "Old plan") == null)); // the settings and the feed close, the list drops it
         } finally {
             server.deployFunctions("{}");
         }

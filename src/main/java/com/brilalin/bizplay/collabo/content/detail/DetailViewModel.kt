@@ -536,6 +536,7 @@ class DetailViewModel @Inject constructor(
                 viewModelScope.launch {
                     // Launching in viewModelScope sets the value on the main thread.
                     _closeProject.value = colaboSrno
+                    emitRemovePost(this@DetailViewModel, colaboSrno)
                 }
             },
             onError = {
