@@ -376,6 +376,40 @@ public class ProjectsTest extends Session {
         }));
     }
 
+    /** The participant list's own invite sheet makes an invite link (copied to the clipboard). */
+    @Test
+    public void participantListInviteLinkMade() throws Exception {
+        sharedProject("Site visit");
+        MaterialSlideMenuActivity main = openMain();
+        openProject(main, "Site visit");
+        touchShown(main, R.id.iv_PartUserPhoto0);
+        android.content.ClipboardManager clipboard = main.getSystemService(android.content.ClipboardManager.class);
+        touchShown(main, R.id.tv_invite);
+        View sheet = fragment(main.getSupportFragmentManager(), com.brilalin.bizplay.collabo.content.ParticipantListFragment.class).requireView();
+        touch(sheet.findViewById(R.id.ll_InviteLink));
+        assertTrue(await(() -> clipboard.hasPrimaryClip() && String.valueOf(clipboard.getPrimaryClip().getItemAt(0).getText()).contains("/invite/")));
+    }
+
+    /** A manager's participant list shows the waiting join requests; its row lists who asked (JoinListActivity). */
+    @Test
+    public void joinRequestListed() throws Exception {
+        String project = tx(KIM, "COLABO2_C102", "TTL", "Book club", "JNNG_ATHZ_YN", "Y").get("COLABO_SRNO").asText();
+        lee("COLABO2_INVT_C002", "COLABO_SRNO", project, "RCVR_ID", LEE);
+        MaterialSlideMenuActivity main = openMain();
+        openProject(main, "Book club");
+        touchShown(main, R.id.iv_PartUserPhoto0);
+        touchShown(main, R.id.cl_JoinParticipant);
+        com.brilalin.bizplay.collabo.content.join.JoinListActivity list = Robolectric.buildActivity(
+                com.brilalin.bizplay.collabo.content.join.JoinListActivity.class, nextStarted(main, com.brilalin.bizplay.collabo.content.join.JoinListActivity.class)).setup().get();
+        awaitShown(list, "Lee");
+    }
+
+    /** Touches the view of the id once it is shown. */
+    static void touchShown(Activity screen, int id) {
+        assertTrue(await(() -> screen.findViewById(id) != null && screen.findViewById(id).isShown()));
+        touch(screen.findViewById(id));
+    }
+
     /**
      * With ADD_PROJECT_END_DATE, a project ending in ten days shows "D-10" in its feed's header (on a
      * phone in Seoul, the zone the app counts the days in).

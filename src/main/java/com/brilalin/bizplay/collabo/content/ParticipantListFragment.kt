@@ -192,9 +192,7 @@ class ParticipantListFragment : Hilt_ParticipantListFragment<ContentParticipantL
                     updateRequestCount(responseData)
 
                     // paging처리
-                    if ("Y" == responseData.getNEXT_YN()) {
-                        updatePaging(true)
-                    }
+                    updatePaging("Y" == responseData.getNEXT_YN())
                 }
                 "COLABO2_SENDIENCE_C001" -> {
                     // 멤버초대 콜백입니다.
