@@ -202,6 +202,125 @@ public class ChatTest extends Session {
         }
     }
 
+    /** Touches the attach button and the attach menu's item named title; returns the picker it opened. */
+    static Intent attach(MaterialSlideMenuActivity main, String title) {
+        FragmentChattingBinding binding = room(main).getBinding();
+        while (shadowOf(main).getNextStartedActivityForResult() != null) ; // what the main screen asked for before
+        touch(binding.ivAttachFile);
+        assertTrue(await(() -> binding.rvAttach.getChildCount() > 0));
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS); // the menu takes one tap in 600 ms (OnSingleClickListener)
+        touch(find(binding.rvAttach, title));
+        org.robolectric.shadows.ShadowActivity.IntentForResult[] picker = new org.robolectric.shadows.ShadowActivity.IntentForResult[1];
+        assertTrue(await(() -> (picker[0] = shadowOf(main).getNextStartedActivityForResult()) != null));
+        return picker[0].intent;
+    }
+
+    /** Kim sends a picture from the gallery: its row shows the picture, which opens in the picture viewer. */
+    @Test
+    public void pictureSentShowsAndOpens() throws Exception {
+        MaterialSlideMenuActivity main = openRoomWithLee("Send the floor plan");
+        assertTrue(await(() -> room(main) != null && room(main).getView() != null));
+        FragmentChattingBinding binding = room(main).getBinding();
+        java.io.File picked = new java.io.File(main.getCacheDir(), "plan.png");
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(android.graphics.Color.BLUE);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(picked)) {
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        FilesTest.mediaStore(null);
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED);
+        Intent picker = attach(main, main.getString(R.string.CHAT_ATTACH_PHOTO));
+        shadowOf(main).receiveResult(picker, android.app.Activity.RESULT_OK, new Intent().putExtra("all_path", new String[] {picked.getPath()}));
+        View[] image = new View[1];
+        boolean shown = await(() -> {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            for (int i = 0; i < binding.rvChattingList.getChildCount(); i++) {
+                View v = binding.rvChattingList.getChildAt(i).findViewById(R.id.iv_chat_room_message_image);
+                if (v != null && v.isShown()) image[0] = v;
+            }
+            return image[0] != null;
+        });
+        assertTrue("the room's messages: " + texts(binding.rvChattingList) + "; the server's: " + lee("COLABO2_CHAT_MSG_R001", "ROOM_SRNO", leesRoom()), shown);
+        assertTrue(lee("COLABO2_CHAT_MSG_R001", "ROOM_SRNO", leesRoom()).toString().contains("\"ORCP_FILE_NM\":\"plan.png\""));
+        touch(image[0]);
+        Intent open = shadowOf(main).getNextStartedActivity();
+        assertEquals(com.brilalin.bizplay.collabo.content.gallery.ProjectPictureView.class.getName(), open.getComponent().getClassName());
+        assertTrue("the viewer's picture is served", download(open.getStringExtra("CHAT_BOT_IMAGE_URL")).length > 0);
+        com.brilalin.bizplay.collabo.content.gallery.ProjectPictureView viewer = Robolectric.buildActivity(com.brilalin.bizplay.collabo.content.gallery.ProjectPictureView.class, open).setup().get();
+        assertEquals(1, ((androidx.viewpager.widget.ViewPager) viewer.findViewById(R.id.viewPager)).getAdapter().getCount());
+    }
+
+    /** The bytes served at url. */
+    static byte[] download(String url) throws Exception {
+        try (java.io.InputStream in = new java.net.URL(url).openStream()) {
+            return in.readAllBytes();
+        }
+    }
+
+    /** Kim sends a file from the file picker: its row shows its name, and a tap opens it from the server, which serves its bytes. */
+    @Test
+    public void fileSentShowsAndOpens() throws Exception {
+        MaterialSlideMenuActivity main = openRoomWithLee("Send the minutes");
+        assertTrue(await(() -> room(main) != null && room(main).getView() != null));
+        FragmentChattingBinding binding = room(main).getBinding();
+        byte[] bytes = "Decisions: move on Monday".getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        java.io.File picked = new java.io.File(main.getCacheDir(), "minutes.txt");
+        java.nio.file.Files.write(picked.toPath(), bytes);
+        Intent picker = attach(main, main.getString(R.string.CHAT_ATTACH_FILE));
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.getAction());
+        shadowOf(main).receiveResult(picker, android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(picked)));
+        boolean shown = await(() -> {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            return find(binding.rvChattingList, "minutes.txt") != null;
+        });
+        assertTrue("the room's messages: " + texts(binding.rvChattingList) + "; the server's: " + lee("COLABO2_CHAT_MSG_R001", "ROOM_SRNO", leesRoom()), shown);
+        touch(find(binding.rvChattingList, "minutes.txt"));
+        Intent open = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, open.getAction());
+        assertTrue(java.util.Arrays.equals(bytes, download(open.getDataString())));
+    }
+
+    /** Lee's app sends a picture to the room (uploaded, stored, posted over the chat socket): it shows in Kim's room under his name. */
+    @Test
+    public void pictureFromTheOtherMemberShows() throws Exception {
+        MaterialSlideMenuActivity main = openRoomWithLee("Show me the site");
+        assertTrue(await(() -> room(main) != null && room(main).getView() != null));
+        FragmentChattingBinding binding = room(main).getBinding();
+        String room = leesRoom();
+        Socket leeApp = leeInRoom(room, new CopyOnWriteArrayList<>());
+        try {
+            android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888);
+            bitmap.eraseColor(android.graphics.Color.GREEN);
+            java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png);
+            okhttp3.RequestBody picture = okhttp3.RequestBody.create(png.toByteArray(), okhttp3.MediaType.parse("image/png"));
+            okhttp3.RequestBody form = new okhttp3.MultipartBody.Builder().setType(okhttp3.MultipartBody.FORM)
+                    .addFormDataPart("USER_ID", LEE)
+                    .addFormDataPart("FILE", "site.png", picture)
+                    .addFormDataPart("THUMB_IMG_FILE", "site_thumb.png", picture)
+                    .addFormDataPart("PATH_DIVISION", "CHAT").build();
+            try (okhttp3.Response up = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder()
+                    .url(server.url() + "/FLOW_UPLOAD_C001.jct").post(form).build()).execute()) {
+                String atch = new com.fasterxml.jackson.databind.ObjectMapper().readTree(up.body().string()).path("FILE_REC").path(0).path("ATCH_SRNO").asText();
+                String srno = lee("COLABO2_CHAT_MSG_C001", "ROOM_SRNO", room, "MSG_GB", "I", "IMG_CLOUD_REC", "[{\"ATCH_SRNO\":\"" + atch + "\"}]").get("ROOM_CHAT_SRNO").asText();
+                com.fasterxml.jackson.databind.JsonNode rec = lee("COLABO2_CHAT_MSG_R001", "ROOM_SRNO", room, "ROOM_CHAT_SRNO", String.valueOf(Long.parseLong(srno) - 1), "CHAT_SRCH_GB", "N", "PG_PER_CNT", "1").get("MSG_REC");
+                leeApp.emit("sendMessage", new JSONObject().put("CHAT_CODE", "CHAT0001").put("ROOM_SRNO", room).put("MSG_REC", new org.json.JSONArray(rec.toString())));
+            }
+            View[] row = new View[1];
+            boolean shown = await(() -> {
+                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+                for (int i = 0; i < binding.rvChattingList.getChildCount(); i++) {
+                    View r = binding.rvChattingList.getChildAt(i), image = r.findViewById(R.id.iv_chat_room_message_image);
+                    if (image != null && image.isShown() && find(r, "Lee") != null) row[0] = r;
+                }
+                return row[0] != null;
+            });
+            assertTrue("the room's messages: " + texts(binding.rvChattingList), shown);
+        } finally {
+            leeApp.close();
+        }
+    }
+
     /** A message made the room's notice from its options shows over the room. */
     @Test
     public void messageBecomesTheRoomsNotice() throws Exception {
