@@ -211,6 +211,26 @@ public class PostsTest extends Session {
         }
     }
 
+    @Test
+    public void memberTicksToDoItemsOfPost() throws Exception {
+        String project = sharedProject("Move office");
+        lee("COLABO2_COMMT_C101", "COLABO_SRNO", project, "colaboCommtCont", "{\\\"TODO_TITLE\\\":\\\"Packing\\\",\\\"TODO_JSON_DATA\\\":"
+                + "[{\\\"TODO_CNTN\\\":\\\"Boxes\\\"},{\\\"TODO_CNTN\\\":\\\"Labels\\\"}]}");
+        MaterialSlideMenuActivity main = openMain();
+        openProject(main, "Move office");
+        View[] shown = new View[1];
+        assertTrue(await(() -> inFeed(main, "Labels") != null && (shown[0] = inFeed(main, "Boxes")) != null)); // the items show in the feed
+        touch(shown[0]); // the post opens
+        View detail = detail(main, "Labels");
+        for (String item : new String[] {"Boxes", "Labels"}) {
+            View row = find(detail, item);
+            while (row.findViewById(R.id.chk_Status) == null) row = (View) row.getParent();
+            touch(row.findViewById(R.id.chk_Status));
+        }
+        assertTrue(awaitServer(() -> feedOf(project).split("\"STTS\":\"Y\"", -1).length == 3));
+        awaitShown(main, "100%");
+    }
+
     /** The post detail screen opened last, once it shows the text. */
     static View detail(Activity main, String text) {
         View[] detail = new View[1];

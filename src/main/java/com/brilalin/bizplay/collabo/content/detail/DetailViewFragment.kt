@@ -1578,12 +1578,14 @@ class DetailViewFragment : Hilt_DetailViewFragment<DetailViewBinding>(), BizInte
         binding.ivCreateIcon.startAnimation(AnimationUtil.rotate0(requireContext()))
         binding.llFloatingItem.startAnimation(AnimationUtil.fabClose(requireContext()))
         binding.llFloatingItem.visibility = View.GONE
+        binding.AddFloatingMenuBackground.visibility = View.GONE
     }
 
     private fun showFloatingMenu() {
         binding.ivCreateIcon.startAnimation(AnimationUtil.rotate90(requireContext()))
         binding.llFloatingItem.startAnimation(AnimationUtil.fabOpen(requireContext()))
         binding.llFloatingItem.visibility = View.VISIBLE
+        binding.AddFloatingMenuBackground.visibility = View.VISIBLE
     }
 
     /** True when the device has a connected network. */
