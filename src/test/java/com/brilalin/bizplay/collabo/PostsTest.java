@@ -231,6 +231,37 @@ public class PostsTest extends Session {
         awaitShown(main, "100%");
     }
 
+    @Test
+    public void writerPinsPostAndFeedHeaderListsIt() throws Exception {
+        String project = sharedProject("Policies");
+        tx(KIM, "COLABO2_COMMT_C101", "COLABO_SRNO", project, "CNTN", "Office hours");
+        MaterialSlideMenuActivity main = openMain();
+        openProject(main, "Policies");
+        View[] shown = new View[1];
+        assertTrue(await(() -> (shown[0] = inFeed(main, "Kim 2")) != null));
+        touch(shown[0]);
+        touch(pinOf(main));
+        assertTrue(await(() -> pinned(pinOf(main)))); // the app has the server's answer: the icon shows the pin
+        assertTrue(awaitServer(() -> lee("COLABO2_PIN_R001", "COLABO_SRNO", project).path("PIN_REC").toString().contains("Office hours")));
+        main.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(await(() -> main.findViewById(R.id.ll_PinLayout) != null && main.findViewById(R.id.ll_PinLayout).isShown()));
+        touch(shown[0]);
+        touch(pinOf(main));
+        assertTrue(await(() -> !pinned(pinOf(main))));
+        assertTrue(awaitServer(() -> lee("COLABO2_PIN_R001", "COLABO_SRNO", project).path("PIN_REC").size() == 0));
+        main.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(await(() -> !main.findViewById(R.id.ll_PinLayout).isShown()));
+    }
+
+    /** The pin icon of the post detail opened last: the third of its action row, beside the read list. */
+    private static View pinOf(Activity main) {
+        return ((ViewGroup) find(detail(main, "Kim 2"), main.getString(R.string.READ_A_001)).getParent()).getChildAt(2);
+    }
+
+    private static boolean pinned(View pin) {
+        return shadowOf(((android.widget.ImageView) pin).getDrawable()).getCreatedFromResId() == R.drawable.ic_pin_active_20;
+    }
+
     /** The post detail screen opened last, once it shows the text. */
     static View detail(Activity main, String text) {
         View[] detail = new View[1];
