@@ -64,6 +64,24 @@ public class VotesTest extends Session {
         awaitShown(main, main.getString(R.string.vote_join_count, 1));
     }
 
+    @Test
+    public void memberAddsChoiceToOpenVote() throws Exception {
+        String project = sharedProject("Offsite venue");
+        lee("FLOW_VOTE_C001", "COLABO_SRNO", project, "TITLE", "Where to go", "VOTE_TYPE", "1",
+                "VOTE_LIST_REC", "[{\"CONTENTS\":\"Beach\"},{\"CONTENTS\":\"Hills\"}]");
+        MaterialSlideMenuActivity main = openMain();
+        openProject(main, "Offsite venue");
+        View[] post = new View[1];
+        assertTrue(await(() -> (post[0] = PostsTest.inFeed(main, "Lee 2")) != null));
+        touch(post[0]);
+        View detail = PostsTest.detail(main, "Hills");
+        touch(find(detail, main.getString(R.string.control_vote_add_choice)));
+        type(detail.findViewById(R.id.et_content), "Lakes");
+        touch(find(detail, main.getString(R.string.control_vote_add_choice)));
+        assertTrue(await(() -> status(project).path("VOTE_LIST_REC").toString().contains("Lakes")));
+        awaitShown(main, "Lakes");
+    }
+
     /** A finger touches the field, which takes the focus, and the user types the text. */
     static void type(android.widget.EditText field, String text) {
         touch(field);
