@@ -211,6 +211,57 @@ public class PostsTest extends Session {
         }
     }
 
+    @Test
+    public void memberTicksToDoItemsOfPost() throws Exception {
+        String project = sharedProject("Move office");
+        lee("COLABO2_COMMT_C101", "COLABO_SRNO", project, "colaboCommtCont", "{\\\"TODO_TITLE\\\":\\\"Packing\\\",\\\"TODO_JSON_DATA\\\":"
+                + "[{\\\"TODO_CNTN\\\":\\\"Boxes\\\"},{\\\"TODO_CNTN\\\":\\\"Labels\\\"}]}");
+        MaterialSlideMenuActivity main = openMain();
+        openProject(main, "Move office");
+        View[] shown = new View[1];
+        assertTrue(await(() -> inFeed(main, "Labels") != null && (shown[0] = inFeed(main, "Boxes")) != null)); // the items show in the feed
+        touch(shown[0]); // the post opens
+        View detail = detail(main, "Labels");
+        for (String item : new String[] {"Boxes", "Labels"}) {
+            View row = find(detail, item);
+            while (row.findViewById(R.id.chk_Status) == null) row = (View) row.getParent();
+            touch(row.findViewById(R.id.chk_Status));
+        }
+        assertTrue(awaitServer(() -> feedOf(project).split("\"STTS\":\"Y\"", -1).length == 3));
+        awaitShown(main, "100%");
+    }
+
+    @Test
+    public void writerPinsPostAndFeedHeaderListsIt() throws Exception {
+        String project = sharedProject("Policies");
+        tx(KIM, "COLABO2_COMMT_C101", "COLABO_SRNO", project, "CNTN", "Office hours");
+        MaterialSlideMenuActivity main = openMain();
+        openProject(main, "Policies");
+        View[] shown = new View[1];
+        assertTrue(await(() -> (shown[0] = inFeed(main, "Kim 2")) != null));
+        touch(shown[0]);
+        touch(pinOf(main));
+        assertTrue(await(() -> pinned(pinOf(main)))); // the app has the server's answer: the icon shows the pin
+        assertTrue(awaitServer(() -> lee("COLABO2_PIN_R001", "COLABO_SRNO", project).path("PIN_REC").toString().contains("Office hours")));
+        main.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(await(() -> main.findViewById(R.id.ll_PinLayout) != null && main.findViewById(R.id.ll_PinLayout).isShown()));
+        touch(shown[0]);
+        touch(pinOf(main));
+        assertTrue(await(() -> !pinned(pinOf(main))));
+        assertTrue(awaitServer(() -> lee("COLABO2_PIN_R001", "COLABO_SRNO", project).path("PIN_REC").size() == 0));
+        main.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(await(() -> !main.findViewById(R.id.ll_PinLayout).isShown()));
+    }
+
+    /** The pin icon of the post detail opened last: the third of its action row, beside the read list. */
+    private static View pinOf(Activity main) {
+        return ((ViewGroup) find(detail(main, "Kim 2"), main.getString(R.string.READ_A_001)).getParent()).getChildAt(2);
+    }
+
+    private static boolean pinned(View pin) {
+        return shadowOf(((android.widget.ImageView) pin).getDrawable()).getCreatedFromResId() == R.drawable.ic_pin_active_20;
+    }
+
     /** The post detail screen opened last, once it shows the text. */
     static View detail(Activity main, String text) {
         View[] detail = new View[1];
