@@ -232,7 +232,7 @@ public class CalendarTest extends Session {
     public void calendarMovesByMonthAndBackToToday() throws Exception {
         MaterialSlideMenuActivity main = openMain();
         main.binding.vpMain.setCurrentItem(ProjectsTest.MORE_TAB, false);
-        tap(main, string(R.string.MORE_A_007));
+        touch(main, string(R.string.MORE_A_007));
         assertTrue(await(() -> main.findViewById(R.id.tv_MonthTitle) != null && main.findViewById(R.id.tv_MonthTitle).isShown()));
         View title = main.findViewById(R.id.tv_MonthTitle);
         SimpleDateFormat month = new SimpleDateFormat("yyyy.MM", Locale.getDefault());

@@ -354,6 +354,29 @@ public class SettingsTest extends Session {
         }
     }
 
+    /**
+     * With the channel tab deployed (USE_CHANNEL_TAB), the more tab lists the groupware row; tapped,
+     * it opens the company's groupware link (FLOW_USE_INTT_LINK_R001) in the in-app web view.
+     */
+    @Test
+    public void groupwareRowOpensCompanyLink() throws Exception {
+        server.deployFunctions("{\"USE_CHANNEL_TAB\":\"Y\"}");
+        server.setCompanyLink("GW", "https://gw.flow.example/home");
+        try {
+            MaterialSlideMenuActivity main = openMain();
+            main.binding.vpMain.setCurrentItem(ProjectsTest.MORE_TAB, false);
+            touch(main, main.getString(R.string.MORE_A_088));
+            android.webkit.WebView[] page = new android.webkit.WebView[1];
+            assertTrue("the groupware page did not open", await(() -> {
+                com.brilalin.bizplay.collabo.web.WebViewFragment web = fragment(main.getSupportFragmentManager(), com.brilalin.bizplay.collabo.web.WebViewFragment.class);
+                return web != null && web.getView() != null && (page[0] = web.requireView().findViewById(R.id.web_view)) != null && page[0].isShown();
+            }));
+            assertEquals("https://gw.flow.example/home", shadowOf(page[0]).getLastLoadedUrl());
+        } finally {
+            server.deployFunctions("{}");
+        }
+    }
+
     /** Types the text into a comm_edittext_layout field (its editText). */
     static void type(View field, String text) {
         ((TextView) field.findViewById(R.id.editText)).setText(text);

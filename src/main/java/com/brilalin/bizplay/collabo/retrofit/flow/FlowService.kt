@@ -1319,7 +1319,6 @@ interface FlowService {
     suspend fun requestFindSurveyAnswerLink(@FieldMap request: HashMap<String, String>): ResponseActFindSurveyAnswerLink
 
     //그룹웨어 연동 사용여부 확인 API
-    @JsonConverter
     @FormUrlEncoded
     @POST("MobileGateway/AOS/FLOW_USE_INTT_LINK_R001")
     suspend fun requestFlowUseInttLinkR001(@FieldMap request: Map<String, String>): ResponseFlowUseInttLinkR001
