@@ -33,7 +33,9 @@ import com.brilalin.bizplay.collabo.config.profile.MyProfileActivity;
 import com.brilalin.bizplay.collabo.databinding.ConfigBinding;
 import com.brilalin.bizplay.collabo.lockscreen.LockScreenActivity;
 import com.brilalin.bizplay.collabo.lockscreen.LockScreenSetActivity;
+import com.brilalin.bizplay.collabo.login.LoginAuthenticationActivity;
 import com.brilalin.bizplay.collabo.main.MaterialSlideMenuActivity;
+import com.brilalin.bizplay.collabo.sign.SelectSignTypeActivity;
 import com.brilalin.bizplay.collabo.upgrade.UpgradeActivity;
 
 import org.junit.Test;
@@ -263,6 +265,54 @@ public class SettingsTest extends Session {
             Activity plans = Robolectric.buildActivity(UpgradeActivity.class,
                     ProjectsTest.nextStarted(restriction, UpgradeActivity.class)).setup().get();
             awaitShown(plans, RuntimeEnvironment.getApplication().getString(R.string.UPGRADE_A_021));
+        } finally {
+            server.deployFunctions("{}");
+        }
+    }
+
+    /**
+     * A guest of a company that limits guests (GUEST_LIMIT) opens the more tab's file box and is
+     * told to upgrade; the business plan's button leads to the team sign-up with a new e-mail
+     * account (SelectSignTypeActivity): its code, then the team's name and domain
+     * (TeamDomainSignUpFragment) make the team and its account on the server (FLOW_SUB_DOM_C001).
+     */
+    @Test
+    public void guestTeamSignUpFromUpgradeIsMadeOnServer() throws Exception {
+        server.deployFunctions("{\"GUEST_LIMIT\":\"Y\"}");
+        try {
+            MaterialSlideMenuActivity main = openMain();
+            main.binding.vpMain.setCurrentItem(ProjectsTest.MORE_TAB, false);
+            touch(main, main.getString(R.string.MORE_A_006));
+            Activity restriction = Robolectric.buildActivity(RestrictionActivity.class,
+                    ProjectsTest.nextStarted(main, RestrictionActivity.class)).setup().get();
+            touch(restriction.findViewById(R.id.btn_upgrade));
+            Activity plans = Robolectric.buildActivity(UpgradeActivity.class,
+                    ProjectsTest.nextStarted(restriction, UpgradeActivity.class)).setup().get();
+            touch(plans.findViewById(R.id.rlUpgrade));
+            SelectSignTypeActivity signUp = Robolectric.buildActivity(SelectSignTypeActivity.class,
+                    ProjectsTest.nextStarted(plans, SelectSignTypeActivity.class)).setup().get();
+            ShadowLooper.idleMainLooper();
+            type(signUp.findViewById(R.id.inc_edittext_name), "Yoon");
+            type(signUp.findViewById(R.id.inc_edittext_email), "yoon@dawn.example");
+            type(signUp.findViewById(R.id.inc_edittext_pwd), "Secret#2027c");
+            touch(signUp.findViewById(R.id.chk_PrivacyPolicy));
+            touch(signUp.findViewById(R.id.btn_TeamSignUpNext));
+            ShadowActivity.IntentForResult[] code = new ShadowActivity.IntentForResult[1];
+            assertTrue("the code screen did not open", await(() -> (code[0] = shadowOf(signUp).getNextStartedActivityForResult()) != null));
+            LoginAuthenticationActivity auth = Robolectric.buildActivity(LoginAuthenticationActivity.class, code[0].intent).setup().get();
+            ((TextView) auth.findViewById(R.id.etNumber)).setText("123456");
+            touch(auth.findViewById(R.id.tvConfirm));
+            assertTrue(auth.isFinishing());
+            shadowOf(signUp).receiveResult(code[0].intent, shadowOf(auth).getResultCode(), shadowOf(auth).getResultIntent());
+            assertTrue("the team's form did not show", await(() -> signUp.findViewById(R.id.btn_TeamSignUpComplete) != null
+                    && signUp.findViewById(R.id.btn_TeamSignUpComplete).isShown()));
+            type(signUp.findViewById(R.id.inc_edittext_team_name), "Dawn");
+            type(signUp.findViewById(R.id.inc_edittext_team_domain), "dawn");
+            touch(signUp.findViewById(R.id.btn_TeamSignUpComplete));
+            assertTrue("the team was not made", await(() -> server.team("dawn") != null));
+            assertEquals("Dawn", server.team("dawn")[0]);
+            assertEquals("yoon@dawn.example", server.team("dawn")[1]);
+            ProjectsTest.nextStarted(signUp, com.brilalin.bizplay.collabo.upgrade.UpgradeCompleteActivity.class);
         } finally {
             server.deployFunctions("{}");
         }
