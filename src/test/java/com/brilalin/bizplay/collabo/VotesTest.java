@@ -82,6 +82,32 @@ public class VotesTest extends Session {
         awaitShown(main, "Lakes");
     }
 
+    @Test
+    public void writerRemindsNonVoters() throws Exception {
+        String project = sharedProject("Party date");
+        tx(KIM, "FLOW_VOTE_C001", "COLABO_SRNO", project, "TITLE", "Which Friday", "VOTE_TYPE", "1",
+                "VOTE_LIST_REC", "[{\"CONTENTS\":\"First\"},{\"CONTENTS\":\"Last\"}]");
+        int before = lee("COLABO2_ALAM_L103", "COLABO_SRNO", project).path("COLABO_ALAM_REC").size();
+        MaterialSlideMenuActivity main = openMain();
+        openProject(main, "Party date");
+        View[] post = new View[1];
+        assertTrue(await(() -> (post[0] = PostsTest.inFeed(main, "Kim 2")) != null));
+        touch(post[0]);
+        PostsTest.detail(main, "Last");
+        touch(main, main.getString(R.string.vote_join_count, 0));
+        touch(main, main.getString(R.string.VOTE_STATUS_003));
+        touch(main, main.getString(R.string.vote_send_alarm));
+        android.app.Dialog confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        touch(find(confirm.getWindow().getDecorView(), main.getString(R.string.ANOT_A_001)));
+        assertTrue(await(() -> {
+            try {
+                return lee("COLABO2_ALAM_L103", "COLABO_SRNO", project).path("COLABO_ALAM_REC").size() == before + 1;
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        }));
+    }
+
     /** A finger touches the field, which takes the focus, and the user types the text. */
     static void type(android.widget.EditText field, String text) {
         touch(field);

@@ -63,6 +63,7 @@ class NonVotingListFragment :
         super.onViewCreated(view, savedInstanceState)
 
         binding.vm = viewModel
+        binding.fragment = this
 
         binding.rvNonVoting.apply {
             adapter = votersAdapter
