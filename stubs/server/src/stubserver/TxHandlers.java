@@ -257,6 +257,10 @@ final class TxHandlers {
         handlers.put("COLABO2_NTNL_R001", this::nationalCodes);
         handlers.put("FLOW_TASK_R001", this::taskListOne);
         handlers.put("COLABO2_TASK_U001", this::updateTask);
+        // a task post's assignees and sub-tasks, changed from the post
+        handlers.put("FLOW_TASK_WORKER_U002", this::updateTaskWorkers);
+        handlers.put("FLOW_SUBTASK_C001", this::addSubtasks);
+        handlers.put("FLOW_SUBTASK_D001", this::deleteSubtask);
         // the project search of the search screen (by title, or by member name for SRCH_GB "S")
         // and its post and comment search
         handlers.put("COLABO2_L105", this::projectSearchL105);
@@ -2094,7 +2098,12 @@ final class TxHandlers {
             o.set("VOTE_REC", arr().add(voteRecord(p, post, me)));
         }
         if (post.task != null) o.set("TASK_REC", arr().add(((ObjectNode) post.task.deepCopy()).put("TASK_SRNO", taskSrno(post))));
-        if (post.subtasks != null) o.set("SUBTASK_REC", post.subtasks.deepCopy());
+        if (post.subtasks != null) {
+            ArrayNode subtasks = (ArrayNode) post.subtasks.deepCopy();
+            // the post's writer and the project's manager may delete its sub-tasks
+            for (JsonNode t : subtasks) ((ObjectNode) t).put("DELETE_YN", o.path("AUTH_YN").asText());
+            o.set("SUBTASK_REC", subtasks);
+        }
         if (post.schedule != null) o.set("SCHD_REC", arr().add(post.schedule.deepCopy()));
         if (post.todo != null) {
             o.put("TODO_YN", "Y");
@@ -3884,22 +3893,73 @@ final class TxHandlers {
         return ok(obj());
     }
 
-    /** COLABO2_TASK_U001: one field (STATUS or OBJECT, e.g. "STTS") of a task of the caller's projects set to VALUE. */
+    /** COLABO2_TASK_U001: one field (STATUS or OBJECT, e.g. "STTS") of a task or sub-task of the caller's projects set to VALUE. */
     private Result updateTask(ObjectNode req) {
         Store.User u = sessionUser(req);
         if (u == null) return noSession();
-        String srno = str(req, "TASK_SRNO");
+        ObjectNode task = task(u, str(req, "TASK_SRNO"));
+        if (task == null) return new Result("1000", "업무를 찾을 수 없습니다.", null);
+        // the Retrofit request names the field STATUS, the Tx message (TX_COLABO2_TASK_U001_REQ) OBJECT
+        String field = str(req, "STATUS").isEmpty() ? str(req, "OBJECT") : str(req, "STATUS");
+        task.put(field, str(req, "VALUE"));
+        return okList(arr());
+    }
+
+    /** The task (TASK_REC) or sub-task (SUBTASK_REC) numbered srno in a project of the user's; null if none. */
+    private ObjectNode task(Store.User u, String srno) {
         for (Store.Project p : store.projects.values()) {
             if (!p.members.contains(u.id)) continue;
             for (Store.Post post : p.posts) {
-                if (post.task == null || !srno.equals(taskSrno(post))) continue;
-                // the Retrofit request names the field STATUS, the Tx message (TX_COLABO2_TASK_U001_REQ) OBJECT
-                String field = str(req, "STATUS").isEmpty() ? str(req, "OBJECT") : str(req, "STATUS");
-                ((ObjectNode) post.task).put(field, str(req, "VALUE"));
-                return okList(arr());
+                if (post.task != null && srno.equals(taskSrno(post))) return (ObjectNode) post.task;
+                if (post.subtasks != null)
+                    for (JsonNode t : post.subtasks) if (srno.equals(str(t, "TASK_SRNO"))) return (ObjectNode) t;
             }
         }
-        return new Result("1000", "업무를 찾을 수 없습니다.", null);
+        return null;
+    }
+
+    /** FLOW_TASK_WORKER_U002: the assignees (WORKER_REC of WORKER_ID) of a task or sub-task, each stored with their name. */
+    private Result updateTaskWorkers(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        ObjectNode task = task(u, str(req, "TASK_SRNO"));
+        if (task == null) return new Result("1000", "업무를 찾을 수 없습니다.", null);
+        ArrayNode workers = task.putArray("WORKER_REC");
+        for (JsonNode w : records(req.path("WORKER_REC"))) {
+            Store.User worker = store.user(str(w, "WORKER_ID"));
+            workers.addObject().put("WORKER_ID", str(w, "WORKER_ID")).put("WORKER_NM", worker == null ? "" : worker.name);
+        }
+        return ok(obj());
+    }
+
+    /** FLOW_SUBTASK_C001: sub-tasks (SUBTASK_REC) added to a task post; answers the (last) new one's TASK_SRNO. */
+    private Result addSubtasks(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        Store.Project p = project(req, u);
+        Store.Post post = p == null ? null : post(p, req);
+        if (post == null || post.task == null) return noProject();
+        if (post.subtasks == null) post.subtasks = arr();
+        String srno = "";
+        for (JsonNode t : records(req.path("SUBTASK_REC"))) {
+            if (!t.isObject()) continue;
+            srno = store.nextSrno();
+            ((ArrayNode) post.subtasks).add(((ObjectNode) t.deepCopy()).put("TASK_SRNO", srno));
+        }
+        return ok(obj().put("TASK_SRNO", srno).put("COLABO_COMMT_SRNO", post.commtSrno));
+    }
+
+    /** FLOW_SUBTASK_D001: the writer or the project's manager deletes a sub-task (TASK_SRNO) of a task post. */
+    private Result deleteSubtask(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        Store.Project p = project(req, u);
+        Store.Post post = p == null ? null : post(p, req);
+        if (post == null || post.subtasks == null) return noProject();
+        if (!post.rgsrId.equals(u.id) && !p.ownerId.equals(u.id)) return noRight();
+        for (java.util.Iterator<JsonNode> it = post.subtasks.elements(); it.hasNext(); )
+            if (str(req, "TASK_SRNO").equals(str(it.next(), "TASK_SRNO"))) it.remove();
+        return ok(obj());
     }
 
     // ---- notes ------------------------------------------------------------------------------

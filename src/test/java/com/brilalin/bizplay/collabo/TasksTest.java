@@ -7,15 +7,20 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.widget.TextView;
 import android.view.inputmethod.EditorInfo;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+
 import com.brilalin.bizplay.collabo.content.template.task.WriteTaskActivity;
 import com.brilalin.bizplay.collabo.databinding.TaskActivityBinding;
 
 import com.brilalin.bizplay.collabo.main.MaterialSlideMenuActivity;
+import com.brilalin.bizplay.collabo.participant.TaskChargerSelectActivity;
 import com.brilalin.bizplay.collabo.task.TaskFilterActivity;
 import com.brilalin.bizplay.collabo.task.TaskSearchFragment;
 import com.brilalin.bizplay.collabo.widgets.ToolbarSearchView;
@@ -26,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The task list of the main screen, its filter and its search. */
 @RunWith(RobolectricTestRunner.class)
@@ -83,6 +89,173 @@ public class TasksTest extends Session {
         JsonNode post = lee("COLABO2_R104", "COLABO_SRNO", project, "PG_NO", "1", "PG_PER_CNT", "20").path("COMMT_REC").get(0);
         assertEquals("Print flyers", post.path("TASK_REC").get(0).path("TASK_NM").asText());
         assertEquals(KIM, post.path("RGSR_ID").asText());
+    }
+
+    /** Taps the feed's task post and waits for the post's detail. */
+    static View openTaskPost(MaterialSlideMenuActivity main, String name) {
+        assertTrue(await(() -> PostsTest.inFeed(main, name) != null));
+        View post = PostsTest.inFeed(main, name);
+        while (!(post instanceof com.brilalin.bizplay.collabo.comm.ui.PostViewLayout)) post = (View) post.getParent();
+        post.performClick(); // as PostsTest.tapInFeed taps a post
+        return PostsTest.detail(main, name);
+    }
+
+    /** Kim's task post of the project (the first post), as Lee reads it. */
+    static JsonNode taskPost(String project) throws Exception {
+        return lee("COLABO2_R104", "COLABO_SRNO", project, "PG_NO", "1", "PG_PER_CNT", "20").path("COMMT_REC").get(0);
+    }
+
+    /** The window of the dialog shown last (a sheet or a dialog opened from the post). */
+    static View dialogWindow() {
+        assertTrue(await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
+
+    /** Touches the text in the dialog shown last. */
+    static void touchInDialog(String text) {
+        View window = dialogWindow();
+        assertTrue("\"" + text + "\" not in the dialog: " + texts(window), await(() -> find(window, text) != null));
+        touch(find(window, text));
+    }
+
+    /** Picks the day in the date picker shown last and confirms it, then confirms the change the post asks about. */
+    static void pickDate(int year, int month, int day) {
+        View window = dialogWindow();
+        android.widget.DatePicker picker = findView(window, android.widget.DatePicker.class);
+        picker.updateDate(year, month, day);
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick(); // as CalendarTest confirms its picker
+        assertTrue(await(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog));
+        touch(((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE));
+    }
+
+    static <T extends View> T findView(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                T found = findView(((android.view.ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        return null;
+    }
+
+    /** The post's status, start and end dates and assignees are changed from the task part of its detail. */
+    @Test
+    public void taskStatusDatesAndWorkersChangedFromPost() throws Exception {
+        String project = sharedProject("Launch plan");
+        task(project, "Print flyers", "0");
+        MaterialSlideMenuActivity main = openMain();
+        openProject(main, "Launch plan");
+        View detail = openTaskPost(main, "Print flyers");
+
+        touch(detail.findViewById(R.id.cl_TaskStatusItem));
+        touchInDialog(main.getString(R.string.PRJDETAIL_A_009));
+        assertTrue(PostsTest.awaitServer(() -> "1".equals(taskPost(project).path("TASK_REC").get(0).path("STTS").asText())));
+        assertEquals(main.getString(R.string.PRJDETAIL_A_009), ((TextView) detail.findViewById(R.id.tv_TaskStatus)).getText().toString());
+
+        touch(detail.findViewById(R.id.ll_SelectStartDateItem));
+        pickDate(2027, 0, 11);
+        assertTrue(PostsTest.awaitServer(() -> taskPost(project).path("TASK_REC").get(0).path("START_DT").asText().startsWith("2027011")));
+        touch(detail.findViewById(R.id.ll_SelectFinishDateItem));
+        pickDate(2027, 0, 20);
+        assertTrue(PostsTest.awaitServer(() -> taskPost(project).path("TASK_REC").get(0).path("END_DT").asText().startsWith("202701")));
+        assertEquals("2027-01-11", ((TextView) detail.findViewById(R.id.tv_SelectedStartDate)).getText().toString().substring(0, 10));
+
+        touch(detail.findViewById(R.id.ll_AddTaskChargerItem));
+        ShadowActivity.IntentForResult asked = shadowOf(main).getNextStartedActivityForResult();
+        assertNotNull(asked);
+        TaskChargerSelectActivity pick = Robolectric.buildActivity(TaskChargerSelectActivity.class, asked.intent).setup().get();
+        touch(pick, "Lee");
+        touch(pick.findViewById(R.id.cl_add_task_charger));
+        assertTrue(pick.isFinishing());
+        shadowOf(main).receiveResult(asked.intent, shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
+        assertTrue(PostsTest.awaitServer(() -> taskPost(project).path("TASK_REC").get(0).path("WORKER_REC").toString().contains(LEE)));
+        assertTrue(await(() -> find(detail.findViewById(R.id.ll_AddTaskChargerItemList), "Lee") != null));
+    }
+
+    /** Sub-tasks a task writer sends with the task show in the post's detail. */
+    @Test
+    public void subTasksWrittenWithTaskShowInPost() throws Exception {
+        String project = sharedProject("Launch plan");
+        lee("COLABO2_COMMT_C101", "COLABO_SRNO", project, "COMMT_TTL", "Print flyers",
+                "TASK_REC", "[{\"TASK_NM\":\"Print flyers\",\"STTS\":\"0\"}]",
+                "SUBTASK_REC", "[{\"TASK_NM\":\"Call printer\",\"STTS\":\"0\"},{\"TASK_NM\":\"Pick paper\",\"STTS\":\"0\"}]");
+        MaterialSlideMenuActivity main = openMain();
+        openProject(main, "Launch plan");
+        View detail = openTaskPost(main, "Print flyers");
+        View list = detail.findViewById(R.id.rvSubTaskList);
+        assertTrue(await(() -> find(list, "Call printer") != null && find(list, "Pick paper") != null));
+        assertEquals("2", ((TextView) detail.findViewById(R.id.tvSubTaskCount)).getText().toString());
+    }
+
+    /** In a task post's detail two sub-tasks are added, one is ticked done and the other deleted by its swipe menu. */
+    @Test
+    public void subTasksAddedTickedAndDeletedInPost() throws Exception {
+        String project = sharedProject("Launch plan");
+        tx(KIM, "COLABO2_COMMT_C101", "COLABO_SRNO", project, "COMMT_TTL", "Print flyers",
+                "TASK_REC", "[{\"TASK_NM\":\"Print flyers\",\"STTS\":\"0\"}]");
+        MaterialSlideMenuActivity main = openMain();
+        openProject(main, "Launch plan");
+        View detail = openTaskPost(main, "Print flyers");
+        androidx.recyclerview.widget.RecyclerView list = detail.findViewById(R.id.rvSubTaskList);
+
+        // Add opens a row to name; the keyboard's Done stores it and opens the next
+        touch(detail.findViewById(R.id.btn_add_subtask));
+        for (String name : new String[] {"Call printer", "Pick paper"}) {
+            assertTrue(await(() -> lastField(list) != null));
+            android.widget.EditText field = lastField(list);
+            VotesTest.type(field, name);
+            field.onEditorAction(EditorInfo.IME_ACTION_DONE);
+            assertTrue(PostsTest.awaitServer(() -> taskPost(project).path("SUBTASK_REC").toString().contains(name)));
+            assertTrue(await(() -> find(list, name) != null && !(find(list, name) instanceof android.widget.EditText)));
+        }
+
+        // the status box at the row's start
+        touch(find(rowOf(list, "Call printer"), main.getString(R.string.PRJDETAIL_A_008)));
+        assertTrue(PostsTest.awaitServer(() -> "2".equals(subTask(project, "Call printer").path("STTS").asText())));
+        assertNotNull(find(rowOf(list, "Call printer"), main.getString(R.string.PRJDETAIL_A_011)));
+
+        View row = rowOf(list, "Pick paper");
+        swipeLeft(row);
+        touch(find(row, main.getString(R.string.WTASK_A_031))); // the open menu's delete
+        assertTrue(PostsTest.awaitServer(() -> !taskPost(project).path("SUBTASK_REC").toString().contains("Pick paper")));
+        assertTrue(await(() -> find(list, "Pick paper") == null));
+        assertNotNull(find(list, "Call printer"));
+    }
+
+    static JsonNode subTask(String project, String name) throws Exception {
+        for (JsonNode t : taskPost(project).path("SUBTASK_REC")) if (name.equals(t.path("TASK_NM").asText())) return t;
+        return com.fasterxml.jackson.databind.node.MissingNode.getInstance();
+    }
+
+    /** The sub-task row being written (its name field shown), the last of the list. */
+    static android.widget.EditText lastField(androidx.recyclerview.widget.RecyclerView list) {
+        android.widget.EditText last = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            android.widget.EditText field = findView(list.getChildAt(i), com.custom.library.ui.base.BaseEditText.class);
+            if (field != null && field.isShown()) last = field;
+        }
+        return last;
+    }
+
+    /** The list's row that shows the text. */
+    static View rowOf(androidx.recyclerview.widget.RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++)
+            if (find(list.getChildAt(i), text) != null) return list.getChildAt(i);
+        throw new AssertionError("no row \"" + text + "\" in " + texts(list));
+    }
+
+    /** A finger drawn from the row's right side to its left, as a swipe opening the row's menu. */
+    static void swipeLeft(View row) {
+        int[] at = new int[2];
+        row.getLocationInWindow(at);
+        float y = at[1] + row.getHeight() / 2f, x = at[0] + row.getWidth() - 10;
+        long now = android.os.SystemClock.uptimeMillis();
+        View window = row.getRootView();
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++)
+            window.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + i * 20, android.view.MotionEvent.ACTION_MOVE, x - i * 40, y, 0));
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 240, android.view.MotionEvent.ACTION_UP, x - 400, y, 0));
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
     }
 
     static View taskTab(MaterialSlideMenuActivity main) {

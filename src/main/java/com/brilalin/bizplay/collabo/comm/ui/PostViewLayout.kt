@@ -13,7 +13,19 @@ import com.brilalin.bizplay.collabo.comm.pref.BizPref
 import com.brilalin.bizplay.collabo.content.post.ModifyPost
 import com.domain.entity.post.PostData
 import com.brilalin.bizplay.collabo.databinding.CommPostViewLayoutScheduleBinding
+import com.brilalin.bizplay.collabo.databinding.CommPostViewLayoutSubtaskListBinding
 import com.brilalin.bizplay.collabo.databinding.CommPostViewLayoutTaskDetailBinding
+import com.brilalin.bizplay.collabo.chatting.swipe.SwipeMenuSubtask
+import com.brilalin.bizplay.collabo.content.template.task.SubTaskListAdapter
+import com.brilalin.bizplay.collabo.content.template.task.SubTaskViewTypeEnum
+import com.brilalin.bizplay.collabo.content.template.task.WriteTaskPriorityDialog
+import com.brilalin.bizplay.collabo.content.template.task.WriteTaskStatusDialog
+import com.brilalin.bizplay.collabo.participant.Participant
+import com.brilalin.bizplay.collabo.participant.TaskChargerSelectActivity
+import com.custom.library.ui.CustomDatePicker
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.content.IntentCompat
 import com.brilalin.bizplay.collabo.databinding.CommPostViewLayoutTodoBinding
 import com.brilalin.bizplay.collabo.content.template.todo.layout.ToDoLayout
 import com.brilalin.bizplay.collabo.tran.BizInterfaceAdapter
@@ -173,7 +185,7 @@ class PostViewLayout @JvmOverloads constructor(
         tvReminder.visibility = tvRead.visibility
         llMyButtonGroup.visibility =
             if (callback != null && item.RGSR_ID == BizPref.Config.getUserId(context)) View.VISIBLE else View.GONE
-        displayTaskView(item)
+        displayTaskView(item, isDetail && callback != null)
         displayScheduleView(item, isDetail)
         displayToDoView(item, isDetail)
         displayVoteView(item, isDetail)
@@ -318,11 +330,16 @@ class PostViewLayout @JvmOverloads constructor(
 
     private var taskBinding: CommPostViewLayoutTaskDetailBinding? = null
 
-    /** Shows the post's task (its first TASK_REC) under the title; other posts hide the task part. */
-    private fun displayTaskView(item: PostViewItem) {
+    /**
+     * Shows the post's task (its first TASK_REC) under the title; other posts hide the task part.
+     * In the post detail (editable) its status, assignees, dates and priority rows change the task,
+     * and its sub-tasks show under it.
+     */
+    private fun displayTaskView(item: PostViewItem, editable: Boolean) {
         val task = item.TASK_REC?.firstOrNull()
         if (task == null) {
             taskBinding?.root?.visibility = View.GONE
+            subTaskBinding?.root?.visibility = View.GONE
             return
         }
         val binding = taskBinding ?: CommPostViewLayoutTaskDetailBinding.inflate(LayoutInflater.from(context), this, false).also {
@@ -330,6 +347,14 @@ class PostViewLayout @JvmOverloads constructor(
             addView(it.root, indexOfChild(webContent))
         }
         binding.root.visibility = View.VISIBLE
+        if (editable) {
+            binding.clTaskStatusItem.setOnClickListener { showStatusDialog() }
+            binding.llSelectTaskPriorityItem.setOnClickListener { showPriorityDialog() }
+            binding.llSelectStartDateItem.setOnClickListener { showTaskDatePicker(binding, true) }
+            binding.llSelectFinishDateItem.setOnClickListener { showTaskDatePicker(binding, false) }
+            binding.llAddTaskChargerItem.setOnClickListener { selectTaskWorkers(binding) }
+            displaySubTaskView(item)
+        }
         // The chargers are laid out again once the row has its width.
         binding.llAddTaskChargerLayout.addOnLayoutChangeListener(PostViewChargerLayoutListener(binding, this, task.WORKER_REC))
         refreshTaskDetail(this, binding, task)
@@ -418,6 +443,134 @@ class PostViewLayout @JvmOverloads constructor(
         else todo.setToDoItemDatasLimit3Length(item.TODO_REC, item.COLABO_SRNO, item.COLABO_COMMT_SRNO, item)
     }
 
+    private val host: androidx.fragment.app.FragmentActivity
+        get() {
+            var c = context
+            while (c !is Activity && c is ContextWrapper) c = c.baseContext
+            return c as androidx.fragment.app.FragmentActivity
+        }
+
+    /** The status sheet (WriteTaskStatusDialog); the picked status is sent and shown. */
+    private fun showStatusDialog() {
+        val task = postViewItem?.TASK_REC?.firstOrNull() ?: return
+        val manager = host.supportFragmentManager
+        manager.setFragmentResultListener(WriteTaskStatusDialog.FRAGMENT_RESULT_WRITE_TASK, host) { _, bundle ->
+            bundle.getString(WriteTaskStatusDialog.TASK_STATUS)?.takeIf { it.isNotEmpty() }?.let { updateTaskStatus(this, it) }
+        }
+        WriteTaskStatusDialog.newInstance(WriteTaskStateType.getStatusEnumType(task.STTS)).show(manager, "WriteTaskStatusDialog")
+    }
+
+    private fun showPriorityDialog() {
+        val task = postViewItem?.TASK_REC?.firstOrNull() ?: return
+        WriteTaskPriorityDialog(WriteTaskPriorityType.getPriorityEnumType(task.PRIORITY)) { handlePriority(this, it) }
+            .show(host.supportFragmentManager, "WriteTaskPriorityDialog")
+    }
+
+    /** The date picker for the task's start or end; PostViewLayoutDatePickListener asks, stores and sends the pick. */
+    private fun showTaskDatePicker(binding: CommPostViewLayoutTaskDetailBinding, isStart: Boolean) {
+        CustomDatePicker.Builder(isTimeVisible = true, listener = PostViewLayoutDatePickListener(binding, isStart, this, true))
+            .setDate(if (isStart) taskStartDate else taskEndDate)
+            .create()
+            .show(host.supportFragmentManager)
+    }
+
+    /** The project's members to pick the task's assignees from (TaskChargerSelectActivity); the pick is sent and shown. */
+    private fun selectTaskWorkers(binding: CommPostViewLayoutTaskDetailBinding) {
+        val item = postViewItem ?: return
+        val task = item.TASK_REC?.firstOrNull() ?: return
+        val before = ArrayList(task.WORKER_REC.map { Participant().apply { USER_ID = it.WORKER_ID; FLNM = it.WORKER_NM } })
+        var launcher: ActivityResultLauncher<Intent>? = null
+        launcher = host.activityResultRegistry.register("PostViewLayout.workers", ActivityResultContracts.StartActivityForResult()) { result ->
+            launcher?.unregister()
+            val picked = result.data?.let { IntentCompat.getParcelableArrayListExtra(it, "ALL_SELECT_LIST", Participant::class.java) }
+            if (result.resultCode != Activity.RESULT_OK || picked == null) return@register
+            task.WORKER_REC = ArrayList(picked.map { TaskWorkerItem().apply { WORKER_ID = it.USER_ID; WORKER_NM = it.FLNM } })
+            bindTaskDetail(binding, task)
+            callback?.updateTaskWorker(item.COLABO_SRNO, item.COLABO_COMMT_SRNO, task.TASK_SRNO, picked.map { it.USER_ID })
+        }
+        launcher.launch(Intent(context, TaskChargerSelectActivity::class.java)
+            .putExtra("COLABO_SRNO", item.COLABO_SRNO)
+            .putExtra("TYPE", "TASK_WRITE")
+            .putParcelableArrayListExtra("WriteTaskActivity", before))
+    }
+
+    // ---- a task post's sub-tasks: added, ticked and deleted in the post detail ----
+
+    private var subTaskBinding: CommPostViewLayoutSubtaskListBinding? = null
+    private val subTaskProvider = SubTaskDataProvider()
+    private var subTaskAdapter: SubTaskListAdapter? = null
+
+    /** The task's sub-tasks (SUBTASK_REC) under the task part, with the add button; the list is made once and refilled. */
+    private fun displaySubTaskView(item: PostViewItem) {
+        val binding = subTaskBinding ?: CommPostViewLayoutSubtaskListBinding.inflate(LayoutInflater.from(context), this, false).also {
+            subTaskBinding = it
+            addView(it.root, indexOfChild(taskBinding!!.root) + 1)
+        }
+        binding.root.visibility = View.VISIBLE
+        val adapter = subTaskAdapter?.also {
+            it.setSubTaskData(ArrayList(item.SUBTASK_REC), subTaskProvider)
+            it.notifyDataSetChanged()
+        } ?: createSubTaskList(binding, item)
+        binding.tvSubTaskCount.text = adapter.getSubTaskItemCount().toString()
+    }
+
+    private fun createSubTaskList(binding: CommPostViewLayoutSubtaskListBinding, item: PostViewItem): SubTaskListAdapter {
+        val provider = subTaskProvider
+        val adapter = SubTaskListAdapter(ArrayList(item.SUBTASK_REC), provider, SubTaskViewTypeEnum.POST_DETAIL_VIEW)
+        subTaskAdapter = adapter
+        adapter.setSubTaskListener(object : SubTaskListAdapter.SubTaskListener {
+            override fun onClickSubTaskItem(position: Int) {}
+
+            /** A tick completes the sub-task; a second one puts it back to requested. */
+            override fun onClickSubTaskStatus(position: Int) {
+                val post = postViewItem ?: return
+                if (position < 0) return
+                val subTask = provider.getItem(position)
+                if (subTask.isEDIT || subTask.TASK_SRNO.isEmpty()) return
+                subTask.STTS = if (subTask.STTS == WriteTaskStateType.COMPLETE.value) WriteTaskStateType.REQUEST.value else WriteTaskStateType.COMPLETE.value
+                adapter.notifyItemChanged(position)
+                callback?.updateTask(post.COLABO_SRNO, post.COLABO_COMMT_SRNO, subTask.TASK_SRNO, "STTS", subTask.STTS)
+            }
+
+            override fun onTouchSubTaskItem(position: Int, editText: android.widget.EditText) {}
+
+            override fun onInsertSubTaskItem(subTaskItem: SubTaskItem) {
+                val post = postViewItem ?: return
+                callback?.insertSubTask(post.COLABO_SRNO, post.COLABO_COMMT_SRNO, subTaskItem)
+            }
+
+            override fun onChangedSubTaskItem() {
+                binding.tvSubTaskCount.text = adapter.getSubTaskItemCount().toString()
+            }
+
+            override fun onMessageSubTaskItem(message: String) {
+                android.widget.Toast.makeText(context, message, android.widget.Toast.LENGTH_SHORT).show()
+            }
+
+            override fun onScrollToPosition() {}
+
+            override fun onGuestLimitPopup() {}
+        })
+        val addRow = OnClickListener { adapter.insertSubTaskItem(context, adapter.itemCount, true) }
+        binding.ivAddSubTask.setOnClickListener(addRow)
+        binding.btnAddSubtask.setOnClickListener(addRow)
+        binding.rvSubTaskList.run {
+            layoutManager = androidx.recyclerview.widget.LinearLayoutManager(context)
+            setSwipeMenuCreator(SwipeMenuSubtask(context, provider))
+            setOnSwipeItemListener(PostViewSwipeItemOpenListener(binding, this@PostViewLayout))
+            // the swipe menu's third item deletes the sub-task (SwipeMenuSubtask shows it where DELETE_YN is "Y")
+            setOnItemMenuClickListener { bridge, position ->
+                bridge.closeMenu()
+                val post = postViewItem
+                if (post != null && bridge.direction == -1 && bridge.position == 2) {
+                    adapter.removeItem(position)?.let { callback?.removeSubTask(post.COLABO_SRNO, post.COLABO_COMMT_SRNO, it.TASK_SRNO) }
+                }
+            }
+            setAdapter(adapter)
+        }
+        return adapter
+    }
+
     /** Fills the task part from the task record. */
     internal fun bindTaskDetail(binding: CommPostViewLayoutTaskDetailBinding, task: TaskItem) {
         binding.tvTaskTitle.text = task.TASK_NM
@@ -492,12 +645,17 @@ class PostViewLayout @JvmOverloads constructor(
             .show()
     }
 
+    /** The date, or the row's label while there is none. */
     fun updateStartDateView(binding: CommPostViewLayoutTaskDetailBinding) {
         binding.tvSelectedStartDate.text = displayTaskDate(taskStartDate)
+        binding.llSelectedStartDate.visibility = if (taskStartDate == null) View.GONE else View.VISIBLE
+        binding.tvSelectStartDate.visibility = if (taskStartDate == null) View.VISIBLE else View.GONE
     }
 
     fun updateFinishDateView(binding: CommPostViewLayoutTaskDetailBinding) {
         binding.tvSelectedFinishDate.text = displayTaskDate(taskEndDate)
+        binding.llSelectedFinishDate.visibility = if (taskEndDate == null) View.GONE else View.VISIBLE
+        binding.tvSelectFinishDate.visibility = if (taskEndDate == null) View.VISIBLE else View.GONE
     }
 
     /** yyyyMMdd as yyyy-MM-dd, yyyyMMddHHmm as yyyy-MM-dd HH:mm. */
@@ -525,11 +683,18 @@ class PostViewLayout @JvmOverloads constructor(
     private fun changeTasks(field: String, value: String, set: (TaskItem) -> Unit) {
         postViewItem?.TASK_REC?.forEach {
             set(it)
+            taskBinding?.let { binding -> bindTaskDetail(binding, it) }
             sendTaskUpdate(it.TASK_SRNO, field, value)
         }
     }
 
+    /** The host sends the change (PostViewLayoutCallback.updateTask); without one it goes as a Tx message. */
     private fun sendTaskUpdate(taskSrno: String, field: String, value: String) {
+        val item = postViewItem
+        if (callback != null && item != null) {
+            callback?.updateTask(item.COLABO_SRNO, item.COLABO_COMMT_SRNO, taskSrno, field, value)
+            return
+        }
         try {
             val activity = context as Activity
             val request = TX_COLABO2_TASK_U001_REQ(activity, TX_COLABO2_TASK_U001_REQ.TXNO)

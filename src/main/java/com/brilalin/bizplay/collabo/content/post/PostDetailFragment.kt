@@ -266,6 +266,13 @@ class PostDetailFragment : Hilt_PostDetailFragment<ContentPostDetailViewBinding>
         repeatOnStarted {
             postViewLayoutViewModel.state.responseUpdateTaskWorker.collect(UpdateTaskWorkerResponseCollector(this@PostDetailFragment))
         }
+        // a sub-task added or deleted: the post is read again, so the list shows the server's sub-tasks
+        repeatOnStarted {
+            postViewLayoutViewModel.state.responseInsertSubtask.collect { loadPost() }
+        }
+        repeatOnStarted {
+            postViewLayoutViewModel.state.responseRemoveSubtask.collect { loadPost() }
+        }
         repeatOnStarted {
             postViewLayoutViewModel.state.responseDeletePost.collect {
                 sendBroadcastPostDataChanged(requireActivity(), "COLABO2_COMMT_D101", it.colaboSrno, it.colaboCommtSrno, false)
