@@ -404,6 +404,32 @@ public class ProjectsTest extends Session {
         awaitShown(list, "Lee");
     }
 
+    /**
+     * A paid member's create button opens its menu, whose open-project search lists Lee's open
+     * project; its row (JOIN_YN "N") opens the invitation card, whose accept joins it.
+     */
+    @Test
+    public void openProjectFoundAndJoined() throws Exception {
+        server.buyService(true);
+        try {
+            String project = lee("COLABO2_C102", "TTL", "Chess club", "OPEN_YN", "Y", "CNTS_CATG_SRNO", "1").get("COLABO_SRNO").asText();
+            MaterialSlideMenuActivity main = openMain();
+            touchShown(main, R.id.iv_project_icon);
+            touch(main, text(R.string.open_project_search));
+            View[] row = new View[1];
+            assertTrue(await(() -> {
+                androidx.fragment.app.Fragment search = fragment(main.getSupportFragmentManager(), com.brilalin.bizplay.collabo.content.openproject.SearchOpenProjectFragment.class);
+                return search != null && search.getView() != null && (row[0] = find(search.getView(), "Chess club")) != null;
+            }));
+            touch(row[0]);
+            InvitationActivity card = Robolectric.buildActivity(InvitationActivity.class, nextStarted(main, InvitationActivity.class)).setup().get();
+            touchShown(card, R.id.btn_Accept);
+            assertTrue(PostsTest.awaitServer(() -> tx(KIM, "COLABO2_SENDIENCE_R101", "COLABO_SRNO", project).findValuesAsText("RCVR_USER_ID").contains(KIM)));
+        } finally {
+            server.buyService(false);
+        }
+    }
+
     /** Touches the view of the id once it is shown. */
     static void touchShown(Activity screen, int id) {
         assertTrue(await(() -> screen.findViewById(id) != null && screen.findViewById(id).isShown()));

@@ -741,10 +741,7 @@ class MainViewModel @Inject constructor(
                     }
                     response.respData[0]
                 }.onEach {
-                    _responseBuyR001.value = it
-                    setResponseBuyData(it)
-                    updateFuncDeployList(CommonUtil.getJsonToFuncDeployList(BizPref.Config.getFUNC_DEPLOY_LIST(context)))
-                    handleBuyR001Response(it, inviteKey)
+                    InitAccountDataSuccessAction(this@MainViewModel, inviteKey).invoke(it)
                 }.catch {
                 }.collect()
         }
