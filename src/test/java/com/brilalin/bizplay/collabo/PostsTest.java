@@ -245,6 +245,7 @@ public class PostsTest extends Session {
         assertTrue(awaitServer(() -> lee("COLABO2_PIN_R001", "COLABO_SRNO", project).path("PIN_REC").toString().contains("Office hours")));
         main.getOnBackPressedDispatcher().onBackPressed();
         assertTrue(await(() -> main.findViewById(R.id.ll_PinLayout) != null && main.findViewById(R.id.ll_PinLayout).isShown()));
+        assertTrue(await(() -> (shown[0] = inFeed(main, "Kim 2")) != null)); // the feed has drawn its rows again
         touch(shown[0]);
         touch(pinOf(main));
         assertTrue(await(() -> !pinned(pinOf(main))));
