@@ -2916,7 +2916,8 @@ final class TxHandlers {
         d.putArray("PIN_RECORD");
         d.putArray("PROJECT_SETTING").add(setting);
         d.putArray("TAG_RECORD");
-        d.putArray("TASK_REPORT_RECORD");
+        // the feed header's task report, as FLOW_TASK_REPORT_R001 counts it
+        d.putArray("TASK_REPORT_RECORD").add(taskReport(req).data);
         return ok(d);
     }
 

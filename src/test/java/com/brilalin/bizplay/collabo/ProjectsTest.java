@@ -557,6 +557,26 @@ public class ProjectsTest extends Session {
         }
     }
 
+    /** The feed header's task report counts the project's tasks; a touch opens its counts per status. */
+    @Test
+    public void feedTaskReportShowsProjectCounts() throws Exception {
+        String project = sharedProject("Fair");
+        TasksTest.task(project, "Stand", "0");
+        TasksTest.task(project, "Flyers", "1");
+        TasksTest.task(project, "Booth", "2");
+        MaterialSlideMenuActivity main = openMain();
+        openProject(main, "Fair");
+        assertTrue(await(() -> main.findViewById(R.id.tv_ReportCount) != null && main.findViewById(R.id.tv_ReportCount).isShown()
+                && "3".equals(((TextView) main.findViewById(R.id.tv_ReportCount)).getText().toString())));
+        touch(main.findViewById(R.id.tv_ReportCount));
+        View report = main.findViewById(R.id.fl_task_report_layout);
+        assertTrue(await(report::isShown));
+        assertEquals("3", ((TextView) report.findViewById(R.id.tv_task_count)).getText().toString());
+        assertEquals("1", ((TextView) report.findViewById(R.id.tv_request_count)).getText().toString());
+        assertEquals("1", ((TextView) report.findViewById(R.id.tv_progress_count)).getText().toString());
+        assertEquals("1", ((TextView) report.findViewById(R.id.tv_complete_count)).getText().toString());
+    }
+
     /** Touches the feed's see-more button; the project's settings show their rows. */
     static void openSettings(MaterialSlideMenuActivity main) {
         assertTrue(await(() -> main.findViewById(R.id.btn_project_seemore) != null && main.findViewById(R.id.btn_project_seemore).isShown()));
