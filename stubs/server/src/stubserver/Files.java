@@ -39,7 +39,8 @@ final class Files {
         if (path.startsWith(DOWNLOAD)) {
             Store.Attachment a;
             synchronized (store) {
-                a = store.files.get(path.substring(DOWNLOAD.length()));
+                // the picture viewer's album save appends "&IMG_DOWN=Y" to the address
+                a = store.files.get(path.substring(DOWNLOAD.length()).split("&")[0]);
             }
             if (a == null) {
                 send(ex, 404, "text/plain", ("no file " + path).getBytes(StandardCharsets.UTF_8));

@@ -140,4 +140,41 @@ public class FilesTest extends Session {
         ProjectPictureView viewer = Robolectric.buildActivity(ProjectPictureView.class, open[0]).setup().get();
         assertEquals(1, ((ViewPager) viewer.findViewById(R.id.viewPager)).getAdapter().getCount());
     }
+
+    /** A post's picture opened from the project's gallery is saved to the phone's pictures by the viewer's save button; the server records the download. */
+    @Test
+    public void pictureSavedToAlbumFromTheViewer() throws Exception {
+        String project = sharedProject("Floor plans");
+        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.RED);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
+        okhttp3.RequestBody picture = okhttp3.RequestBody.create(png.toByteArray(), okhttp3.MediaType.parse("image/png"));
+        okhttp3.RequestBody form = new okhttp3.MultipartBody.Builder().setType(okhttp3.MultipartBody.FORM).addFormDataPart("USER_ID", LEE)
+                .addFormDataPart("FILE", "plan.png", picture).addFormDataPart("THUMB_IMG_FILE", "plan_thumb.png", picture).build();
+        try (okhttp3.Response up = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(server.url() + "/FLOW_UPLOAD_C001.jct").post(form).build()).execute()) {
+            String atch = new com.fasterxml.jackson.databind.ObjectMapper().readTree(up.body().string()).path("FILE_REC").path(0).path("ATCH_SRNO").asText();
+            lee("COLABO2_COMMT_C101", "COLABO_SRNO", project, "CNTN", "Ground floor", "COMMT_ATCH_REC", "[{\"ATCH_SRNO\":\"" + atch + "\"}]");
+        }
+        MaterialSlideMenuActivity main = openMain();
+        openProject(main, "Floor plans");
+        touch(main.findViewById(R.id.btn_project_gallery));
+        RecyclerView[] grid = new RecyclerView[1];
+        assertTrue(await(() -> {
+            ProjectGalleryFragment gallery = fragment(main.getSupportFragmentManager(), ProjectGalleryFragment.class);
+            return gallery != null && gallery.getView() != null
+                    && (grid[0] = gallery.getView().findViewById(R.id.gridGallery)).getChildCount() == 1;
+        }));
+        touch(((ViewGroup) grid[0].getChildAt(0)).getChildAt(0));
+        Intent[] open = new Intent[1];
+        assertTrue(await(() -> (open[0] = shadowOf(main).getNextStartedActivity()) != null && open[0].getComponent() != null));
+        ProjectPictureView viewer = Robolectric.buildActivity(ProjectPictureView.class, open[0]).setup().get();
+        Uri entry = Uri.parse("content://media/external/images/media/1");
+        ByteArrayOutputStream saved = new ByteArrayOutputStream();
+        mediaStore(entry);
+        shadowOf(viewer.getContentResolver()).registerOutputStream(entry, saved);
+        touch(viewer.findViewById(R.id.imgBtn_SaveToAlbum));
+        assertTrue("saved " + saved.size() + " bytes", await(() -> Arrays.equals(png.toByteArray(), saved.toByteArray())));
+        assertTrue(PostsTest.awaitServer(() -> server.sent("FLOW_FILE_DOWN_HSTR_C001").toString().contains("\"FILE_NM\":\"plan.png\"")));
+    }
 }
