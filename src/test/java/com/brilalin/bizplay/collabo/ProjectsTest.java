@@ -420,6 +420,28 @@ public class ProjectsTest extends Session {
         }
     }
 
+    /** With PROJECT_DELETE_WITH_POST, deleting a project that holds a post asks with the words for a project with posts; confirmed, the server no longer has it. */
+    @Test
+    public void projectWithPostsDeletedThroughSettings() throws Exception {
+        server.deployFunctions("{\"FLOW_NEW_MOBILE_API\":\"Y\",\"PROJECT_DELETE_WITH_POST\":\"Y\"}");
+        try {
+            String own = tx(KIM, "COLABO2_C102", "TTL", "Archive plan").get("COLABO_SRNO").asText();
+            tx(KIM, "COLABO2_COMMT_C101", "COLABO_SRNO", own, "CNTN", "Boxes to the basement");
+            MaterialSlideMenuActivity main = openMain();
+            openProject(main, "Archive plan");
+            openSettings(main);
+            assertTrue(await(() -> Boolean.TRUE.equals(fragment(main.getSupportFragmentManager(),
+                    com.brilalin.bizplay.collabo.content.info.ProjectInfoFragment.class).getDetailViewModel().isProjectExist().getValue())));
+            touch(main, text(R.string.prjinfo_delete));
+            MaterialDialog ask = (MaterialDialog) ShadowDialog.getLatestDialog();
+            assertEquals(text(R.string.PRJINFO_A_058), ask.getTitleView().getText().toString());
+            touch(ask.getActionButton(DialogAction.POSITIVE));
+            assertTrue(PostsTest.awaitServer(() -> !tx(KIM, "COLABO2_L106").path("COLABO_REC").findValuesAsText("COLABO_SRNO").contains(own)));
+        } finally {
+            server.deployFunctions("{}");
+        }
+    }
+
     /** The settings' push row opens the project's notification settings, whose switch turns its notifications off and on again. */
     @Test
     public void projectNotificationsSwitchedOffAndOn() throws Exception {
