@@ -420,6 +420,25 @@ public class ProjectsTest extends Session {
         }
     }
 
+    /** The manager turns join approval on from his project's settings: the approval row's list sets it on the server. */
+    @Test
+    public void projectJoinApprovalSwitchedOnThroughSettings() throws Exception {
+        server.deployFunctions("{\"FLOW_NEW_MOBILE_API\":\"Y\"}");
+        try {
+            String own = tx(KIM, "COLABO2_C102", "TTL", "Book fair").get("COLABO_SRNO").asText();
+            MaterialSlideMenuActivity main = openMain();
+            openProject(main, "Book fair");
+            openSettings(main);
+            touch(main, text(R.string.prjinfo_invite_approval));
+            MaterialDialog list = (MaterialDialog) ShadowDialog.getLatestDialog();
+            assertTrue(await(() -> find(list.getWindow().getDecorView(), text(R.string.PRJINFO_A_007)) != null));
+            touch(find(list.getWindow().getDecorView(), text(R.string.PRJINFO_A_007)));
+            assertTrue(PostsTest.awaitServer(() -> tx(KIM, "COLABO2_R103", "COLABO_SRNO", own).path("JNNG_ATHZ_YN").asText().equals("Y")));
+        } finally {
+            server.deployFunctions("{}");
+        }
+    }
+
     /** With PROJECT_DELETE_WITH_POST, deleting a project that holds a post asks with the words for a project with posts; confirmed, the server no longer has it. */
     @Test
     public void projectWithPostsDeletedThroughSettings() throws Exception {
