@@ -39,6 +39,9 @@ final class TxHandlers {
     /** The devices each user signed in from: user id -> DUID -> {DUID_NM, first sign-in, last sign-in}. */
     private final Map<String, Map<String, String[]>> devices = new HashMap<>();
 
+    /** The server's own address (Server.url()), for the files it makes (EMAIL_EXPORT_C001). */
+    String url = "";
+
     TxHandlers(Store store) {
         this.store = store;
         for (int i = 0; i < EMOJIS.length; i++) store.files.put("emoji-" + EMOJIS[i], emoji(EMOJIS[i], new java.awt.Color[] {java.awt.Color.ORANGE, java.awt.Color.RED, java.awt.Color.GREEN}[i]));
@@ -108,6 +111,8 @@ final class TxHandlers {
         handlers.put("COLABO2_PIN_C001", r -> pin(r, true));
         handlers.put("COLABO2_PIN_D001", r -> pin(r, false));
         handlers.put("COLABO2_PIN_R001", this::pinList);
+        // the post's menu: the post sent by e-mail
+        handlers.put("EMAIL_EXPORT_C001", this::exportEmail);
         handlers.put("COLABO2_DETAIL_R001", this::feedBadges);
         handlers.put("COLABO2_REMARK_C101", this::createRemark);
         handlers.put("COLABO2_REMARK_R101", this::remarkList);
@@ -137,6 +142,8 @@ final class TxHandlers {
         handlers.put("FLOW_SCHD_ATD_R02", this::scheduleAttendees);
         handlers.put("FLOW_SCHD_ATD_U001", this::changeScheduleAttendees);
         handlers.put("COLABO2_SCHD_C001", r -> record("COLABO2_SCHD_C001", r));
+        // the post menu's "Add to Google Calendar": there is no Google account to add it to, so it is recorded
+        handlers.put("FLOW_GOOGLE_CALENDAR_C001", r -> record("FLOW_GOOGLE_CALENDAR_C001", r));
         handlers.put("ACT_UPDATE_EWS_SUBSCRIBE", this::updateCalendarSubscription);
         // notifications
         handlers.put("COLABO2_ALAM_U002", this::alarmRead);
@@ -1239,6 +1246,31 @@ final class TxHandlers {
             for (String k : new String[] {"IMG_URL", "HASH_TAG", "TEMP_NM"}) o.put(k, "");
         }
         return ok(d);
+    }
+
+    /**
+     * EMAIL_EXPORT_C001: the post as an e-mail message (From the writer, Subject its title, its
+     * content as the body), stored as a file whose address CONNECT_URL gives; the request is recorded.
+     */
+    private Result exportEmail(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        Store.Project p = project(req, u);
+        Store.Post post = p == null ? null : post(p, req);
+        if (post == null) return noProject();
+        recorded.computeIfAbsent("EMAIL_EXPORT_C001", k -> new ArrayList<>()).add(req.deepCopy());
+        Store.User w = store.user(post.rgsrId);
+        Store.Attachment a = new Store.Attachment();
+        a.atchSrno = store.nextSrno();
+        a.name = a.atchSrno + ".eml";
+        a.mimeType = "message/rfc822";
+        a.rgsrId = u.id;
+        a.rgsnDttm = Store.now();
+        a.url = url + Files.DOWNLOAD + a.atchSrno;
+        a.bytes = ("From: " + (w == null ? post.rgsrId : w.name) + "\r\nSubject: " + post.title + "\r\n"
+                + "Content-Type: text/plain; charset=utf-8\r\n\r\n" + post.cntn).getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        store.files.put(a.atchSrno, a);
+        return ok(obj().put("CONNECT_URL", a.url));
     }
 
     /**

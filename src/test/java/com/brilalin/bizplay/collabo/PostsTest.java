@@ -254,6 +254,50 @@ public class PostsTest extends Session {
         assertTrue(await(() -> !main.findViewById(R.id.ll_PinLayout).isShown()));
     }
 
+    @Test
+    public void memberExportsPostByEmailFromItsMenu() throws Exception {
+        server.deployFunctions("{\"EMAIL_EXPORT\":\"Y\"}");
+        try {
+            String project = sharedProject("Figures");
+            lee("COLABO2_COMMT_C101", "COLABO_SRNO", project, "COMMT_TTL", "Quarter close", "CNTN", "Revenue up 4%");
+            MaterialSlideMenuActivity main = openMain();
+            openProject(main, "Figures");
+            pickFromPostMenu(main, "Quarter close", main.getString(R.string.POSTDETAIL_A_126));
+            assertTrue(awaitServer(() -> server.sent("EMAIL_EXPORT_C001").toString().contains(KIM)));
+            Intent[] opened = new Intent[1];
+            assertTrue(await(() -> (opened[0] = shadowOf(main).getNextStartedActivity()) != null && Intent.ACTION_VIEW.equals(opened[0].getAction())));
+            try (java.io.InputStream mail = new java.net.URL(opened[0].getDataString()).openStream()) {
+                String text = new String(mail.readAllBytes(), StandardCharsets.UTF_8);
+                assertTrue(text, text.contains("Subject: Quarter close") && text.contains("Revenue up 4%"));
+            }
+        } finally {
+            server.deployFunctions("{}");
+        }
+    }
+
+    @Test
+    public void memberAddsSchedulePostToGoogleCalendarFromItsMenu() throws Exception {
+        String project = sharedProject("Fair");
+        lee("COLABO2_COMMT_C101", "COLABO_SRNO", project, "COMMT_TTL", "Booth setup", "SCHD_REC",
+                "[{\"TTL\":\"Booth setup\",\"STTG_DTTM\":\"202701051000\",\"FNSH_DTTM\":\"202701051100\",\"ALL_DAY_YN\":\"N\","
+                        + "\"ATTENDENCE_REC\":[{\"ATTENDENCE_ID\":\"" + KIM + "\",\"ATTENDENCE_NM\":\"Kim\",\"STATUS\":\"3\"}]}]");
+        MaterialSlideMenuActivity main = openMain();
+        openProject(main, "Fair");
+        pickFromPostMenu(main, "Booth setup", main.getString(R.string.post_google_calendar));
+        assertTrue(awaitServer(() -> server.sent("FLOW_GOOGLE_CALENDAR_C001").toString().contains(KIM)));
+        assertTrue(await(() -> main.getString(R.string.GOOGLE_CALENDAR_A_003).equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())));
+    }
+
+    /** Opens the post of the feed that shows the title, touches its menu and the menu's row. */
+    private static void pickFromPostMenu(Activity main, String title, String row) {
+        View[] shown = new View[1];
+        assertTrue(await(() -> (shown[0] = inFeed(main, title)) != null));
+        touch(shown[0]);
+        touch(find(detail(main, title), main.getString(R.string.post_more)));
+        Dialog menu = ShadowDialog.getLatestDialog();
+        touch(find(menu.getWindow().getDecorView(), row));
+    }
+
     /** The pin icon of the post detail opened last: the third of its action row, beside the read list. */
     private static View pinOf(Activity main) {
         return ((ViewGroup) find(detail(main, "Kim 2"), main.getString(R.string.READ_A_001)).getParent()).getChildAt(2);

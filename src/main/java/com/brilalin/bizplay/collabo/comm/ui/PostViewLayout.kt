@@ -113,6 +113,8 @@ class PostViewLayout @JvmOverloads constructor(
     private val llMyButtonGroup = LinearLayout(context)
     private val tvEdit = TextView(context)
     private val tvDelete = TextView(context)
+    /** The post's menu (e-mail export, Google Calendar), beside the writer. */
+    private val tvMore = TextView(context)
     private var voteLayout: VoteFullLayout? = null
 
     /** The content's current height in pixels. */
@@ -123,7 +125,10 @@ class PostViewLayout @JvmOverloads constructor(
         orientation = VERTICAL
         val padding = (12 * resources.displayMetrics.density).toInt()
         setPadding(padding, padding, padding, padding)
-        addView(tvWriter)
+        addView(LinearLayout(context).apply {
+            addView(tvWriter, LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f))
+            addView(tvMore)
+        })
         tvEdit.setText(R.string.post_edit)
         tvDelete.setText(R.string.post_delete)
         listOf(tvEdit, tvDelete).forEach {
@@ -151,6 +156,8 @@ class PostViewLayout @JvmOverloads constructor(
         tvReminder.setText(R.string.REMINDER_A_001)
         tvReminder.setOnClickListener { onReminderClick() }
         tvTitle.setOnClickListener { view -> onAttachFileItemClickListener?.onClick(view) }
+        tvMore.setText(R.string.post_more)
+        tvMore.setOnClickListener { onMoreClick() }
     }
 
     /**
@@ -185,6 +192,7 @@ class PostViewLayout @JvmOverloads constructor(
         tvReminder.visibility = tvRead.visibility
         llMyButtonGroup.visibility =
             if (callback != null && item.RGSR_ID == BizPref.Config.getUserId(context)) View.VISIBLE else View.GONE
+        tvMore.visibility = if (callback != null && menuRows(item).isNotEmpty()) View.VISIBLE else View.GONE
         displayTaskView(item, isDetail && callback != null)
         displayScheduleView(item, isDetail)
         displayToDoView(item, isDetail)
@@ -287,6 +295,21 @@ class PostViewLayout @JvmOverloads constructor(
                 callback?.deletePost(PostData(colaboSrno = item.COLABO_SRNO, colaboCommtSrno = item.COLABO_COMMT_SRNO,
                     brColaboSrno = item.COLABO_SRNO, brColaboCommtSrno = item.COLABO_COMMT_SRNO))
             }
+            .show()
+    }
+
+    /** The menu's rows: e-mail export where EMAIL_EXPORT is deployed; Google Calendar for a schedule post. */
+    private fun menuRows(item: PostViewItem): List<Pair<Int, () -> Unit?>> = listOfNotNull(
+        (R.string.POSTDETAIL_A_126 to { callback?.exportEmail(item.COLABO_SRNO, item.COLABO_COMMT_SRNO, "POST") })
+            .takeIf { !BizPref.Config.getJsonToFuncDeployList(context).EMAIL_EXPORT.isNullOrEmpty() },
+        (R.string.post_google_calendar to { callback?.applyGoogleCalendar(item.COLABO_SRNO, item.COLABO_COMMT_SRNO) })
+            .takeIf { item.SCHD_REC.isNotEmpty() })
+
+    private fun onMoreClick() {
+        val rows = menuRows(postViewItem ?: return)
+        MaterialDialog.Builder(context)
+            .items(rows.map { context.getString(it.first) })
+            .itemsCallback { _, _, position, _ -> rows[position].second() }
             .show()
     }
 

@@ -249,6 +249,9 @@ class PostDetailFragment : Hilt_PostDetailFragment<ContentPostDetailViewBinding>
             postViewLayoutViewModel.postViewLayoutEvent.collect(LayoutEventCollector(this@PostDetailFragment))
         }
         repeatOnStarted {
+            postViewLayoutViewModel.state.responseExportEmail.collect { CommonUtil.openBrowser(requireContext(), it) }
+        }
+        repeatOnStarted {
             postViewLayoutViewModel.state.responseAddBookmark.collect(AddBookmarkResponseCollector(this@PostDetailFragment))
         }
         repeatOnStarted {
