@@ -76,6 +76,8 @@ public final class Store {
         String rgsrId;
         String title = "";
         String cntn = "";
+        /** TMPL_TYPE as the writer sent it (91, 92, 93: the newer editor's post, task, schedule). */
+        String tmplType = "";
         String rgsnDttm;
         /** TASK_REC of a task post as the app sent it (null for other posts). */
         com.fasterxml.jackson.databind.JsonNode task;

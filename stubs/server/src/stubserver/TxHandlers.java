@@ -111,8 +111,9 @@ final class TxHandlers {
         handlers.put("COLABO2_PIN_C001", r -> pin(r, true));
         handlers.put("COLABO2_PIN_D001", r -> pin(r, false));
         handlers.put("COLABO2_PIN_R001", this::pinList);
-        // the post's menu: the post sent by e-mail
+        // the post's menu: the post sent by e-mail, and its translation (under its content)
         handlers.put("EMAIL_EXPORT_C001", this::exportEmail);
+        handlers.put("ACT_POST_TRANSLATION", this::translatePost);
         handlers.put("COLABO2_DETAIL_R001", this::feedBadges);
         handlers.put("COLABO2_REMARK_C101", this::createRemark);
         handlers.put("COLABO2_REMARK_R101", this::remarkList);
@@ -1153,6 +1154,7 @@ final class TxHandlers {
             post.rgsrId = u.id;
             post.title = str(req, "COMMT_TTL");
             post.cntn = any(req, "CNTN", "COLABO_COMMT_CONT");
+            post.tmplType = str(req, "TMPL_TYPE");
             post.rgsnDttm = Store.now();
             post.task = firstRecord(req, "TASK_REC");
             post.subtasks = subtasks(req);
@@ -1271,6 +1273,30 @@ final class TxHandlers {
                 + "Content-Type: text/plain; charset=utf-8\r\n\r\n" + post.cntn).getBytes(java.nio.charset.StandardCharsets.UTF_8);
         store.files.put(a.atchSrno, a);
         return ok(obj().put("CONNECT_URL", a.url));
+    }
+
+    /**
+     * ACT_POST_TRANSLATION: the post's title, content and sub-task or to-do rows (LIST_REC) in
+     * LANGUAGE, TITLE and CONTEXT URL-encoded as the app reads them; the request is recorded. The
+     * server has no translation engine: its stand-in marks each text with the language ("[en] ...").
+     */
+    private Result translatePost(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        Store.Project p = project(req, u);
+        Store.Post post = p == null ? null : post(p, req);
+        if (post == null) return noProject();
+        recorded.computeIfAbsent("ACT_POST_TRANSLATION", k -> new ArrayList<>()).add(req.deepCopy());
+        String lang = "[" + str(req, "LANGUAGE") + "] ";
+        ObjectNode d = obj();
+        d.put("COLABO_SRNO", p.srno);
+        d.put("COLABO_COMMT_SRNO", post.commtSrno);
+        d.put("TITLE", java.net.URLEncoder.encode(lang + post.title, java.nio.charset.StandardCharsets.UTF_8));
+        d.put("CONTEXT", java.net.URLEncoder.encode(lang + post.cntn.replace("&", "&amp;").replace("<", "&lt;"), java.nio.charset.StandardCharsets.UTF_8));
+        ArrayNode list = d.putArray("LIST_REC");
+        for (JsonNode row : post.subtasks != null ? post.subtasks : post.todo != null ? post.todo : arr())
+            list.addObject().put("KEY", str(row, "TASK_SRNO")).put("CONTEXT", lang + any(row, "TASK_NM", "TODO_CNTN"));
+        return ok(d);
     }
 
     /**
@@ -2083,6 +2109,7 @@ final class TxHandlers {
         o.put("COLABO_TTL", p.title);
         o.put("COMMT_TTL", post.title);
         o.put("CNTN", post.cntn);
+        o.put("TMPL_TYPE", post.tmplType);
         o.put("PRFL_PHTG", "");
         o.put("RGSR_ID", post.rgsrId);
         o.put("RGSR_NM", w == null ? post.rgsrId : w.name);

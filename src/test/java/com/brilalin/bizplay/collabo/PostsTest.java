@@ -288,6 +288,28 @@ public class PostsTest extends Session {
         assertTrue(await(() -> main.getString(R.string.GOOGLE_CALENDAR_A_003).equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())));
     }
 
+    @Test
+    public void memberTranslatesPostAndSeesOriginalAgain() throws Exception {
+        server.deployFunctions("{\"GOOGLE_TRANS_MOBILE\":\"Y\"}");
+        try {
+            String project = sharedProject("Global team");
+            lee("COLABO2_COMMT_C101", "COLABO_SRNO", project, "TMPL_TYPE", "91", "COMMT_TTL", "Holiday plan", "CNTN", "Office closes Friday");
+            MaterialSlideMenuActivity main = openMain();
+            openProject(main, "Global team");
+            View[] shown = new View[1];
+            assertTrue(await(() -> (shown[0] = inFeed(main, "Holiday plan")) != null));
+            touch(shown[0]);
+            touch(find(detail(main, "Holiday plan"), main.getString(R.string.POSTDETAIL_A_TRANSLATE_SHOW)));
+            assertTrue(awaitServer(() -> server.sent("ACT_POST_TRANSLATION").toString().contains(KIM)));
+            View translated = detail(main, "] Holiday plan");
+            assertTrue(await(() -> shows(translated, "] Office closes Friday") != null));
+            touch(find(translated, main.getString(R.string.POSTDETAIL_A_TRANSLATE_ORIGINAL)));
+            assertTrue(await(() -> find(detail(main, "Holiday plan"), "] Holiday plan") == null));
+        } finally {
+            server.deployFunctions("{}");
+        }
+    }
+
     /** Opens the post of the feed that shows the title, touches its menu and the menu's row. */
     private static void pickFromPostMenu(Activity main, String title, String row) {
         View[] shown = new View[1];

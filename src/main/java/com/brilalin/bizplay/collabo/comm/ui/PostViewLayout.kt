@@ -115,6 +115,8 @@ class PostViewLayout @JvmOverloads constructor(
     private val tvDelete = TextView(context)
     /** The post's menu (e-mail export, Google Calendar), beside the writer. */
     private val tvMore = TextView(context)
+    /** Under the content: shows the post translated, or its original again (GOOGLE_TRANS_MOBILE). */
+    private val tvTranslate = TextView(context)
     private var voteLayout: VoteFullLayout? = null
 
     /** The content's current height in pixels. */
@@ -138,6 +140,7 @@ class PostViewLayout @JvmOverloads constructor(
         addView(llMyButtonGroup)
         addView(tvTitle)
         addView(webContent, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
+        addView(tvTranslate)
         val actions = LinearLayout(context).apply {
             orientation = HORIZONTAL
             listOf(tvEmotion, tvBookmark, ivPin, tvRemarkCount, tvRead, tvReminder).forEach {
@@ -158,6 +161,7 @@ class PostViewLayout @JvmOverloads constructor(
         tvTitle.setOnClickListener { view -> onAttachFileItemClickListener?.onClick(view) }
         tvMore.setText(R.string.post_more)
         tvMore.setOnClickListener { onMoreClick() }
+        tvTranslate.setOnClickListener { postViewItem?.let { callback?.translate(it.translateStatus) } }
     }
 
     /**
@@ -193,6 +197,9 @@ class PostViewLayout @JvmOverloads constructor(
         llMyButtonGroup.visibility =
             if (callback != null && item.RGSR_ID == BizPref.Config.getUserId(context)) View.VISIBLE else View.GONE
         tvMore.visibility = if (callback != null && menuRows(item).isNotEmpty()) View.VISIBLE else View.GONE
+        tvTranslate.visibility = if (isDetail && callback != null
+            && !BizPref.Config.getJsonToFuncDeployList(context).GOOGLE_TRANS_MOBILE.isNullOrEmpty()) View.VISIBLE else View.GONE
+        tvTranslate.setText(item.translateStatus.res)
         displayTaskView(item, isDetail && callback != null)
         displayScheduleView(item, isDetail)
         displayToDoView(item, isDetail)

@@ -387,7 +387,8 @@ class PostDetailFragment : Hilt_PostDetailFragment<ContentPostDetailViewBinding>
         }
 
         override fun translate(googleTranslatePostState: GoogleTranslatePostState) {
-            viewModel.translatePost(postViewItem)
+            if (googleTranslatePostState == GoogleTranslatePostState.TRANSLATED) viewModel.showOriginPost()
+            else viewModel.translatePost(postViewItem)
         }
 
         override fun deletePost(postData: PostData) {
@@ -508,8 +509,8 @@ class PostDetailFragment : Hilt_PostDetailFragment<ContentPostDetailViewBinding>
             PostDetailEvent.FetchNewReply,
             PostDetailEvent.DeletedResetReply,
             PostDetailEvent.RefreshTranslateComment -> refreshRemarkList()
+            PostDetailEvent.RefreshTranslatePost -> viewModel.copiedPostViewItem?.let { displayPost(it) }
             PostDetailEvent.UpdatePost,
-            PostDetailEvent.RefreshTranslatePost,
             PostDetailEvent.RefreshOriginPost,
             is PostDetailEvent.ShowVote -> loadPost()
             PostDetailEvent.DeletedRemovePost,

@@ -1048,6 +1048,7 @@ class PostDetailViewModel @Inject constructor(
             // Nothing happens unless a copied post item exists.
             copiedPostViewItem?.let { postViewItem ->
                 withContext(Dispatchers.IO) {
+                    postViewItem.copyTranslatedPostViewItem(translatedPostData)
                 }
 
                 // A translated copy asks the screen to refresh the translation, and an ORIGINAL
