@@ -172,6 +172,21 @@ public class TasksTest extends Session {
         assertTrue(await(() -> find(detail.findViewById(R.id.ll_AddTaskChargerItemList), "Lee") != null));
     }
 
+    /** The progress row of a task post's detail opens the progress sheet; the step picked is stored and shown. */
+    @Test
+    public void taskProgressChangedFromPost() throws Exception {
+        String project = sharedProject("Launch plan");
+        task(project, "Print flyers", "1");
+        MaterialSlideMenuActivity main = openMain();
+        openProject(main, "Launch plan");
+        View detail = openTaskPost(main, "Print flyers");
+
+        touch(detail.findViewById(R.id.ll_SelectTaskProgressStatusItem));
+        touchInDialog("60%");
+        assertTrue(PostsTest.awaitServer(() -> "60".equals(taskPost(project).path("TASK_REC").get(0).path("PROGRESS").asText())));
+        assertTrue(await(() -> "60%".equals(((TextView) detail.findViewById(R.id.taskProgressText)).getText().toString())));
+    }
+
     /** Sub-tasks a task writer sends with the task show in the post's detail. */
     @Test
     public void subTasksWrittenWithTaskShowInPost() throws Exception {

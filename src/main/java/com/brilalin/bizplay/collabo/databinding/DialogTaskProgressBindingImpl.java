@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Binds R.layout.dialog_task_progress: every view is found by id; no expressions.
+ * Binds R.layout.dialog_task_progress: every view is found by id; the dialog's steps are bound in executeBindings.
  */
 public class DialogTaskProgressBindingImpl extends DialogTaskProgressBinding {
 
@@ -156,6 +156,16 @@ public class DialogTaskProgressBindingImpl extends DialogTaskProgressBinding {
     protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
+        }
+        final com.brilalin.bizplay.collabo.content.template.task.WriteTaskProgressDialog dialog = mDialog;
+        if (dialog == null) return;
+        // each step's row picks its percent (dialog.onClickProgress); the dialog's current step shows its check
+        View[] rows = {cl0, cl10, cl20, cl30, cl40, cl50, cl60, cl70, cl80, cl90, cl100};
+        View[] checks = {iv0Check, iv10Check, iv20Check, iv30Check, iv40Check, iv50Check, iv60Check, iv70Check, iv80Check, iv90Check, iv100Check};
+        for (int i = 0; i < rows.length; i++) {
+            final String progress = String.valueOf(i * 10);
+            rows[i].setOnClickListener(v -> dialog.onClickProgress(progress));
+            checks[i].setVisibility(progress.equals(dialog.getTaskProgress().getValue()) ? View.VISIBLE : View.GONE);
         }
     }
 

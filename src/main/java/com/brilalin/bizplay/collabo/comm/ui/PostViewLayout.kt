@@ -19,6 +19,9 @@ import com.brilalin.bizplay.collabo.chatting.swipe.SwipeMenuSubtask
 import com.brilalin.bizplay.collabo.content.template.task.SubTaskListAdapter
 import com.brilalin.bizplay.collabo.content.template.task.SubTaskViewTypeEnum
 import com.brilalin.bizplay.collabo.content.template.task.WriteTaskPriorityDialog
+import com.brilalin.bizplay.collabo.content.template.task.WriteTaskProgressDialog
+import com.brilalin.bizplay.collabo.content.template.task.WriteTaskProgressType
+import com.brilalin.bizplay.collabo.comm.util.CommonUtil
 import com.brilalin.bizplay.collabo.content.template.task.WriteTaskStatusDialog
 import com.brilalin.bizplay.collabo.participant.Participant
 import com.brilalin.bizplay.collabo.participant.TaskChargerSelectActivity
@@ -352,6 +355,7 @@ class PostViewLayout @JvmOverloads constructor(
             binding.llSelectTaskPriorityItem.setOnClickListener { showPriorityDialog() }
             binding.llSelectStartDateItem.setOnClickListener { showTaskDatePicker(binding, true) }
             binding.llSelectFinishDateItem.setOnClickListener { showTaskDatePicker(binding, false) }
+            binding.llSelectTaskProgressStatusItem.setOnClickListener { showProgressDialog() }
             binding.llAddTaskChargerItem.setOnClickListener { selectTaskWorkers(binding) }
             displaySubTaskView(item)
         }
@@ -464,6 +468,14 @@ class PostViewLayout @JvmOverloads constructor(
         val task = postViewItem?.TASK_REC?.firstOrNull() ?: return
         WriteTaskPriorityDialog(WriteTaskPriorityType.getPriorityEnumType(task.PRIORITY)) { handlePriority(this, it) }
             .show(host.supportFragmentManager, "WriteTaskPriorityDialog")
+    }
+
+    /** The progress sheet (WriteTaskProgressDialog, steps of ten where TASK_PROGRESS is deployed); the picked percent is sent and shown. */
+    private fun showProgressDialog() {
+        val task = postViewItem?.TASK_REC?.firstOrNull() ?: return
+        val deployed = !CommonUtil.getJsonToFuncDeployList(BizPref.Config.getFUNC_DEPLOY_LIST(context))?.TASK_PROGRESS.isNullOrEmpty()
+        WriteTaskProgressDialog(WriteTaskProgressType.getProgressEnumType(task.PROGRESS), deployed) { forwardProgress(this, it) }
+            .show(host.supportFragmentManager, "WriteTaskProgressDialog")
     }
 
     /** The date picker for the task's start or end; PostViewLayoutDatePickListener asks, stores and sends the pick. */
