@@ -187,6 +187,27 @@ public class TasksTest extends Session {
         assertTrue(await(() -> "60%".equals(((TextView) detail.findViewById(R.id.taskProgressText)).getText().toString())));
     }
 
+    /** The clear buttons of a task post's start and end dates take each date off the task. */
+    @Test
+    public void taskDatesClearedFromPost() throws Exception {
+        String project = sharedProject("Launch plan");
+        lee("COLABO2_COMMT_C101", "COLABO_SRNO", project, "COMMT_TTL", "Print flyers",
+                "TASK_REC", "[{\"TASK_NM\":\"Print flyers\",\"STTS\":\"0\",\"START_DT\":\"20270111\",\"END_DT\":\"20270120\"}]");
+        MaterialSlideMenuActivity main = openMain();
+        openProject(main, "Launch plan");
+        View detail = openTaskPost(main, "Print flyers");
+
+        touch(detail.findViewById(R.id.ll_SelectedStartDateClose));
+        assertTrue(PostsTest.awaitServer(() -> taskPost(project).path("TASK_REC").get(0).path("START_DT").asText().isEmpty()));
+        assertTrue(detail.findViewById(R.id.tv_SelectStartDate).isShown());
+        assertEquals("20270120", taskPost(project).path("TASK_REC").get(0).path("END_DT").asText());
+
+        touch(detail.findViewById(R.id.ll_SelectedFinishDateClose));
+        assertTrue(PostsTest.awaitServer(() -> taskPost(project).path("TASK_REC").get(0).path("END_DT").asText().isEmpty()));
+        assertTrue(detail.findViewById(R.id.tv_SelectFinishDate).isShown());
+        assertTrue(!detail.findViewById(R.id.ll_SelectedFinishDate).isShown());
+    }
+
     /** Sub-tasks a task writer sends with the task show in the post's detail. */
     @Test
     public void subTasksWrittenWithTaskShowInPost() throws Exception {

@@ -355,6 +355,8 @@ class PostViewLayout @JvmOverloads constructor(
             binding.llSelectTaskPriorityItem.setOnClickListener { showPriorityDialog() }
             binding.llSelectStartDateItem.setOnClickListener { showTaskDatePicker(binding, true) }
             binding.llSelectFinishDateItem.setOnClickListener { showTaskDatePicker(binding, false) }
+            binding.llSelectedStartDateClose.setOnClickListener { changeTasks("START_DT", "") { it.START_DT = "" } }
+            binding.llSelectedFinishDateClose.setOnClickListener { changeTasks("END_DT", "") { it.END_DT = "" } }
             binding.llSelectTaskProgressStatusItem.setOnClickListener { showProgressDialog() }
             binding.llAddTaskChargerItem.setOnClickListener { selectTaskWorkers(binding) }
             displaySubTaskView(item)
@@ -662,12 +664,17 @@ class PostViewLayout @JvmOverloads constructor(
         binding.tvSelectedStartDate.text = displayTaskDate(taskStartDate)
         binding.llSelectedStartDate.visibility = if (taskStartDate == null) View.GONE else View.VISIBLE
         binding.tvSelectStartDate.visibility = if (taskStartDate == null) View.VISIBLE else View.GONE
+        // a set date shows its clear button instead of the arrow where the row can change it (the post detail)
+        binding.ivSelectStartDate.visibility = if (taskStartDate == null) View.VISIBLE else View.GONE
+        binding.llSelectedStartDateClose.visibility = if (taskStartDate != null && binding.llSelectedStartDateClose.hasOnClickListeners()) View.VISIBLE else View.GONE
     }
 
     fun updateFinishDateView(binding: CommPostViewLayoutTaskDetailBinding) {
         binding.tvSelectedFinishDate.text = displayTaskDate(taskEndDate)
         binding.llSelectedFinishDate.visibility = if (taskEndDate == null) View.GONE else View.VISIBLE
         binding.tvSelectFinishDate.visibility = if (taskEndDate == null) View.VISIBLE else View.GONE
+        binding.ivSelectFinishDate.visibility = if (taskEndDate == null) View.VISIBLE else View.GONE
+        binding.llSelectedFinishDateClose.visibility = if (taskEndDate != null && binding.llSelectedFinishDateClose.hasOnClickListeners()) View.VISIBLE else View.GONE
     }
 
     /** yyyyMMdd as yyyy-MM-dd, yyyyMMddHHmm as yyyy-MM-dd HH:mm. */
