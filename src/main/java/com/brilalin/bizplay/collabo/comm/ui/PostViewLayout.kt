@@ -19,6 +19,9 @@ import com.brilalin.bizplay.collabo.chatting.swipe.SwipeMenuSubtask
 import com.brilalin.bizplay.collabo.content.template.task.SubTaskListAdapter
 import com.brilalin.bizplay.collabo.content.template.task.SubTaskViewTypeEnum
 import com.brilalin.bizplay.collabo.content.template.task.WriteTaskPriorityDialog
+import com.brilalin.bizplay.collabo.content.template.task.WriteTaskProgressDialog
+import com.brilalin.bizplay.collabo.content.template.task.WriteTaskProgressType
+import com.brilalin.bizplay.collabo.comm.util.CommonUtil
 import com.brilalin.bizplay.collabo.content.template.task.WriteTaskStatusDialog
 import com.brilalin.bizplay.collabo.participant.Participant
 import com.brilalin.bizplay.collabo.participant.TaskChargerSelectActivity
@@ -382,6 +385,9 @@ class PostViewLayout @JvmOverloads constructor(
             binding.llSelectTaskPriorityItem.setOnClickListener { showPriorityDialog() }
             binding.llSelectStartDateItem.setOnClickListener { showTaskDatePicker(binding, true) }
             binding.llSelectFinishDateItem.setOnClickListener { showTaskDatePicker(binding, false) }
+            binding.llSelectedStartDateClose.setOnClickListener { changeTasks("START_DT", "") { it.START_DT = "" } }
+            binding.llSelectedFinishDateClose.setOnClickListener { changeTasks("END_DT", "") { it.END_DT = "" } }
+            binding.llSelectTaskProgressStatusItem.setOnClickListener { showProgressDialog() }
             binding.llAddTaskChargerItem.setOnClickListener { selectTaskWorkers(binding) }
             displaySubTaskView(item)
         }
@@ -494,6 +500,14 @@ class PostViewLayout @JvmOverloads constructor(
         val task = postViewItem?.TASK_REC?.firstOrNull() ?: return
         WriteTaskPriorityDialog(WriteTaskPriorityType.getPriorityEnumType(task.PRIORITY)) { handlePriority(this, it) }
             .show(host.supportFragmentManager, "WriteTaskPriorityDialog")
+    }
+
+    /** The progress sheet (WriteTaskProgressDialog, steps of ten where TASK_PROGRESS is deployed); the picked percent is sent and shown. */
+    private fun showProgressDialog() {
+        val task = postViewItem?.TASK_REC?.firstOrNull() ?: return
+        val deployed = !CommonUtil.getJsonToFuncDeployList(BizPref.Config.getFUNC_DEPLOY_LIST(context))?.TASK_PROGRESS.isNullOrEmpty()
+        WriteTaskProgressDialog(WriteTaskProgressType.getProgressEnumType(task.PROGRESS), deployed) { forwardProgress(this, it) }
+            .show(host.supportFragmentManager, "WriteTaskProgressDialog")
     }
 
     /** The date picker for the task's start or end; PostViewLayoutDatePickListener asks, stores and sends the pick. */
@@ -680,12 +694,17 @@ class PostViewLayout @JvmOverloads constructor(
         binding.tvSelectedStartDate.text = displayTaskDate(taskStartDate)
         binding.llSelectedStartDate.visibility = if (taskStartDate == null) View.GONE else View.VISIBLE
         binding.tvSelectStartDate.visibility = if (taskStartDate == null) View.VISIBLE else View.GONE
+        // a set date shows its clear button instead of the arrow where the row can change it (the post detail)
+        binding.ivSelectStartDate.visibility = if (taskStartDate == null) View.VISIBLE else View.GONE
+        binding.llSelectedStartDateClose.visibility = if (taskStartDate != null && binding.llSelectedStartDateClose.hasOnClickListeners()) View.VISIBLE else View.GONE
     }
 
     fun updateFinishDateView(binding: CommPostViewLayoutTaskDetailBinding) {
         binding.tvSelectedFinishDate.text = displayTaskDate(taskEndDate)
         binding.llSelectedFinishDate.visibility = if (taskEndDate == null) View.GONE else View.VISIBLE
         binding.tvSelectFinishDate.visibility = if (taskEndDate == null) View.VISIBLE else View.GONE
+        binding.ivSelectFinishDate.visibility = if (taskEndDate == null) View.VISIBLE else View.GONE
+        binding.llSelectedFinishDateClose.visibility = if (taskEndDate != null && binding.llSelectedFinishDateClose.hasOnClickListeners()) View.VISIBLE else View.GONE
     }
 
     /** yyyyMMdd as yyyy-MM-dd, yyyyMMddHHmm as yyyy-MM-dd HH:mm. */
