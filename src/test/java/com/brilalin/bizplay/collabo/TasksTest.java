@@ -120,12 +120,17 @@ public class TasksTest extends Session {
 
     /** Picks the day in the date picker shown last and confirms it, then confirms the change the post asks about. */
     static void pickDate(int year, int month, int day) {
+        pickDay(year, month, day);
+        assertTrue(await(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog));
+        touch(((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE));
+    }
+
+    /** Picks the day in the date picker shown last and confirms it. */
+    static void pickDay(int year, int month, int day) {
         View window = dialogWindow();
         android.widget.DatePicker picker = findView(window, android.widget.DatePicker.class);
         picker.updateDate(year, month, day);
         ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick(); // as CalendarTest confirms its picker
-        assertTrue(await(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog));
-        touch(((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE));
     }
 
     static <T extends View> T findView(View view, Class<T> type) {
@@ -222,6 +227,28 @@ public class TasksTest extends Session {
         assertNotNull(find(list, "Call printer"));
     }
 
+    /** A sub-task's due date is picked from its swipe menu in the task post's detail; the server stores it and the row shows it. */
+    @Test
+    public void subTaskDueDatePickedInPost() throws Exception {
+        String project = sharedProject("Launch plan");
+        tx(KIM, "COLABO2_COMMT_C101", "COLABO_SRNO", project, "COMMT_TTL", "Print flyers",
+                "TASK_REC", "[{\"TASK_NM\":\"Print flyers\",\"STTS\":\"0\"}]",
+                "SUBTASK_REC", "[{\"TASK_NM\":\"Call printer\",\"STTS\":\"0\"}]");
+        MaterialSlideMenuActivity main = openMain();
+        openProject(main, "Launch plan");
+        View detail = openTaskPost(main, "Print flyers");
+        androidx.recyclerview.widget.RecyclerView list = detail.findViewById(R.id.rvSubTaskList);
+        assertTrue(await(() -> find(list, "Call printer") != null));
+
+        View row = rowOf(list, "Call printer");
+        swipeLeft(row);
+        touch(find(row, main.getString(R.string.TASK_A_025))); // the open menu's due date
+        pickDay(2027, 0, 20);
+        assertTrue(PostsTest.awaitServer(() -> subTask(project, "Call printer").path("END_DT").asText().startsWith("202701")));
+        assertTrue(await(() -> ((com.brilalin.bizplay.collabo.databinding.SubTaskListItemBinding) DataBindingUtil.findBinding(find(list, "Call printer")))
+                .tvTaskFinishDate.isShown()));
+    }
+
     static JsonNode subTask(String project, String name) throws Exception {
         for (JsonNode t : taskPost(project).path("SUBTASK_REC")) if (name.equals(t.path("TASK_NM").asText())) return t;
         return com.fasterxml.jackson.databind.node.MissingNode.getInstance();
@@ -246,6 +273,8 @@ public class TasksTest extends Session {
 
     /** A finger drawn from the row's right side to its left, as a swipe opening the row's menu. */
     static void swipeLeft(View row) {
+        row.requestRectangleOnScreen(new android.graphics.Rect(0, 0, row.getWidth(), row.getHeight()), true); // scrolled to, as a user does
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
         int[] at = new int[2];
         row.getLocationInWindow(at);
         float y = at[1] + row.getHeight() / 2f, x = at[0] + row.getWidth() - 10;

@@ -558,10 +558,17 @@ class PostViewLayout @JvmOverloads constructor(
             layoutManager = androidx.recyclerview.widget.LinearLayoutManager(context)
             setSwipeMenuCreator(SwipeMenuSubtask(context, provider))
             setOnSwipeItemListener(PostViewSwipeItemOpenListener(binding, this@PostViewLayout))
-            // the swipe menu's third item deletes the sub-task (SwipeMenuSubtask shows it where DELETE_YN is "Y")
+            // the swipe menu's first item picks the sub-task's due date (PostViewDatePickListener stores and sends it);
+            // the third deletes the sub-task (SwipeMenuSubtask shows it where DELETE_YN is "Y")
             setOnItemMenuClickListener { bridge, position ->
                 bridge.closeMenu()
                 val post = postViewItem
+                if (bridge.direction == -1 && bridge.position == 0) {
+                    CustomDatePicker.Builder(isTimeVisible = true, listener = PostViewDatePickListener(false, provider, position, this@PostViewLayout, adapter, true))
+                        .setDate(provider.getItem(position).END_DT.ifEmpty { null })
+                        .create()
+                        .show(host.supportFragmentManager)
+                }
                 if (post != null && bridge.direction == -1 && bridge.position == 2) {
                     adapter.removeItem(position)?.let { callback?.removeSubTask(post.COLABO_SRNO, post.COLABO_COMMT_SRNO, it.TASK_SRNO) }
                 }
