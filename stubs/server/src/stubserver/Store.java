@@ -110,6 +110,8 @@ public final class Store {
         String rgsrId;
         String cntn;
         String rgsnDttm;
+        /** The uploaded files (ATCH_SRNO) attached to the comment. */
+        final List<String> files = new ArrayList<>();
     }
 
     static final class Room {

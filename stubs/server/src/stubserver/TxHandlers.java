@@ -1294,6 +1294,10 @@ final class TxHandlers {
         r.rgsrId = u.id;
         r.cntn = str(req, "CNTN");
         r.rgsnDttm = Store.now();
+        for (JsonNode f : records(req.path("COMMT_ATCH_REC"))) {
+            Store.Attachment a = store.files.get(str(f, "ATCH_SRNO"));
+            if (a != null && a.rgsrId.equals(u.id)) r.files.add(a.atchSrno);
+        }
         post.remarks.add(r);
         notifyMembers(p, u, post.commtSrno, r.srno, r.cntn);
         ObjectNode d = obj();
@@ -1326,8 +1330,7 @@ final class TxHandlers {
             o.put("SELF_YN", r.rgsrId.equals(u.id) ? "Y" : "N");
             o.put("EMT_SELF_YN", emotionsOf(r.srno).containsKey(u.id) ? "Y" : "N");
             o.put("EMT_CNT", String.valueOf(emotionsOf(r.srno).size()));
-            o.putArray("ATCH_REC");
-            o.putArray("IMG_ATCH_REC");
+            files(r.files, o.putArray("ATCH_REC"), o.putArray("IMG_ATCH_REC"));
             o.put("MODIFY_YN", r.rgsrId.equals(u.id) ? "Y" : "N");
             o.put("DELETE_YN", r.rgsrId.equals(u.id) ? "Y" : "N");
             o.put("SYSTEM_REMARK_YN", "N");
@@ -3403,7 +3406,12 @@ final class TxHandlers {
 
     /** The post's files (ATCH_REC) and pictures (IMG_ATCH_REC). */
     private void postFiles(Store.Post post, ArrayNode files, ArrayNode images) {
-        for (String srno : post.files) {
+        files(post.files, files, images);
+    }
+
+    /** The stored files named (ATCH_SRNO) as file and picture records. */
+    private void files(List<String> srnos, ArrayNode files, ArrayNode images) {
+        for (String srno : srnos) {
             Store.Attachment a = store.files.get(srno);
             ObjectNode o = a.image ? images.addObject() : files.addObject();
             o.put("ATCH_SRNO", a.atchSrno);

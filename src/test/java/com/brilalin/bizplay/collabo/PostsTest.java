@@ -142,6 +142,32 @@ public class PostsTest extends Session {
                 .path("COLABO_REMARK_REC").toString().contains("Count me in")));
     }
 
+    /** A file picked in the post detail's comment editor is listed under the comments, then sent with the comment, which shows it. */
+    @Test
+    public void memberCommentsWithFile() throws Exception {
+        String project = sharedProject("Retro");
+        String post = lee("COLABO2_COMMT_C101", "COLABO_SRNO", project, "CNTN", "Sprint went well").get("COLABO_COMMT_SRNO").asText();
+        MaterialSlideMenuActivity main = openMain();
+        openProject(main, "Retro");
+        tap(main, "Sprint went well");
+        File picked = new File(main.getCacheDir(), "notes.txt");
+        Files.write(picked.toPath(), "Keep the standups short".getBytes(StandardCharsets.UTF_8));
+        touch(main, main.getString(R.string.CHAT_ATTACH_FILE));
+        Intent picker = shadowOf(main).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.getAction());
+        shadowOf(main).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        View attached = main.findViewById(R.id.lv_attachList);
+        assertTrue(await(() -> find(attached, "notes.txt") != null && find(attached, "23B") != null));
+
+        BaseEditorView editor = main.findViewById(R.id.editor);
+        editor.setText("Minutes attached");
+        touch(editor.findViewById(R.id.btn_Send));
+        assertTrue(awaitServer(() -> lee("COLABO2_REMARK_R101", "COLABO_SRNO", project, "COLABO_COMMT_SRNO", post)
+                .path("COLABO_REMARK_REC").toString().contains("notes.txt")));
+        assertTrue(await(() -> find(attached, "notes.txt") == null));
+        assertTrue(await(() -> find(main.findViewById(R.id.rvReplyList), "notes.txt") != null));
+    }
+
     @Test
     public void writerSeesWhoReadPost() throws Exception {
         String project = sharedProject("Townhall");

@@ -7,9 +7,12 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.os.Parcelable
+import android.provider.OpenableColumns
 import android.text.TextUtils
 import android.view.View
 import android.view.inputmethod.InputMethodManager
+import android.widget.BaseAdapter
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.os.BundleCompat
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
@@ -24,6 +27,7 @@ import com.ui.util.FileSecurityUtil
 import com.brilalin.bizplay.collabo.FileExtensionFilter
 import com.brilalin.bizplay.collabo.R
 import com.brilalin.bizplay.collabo.adapter.PostDetailViewReplyAdapter
+import com.brilalin.bizplay.collabo.adapter.PostDetailViewReplyAttachAdapter
 import com.brilalin.bizplay.collabo.adapter.item.AttachFileItem
 import com.brilalin.bizplay.collabo.adapter.item.PostViewItem
 import com.brilalin.bizplay.collabo.adapter.item.PostViewReplyItem
@@ -224,8 +228,38 @@ class PostDetailFragment : Hilt_PostDetailFragment<ContentPostDetailViewBinding>
         binding.rvReplyList.adapter = replyAdapter
     }
 
+    /** The files attached to the comment being written: listed under the comments (lv_attachList), sent with it. */
+    private val replyFiles = ArrayList<AttachFileItem>()
+
+    private val replyFileLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        result.data?.data?.takeIf { result.resultCode == Activity.RESULT_OK }?.let { addReplyFile(it) }
+    }
+
     private fun initEditor() {
         binding.editor.findViewById<View>(R.id.btn_Send)?.setOnClickListener { sendRemark() }
+        binding.lvAttachList.adapter = PostDetailViewReplyAttachAdapter(replyFiles) { }
+        binding.editor.findViewById<View>(R.id.ll_Attach)?.setOnClickListener {
+            replyFileLauncher.launch(Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("*/*"))
+        }
+    }
+
+    /** The picked file joins the comment's files; the upload (PostDetailViewModel.uploadFiles) reads it from its uri. */
+    private fun addReplyFile(uri: Uri) {
+        val resolver = requireContext().contentResolver
+        val (name, size) = resolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE), null, null, null)
+            ?.use { if (it.moveToFirst()) it.getString(0) to it.getLong(1) else null } ?: ((uri.lastPathSegment ?: "file") to (uri.path?.let { java.io.File(it).length() } ?: 0L))
+        replyFiles.add(AttachFileItem().apply {
+            FILE_NAME = name
+            FILE_SIZE = size.toString()
+            fileUri = uri.toString()
+            fileMimeType = resolver.getType(uri) ?: "application/octet-stream"
+        })
+        (binding.lvAttachList.adapter as BaseAdapter).notifyDataSetChanged()
+    }
+
+    private fun clearReplyFiles() {
+        replyFiles.clear()
+        (binding.lvAttachList.adapter as BaseAdapter).notifyDataSetChanged()
     }
 
     private fun initLiveData() {
@@ -471,9 +505,9 @@ class PostDetailFragment : Hilt_PostDetailFragment<ContentPostDetailViewBinding>
         if (TextUtils.isEmpty(text.trim())) return
         val replying = viewModel.remarkUiState.value.isReplying
         if (isReplyingMode && replying.remarkSrno.isNotEmpty()) {
-            viewModel.createReply(colaboSrno, colaboCommtSrno, replying.remarkSrno, text, arrayListOf(), arrayListOf())
+            viewModel.createReply(colaboSrno, colaboCommtSrno, replying.remarkSrno, text, arrayListOf(), ArrayList(replyFiles))
         } else {
-            viewModel.createRemark(colaboSrno, colaboCommtSrno, text, arrayListOf(), arrayListOf())
+            viewModel.createRemark(colaboSrno, colaboCommtSrno, text, arrayListOf(), ArrayList(replyFiles))
         }
         imm.hideSoftInputFromWindow(binding.editor.windowToken, 0)
     }
@@ -491,12 +525,14 @@ class PostDetailFragment : Hilt_PostDetailFragment<ContentPostDetailViewBinding>
             }
             PostDetailEvent.CreateRemark -> {
                 binding.editor.setText("")
+                clearReplyFiles()
                 viewModel.clearIsReplying()
                 sendBroadcastPostDataChanged(requireActivity(), "COLABO2_REMARK_C101", colaboSrno, colaboCommtSrno, true)
                 refreshRemarkList()
             }
             is PostDetailEvent.CreateReply -> {
                 binding.editor.setText("")
+                clearReplyFiles()
                 viewModel.clearIsReplying()
                 refreshRemarkList()
             }
