@@ -195,6 +195,7 @@ final class TxHandlers {
         handlers.put("COLABO2_CHAT_MSG_R001", this::messageList);
         handlers.put("ACT_POST_CHAT_REACTION_EMOJI", this::react);
         handlers.put("ACT_DELETE_CHAT_REACTION_EMOJI", this::react);
+        handlers.put("ACT_GET_REACTION_EMOJI_LIST", this::reactionUsers);
         handlers.put("COLABO2_CHAT_MSG_READ_C002", this::readMessages);
         handlers.put("COLABO2_CHAT_NOT_READ_R001", this::notReadCount);
         handlers.put("ACT_CHAT_MSG_ALL_READ", this::readAllRooms);
@@ -1739,6 +1740,32 @@ final class TxHandlers {
         d.put("ROOM_CHAT_SRNO", String.valueOf(m.roomChatSrno));
         d.set("REACTION_REC", reactionRecords(m, u));
         if (chat != null) chat.send(r.srno, obj().put("CHAT_CODE", "CHAT0022").put("ROOM_SRNO", r.srno).put("ROOM_CHAT_SRNO", String.valueOf(m.roomChatSrno)));
+        return ok(d);
+    }
+
+    /**
+     * ACT_GET_REACTION_EMOJI_LIST: who reacted to ROOM_CHAT_SRNO (only with EMOJI_CODE when one is
+     * given), each with the emoji and the profile fields the reaction list shows, in one page.
+     */
+    private Result reactionUsers(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        Store.Room r = room(req, u);
+        if (r == null) return noRoom();
+        ObjectNode d = obj();
+        ArrayNode rec = d.putArray("REACTION_USER_REC");
+        for (Store.Message m : r.messages)
+            if (String.valueOf(m.roomChatSrno).equals(str(req, "ROOM_CHAT_SRNO")))
+                m.reactions.forEach((code, users) -> {
+                    if (!str(req, "EMOJI_CODE").isEmpty() && !code.equals(str(req, "EMOJI_CODE"))) return;
+                    for (String id : users) {
+                        Store.User w = store.user(id);
+                        ObjectNode o = rec.addObject().put("EMOJI_CODE", code).put("USER_ID", id).put("FLNM", w == null ? id : w.name);
+                        for (String k : new String[] {"PRFL_PHTG", "CMNM", "JBCL_NM", "DVSN_NM"}) o.put(k, w == null ? "" : w.profile.getOrDefault(k, ""));
+                    }
+                });
+        d.put("COUNT", String.valueOf(rec.size()));
+        d.put("NEXT_YN", "N");
         return ok(d);
     }
 

@@ -3,19 +3,19 @@ package com.domain.entity.chat
 import com.brilalin.bizplay.collabo.chatting.model.ChatReaction
 
 /**
- * The caller's path becomes prflPhtg, while the entity's own prflPhtg value moves to prflPhotoId.
+ * The caller's path is the picture of the user's emoji.
  */
 fun ReactionEmojiUser.toUiModel(
     path: String
 ): ChatReaction {
     return ChatReaction(
         emojiCode = this.emojiCode,
-        prflPhtg = path,
+        emojiPath = path,
         userId = this.userId,
         cmnm = this.cmnm,
         jbclNm = this.jbclNm,
         dvsnNm = this.dvsnNm,
-        prflPhotoId = this.prflPhtg,
-        fileName = this.flnm
+        prflPhtg = this.prflPhtg,
+        name = this.flnm
     )
 }

@@ -177,6 +177,28 @@ public class ChatTest extends Session {
         assertTrue(lee("COLABO2_CHAT_MSG_R001", "ROOM_SRNO", leesRoom()).toString().contains("\"COUNT\":\"1\""));
     }
 
+    /** The icon by a message's reactions lists who reacted, with the emoji each chose (ChattingReactionDialog). */
+    @Test
+    public void reactionListShowsWhoReacted() throws Exception {
+        server.deployFunctions("{\"CHAT_REACTION\":\"Y\"}");
+        String room = lee("COLABO2_CHAT_C001", "SENDIENCE_REC", "[{\"USER_ID\":\"" + KIM + "\"}]").get("ROOM_SRNO").asText();
+        String chat = lee("COLABO2_CHAT_MSG_C001", "ROOM_SRNO", room, "CNTN", "Cake in the kitchen").get("ROOM_CHAT_SRNO").asText();
+        lee("ACT_POST_CHAT_REACTION_EMOJI", "ROOM_SRNO", room, "ROOM_CHAT_SRNO", chat, "EMOJI_CODE", "2");
+        MaterialSlideMenuActivity main = openMain();
+        main.binding.vpMain.setCurrentItem(CHAT_TAB, false);
+        tap(main, "Cake in the kitchen");
+        assertTrue(await(() -> room(main) != null && room(main).getView() != null));
+        RecyclerView messages = room(main).getBinding().rvChattingList;
+        assertTrue(await(() -> row(messages, "Cake in the kitchen") != null && row(messages, "Cake in the kitchen").findViewById(R.id.iv_reaction_check).isShown()));
+        touch(row(messages, "Cake in the kitchen").findViewById(R.id.iv_reaction_check));
+        android.app.Dialog[] list = new android.app.Dialog[1];
+        boolean listed = await(() -> {
+            DialogFragment d = (DialogFragment) room(main).getChildFragmentManager().findFragmentByTag("ChattingReactionDialog");
+            return d != null && (list[0] = d.getDialog()) != null && find(list[0].getWindow().getDecorView(), "Lee") != null;
+        });
+        assertTrue("the reaction list: " + (list[0] == null ? "none" : texts(list[0].getWindow().getDecorView())), listed);
+    }
+
     /** Kim deletes his message for every member: it leaves his room, Lee's room hears of it, the server no longer lists it. */
     @Test
     public void messageDeletedForAllLeavesBothSides() throws Exception {

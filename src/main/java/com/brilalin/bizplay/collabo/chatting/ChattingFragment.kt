@@ -30,6 +30,7 @@ import com.brilalin.bizplay.collabo.adapter.item.ChatMessageItem
 import com.brilalin.bizplay.collabo.adapter.item.ChatParticipantItem
 import com.brilalin.bizplay.collabo.chatting.adapter.ChatAdapter
 import com.brilalin.bizplay.collabo.chatting.dialog.ChattingOptionDialog
+import com.brilalin.bizplay.collabo.chatting.dialog.ChattingReactionDialog
 import com.brilalin.bizplay.collabo.chatting.listener.ChattingCallback
 import com.brilalin.bizplay.collabo.chatting.model.ChatEmoji
 import com.brilalin.bizplay.collabo.chatting.model.ReactionDisplay
@@ -461,9 +462,10 @@ class ChattingFragment : BaseFragment(), UploadTranChatFile.ChatUploadCallback, 
         startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
     }
 
+    /** Who reacted to the message, by emoji (ChattingReactionDialog). */
     override fun onClickReactionCheck(roomSrno: String, roomChatSrno: String, reactionRec: List<ReactionDisplay>) {
-        val position = chatAdapter.findItem(roomChatSrno)
-        chatAdapter.getItem(position)?.let { showMessageOptions(it, it.rgsrId == BizPref.Config.getUserId(requireContext())) }
+        ChattingReactionDialog.Builder(roomSrno, roomChatSrno,
+            ArrayList(chatEmojis.filter { emoji -> reactionRec.any { it.emojiCode == emoji.code } })).create().show(childFragmentManager, "ChattingReactionDialog")
     }
 
     /** A tap on a reaction under a message takes the user's reaction back (select) or sets it. */

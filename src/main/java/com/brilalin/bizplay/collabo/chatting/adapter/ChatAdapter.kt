@@ -166,6 +166,7 @@ class ChatAdapter(
         private val image: ImageView = view.requireViewById<ImageView>(R.id.iv_chat_room_message_image)
         private val file: TextView = view.requireViewById<TextView>(R.id.tv_chat_room_message_file)
         private val reactions: RecyclerView = view.requireViewById<RecyclerView>(R.id.rv_chat_room_message_reactions)
+        private val reactionCheck: ImageView = view.requireViewById<ImageView>(R.id.iv_reaction_check)
         private var item: ChatMessageItem? = null
         private val reactionAdapter = ChatMsgReactionAdapter(MainScope(), {}) { emojiCode, select ->
             item?.let { chattingCallback.onClickReaction(it.roomSrno ?: "", it.roomChatSrno ?: "", emojiCode, select) }
@@ -198,6 +199,8 @@ class ChatAdapter(
             file.setOnClickListener { chattingCallback.onClickFile(item) }
             reactions.visibility = if (item.reactionRec.isNullOrEmpty()) View.GONE else View.VISIBLE
             reactionAdapter.submitList(item.reactionRec ?: listOf())
+            reactionCheck.visibility = reactions.visibility
+            reactionCheck.setOnClickListener { chattingCallback.onClickReactionCheck(item.roomSrno ?: "", item.roomChatSrno ?: "", item.reactionRec ?: listOf()) }
             notRead.text = ChatConvertUtil.convertNotReadCount(item.notReadCnt)
             notRead.setTextColor(ContextCompat.getColor(context, themeColor.readColorRes))
             time.text = item.convtDttm?.takeIf { it.isNotEmpty() } ?: item.rgsnDttm

@@ -11,7 +11,5 @@ data class ChatReaction(
     val jbclNm: String = "",
     val dvsnNm: String = "",
     val prflPhtg: String = "",
-    val name: String = "",
-    val prflPhotoId: String = "",
-    val fileName: String = ""
+    val name: String = ""
 )
