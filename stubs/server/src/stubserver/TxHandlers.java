@@ -3330,7 +3330,8 @@ final class TxHandlers {
 
     /**
      * COLABO2_CHAT_NOTICE_SEE_U001: the caller makes the room's message ROOM_CHAT_SRNO the room's
-     * notice (SEE_GB, how it is shown, is kept with it); answers the notice as it now stands.
+     * notice (SEE_GB, how it is shown, is kept with it; for the notice already set, only SEE_GB
+     * changes); answers the notice as it now stands.
      */
     private Result setRoomNotice(ObjectNode req) {
         Store.User u = sessionUser(req);
@@ -3341,16 +3342,19 @@ final class TxHandlers {
         for (Store.Message x : r.messages) if (String.valueOf(x.roomChatSrno).equals(str(req, "ROOM_CHAT_SRNO"))) m = x;
         if (m == null) return new Result("1000", "메시지를 찾을 수 없습니다.", null);
         List<ObjectNode> notices = roomNotices.computeIfAbsent(r.srno, k -> new ArrayList<>());
-        ObjectNode n = obj();
-        n.put("ROOM_NOTICE_SRNO", String.valueOf(notices.size() + 1));
-        n.put("ROOM_SRNO", r.srno);
-        n.put("ROOM_CHAT_SRNO", String.valueOf(m.roomChatSrno));
-        n.put("RGSR_ID", u.id);
-        n.put("RGSR_NM", u.name);
-        n.put("RGSN_DTTM", Store.now());
-        n.put("CNTN", m.cntn == null ? "" : m.cntn);
+        ObjectNode n = notices.isEmpty() ? null : notices.get(notices.size() - 1);
+        if (n == null || !n.path("ROOM_CHAT_SRNO").asText().equals(String.valueOf(m.roomChatSrno))) {
+            n = obj();
+            n.put("ROOM_NOTICE_SRNO", String.valueOf(notices.size() + 1));
+            n.put("ROOM_SRNO", r.srno);
+            n.put("ROOM_CHAT_SRNO", String.valueOf(m.roomChatSrno));
+            n.put("RGSR_ID", u.id);
+            n.put("RGSR_NM", u.name);
+            n.put("RGSN_DTTM", Store.now());
+            n.put("CNTN", m.cntn == null ? "" : m.cntn);
+            notices.add(n);
+        }
         n.put("SEE_GB", str(req, "SEE_GB"));
-        notices.add(n);
         ObjectNode d = obj();
         for (String k : new String[] {"CNTN", "RGSR_NM", "RGSN_DTTM", "ROOM_NOTICE_SRNO"}) d.set(k, n.get(k));
         return ok(d);

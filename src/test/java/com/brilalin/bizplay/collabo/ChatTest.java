@@ -355,6 +355,29 @@ public class ChatTest extends Session {
         assertTrue(lee("ACT_CHAT_NOTICE_HISTORY", "ROOM_SRNO", leesRoom()).toString().contains("Fire drill at 3"));
     }
 
+    /** The room's notice opens in full, folds to its icon, opens again and is put away; it stays one notice on the server. */
+    @Test
+    public void noticeOpensFoldsAndIsPutAway() throws Exception {
+        server.deployFunctions("{\"CHAT_NOTICE\":\"Y\"}");
+        MaterialSlideMenuActivity main = openRoomWithLee("Badge photos on Monday");
+        assertTrue(await(() -> room(main) != null && room(main).getView() != null));
+        FragmentChattingBinding binding = room(main).getBinding();
+        option(main, "Badge photos on Monday", main.getString(R.string.CHAT_A_129));
+        assertTrue(await(() -> binding.chattingNotice.isShown() && find(binding.chattingNotice, "Badge photos on Monday") != null));
+        touch(find(binding.chattingNotice, main.getString(R.string.search_more)));
+        assertTrue(await(() -> binding.chattingNotice.findViewById(R.id.tv_fold).isShown()));
+        touch(binding.chattingNotice.findViewById(R.id.tv_fold));
+        assertTrue(await(() -> binding.chattingNotice.findViewById(R.id.iv_chatting_notice_open).isShown()
+                && !binding.chattingNotice.findViewById(R.id.tv_chatting_notice_content).isShown()));
+        touch(binding.chattingNotice.findViewById(R.id.iv_chatting_notice_open));
+        assertTrue(await(() -> binding.chattingNotice.findViewById(R.id.tv_chatting_notice_content).isShown()));
+        touch(find(binding.chattingNotice, main.getString(R.string.search_more)));
+        assertTrue(await(() -> binding.chattingNotice.findViewById(R.id.tv_never_look).isShown()));
+        touch(binding.chattingNotice.findViewById(R.id.tv_never_look));
+        assertTrue(await(() -> !binding.chattingNotice.isShown()));
+        assertEquals(1, lee("ACT_CHAT_NOTICE_HISTORY", "ROOM_SRNO", leesRoom()).findValuesAsText("CNTN").stream().filter("Badge photos on Monday"::equals).count());
+    }
+
     @Test
     public void chatTabListsRoomsAndOpensTheirMessages() throws Exception {
         MaterialSlideMenuActivity main = openRoomWithLee("Lunch at noon?");

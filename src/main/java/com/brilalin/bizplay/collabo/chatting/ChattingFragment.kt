@@ -32,6 +32,7 @@ import com.brilalin.bizplay.collabo.chatting.adapter.ChatAdapter
 import com.brilalin.bizplay.collabo.chatting.dialog.ChattingOptionDialog
 import com.brilalin.bizplay.collabo.chatting.dialog.ChattingReactionDialog
 import com.brilalin.bizplay.collabo.chatting.listener.ChattingCallback
+import com.brilalin.bizplay.collabo.chatting.listener.ChattingNoticeCallback
 import com.brilalin.bizplay.collabo.chatting.model.ChatEmoji
 import com.brilalin.bizplay.collabo.chatting.model.ReactionDisplay
 import com.brilalin.bizplay.collabo.comm.data.LinkPreviewData
@@ -201,6 +202,12 @@ class ChattingFragment : BaseFragment(), UploadTranChatFile.ChatUploadCallback, 
             MenuItem(getString(R.string.CHAT_ATTACH_PHOTO), R.drawable.ic_btn_gallery),
             MenuItem(getString(R.string.CHAT_ATTACH_FILE), R.drawable.ic_btn_attach)))
         requestEmojis()
+        binding.chattingNotice.setOnNoticeClickCallback(object : ChattingNoticeCallback {
+            override fun onClickContent() = onClickExpand()
+            override fun onClickExpand() = seeNotice(if (binding.chattingNotice.noticeMode == "F") "D" else "F")
+            override fun onClickFold(isFold: Boolean) = seeNotice(if (isFold) "M" else "D")
+            override fun onClickClose() = seeNotice("N")
+        })
         childFragmentManager.setFragmentResultListener(ChattingOptionDialog.CHAT_OPTION_DIALOG_RESULT, viewLifecycleOwner) { _, result ->
             onMessageOption(result)
         }
@@ -437,6 +444,10 @@ class ChattingFragment : BaseFragment(), UploadTranChatFile.ChatUploadCallback, 
             })
         }
     }
+
+    /** How the user sees the room's notice (SEE_GB): two lines (D), in full (F), folded to its icon (M) or no more (N). */
+    private fun seeNotice(seeGb: String) = roomTx("COLABO2_CHAT_NOTICE_SEE_U001",
+        mapOf("ROOM_CHAT_SRNO" to binding.chattingNotice.noticeSrno, "SEE_GB" to seeGb)) { binding.chattingNotice.noticeMode = seeGb }
 
     override fun onClickSendEmail(item: ChatMessageItem) {
         startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:")).putExtra(Intent.EXTRA_TEXT, item.cntn))
