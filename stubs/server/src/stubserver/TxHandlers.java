@@ -203,6 +203,7 @@ final class TxHandlers {
         handlers.put("COLABO2_CHAT_MSG_R001", this::messageList);
         handlers.put("ACT_POST_CHAT_REACTION_EMOJI", this::react);
         handlers.put("ACT_DELETE_CHAT_REACTION_EMOJI", this::react);
+        handlers.put("ACT_GET_REACTION_EMOJI_LIST", this::reactionUsers);
         handlers.put("COLABO2_CHAT_MSG_READ_C002", this::readMessages);
         handlers.put("COLABO2_CHAT_NOT_READ_R001", this::notReadCount);
         handlers.put("ACT_CHAT_MSG_ALL_READ", this::readAllRooms);
@@ -1803,6 +1804,32 @@ final class TxHandlers {
         return ok(d);
     }
 
+    /**
+     * ACT_GET_REACTION_EMOJI_LIST: who reacted to ROOM_CHAT_SRNO (only with EMOJI_CODE when one is
+     * given), each with the emoji and the profile fields the reaction list shows, in one page.
+     */
+    private Result reactionUsers(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        Store.Room r = room(req, u);
+        if (r == null) return noRoom();
+        ObjectNode d = obj();
+        ArrayNode rec = d.putArray("REACTION_USER_REC");
+        for (Store.Message m : r.messages)
+            if (String.valueOf(m.roomChatSrno).equals(str(req, "ROOM_CHAT_SRNO")))
+                m.reactions.forEach((code, users) -> {
+                    if (!str(req, "EMOJI_CODE").isEmpty() && !code.equals(str(req, "EMOJI_CODE"))) return;
+                    for (String id : users) {
+                        Store.User w = store.user(id);
+                        ObjectNode o = rec.addObject().put("EMOJI_CODE", code).put("USER_ID", id).put("FLNM", w == null ? id : w.name);
+                        for (String k : new String[] {"PRFL_PHTG", "CMNM", "JBCL_NM", "DVSN_NM"}) o.put(k, w == null ? "" : w.profile.getOrDefault(k, ""));
+                    }
+                });
+        d.put("COUNT", String.valueOf(rec.size()));
+        d.put("NEXT_YN", "N");
+        return ok(d);
+    }
+
     /** The chat socket server, over which the server itself tells a room of changes. */
     ChatServer chat;
 
@@ -3365,7 +3392,8 @@ final class TxHandlers {
 
     /**
      * COLABO2_CHAT_NOTICE_SEE_U001: the caller makes the room's message ROOM_CHAT_SRNO the room's
-     * notice (SEE_GB, how it is shown, is kept with it); answers the notice as it now stands.
+     * notice (SEE_GB, how it is shown, is kept with it; for the notice already set, only SEE_GB
+     * changes); answers the notice as it now stands.
      */
     private Result setRoomNotice(ObjectNode req) {
         Store.User u = sessionUser(req);
@@ -3376,16 +3404,19 @@ final class TxHandlers {
         for (Store.Message x : r.messages) if (String.valueOf(x.roomChatSrno).equals(str(req, "ROOM_CHAT_SRNO"))) m = x;
         if (m == null) return new Result("1000", "메시지를 찾을 수 없습니다.", null);
         List<ObjectNode> notices = roomNotices.computeIfAbsent(r.srno, k -> new ArrayList<>());
-        ObjectNode n = obj();
-        n.put("ROOM_NOTICE_SRNO", String.valueOf(notices.size() + 1));
-        n.put("ROOM_SRNO", r.srno);
-        n.put("ROOM_CHAT_SRNO", String.valueOf(m.roomChatSrno));
-        n.put("RGSR_ID", u.id);
-        n.put("RGSR_NM", u.name);
-        n.put("RGSN_DTTM", Store.now());
-        n.put("CNTN", m.cntn == null ? "" : m.cntn);
+        ObjectNode n = notices.isEmpty() ? null : notices.get(notices.size() - 1);
+        if (n == null || !n.path("ROOM_CHAT_SRNO").asText().equals(String.valueOf(m.roomChatSrno))) {
+            n = obj();
+            n.put("ROOM_NOTICE_SRNO", String.valueOf(notices.size() + 1));
+            n.put("ROOM_SRNO", r.srno);
+            n.put("ROOM_CHAT_SRNO", String.valueOf(m.roomChatSrno));
+            n.put("RGSR_ID", u.id);
+            n.put("RGSR_NM", u.name);
+            n.put("RGSN_DTTM", Store.now());
+            n.put("CNTN", m.cntn == null ? "" : m.cntn);
+            notices.add(n);
+        }
         n.put("SEE_GB", str(req, "SEE_GB"));
-        notices.add(n);
         ObjectNode d = obj();
         for (String k : new String[] {"CNTN", "RGSR_NM", "RGSN_DTTM", "ROOM_NOTICE_SRNO"}) d.set(k, n.get(k));
         return ok(d);
