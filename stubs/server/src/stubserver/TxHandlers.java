@@ -261,6 +261,7 @@ final class TxHandlers {
         handlers.put("FLOW_TASK_WORKER_U002", this::updateTaskWorkers);
         handlers.put("FLOW_SUBTASK_C001", this::addSubtasks);
         handlers.put("FLOW_SUBTASK_D001", this::deleteSubtask);
+        handlers.put("FLOW_SUBTASK_U001", this::orderSubtasks);
         // the project search of the search screen (by title, or by member name for SRCH_GB "S")
         // and its post and comment search
         handlers.put("COLABO2_L105", this::projectSearchL105);
@@ -3960,6 +3961,24 @@ final class TxHandlers {
         if (!post.rgsrId.equals(u.id) && !p.ownerId.equals(u.id)) return noRight();
         for (java.util.Iterator<JsonNode> it = post.subtasks.elements(); it.hasNext(); )
             if (str(req, "TASK_SRNO").equals(str(it.next(), "TASK_SRNO"))) it.remove();
+        return ok(obj());
+    }
+
+    /** FLOW_SUBTASK_U001: a task post's sub-tasks put in a new order (TASK_REC of TASK_SRNO by SEQ_NO); the post lists them so. */
+    private Result orderSubtasks(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        Store.Project p = project(req, u);
+        Store.Post post = p == null ? null : post(p, req);
+        if (post == null || post.subtasks == null) return noProject();
+        java.util.Map<String, Integer> seq = new java.util.HashMap<>();
+        for (JsonNode t : records(req.path("TASK_REC"))) seq.put(str(t, "TASK_SRNO"), t.path("SEQ_NO").asInt(Integer.MAX_VALUE));
+        java.util.List<JsonNode> ordered = new java.util.ArrayList<>();
+        post.subtasks.forEach(ordered::add);
+        ordered.sort(java.util.Comparator.comparing(t -> seq.getOrDefault(str(t, "TASK_SRNO"), Integer.MAX_VALUE)));
+        ArrayNode subtasks = arr();
+        subtasks.addAll(ordered);
+        post.subtasks = subtasks;
         return ok(obj());
     }
 

@@ -222,6 +222,50 @@ public class TasksTest extends Session {
         assertNotNull(find(list, "Call printer"));
     }
 
+    /**
+     * In a task post's detail the first sub-task is moved below the second, as the list's drag
+     * (ItemTouchHelper) moves and drops a row; the server keeps the new order and the post shows it.
+     */
+    @Test
+    public void subTasksReorderedByDragInPost() throws Exception {
+        String project = sharedProject("Launch plan");
+        tx(KIM, "COLABO2_COMMT_C101", "COLABO_SRNO", project, "COMMT_TTL", "Print flyers",
+                "TASK_REC", "[{\"TASK_NM\":\"Print flyers\",\"STTS\":\"0\"}]",
+                "SUBTASK_REC", "[{\"TASK_NM\":\"Call printer\",\"STTS\":\"0\"},{\"TASK_NM\":\"Pick paper\",\"STTS\":\"0\"}]");
+        MaterialSlideMenuActivity main = openMain();
+        openProject(main, "Launch plan");
+        View detail = openTaskPost(main, "Print flyers");
+        androidx.recyclerview.widget.RecyclerView list = detail.findViewById(R.id.rvSubTaskList);
+        assertTrue(await(() -> find(list, "Call printer") != null && find(list, "Pick paper") != null));
+        assertTrue(((com.yanzhenjie.recyclerview.SwipeRecyclerView) list).isLongPressDragEnabled());
+
+        // A finger's long-touch drag can't be given under Robolectric here (the list's parents take the
+        // moves); the drag's own callback is called as ItemTouchHelper calls it: a move, then the drop.
+        androidx.recyclerview.widget.ItemTouchHelper.Callback drag = field(field(list, "mItemTouchHelper"), "mItemTouchHelperCallback");
+        androidx.recyclerview.widget.RecyclerView.ViewHolder first = list.getChildViewHolder(rowOf(list, "Call printer"));
+        assertTrue(drag.onMove(list, first, list.getChildViewHolder(rowOf(list, "Pick paper"))));
+        drag.clearView(list, first);
+        assertTrue(PostsTest.awaitServer(() -> taskPost(project).path("SUBTASK_REC").get(0).path("TASK_NM").asText().equals("Pick paper")));
+        assertEquals("Call printer", taskPost(project).path("SUBTASK_REC").get(1).path("TASK_NM").asText());
+        // the post, read again, lists them in that order
+        assertTrue(await(() -> rowOf(list, "Pick paper").getTop() < rowOf(list, "Call printer").getTop()));
+    }
+
+    /** The object's field of that name, declared by its class or a superclass. */
+    @SuppressWarnings("unchecked")
+    static <T> T field(Object o, String name) throws Exception {
+        for (Class<?> c = o.getClass(); c != null; c = c.getSuperclass()) {
+            try {
+                java.lang.reflect.Field f = c.getDeclaredField(name);
+                f.setAccessible(true);
+                return (T) f.get(o);
+            } catch (NoSuchFieldException e) {
+                // declared higher up
+            }
+        }
+        throw new NoSuchFieldException(name);
+    }
+
     static JsonNode subTask(String project, String name) throws Exception {
         for (JsonNode t : taskPost(project).path("SUBTASK_REC")) if (name.equals(t.path("TASK_NM").asText())) return t;
         return com.fasterxml.jackson.databind.node.MissingNode.getInstance();

@@ -15,7 +15,10 @@ class PostViewItemMoveListener(
     private val provider: SubTaskDataProvider
 ): OnItemMoveListener {
 
-    override fun onItemMove(srcHolder: RecyclerView.ViewHolder, targetHolder: RecyclerView.ViewHolder, isItemDragging: Boolean): Boolean {
+    // The list's ItemTouchHelper calls the two-holder form only while a row is dragged.
+    override fun onItemMove(srcHolder: RecyclerView.ViewHolder, targetHolder: RecyclerView.ViewHolder): Boolean = onItemMove(srcHolder, targetHolder, true)
+
+    fun onItemMove(srcHolder: RecyclerView.ViewHolder, targetHolder: RecyclerView.ViewHolder, isItemDragging: Boolean): Boolean {
 
         // Moves are refused between holders of different view types.
         if(srcHolder.itemViewType != targetHolder.itemViewType) {

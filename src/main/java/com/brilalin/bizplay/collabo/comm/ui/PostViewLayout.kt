@@ -16,6 +16,7 @@ import com.brilalin.bizplay.collabo.databinding.CommPostViewLayoutScheduleBindin
 import com.brilalin.bizplay.collabo.databinding.CommPostViewLayoutSubtaskListBinding
 import com.brilalin.bizplay.collabo.databinding.CommPostViewLayoutTaskDetailBinding
 import com.brilalin.bizplay.collabo.chatting.swipe.SwipeMenuSubtask
+import com.brilalin.bizplay.collabo.chatting.swipe.touch.OnItemStateChangedListener
 import com.brilalin.bizplay.collabo.content.template.task.SubTaskListAdapter
 import com.brilalin.bizplay.collabo.content.template.task.SubTaskViewTypeEnum
 import com.brilalin.bizplay.collabo.content.template.task.WriteTaskPriorityDialog
@@ -558,6 +559,13 @@ class PostViewLayout @JvmOverloads constructor(
             layoutManager = androidx.recyclerview.widget.LinearLayoutManager(context)
             setSwipeMenuCreator(SwipeMenuSubtask(context, provider))
             setOnSwipeItemListener(PostViewSwipeItemOpenListener(binding, this@PostViewLayout))
+            // a long touch drags a row to another place; the drop tells the listener once more, no longer dragging
+            val moveListener = PostViewItemMoveListener(this, adapter, this@PostViewLayout, item, provider)
+            setOnItemMoveListener(moveListener)
+            setOnItemStateChangedListener { holder, state ->
+                if (state == OnItemStateChangedListener.ACTION_STATE_IDLE && holder != null) moveListener.onItemMove(holder, holder, false)
+            }
+            setLongPressDragEnabled(true)
             // the swipe menu's third item deletes the sub-task (SwipeMenuSubtask shows it where DELETE_YN is "Y")
             setOnItemMenuClickListener { bridge, position ->
                 bridge.closeMenu()
@@ -569,6 +577,12 @@ class PostViewLayout @JvmOverloads constructor(
             setAdapter(adapter)
         }
         return adapter
+    }
+
+    /** After a drag of the sub-task list: the host sends the sub-tasks' new order (the provider's). */
+    fun l4(item: PostViewItem, provider: SubTaskDataProvider) {
+        val taskSrnos = provider.getSubTaskItemData().map { it.TASK_SRNO }.filter { it.isNotEmpty() }
+        callback?.updateSubTaskOrder(item.COLABO_SRNO, item.COLABO_COMMT_SRNO, taskSrnos)
     }
 
     /** Fills the task part from the task record. */

@@ -266,12 +266,15 @@ class PostDetailFragment : Hilt_PostDetailFragment<ContentPostDetailViewBinding>
         repeatOnStarted {
             postViewLayoutViewModel.state.responseUpdateTaskWorker.collect(UpdateTaskWorkerResponseCollector(this@PostDetailFragment))
         }
-        // a sub-task added or deleted: the post is read again, so the list shows the server's sub-tasks
+        // a sub-task added, deleted or moved: the post is read again, so the list shows the server's sub-tasks
         repeatOnStarted {
             postViewLayoutViewModel.state.responseInsertSubtask.collect { loadPost() }
         }
         repeatOnStarted {
             postViewLayoutViewModel.state.responseRemoveSubtask.collect { loadPost() }
+        }
+        repeatOnStarted {
+            postViewLayoutViewModel.state.responseUpdateSubtaskOrder.collect { loadPost() }
         }
         repeatOnStarted {
             postViewLayoutViewModel.state.responseDeletePost.collect {
