@@ -104,6 +104,7 @@ final class TxHandlers {
         handlers.put("COLABO2_R104", this::postList);
         handlers.put("COLABO2_COMMT_U101", this::editPost);
         handlers.put("COLABO2_COMMT_D101", this::deletePost);
+        handlers.put("ACT_REPEAT_DELETE_ON", this::deleteRepeatOn);
         handlers.put("COLABO2_TODO_U101", this::tickTodo);
         handlers.put("COLABO2_PIN_C001", r -> pin(r, true));
         handlers.put("COLABO2_PIN_D001", r -> pin(r, false));
@@ -1150,7 +1151,7 @@ final class TxHandlers {
             post.rgsnDttm = Store.now();
             post.task = firstRecord(req, "TASK_REC");
             post.subtasks = subtasks(req);
-            post.schedule = attendCounts(withVideoOrg(firstRecord(req, "SCHD_REC")));
+            post.schedule = attendCounts(withVideoOrg(withRepeatId(firstRecord(req, "SCHD_REC"))));
             // the to-do writer sends its title and rows as the JSON text of colaboCommtCont
             JsonNode todo = records(req.path("colaboCommtCont"));
             if (todo.has("TODO_TITLE")) {
@@ -2729,6 +2730,32 @@ final class TxHandlers {
         d.put("COLABO_SRNO", p.srno);
         d.put("COLABO_COMMT_SRNO", post.commtSrno);
         return ok(d);
+    }
+
+    /** ACT_REPEAT_DELETE_ON: the writer deletes the repeated schedule's occurrence (REPEAT_ID, REPEAT_DTTM): its post. */
+    private Result deleteRepeatOn(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        for (Store.Project p : store.projects.values()) {
+            for (Store.Post post : p.posts) {
+                JsonNode repeat = post.schedule == null ? null : post.schedule.path("RECURRENCE_DATA").path(0);
+                if (repeat == null || str(repeat, "REPEAT_ID").isEmpty() || !str(req, "REPEAT_ID").equals(str(repeat, "REPEAT_ID")) || !str(req, "REPEAT_DTTM").equals(str(repeat, "REPEAT_DTTM"))) continue;
+                if (!post.rgsrId.equals(u.id) && !p.ownerId.equals(u.id)) return noRight();
+                p.posts.remove(post);
+                return ok(obj());
+            }
+        }
+        return noProject();
+    }
+
+    /** A schedule written with a repeat (RECURRENCE_DATA) gets its REPEAT_ID, and its first start as REPEAT_DTTM. */
+    private JsonNode withRepeatId(JsonNode schedule) {
+        JsonNode repeats = schedule == null ? null : records(schedule.path("RECURRENCE_DATA"));
+        if (repeats == null || !(repeats.path(0) instanceof ObjectNode)) return schedule;
+        ObjectNode repeat = (ObjectNode) repeats.get(0);
+        if (str(repeat, "REPEAT_ID").isEmpty()) repeat.put("REPEAT_ID", store.nextSrno()).put("REPEAT_DTTM", str(schedule, "STTG_DTTM"));
+        ((ObjectNode) schedule).set("RECURRENCE_DATA", repeats);
+        return schedule;
     }
 
     private Store.Remark remark(Store.Post post, ObjectNode req) {

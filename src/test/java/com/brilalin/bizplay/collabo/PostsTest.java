@@ -123,6 +123,23 @@ public class PostsTest extends Session {
         assertTrue(await(() -> inFeed(main, "Old agenda") == null));
     }
 
+    /** The writer deletes a repeated schedule's post, this one of its repeats (ACT_REPEAT_DELETE_ON), from the post's delete. */
+    @Test
+    public void writerDeletesRepeatedSchedulePost() throws Exception {
+        String project = sharedProject("Offsite");
+        tx(KIM, "COLABO2_COMMT_C101", "COLABO_SRNO", project, "COMMT_TTL", "Weekly sync", "SCHD_REC",
+                "[{\"TTL\":\"Weekly sync\",\"STTG_DTTM\":\"202701051000\",\"FNSH_DTTM\":\"202701051100\",\"ALL_DAY_YN\":\"N\","
+                        + "\"RECURRENCE_DATA\":[{\"RECURRENCE_TYPE\":\"W\",\"ITRT_CYCL\":\"1\"}]}]");
+        MaterialSlideMenuActivity main = openMain();
+        openProject(main, "Offsite");
+        tapInFeed(main, "Weekly sync");
+        tapOnTop(main, main.getString(R.string.post_delete));
+        TasksTest.touchInDialog(main.getString(R.string.CALENDAR_EVENT_010));
+        assertTrue(awaitServer(() -> !feedOf(project).contains("Weekly sync")));
+        // the detail closes (the feed still lists the post until it is read again: left open)
+        assertTrue(await(() -> fragment(main.getSupportFragmentManager(), PostDetailFragment.class) == null));
+    }
+
     @Test
     public void memberCommentsAndReactsOnPost() throws Exception {
         String project = sharedProject("Retro");

@@ -277,9 +277,23 @@ class PostViewLayout @JvmOverloads constructor(
             .putExtra("PostViewItem", item))
     }
 
-    /** The writer deletes the post once more asked; the host sends it (PostViewLayoutCallback.deletePost). */
+    /**
+     * The writer deletes the post once more asked; the host sends it (PostViewLayoutCallback.deletePost).
+     * A repeated schedule asks, as the calendar does, for this one (deleteRepeatCalendar) or all of its repeats.
+     */
     private fun onDeleteClick() {
         val item = postViewItem ?: return
+        val repeat = item.SCHD_REC?.firstOrNull()?.RECURRENCE_DATA?.firstOrNull()?.takeIf { it.REPEAT_ID.isNotEmpty() }
+        if (repeat != null) {
+            MaterialDialog.Builder(context)
+                .items(context.getString(R.string.CALENDAR_EVENT_010), context.getString(R.string.CALENDAR_EVENT_011))
+                .itemsCallback { _, _, position, _ ->
+                    if (position == 0) callback?.deleteRepeatCalendar(item.COLABO_SRNO, item.COLABO_COMMT_SRNO, repeat.REPEAT_ID, repeat.REPEAT_DTTM)
+                    else callback?.deletePost(PostData(colaboSrno = item.COLABO_SRNO, colaboCommtSrno = item.COLABO_COMMT_SRNO, repeatId = repeat.REPEAT_ID))
+                }
+                .show()
+            return
+        }
         MaterialDialog.Builder(context)
             .content(R.string.post_delete_confirm)
             .positiveText(R.string.ANOT_A_001)

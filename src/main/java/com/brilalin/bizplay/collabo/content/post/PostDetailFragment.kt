@@ -282,6 +282,12 @@ class PostDetailFragment : Hilt_PostDetailFragment<ContentPostDetailViewBinding>
                 popBackStackImmediate()
             }
         }
+        repeatOnStarted {
+            postViewLayoutViewModel.state.responseDeleteRepeatCalendar.collect {
+                sendBroadcastPostDataChanged(requireActivity(), "COLABO2_COMMT_D101", it.colaboSrno, it.colaboCommtSrno, false)
+                popBackStackImmediate()
+            }
+        }
     }
 
     /**
