@@ -107,6 +107,7 @@ final class TxHandlers {
         handlers.put("COLABO2_R104", this::postList);
         handlers.put("COLABO2_COMMT_U101", this::editPost);
         handlers.put("COLABO2_COMMT_D101", this::deletePost);
+        handlers.put("ACT_REPEAT_DELETE_ON", this::deleteRepeatOn);
         handlers.put("COLABO2_TODO_U101", this::tickTodo);
         handlers.put("COLABO2_PIN_C001", r -> pin(r, true));
         handlers.put("COLABO2_PIN_D001", r -> pin(r, false));
@@ -270,6 +271,7 @@ final class TxHandlers {
         handlers.put("FLOW_TASK_WORKER_U002", this::updateTaskWorkers);
         handlers.put("FLOW_SUBTASK_C001", this::addSubtasks);
         handlers.put("FLOW_SUBTASK_D001", this::deleteSubtask);
+        handlers.put("FLOW_SUBTASK_U001", this::orderSubtasks);
         // the project search of the search screen (by title, or by member name for SRCH_GB "S")
         // and its post and comment search
         handlers.put("COLABO2_L105", this::projectSearchL105);
@@ -1159,7 +1161,7 @@ final class TxHandlers {
             post.rgsnDttm = Store.now();
             post.task = firstRecord(req, "TASK_REC");
             post.subtasks = subtasks(req);
-            post.schedule = attendCounts(withVideoOrg(firstRecord(req, "SCHD_REC")));
+            post.schedule = attendCounts(withVideoOrg(withRepeatId(firstRecord(req, "SCHD_REC"))));
             // the to-do writer sends its title and rows as the JSON text of colaboCommtCont
             JsonNode todo = records(req.path("colaboCommtCont"));
             if (todo.has("TODO_TITLE")) {
@@ -2819,6 +2821,32 @@ final class TxHandlers {
         return ok(d);
     }
 
+    /** ACT_REPEAT_DELETE_ON: the writer deletes the repeated schedule's occurrence (REPEAT_ID, REPEAT_DTTM): its post. */
+    private Result deleteRepeatOn(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        for (Store.Project p : store.projects.values()) {
+            for (Store.Post post : p.posts) {
+                JsonNode repeat = post.schedule == null ? null : post.schedule.path("RECURRENCE_DATA").path(0);
+                if (repeat == null || str(repeat, "REPEAT_ID").isEmpty() || !str(req, "REPEAT_ID").equals(str(repeat, "REPEAT_ID")) || !str(req, "REPEAT_DTTM").equals(str(repeat, "REPEAT_DTTM"))) continue;
+                if (!post.rgsrId.equals(u.id) && !p.ownerId.equals(u.id)) return noRight();
+                p.posts.remove(post);
+                return ok(obj());
+            }
+        }
+        return noProject();
+    }
+
+    /** A schedule written with a repeat (RECURRENCE_DATA) gets its REPEAT_ID, and its first start as REPEAT_DTTM. */
+    private JsonNode withRepeatId(JsonNode schedule) {
+        JsonNode repeats = schedule == null ? null : records(schedule.path("RECURRENCE_DATA"));
+        if (repeats == null || !(repeats.path(0) instanceof ObjectNode)) return schedule;
+        ObjectNode repeat = (ObjectNode) repeats.get(0);
+        if (str(repeat, "REPEAT_ID").isEmpty()) repeat.put("REPEAT_ID", store.nextSrno()).put("REPEAT_DTTM", str(schedule, "STTG_DTTM"));
+        ((ObjectNode) schedule).set("RECURRENCE_DATA", repeats);
+        return schedule;
+    }
+
     private Store.Remark remark(Store.Post post, ObjectNode req) {
         for (Store.Remark r : post.remarks) if (r.srno.equals(str(req, "COLABO_REMARK_SRNO"))) return r;
         return null;
@@ -4058,6 +4086,24 @@ final class TxHandlers {
         if (!post.rgsrId.equals(u.id) && !p.ownerId.equals(u.id)) return noRight();
         for (java.util.Iterator<JsonNode> it = post.subtasks.elements(); it.hasNext(); )
             if (str(req, "TASK_SRNO").equals(str(it.next(), "TASK_SRNO"))) it.remove();
+        return ok(obj());
+    }
+
+    /** FLOW_SUBTASK_U001: a task post's sub-tasks put in a new order (TASK_REC of TASK_SRNO by SEQ_NO); the post lists them so. */
+    private Result orderSubtasks(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        Store.Project p = project(req, u);
+        Store.Post post = p == null ? null : post(p, req);
+        if (post == null || post.subtasks == null) return noProject();
+        java.util.Map<String, Integer> seq = new java.util.HashMap<>();
+        for (JsonNode t : records(req.path("TASK_REC"))) seq.put(str(t, "TASK_SRNO"), t.path("SEQ_NO").asInt(Integer.MAX_VALUE));
+        java.util.List<JsonNode> ordered = new java.util.ArrayList<>();
+        post.subtasks.forEach(ordered::add);
+        ordered.sort(java.util.Comparator.comparing(t -> seq.getOrDefault(str(t, "TASK_SRNO"), Integer.MAX_VALUE)));
+        ArrayNode subtasks = arr();
+        subtasks.addAll(ordered);
+        post.subtasks = subtasks;
         return ok(obj());
     }
 

@@ -16,6 +16,7 @@ import com.brilalin.bizplay.collabo.databinding.CommPostViewLayoutScheduleBindin
 import com.brilalin.bizplay.collabo.databinding.CommPostViewLayoutSubtaskListBinding
 import com.brilalin.bizplay.collabo.databinding.CommPostViewLayoutTaskDetailBinding
 import com.brilalin.bizplay.collabo.chatting.swipe.SwipeMenuSubtask
+import com.brilalin.bizplay.collabo.chatting.swipe.touch.OnItemStateChangedListener
 import com.brilalin.bizplay.collabo.content.template.task.SubTaskListAdapter
 import com.brilalin.bizplay.collabo.content.template.task.SubTaskViewTypeEnum
 import com.brilalin.bizplay.collabo.content.template.task.WriteTaskPriorityDialog
@@ -294,9 +295,23 @@ class PostViewLayout @JvmOverloads constructor(
             .putExtra("PostViewItem", item))
     }
 
-    /** The writer deletes the post once more asked; the host sends it (PostViewLayoutCallback.deletePost). */
+    /**
+     * The writer deletes the post once more asked; the host sends it (PostViewLayoutCallback.deletePost).
+     * A repeated schedule asks, as the calendar does, for this one (deleteRepeatCalendar) or all of its repeats.
+     */
     private fun onDeleteClick() {
         val item = postViewItem ?: return
+        val repeat = item.SCHD_REC?.firstOrNull()?.RECURRENCE_DATA?.firstOrNull()?.takeIf { it.REPEAT_ID.isNotEmpty() }
+        if (repeat != null) {
+            MaterialDialog.Builder(context)
+                .items(context.getString(R.string.CALENDAR_EVENT_010), context.getString(R.string.CALENDAR_EVENT_011))
+                .itemsCallback { _, _, position, _ ->
+                    if (position == 0) callback?.deleteRepeatCalendar(item.COLABO_SRNO, item.COLABO_COMMT_SRNO, repeat.REPEAT_ID, repeat.REPEAT_DTTM)
+                    else callback?.deletePost(PostData(colaboSrno = item.COLABO_SRNO, colaboCommtSrno = item.COLABO_COMMT_SRNO, repeatId = repeat.REPEAT_ID))
+                }
+                .show()
+            return
+        }
         MaterialDialog.Builder(context)
             .content(R.string.post_delete_confirm)
             .positiveText(R.string.ANOT_A_001)
@@ -602,6 +617,13 @@ class PostViewLayout @JvmOverloads constructor(
             layoutManager = androidx.recyclerview.widget.LinearLayoutManager(context)
             setSwipeMenuCreator(SwipeMenuSubtask(context, provider))
             setOnSwipeItemListener(PostViewSwipeItemOpenListener(binding, this@PostViewLayout))
+            // a long touch drags a row to another place; the drop tells the listener once more, no longer dragging
+            val moveListener = PostViewItemMoveListener(this, adapter, this@PostViewLayout, item, provider)
+            setOnItemMoveListener(moveListener)
+            setOnItemStateChangedListener { holder, state ->
+                if (state == OnItemStateChangedListener.ACTION_STATE_IDLE && holder != null) moveListener.onItemMove(holder, holder, false)
+            }
+            setLongPressDragEnabled(true)
             // the swipe menu's first item picks the sub-task's due date (PostViewDatePickListener stores and sends it);
             // the third deletes the sub-task (SwipeMenuSubtask shows it where DELETE_YN is "Y")
             setOnItemMenuClickListener { bridge, position ->
@@ -620,6 +642,12 @@ class PostViewLayout @JvmOverloads constructor(
             setAdapter(adapter)
         }
         return adapter
+    }
+
+    /** After a drag of the sub-task list: the host sends the sub-tasks' new order (the provider's). */
+    fun l4(item: PostViewItem, provider: SubTaskDataProvider) {
+        val taskSrnos = provider.getSubTaskItemData().map { it.TASK_SRNO }.filter { it.isNotEmpty() }
+        callback?.updateSubTaskOrder(item.COLABO_SRNO, item.COLABO_COMMT_SRNO, taskSrnos)
     }
 
     /** Fills the task part from the task record. */

@@ -303,7 +303,7 @@ class PostDetailFragment : Hilt_PostDetailFragment<ContentPostDetailViewBinding>
         repeatOnStarted {
             postViewLayoutViewModel.state.responseUpdateTaskWorker.collect(UpdateTaskWorkerResponseCollector(this@PostDetailFragment))
         }
-        // a sub-task added or deleted: the post is read again, so the list shows the server's sub-tasks
+        // a sub-task added, deleted or moved: the post is read again, so the list shows the server's sub-tasks
         repeatOnStarted {
             postViewLayoutViewModel.state.responseInsertSubtask.collect { loadPost() }
         }
@@ -311,7 +311,16 @@ class PostDetailFragment : Hilt_PostDetailFragment<ContentPostDetailViewBinding>
             postViewLayoutViewModel.state.responseRemoveSubtask.collect { loadPost() }
         }
         repeatOnStarted {
+            postViewLayoutViewModel.state.responseUpdateSubtaskOrder.collect { loadPost() }
+        }
+        repeatOnStarted {
             postViewLayoutViewModel.state.responseDeletePost.collect {
+                sendBroadcastPostDataChanged(requireActivity(), "COLABO2_COMMT_D101", it.colaboSrno, it.colaboCommtSrno, false)
+                popBackStackImmediate()
+            }
+        }
+        repeatOnStarted {
+            postViewLayoutViewModel.state.responseDeleteRepeatCalendar.collect {
                 sendBroadcastPostDataChanged(requireActivity(), "COLABO2_COMMT_D101", it.colaboSrno, it.colaboCommtSrno, false)
                 popBackStackImmediate()
             }
