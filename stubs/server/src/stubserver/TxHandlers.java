@@ -2104,7 +2104,8 @@ final class TxHandlers {
             for (JsonNode t : subtasks) ((ObjectNode) t).put("DELETE_YN", o.path("AUTH_YN").asText());
             o.set("SUBTASK_REC", subtasks);
         }
-        if (post.schedule != null) o.set("SCHD_REC", arr().add(post.schedule.deepCopy()));
+        if (post.schedule != null)
+            o.set("SCHD_REC", arr().add(((ObjectNode) post.schedule.deepCopy()).put("COLABO_SRNO", p.srno).put("COLABO_COMMT_SRNO", post.commtSrno)));
         if (post.todo != null) {
             o.put("TODO_YN", "Y");
             o.put("TODO_TTL", post.title);

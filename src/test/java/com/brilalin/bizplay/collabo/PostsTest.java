@@ -17,14 +17,17 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brilalin.bizplay.collabo.comm.ui.PostViewLayout;
 import com.brilalin.bizplay.collabo.comm.ui.customProgress.CustomProgressDialog;
 import com.brilalin.bizplay.collabo.content.post.ModifyPost;
 import com.brilalin.bizplay.collabo.content.post.PostDetailFragment;
+import com.brilalin.bizplay.collabo.content.template.schedule.AttendList;
 import com.brilalin.bizplay.collabo.content.template.schedule.WriteScheduleActivity;
 import com.brilalin.bizplay.collabo.content.template.task.WriteTaskActivity;
 import com.brilalin.bizplay.collabo.content.template.todo.WriteToDoActivity;
 import com.brilalin.bizplay.collabo.content.template.vote.WriteVoteActivity;
 import com.brilalin.bizplay.collabo.main.MaterialSlideMenuActivity;
+import com.brilalin.bizplay.collabo.participant.TaskChargerSelectActivity;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.linkedin.android.spyglass.ui.BaseEditorView;
 
@@ -41,6 +44,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
@@ -209,6 +213,72 @@ public class PostsTest extends Session {
         } finally {
             server.deployFunctions("{}");
         }
+    }
+
+    /**
+     * With MOBIS_EWS_SCHEDULE the writer changes a schedule post's attendees from the post: one with
+     * attendees through their list's change button, one with none through its add row; the server
+     * keeps them and the post shows them.
+     */
+    @Test
+    public void writerChangesAttendeesOfSchedulePosts() throws Exception {
+        server.deployFunctions("{\"MOBIS_EWS_SCHEDULE\":\"Y\"}");
+        try {
+            String project = sharedProject("Workshop");
+            tx(KIM, "COLABO2_COMMT_C101", "COLABO_SRNO", project, "COMMT_TTL", "Design review", "SCHD_REC",
+                    "[{\"TTL\":\"Design review\",\"STTG_DTTM\":\"202701051000\",\"FNSH_DTTM\":\"202701051100\",\"ALL_DAY_YN\":\"N\","
+                            + "\"ATTENDENCE_REC\":[{\"ATTENDENCE_ID\":\"" + KIM + "\",\"ATTENDENCE_NM\":\"Kim\",\"STATUS\":\"1\"}]}]");
+            tx(KIM, "COLABO2_COMMT_C101", "COLABO_SRNO", project, "COMMT_TTL", "Budget talk", "SCHD_REC",
+                    "[{\"TTL\":\"Budget talk\",\"STTG_DTTM\":\"202701061000\",\"FNSH_DTTM\":\"202701061100\",\"ALL_DAY_YN\":\"N\",\"ATTENDENCE_REC\":[]}]");
+            MaterialSlideMenuActivity main = openMain();
+            openProject(main, "Workshop");
+            openPost(main, "Design review");
+            View detail = detail(main, "Design review");
+            touch(detail.findViewById(R.id.tv_see_all_attendee));
+            AttendList list = next(main, AttendList.class);
+            assertTrue(await(() -> find(list.findViewById(R.id.rv_List), "Kim") != null));
+            touch(list.findViewById(R.id.tv_change_participant));
+            pickLee(list);
+            assertTrue(awaitServer(() -> attendeesOf(project, "Design review").contains(LEE)));
+            assertTrue(await(() -> find(list.findViewById(R.id.rv_List), "Lee") != null));
+            list.getOnBackPressedDispatcher().onBackPressed();
+            assertTrue(await(() -> "1".equals(((TextView) detail.findViewById(R.id.tv_undefined_attend)).getText().toString())));
+
+            main.getOnBackPressedDispatcher().onBackPressed();
+            openPost(main, "Budget talk");
+            View other = detail(main, "Budget talk");
+            touch(other.findViewById(R.id.ll_add_attendance)); // no attendees: the picker opens at once
+            pickLee(main);
+            assertTrue(awaitServer(() -> attendeesOf(project, "Budget talk").contains(LEE)));
+            assertTrue(await(() -> "1".equals(((TextView) other.findViewById(R.id.tv_undefined_attend)).getText().toString())));
+        } finally {
+            server.deployFunctions("{}");
+        }
+    }
+
+    /** Touches the writer's line of the feed's post that shows the text, which opens the post. */
+    private static void openPost(Activity main, String text) {
+        View[] v = new View[1];
+        assertTrue(await(() -> (v[0] = inFeed(main, text)) != null));
+        while (!(v[0] instanceof PostViewLayout)) v[0] = (View) v[0].getParent();
+        touch(((ViewGroup) v[0]).getChildAt(0));
+    }
+
+    /** Picks Lee in the member picker that the screen opened last and hands the pick back to it. */
+    private static void pickLee(Activity from) {
+        ShadowActivity.IntentForResult asked = shadowOf(from).getNextStartedActivityForResult();
+        assertTrue(asked != null && TaskChargerSelectActivity.class.getName().equals(asked.intent.getComponent().getClassName()));
+        TaskChargerSelectActivity pick = Robolectric.buildActivity(TaskChargerSelectActivity.class, asked.intent).setup().get();
+        touch(pick, "Lee");
+        touch(pick.findViewById(R.id.cl_add_task_charger));
+        shadowOf(from).receiveResult(asked.intent, shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
+    }
+
+    /** The attendees of the project's schedule post with the title, as Lee reads the post. */
+    private static String attendeesOf(String project, String title) throws Exception {
+        for (JsonNode post : lee("COLABO2_R104", "COLABO_SRNO", project, "PG_NO", "1", "PG_PER_CNT", "20").path("COMMT_REC"))
+            if (title.equals(post.path("COMMT_TTL").asText())) return post.path("SCHD_REC").get(0).path("ATTENDENCE_REC").toString();
+        return "";
     }
 
     @Test

@@ -92,6 +92,8 @@ class PostViewLayout @JvmOverloads constructor(
     var modifyStatusListener: ModifyStatusListener? = null
     /** The host's answer to the vote's buttons (vote, withdraw, close, voters); the detail shows a vote only with one. */
     var voteClickListener: VoteClickListener? = null
+    /** The host's picker for a schedule post with no attendees (ScheduleLayout's add-attendee row). */
+    var addAttendListLauncher: ActivityResultLauncher<Intent>? = null
 
     internal var postViewItem: PostViewItem? = null
     private var callback: PostViewLayoutCallback? = null
@@ -416,6 +418,7 @@ class PostViewLayout @JvmOverloads constructor(
             addView(it.root, indexOfChild(webContent))
         }
         binding.root.visibility = View.VISIBLE
+        binding.scheduleLayout.setAddAttendListLauncher(addAttendListLauncher)
         binding.scheduleLayout.setScheduleData(item.SCHD_REC, item.COLABO_SRNO, item.COLABO_COMMT_SRNO, item, null, false)
     }
 

@@ -2,20 +2,25 @@ package com.brilalin.bizplay.collabo.content.post
 
 import android.app.Activity
 import android.content.ActivityNotFoundException
+import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
 import android.net.Uri
 import android.os.Bundle
 import android.os.Parcelable
 import android.text.TextUtils
 import android.view.View
 import android.view.inputmethod.InputMethodManager
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.content.IntentCompat
 import androidx.core.os.BundleCompat
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.gms.maps.GoogleMap
 import com.linkedin.android.spyglass.tokenization.QueryToken
@@ -31,6 +36,7 @@ import com.brilalin.bizplay.collabo.adapter.item.SubTaskItem
 import com.brilalin.bizplay.collabo.comm.conf.Conf
 import com.brilalin.bizplay.collabo.comm.extensions.repeatOnStarted
 import com.brilalin.bizplay.collabo.comm.extension.isNotNullOrBlank
+import com.brilalin.bizplay.collabo.comm.extras.Extra_DataChangedReceiver
 import com.brilalin.bizplay.collabo.comm.extras.Extra_DetailView
 import com.brilalin.bizplay.collabo.comm.extras.Extra_PostDetailView
 import com.brilalin.bizplay.collabo.comm.pref.BizPref
@@ -53,7 +59,12 @@ import com.brilalin.bizplay.collabo.content.template.vote.model.PostVoteItem
 import com.brilalin.bizplay.collabo.content.template.vote.model.VoteItem
 import com.brilalin.bizplay.collabo.databinding.ContentPostDetailViewBinding
 import com.brilalin.bizplay.collabo.databinding.SimpleToolbarBinding
+import com.brilalin.bizplay.collabo.participant.Participant
+import com.brilalin.bizplay.collabo.retrofit.flow.FlowApiUtils
+import com.brilalin.bizplay.collabo.retrofit.flow.data.DELETE_ATD_REC
 import com.brilalin.bizplay.collabo.retrofit.flow.data.FUNC_DEPLOY_LIST
+import com.brilalin.bizplay.collabo.retrofit.flow.data.INSERT_ATD_REC
+import com.brilalin.bizplay.collabo.retrofit.flow.data.REQUEST_FLOW_SCHD_ATD_U001
 import com.brilalin.bizplay.collabo.tran.ComTran
 import com.brilalin.bizplay.collabo.tx.biz.TX_COLABO2_R104_REQ
 import com.brilalin.bizplay.collabo.tx.parcelable.COLABO2_R104_RES
@@ -155,6 +166,30 @@ class PostDetailFragment : Hilt_PostDetailFragment<ContentPostDetailViewBinding>
         { rationale -> mapList(rationale) }
     ) {}
 
+    /**
+     * The attendees picked for a schedule post that has none yet (its add-attendee row): sent with
+     * FLOW_SCHD_ATD_U001, whose answer AddAttendFlowListener takes.
+     */
+    private val addAttendListLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        val data = result.data
+        if (result.resultCode != Activity.RESULT_OK || data == null) return@registerForActivityResult
+        val request = REQUEST_FLOW_SCHD_ATD_U001(
+            COLABO_SRNO = colaboSrno,
+            COLABO_COMMT_SRNO = colaboCommtSrno,
+            INSERT_ATD_REC = ArrayList(IntentCompat.getParcelableArrayListExtra(data, "INSERT_LIST", Participant::class.java).orEmpty().map { INSERT_ATD_REC(it.USER_ID) }),
+            DELETE_ATD_REC = ArrayList(IntentCompat.getParcelableArrayListExtra(data, "DELETE_LIST", Participant::class.java).orEmpty().map { DELETE_ATD_REC(it.USER_ID) })
+        )
+        FlowApiUtils.requestFlowApi(requireContext(), request, AddAttendFlowListener(this, request))
+    }
+
+    /** A schedule's attendees changed (in its attendee list or through the add row): the post is read again to show them. */
+    private val attendeesChangedReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context, intent: Intent) {
+            val changed = Extra_DataChangedReceiver(context, intent).Param
+            if (changed.tranCd == "FLOW_SCHD_ATD_U001" && changed.postSrno == colaboCommtSrno) loadPost()
+        }
+    }
+
     private val colaboSrno: String
         get() = postViewItem?.COLABO_SRNO ?: extraPostDetailView?.Param?.collaboSrNo ?: ""
 
@@ -193,6 +228,13 @@ class PostDetailFragment : Hilt_PostDetailFragment<ContentPostDetailViewBinding>
         showShimmer(true)
         loadPost()
         refreshRemarkList()
+        LocalBroadcastManager.getInstance(requireContext()).registerReceiver(attendeesChangedReceiver,
+            IntentFilter("com.truefriend.kisflow.com.brilalin.collabo.intent.action.DATA_CHANGED_POST"))
+    }
+
+    override fun onDestroyView() {
+        LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(attendeesChangedReceiver)
+        super.onDestroyView()
     }
 
     private fun initReplyList() {
@@ -292,6 +334,7 @@ class PostDetailFragment : Hilt_PostDetailFragment<ContentPostDetailViewBinding>
         postViewItem = item
         binding.simpleToolbar.tvToolbarTitle.text = item.COLABO_TTL
         binding.headerViewByPost.voteClickListener = voteClickListener
+        binding.headerViewByPost.addAttendListLauncher = addAttendListLauncher
         binding.headerViewByPost.displayPostView(item, true, item.subTaskDataProvider, false, false, postViewLayoutCallback) {
             movePostDetailView(it)
         }

@@ -3,6 +3,7 @@ package com.brilalin.bizplay.collabo.retrofit.flow.callback;
 import androidx.annotation.NonNull;
 
 import com.brilalin.sws.comm.debug.PrintLog;
+import com.google.gson.Gson;
 
 import java.net.URLDecoder;
 
@@ -44,7 +45,8 @@ public class FlowCallback<T> implements Callback<T> {
             PrintLog.printSingleLog("sds", "FlowCallback // onResponse >> "+ response.toString());
 
             if(response.isSuccessful()) {
-                String str = response.body().toString();
+                // Gson reads the body into a map, whose toString is not JSON: it is written back as JSON.
+                String str = response.body() instanceof String ? (String) response.body() : new Gson().toJson(response.body());
 
                 // The body is URL-decoded before parsing, to match the URL-encoded request. A '+'
                 // decodes to a space.
