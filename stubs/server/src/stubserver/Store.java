@@ -167,6 +167,8 @@ public final class Store {
     final List<Note> notes = new ArrayList<>();
     /** FUNC_DEPLOY_LIST of the domain: the functions deployed to it (none by default). */
     String funcDeployList = "{}";
+    /** TMPL_TYPE of the projects: the post kinds their write menus offer (text, to-do, schedule, task, vote; 92 the editor-3 task), set by the company's admin. */
+    String postKinds = "1,2,3,4,6";
     /** BUY_YN of the domain: "Y" once its company has bought the service, "N" until then. */
     String buyYn = "N";
     /** STTS and GRC_DT of the company's plan: "" in use, or its state (e.g. "P1" a free trial whose grace ends on GRC_DT). */

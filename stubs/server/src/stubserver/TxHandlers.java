@@ -2904,8 +2904,8 @@ final class TxHandlers {
         setting.put("ANOYMOUS_YN", "N");
         setting.put("STATUS", "");
         setting.put("VIEW_TYPE", "");
-        // the post kinds the project's write menu offers: text, to-do, schedule, task and vote
-        setting.put("TMPL_TYPE", "1,2,3,4,6");
+        // the post kinds the project's write menu offers: text, to-do, schedule, task and vote by default
+        setting.put("TMPL_TYPE", store.postKinds);
         ObjectNode d = obj();
         ArrayNode alarms = d.putArray("ALARM_RECORD");
         List<Store.Alarm> unreadAlarms = alarms(u, req, true);
@@ -5278,9 +5278,14 @@ final class TxHandlers {
 
     /**
      * LLM_PROMPT with FILTER_INFO ({"input": ...}): the prompt is logged and its PROMPT_LOG_SRNO
-     * returned. This server holds no language model, so PROMPT names no action.
+     * returned. This server holds no language model, so PROMPT names no action, and a subtask
+     * recommendation is refused as over the monthly AI usage.
      */
     private Result aiPrompt(ObjectNode req) {
+        // a subtask recommendation (TYPE subtask-recommend) needs the model: with none, the
+        // domain's monthly AI usage counts as used up
+        if ("subtask-recommend".equals(str(req, "TYPE")))
+            return new Result("AI_MONTHLY_USAGE_EXCEEDED", "no AI usage left this month", null);
         String input;
         try {
             input = str(Server.JSON.readTree(str(req, "FILTER_INFO")), "input");

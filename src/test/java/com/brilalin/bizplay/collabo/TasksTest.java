@@ -91,6 +91,28 @@ public class TasksTest extends Session {
         assertEquals(KIM, post.path("RGSR_ID").asText());
     }
 
+    /** With the monthly AI usage used up, "Suggest subtasks" in the editor-3 task writer opens the AI review popup. */
+    @Test
+    public void aiSubtasksOverMonthlyUsageOpenReviewPopup() throws Exception {
+        server.deployFunctions("{\"AI_SUB_TASK\":\"Y\"}");
+        server.setPostKinds("1,2,3,4,6,92");
+        sharedProject("Launch plan");
+        MaterialSlideMenuActivity main = openMain();
+        openProject(main, "Launch plan");
+        touch(main.findViewById(R.id.fl_project_button));
+        touch(main.findViewById(R.id.ll_create_edit3_task));
+        android.content.Intent started = shadowOf(main).getNextStartedActivity();
+        assertNotNull(started);
+        WriteTaskActivity write = Robolectric.buildActivity(WriteTaskActivity.class, started).setup().get();
+        assertTrue(await(() -> write.findViewById(R.id.et_task_title) != null));
+        VotesTest.type(write.findViewById(R.id.et_task_title), "Print flyers");
+        touch(write, write.getString(R.string.control_task_ai_subtasks));
+
+        android.content.Intent[] popup = new android.content.Intent[1];
+        assertTrue("no AI review popup", await(() -> (popup[0] = shadowOf(write).getNextStartedActivity()) != null));
+        assertEquals(com.ui.screen.popup.ai.AiReviewPopupActivity.class.getName(), popup[0].getComponent().getClassName());
+    }
+
     /** Taps the feed's task post and waits for the post's detail. */
     static View openTaskPost(MaterialSlideMenuActivity main, String name) {
         assertTrue(await(() -> PostsTest.inFeed(main, name) != null));

@@ -443,6 +443,7 @@ class WriteTask3ViewModel @Inject constructor(
             is ResponseErrorException -> { setGlobalErrorMessage(throwable.isResponseError()) }
             is AiUsageExceedException -> {
                 viewModelScope.launch {
+                    WriteTask3ViewModelShowAiReviewPopup(this@WriteTask3ViewModel).invoke()
                 }
             }
         }
