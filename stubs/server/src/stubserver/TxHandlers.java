@@ -130,6 +130,7 @@ final class TxHandlers {
         handlers.put("ACT_GET_SUBSCRIBE", this::calendarSubscriptions);
         handlers.put("ACT_GET_CALENDAR_PLUS", this::calendarPlusEvents);
         handlers.put("ACT_POST_CALENDAR_PLUS", this::postCalendarPlus);
+        handlers.put("ACT_UPDATE_CALENDAR_PLUS", this::updateCalendarPlus);
         handlers.put("ACT_UPDATE_CALENDAR_PLUS_ATD_STATUS", this::answerCalendarPlus);
         // a schedule post: an attendee's answer, and a member adding it to their own calendar
         handlers.put("FLOW_SCHD_ATD_U002", this::answerSchedule);
@@ -2364,6 +2365,39 @@ final class TxHandlers {
         ObjectNode d = obj();
         d.put("CALENDAR_ID", id);
         return ok(d);
+    }
+
+    /**
+     * ACT_UPDATE_CALENDAR_PLUS: the owner's edit of an event (CALENDAR_ID): the fields
+     * ACT_POST_CALENDAR_PLUS takes and its attached files (FILE_LIST: atchSrno, fileType, fileNm,
+     * fileSize, fileDownUrl), kept as the event's fileList.
+     */
+    private Result updateCalendarPlus(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        synchronized (calendarPlus) {
+            for (ObjectNode e : calendarPlus) {
+                if (!e.path("calendarId").asText("").equals(str(req, "CALENDAR_ID"))) continue;
+                if (!u.id.equals(e.path("owner").asText(""))) return new Result("1000", "not the event's owner", null);
+                e.put("subject", str(req, "SUBJECT"));
+                e.put("startDate", str(req, "START_DATE"));
+                e.put("endDate", str(req, "END_DATE").isEmpty() ? str(req, "START_DATE") : str(req, "END_DATE"));
+                e.put("allDayYn", str(req, "ALL_DAY_YN").isEmpty() ? "N" : str(req, "ALL_DAY_YN"));
+                e.put("location", str(req, "LOCATION"));
+                e.put("content", str(req, "CONTENT"));
+                e.put("sensitivity", str(req, "SENSITIVITY"));
+                e.put("reminderMinutes", str(req, "REMINDER_MINUTES"));
+                ArrayNode attendees = e.putArray("attendeeList");
+                for (JsonNode a : records(req.path("ATTENDEE_LIST"))) attendees.add(a);
+                ArrayNode recurrence = e.putArray("recurrenceData");
+                for (JsonNode r : records(req.path("RECURRENCE_DATA"))) recurrence.add(r);
+                e.put("recurringYn", recurrence.size() > 0 ? "Y" : "N");
+                ArrayNode files = e.putArray("fileList");
+                for (JsonNode f : records(req.path("FILE_LIST"))) files.add(f);
+                return ok(obj());
+            }
+        }
+        return new Result("1000", "no such event", null);
     }
 
     /**

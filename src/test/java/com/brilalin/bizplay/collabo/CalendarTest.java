@@ -206,6 +206,51 @@ public class CalendarTest extends Session {
                 .findValuesAsText("subject").contains("Offsite"));
     }
 
+    /** Editing Kim's event: its files row opens the sheet of its files; one removed there is gone from the saved event. */
+    @Test
+    public void fileRemovedFromEventWhileEditing() throws Exception {
+        server.deployFunctions("{\"CALENDAR_PLUS\":\"Y\",\"REPEAT_SCHEDULE\":\"Y\"}");
+        String now = new SimpleDateFormat("yyyyMMddHHmmss", Locale.US).format(new Date());
+        String id = tx(KIM, "ACT_POST_CALENDAR_PLUS", "SUBJECT", "Budget review", "START_DATE", now, "END_DATE", now)
+                .get("CALENDAR_ID").asText();
+        tx(KIM, "ACT_UPDATE_CALENDAR_PLUS", "CALENDAR_ID", id, "SUBJECT", "Budget review", "START_DATE", now, "END_DATE", now,
+                "FILE_LIST", "[{\"atchSrno\":\"1\",\"fileNm\":\"plan.pdf\",\"fileSize\":\"10\"},{\"atchSrno\":\"2\",\"fileNm\":\"costs.xlsx\",\"fileSize\":\"20\"}]");
+        MaterialSlideMenuActivity main = openMain();
+        main.binding.vpMain.setCurrentItem(MORE_TAB, false);
+        tap(main, string(R.string.MORE_A_089));
+        CalendarFragment2[] calendar = new CalendarFragment2[1];
+        assertTrue("the planner did not open", await(() ->
+                (calendar[0] = (CalendarFragment2) main.getSupportFragmentManager().findFragmentByTag("CalendarFragment2")) != null
+                        && calendar[0].getView() != null && calendar[0].getSubscribeAdapter().getItemCount() > 0));
+        calendar[0].onDateClick(new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date()));
+        while (shadowOf(main).getNextStartedActivityForResult() != null) ; // what the main screen asked for before (the notification permission)
+        tap(main, "Budget review");
+        CalendarEventActivity event = (CalendarEventActivity) started(main, CalendarEventActivity.class);
+        Session.touch(event.findViewById(R.id.ll_my_button_group));
+        TasksTest.touchInDialog(string(R.string.POSTDETAIL_A_027));
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS); // a list's row takes its tap after the pressed state's time
+        WriteCalendarEventActivity write = (WriteCalendarEventActivity) started(event, WriteCalendarEventActivity.class);
+        RecyclerView rows = write.findViewById(R.id.rv_write_calendar_event);
+        assertTrue(await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0));
+        rows.scrollToPosition(rows.getAdapter().getItemCount() - 1); // as a finger scrolls the rows
+        awaitShown(write, "plan.pdf, costs.xlsx");
+
+        Session.touch(write, string(R.string.WSCHD_A_059));
+        awaitShown(write, "costs.xlsx");
+        View row = find(write.findViewById(R.id.rv_attached_file), "plan.pdf");
+        Session.touch(((View) row.getParent()).findViewById(R.id.iv_close));
+        assertTrue(await(() -> find(write.findViewById(R.id.rv_attached_file), "plan.pdf") == null));
+        write.getOnBackPressedDispatcher().onBackPressed();
+        awaitShown(write, "costs.xlsx");
+        assertTrue(find(root(write), "plan.pdf") == null);
+        upload(event, write);
+
+        String today = now.substring(0, 8);
+        JsonNode files = tx(KIM, "ACT_GET_CALENDAR_PLUS", "QUERY_START_DATE", today, "QUERY_END_DATE", today).findPath("fileList");
+        assertEquals(1, files.size());
+        assertEquals("costs.xlsx", files.get(0).path("fileNm").asText());
+    }
+
     static String string(int id) {
         return RuntimeEnvironment.getApplication().getString(id);
     }

@@ -56,6 +56,7 @@ fun AllCalendar.CalendarItem.toRequestActUpdateCalendarPlus(): RequestActUpdateC
         allDayYn = rec.allDayYn.ifEmpty { "N" }, location = rec.location,
         content = rec.content, sensitivity = rec.sensitivity, reminderMinutes = rec.reminderMinutes,
         attendeeList = rec.attendeeList, recurrenceData = listOfNotNull(calendarPlus?.recurrenceData),
+        fileList = rec.fileList,
     )
 }
 

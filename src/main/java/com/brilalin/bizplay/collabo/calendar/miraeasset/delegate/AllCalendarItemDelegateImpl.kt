@@ -17,7 +17,7 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 
 /**
  * Builds the item the write-event screen saves from its rows (CalendarEventData): the common
- * fields (title, duration, place, memo, reminder, attendees, accessibility) and the part of the
+ * fields (title, duration, place, memo, reminder, attendees, accessibility, files) and the part of the
  * backend that writeCalendarItem.calendarType names, with the repetition of the Repeat row.
  * The original class is missing from the sources; written from WriteCalendarEventViewModel.
  */
@@ -112,6 +112,9 @@ class AllCalendarItemDelegateImpl @Inject constructor(
                     prflPhtg = it.PRFL_PHTG.orEmpty(),
                 )
             },
+            fileList = list.filterIsInstance<CalendarEventData.AttachedFiles>().firstOrNull()?.attachedFiles.orEmpty().map {
+                AllCalendar.FileListItem(it.ATCH_SRNO.orEmpty(), it.fileMimeType.orEmpty(), it.FILE_NAME.orEmpty(), it.fileSize.toString(), it.FILE_DOWNLOAD_URL.orEmpty())
+            }.toMutableList(),
         )
     }
 

@@ -29,7 +29,7 @@ import java.util.Calendar
  * 일정 등록 / 수정 (write or edit a calendar event): the rows of WriteCalendarEventViewModel
  * (title, duration, repeat, attendees, place, reminder, memo, accessibility) in one list; the
  * repeat opens RepeatSettingActivity, the attendees AttendeeInvitationActivity, the reminder a
- * choice of times. Saving uploads (or, in edit mode, updates) the event and returns RESULT_OK
+ * choice of times, the files a sheet that lists them to remove. Saving uploads (or, in edit mode, updates) the event and returns RESULT_OK
  * with CALENDAR_RELOAD, on which the calendar reloads.
  *
  * The original activity is missing from the sources (only Hilt_ and its injector were
@@ -185,6 +185,8 @@ class WriteCalendarEventActivity : Hilt_WriteCalendarEventActivity(), WriteCalen
             )
             is CalendarEventData.Reminder -> chooseReminder(item)
             is CalendarEventData.Place -> enterPlace()
+            is CalendarEventData.AttachedFiles -> supportFragmentManager.beginTransaction()
+                .add(R.id.fragment_container_view, AttachedFileListBottomSheetFragment()).addToBackStack(null).commit()
             else -> Unit
         }
     }
