@@ -137,6 +137,7 @@ final class TxHandlers {
         handlers.put("ACT_GET_SUBSCRIBE", this::calendarSubscriptions);
         handlers.put("ACT_GET_CALENDAR_PLUS", this::calendarPlusEvents);
         handlers.put("ACT_POST_CALENDAR_PLUS", this::postCalendarPlus);
+        handlers.put("ACT_UPDATE_CALENDAR_PLUS", this::updateCalendarPlus);
         handlers.put("ACT_UPDATE_CALENDAR_PLUS_ATD_STATUS", this::answerCalendarPlus);
         // a schedule post: an attendee's answer, and a member adding it to their own calendar
         handlers.put("FLOW_SCHD_ATD_U002", this::answerSchedule);
@@ -2459,6 +2460,39 @@ final class TxHandlers {
     }
 
     /**
+     * ACT_UPDATE_CALENDAR_PLUS: the owner's edit of an event (CALENDAR_ID): the fields
+     * ACT_POST_CALENDAR_PLUS takes and its attached files (FILE_LIST: atchSrno, fileType, fileNm,
+     * fileSize, fileDownUrl), kept as the event's fileList.
+     */
+    private Result updateCalendarPlus(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        synchronized (calendarPlus) {
+            for (ObjectNode e : calendarPlus) {
+                if (!e.path("calendarId").asText("").equals(str(req, "CALENDAR_ID"))) continue;
+                if (!u.id.equals(e.path("owner").asText(""))) return new Result("1000", "not the event's owner", null);
+                e.put("subject", str(req, "SUBJECT"));
+                e.put("startDate", str(req, "START_DATE"));
+                e.put("endDate", str(req, "END_DATE").isEmpty() ? str(req, "START_DATE") : str(req, "END_DATE"));
+                e.put("allDayYn", str(req, "ALL_DAY_YN").isEmpty() ? "N" : str(req, "ALL_DAY_YN"));
+                e.put("location", str(req, "LOCATION"));
+                e.put("content", str(req, "CONTENT"));
+                e.put("sensitivity", str(req, "SENSITIVITY"));
+                e.put("reminderMinutes", str(req, "REMINDER_MINUTES"));
+                ArrayNode attendees = e.putArray("attendeeList");
+                for (JsonNode a : records(req.path("ATTENDEE_LIST"))) attendees.add(a);
+                ArrayNode recurrence = e.putArray("recurrenceData");
+                for (JsonNode r : records(req.path("RECURRENCE_DATA"))) recurrence.add(r);
+                e.put("recurringYn", recurrence.size() > 0 ? "Y" : "N");
+                ArrayNode files = e.putArray("fileList");
+                for (JsonNode f : records(req.path("FILE_LIST"))) files.add(f);
+                return ok(obj());
+            }
+        }
+        return new Result("1000", "no such event", null);
+    }
+
+    /**
      * ACT_UPDATE_CALENDAR_PLUS_ATD_STATUS: the caller's answer (STATUS: 1 attend, 2 not, 3 undecided)
      * to an event written through the calendar (CALENDAR_ID) in which they are an attendee.
      */
@@ -3022,8 +3056,8 @@ final class TxHandlers {
         setting.put("ANOYMOUS_YN", "N");
         setting.put("STATUS", "");
         setting.put("VIEW_TYPE", "");
-        // the post kinds the project's write menu offers: text, to-do, schedule, task and vote
-        setting.put("TMPL_TYPE", "1,2,3,4,6");
+        // the post kinds the project's write menu offers: text, to-do, schedule, task and vote by default
+        setting.put("TMPL_TYPE", store.postKinds);
         ObjectNode d = obj();
         ArrayNode alarms = d.putArray("ALARM_RECORD");
         List<Store.Alarm> unreadAlarms = alarms(u, req, true);
@@ -5423,9 +5457,14 @@ final class TxHandlers {
 
     /**
      * LLM_PROMPT with FILTER_INFO ({"input": ...}): the prompt is logged and its PROMPT_LOG_SRNO
-     * returned. This server holds no language model, so PROMPT names no action.
+     * returned. This server holds no language model, so PROMPT names no action, and a subtask
+     * recommendation is refused as over the monthly AI usage.
      */
     private Result aiPrompt(ObjectNode req) {
+        // a subtask recommendation (TYPE subtask-recommend) needs the model: with none, the
+        // domain's monthly AI usage counts as used up
+        if ("subtask-recommend".equals(str(req, "TYPE")))
+            return new Result("AI_MONTHLY_USAGE_EXCEEDED", "no AI usage left this month", null);
         String input;
         try {
             input = str(Server.JSON.readTree(str(req, "FILTER_INFO")), "input");
