@@ -136,8 +136,8 @@ public class PostsTest extends Session {
         tapOnTop(main, main.getString(R.string.post_delete));
         TasksTest.touchInDialog(main.getString(R.string.CALENDAR_EVENT_010));
         assertTrue(awaitServer(() -> !feedOf(project).contains("Weekly sync")));
-        // the detail closes (the feed still lists the post until it is read again: left open)
         assertTrue(await(() -> fragment(main.getSupportFragmentManager(), PostDetailFragment.class) == null));
+        assertTrue(await(() -> inFeed(main, "Weekly sync") == null));
     }
 
     @Test

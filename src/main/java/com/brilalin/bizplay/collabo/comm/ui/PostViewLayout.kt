@@ -289,7 +289,8 @@ class PostViewLayout @JvmOverloads constructor(
                 .items(context.getString(R.string.CALENDAR_EVENT_010), context.getString(R.string.CALENDAR_EVENT_011))
                 .itemsCallback { _, _, position, _ ->
                     if (position == 0) callback?.deleteRepeatCalendar(item.COLABO_SRNO, item.COLABO_COMMT_SRNO, repeat.REPEAT_ID, repeat.REPEAT_DTTM)
-                    else callback?.deletePost(PostData(colaboSrno = item.COLABO_SRNO, colaboCommtSrno = item.COLABO_COMMT_SRNO, repeatId = repeat.REPEAT_ID))
+                    else callback?.deletePost(PostData(colaboSrno = item.COLABO_SRNO, colaboCommtSrno = item.COLABO_COMMT_SRNO, repeatId = repeat.REPEAT_ID,
+                        brColaboSrno = item.COLABO_SRNO, brColaboCommtSrno = item.COLABO_COMMT_SRNO))
                 }
                 .show()
             return

@@ -474,7 +474,8 @@ class PostViewLayoutViewModel @Inject constructor(
 
     /**
      * The emitted PostData sets the repeat group and serial to the post's own identifiers with
-     * isRepeat false, so the view can clear repeat state on that post.
+     * isRepeat false, so the view can clear repeat state on that post; the feed's collector
+     * broadcasts the post's numbers (brColaboSrno, brColaboCommtSrno) so the feed drops its row.
      */
     fun deleteRepeatCalendar(colaboSrno: String, colaboCommtSrno: String, repeatId: String, repeatDttm: String) {
         val req = RequestActRepeatDeleteOn(
@@ -495,7 +496,9 @@ class PostViewLayoutViewModel @Inject constructor(
                     colaboCommtSrno = colaboCommtSrno,
                     repeatCommtWorkFlwGrpId = colaboSrno,
                     repeatCommtSrno = colaboCommtSrno,
-                    isRepeat = false
+                    isRepeat = false,
+                    brColaboSrno = colaboSrno,
+                    brColaboCommtSrno = colaboCommtSrno
                 )
             },
             onSuccess = {
