@@ -544,7 +544,10 @@ public class ChatTest extends Session {
         View row = find(root(main), "Sales");
         while (row.findViewById(R.id.rlInvite) == null) row = (View) row.getParent();
         touch(row.findViewById(R.id.rlInvite));
-        touch(((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE));
+        MaterialDialog[] ask = new MaterialDialog[1]; // the chart's loading dialogs may show after it
+        assertTrue(await(() -> (ask[0] = (MaterialDialog) ShadowDialog.getShownDialogs().stream()
+                .filter(d -> d instanceof MaterialDialog && d.isShowing()).reduce((a, b) -> b).orElse(null)) != null));
+        touch(ask[0].getActionButton(DialogAction.POSITIVE));
         assertTrue(await(() -> room(main) != null && room(main).getView() != null));
         assertTrue(PostsTest.awaitServer(() -> lee("COLABO2_CHAT_LIST_R001").findValue("ROOM_SRNO") != null));
     }

@@ -302,7 +302,8 @@ public class SettingsTest extends Session {
             LoginAuthenticationActivity auth = Robolectric.buildActivity(LoginAuthenticationActivity.class, code[0].intent).setup().get();
             ((TextView) auth.findViewById(R.id.etNumber)).setText("123456");
             touch(auth.findViewById(R.id.tvConfirm));
-            assertTrue(auth.isFinishing());
+            assertTrue("the code was not taken: confirm " + (auth.findViewById(R.id.tvConfirm).isEnabled() ? "enabled" : "disabled")
+                    + ", error '" + ((TextView) auth.findViewById(R.id.tvError)).getText() + "'", await(auth::isFinishing));
             shadowOf(signUp).receiveResult(code[0].intent, shadowOf(auth).getResultCode(), shadowOf(auth).getResultIntent());
             assertTrue("the team's form did not show", await(() -> signUp.findViewById(R.id.btn_TeamSignUpComplete) != null
                     && signUp.findViewById(R.id.btn_TeamSignUpComplete).isShown()));
