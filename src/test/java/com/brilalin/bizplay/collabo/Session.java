@@ -106,7 +106,7 @@ abstract class Session {
         binding.incEdittextEnterId.editText.setText(KIM);
         binding.incEdittextEnterPwd.editText.setText("pass1234");
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        binding.btnEnterlogin.performClick();
+        touch(binding.btnEnterlogin);
         Intent[] next = new Intent[1];
         if (!await(() -> (next[0] = shadowOf(screen).getNextStartedActivity()) != null))
             throw new AssertionError("sign-in did not open the next screen");
@@ -134,12 +134,9 @@ abstract class Session {
             throw new AssertionError("\"" + text + "\" not shown; shown: " + texts(root(activity)));
     }
 
-    /** Taps the text as the user does: the nearest clickable view holding it. */
+    /** Taps the text as the user does: a finger touch at its centre (see touch(View)). */
     static void tap(Activity activity, String text) {
-        awaitShown(activity, text);
-        View v = find(root(activity), text);
-        while (!v.hasOnClickListeners()) v = (View) v.getParent();
-        v.performClick();
+        touch(activity, text);
     }
 
     /**
