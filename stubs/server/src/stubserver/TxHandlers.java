@@ -1428,7 +1428,7 @@ final class TxHandlers {
     private static int unread(Store.Room r, String userId) {
         int upTo = r.readUpTo.getOrDefault(userId, 0);
         int n = 0;
-        for (Store.Message m : r.messages) if (m.roomChatSrno > upTo && !m.rgsrId.equals(userId)) n++;
+        for (Store.Message m : r.messages) if (m.roomChatSrno > upTo && !m.rgsrId.equals(userId) && !m.msgGb.equals("D")) n++;
         return n;
     }
 
@@ -1672,19 +1672,31 @@ final class TxHandlers {
         return r.messages.isEmpty() ? "" : r.messages.get(r.messages.size() - 1).rgsnDttm;
     }
 
-    /** COLABO2_CHAT_MSG_C001: stores the message; the sender has read up to it. */
+    /**
+     * COLABO2_CHAT_MSG_C001: stores the message; the sender has read up to it. The first message of
+     * a day comes after a date separator (MSG_GB "D", no content: the app shows its date).
+     */
     private Result sendMessage(ObjectNode req) {
         Store.User u = sessionUser(req);
         if (u == null) return noSession();
         Store.Room r = room(req, u);
         if (r == null) return noRoom();
+        if (r.messages.isEmpty() || !lastTime(r).startsWith(chatNow().substring(0, 8))) {
+            Store.Message day = new Store.Message();
+            day.roomChatSrno = last(r) + 1;
+            day.rgsrId = u.id;
+            day.cntn = "";
+            day.msgGb = "D";
+            day.rgsnDttm = chatNow();
+            r.messages.add(day);
+        }
         Store.Message m = new Store.Message();
         m.roomChatSrno = last(r) + 1;
         m.rgsrId = u.id;
         m.cntn = str(req, "CNTN");
         m.msgGb = str(req, "MSG_GB");
         m.uuid = str(req, "UUID");
-        m.rgsnDttm = Store.now();
+        m.rgsnDttm = chatNow();
         m.replyChatSrno = str(req, "REPLY_CHAT_SRNO");
         for (String key : new String[] {"IMG_CLOUD_REC", "FILE_CLOUD_REC"})
             for (JsonNode f : records(req.path(key)))
@@ -1700,6 +1712,13 @@ final class TxHandlers {
         prfl.put("JBCL_NM", "");
         prfl.put("PRFL_PHTG", "");
         return ok(d);
+    }
+
+    /** Now in the service's zone (Asia/Seoul), in which the app reads a message's RGSN_DTTM (ServiceUtil.globalTimeZone). */
+    private static String chatNow() {
+        java.text.SimpleDateFormat f = new java.text.SimpleDateFormat("yyyyMMddHHmmss");
+        f.setTimeZone(java.util.TimeZone.getTimeZone("Asia/Seoul"));
+        return f.format(new java.util.Date());
     }
 
     private ObjectNode messageRecord(Store.Room r, Store.Message m, Store.User me) {

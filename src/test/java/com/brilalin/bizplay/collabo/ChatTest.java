@@ -594,4 +594,52 @@ public class ChatTest extends Session {
             server.deployFunctions("{}");
         }
     }
+
+    /** A long press as a finger makes it: down at the view's centre, held past the long-press time, then up. */
+    static void longTouch(View view) {
+        if (!await(() -> view.isShown() && view.getWidth() > 0 && view.getHeight() > 0))
+            throw new AssertionError(view + " not shown or 0 in size");
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long now = android.os.SystemClock.uptimeMillis();
+        android.view.MotionEvent down = android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0);
+        view.getRootView().dispatchTouchEvent(down);
+        ShadowLooper.idleMainLooper(android.view.ViewConfiguration.getLongPressTimeout() + 100, TimeUnit.MILLISECONDS);
+        android.view.MotionEvent up = android.view.MotionEvent.obtain(now, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_UP, x, y, 0);
+        view.getRootView().dispatchTouchEvent(up);
+        down.recycle();
+        up.recycle();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Long-touches the message at pressed (a part of its row) and touches its option (ChattingOptionDialog) named text. */
+    static void touchOption(MaterialSlideMenuActivity main, View pressed, String text) {
+        longTouch(pressed);
+        View[] found = new View[1];
+        boolean offered = await(() -> {
+            DialogFragment options = (DialogFragment) room(main).getChildFragmentManager().findFragmentByTag("ChattingOptionDialog");
+            return options != null && options.getDialog() != null
+                    && (found[0] = find(options.getDialog().getWindow().getDecorView(), text)) != null;
+        });
+        assertTrue("the message's options: " + dialogTexts(room(main)), offered);
+        touch(found[0]);
+    }
+
+    /** A message's time shows as hour and minute, and the day's first message comes under its date (the server's date separator). */
+    @Test
+    public void messageTimeAndDateShowFormatted() throws Exception {
+        MaterialSlideMenuActivity main = openRoomWithLee("Lunch at noon?");
+        assertTrue(await(() -> room(main) != null && room(main).getView() != null));
+        RecyclerView messages = room(main).getBinding().rvChattingList;
+        assertTrue(await(() -> row(messages, "Lunch at noon?") != null));
+        String time = String.valueOf(((android.widget.TextView) row(messages, "Lunch at noon?").findViewById(R.id.tv_chat_room_message_time)).getText());
+        assertTrue("the time: " + time, time.matches("\\d{1,2}:\\d{2}( [AP]M)?"));
+        int date = -1;
+        for (int i = 0; i < room(main).chatAdapter.getItemCount(); i++) if ("2".equals(room(main).chatAdapter.getItem(i).getViewType())) date = i;
+        assertTrue("no date separator: " + texts(messages), date >= 0);
+        messages.scrollToPosition(date);
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
+        assertTrue("the room's rows: " + texts(messages), await(() -> find(messages, today) != null));
+    }
 }

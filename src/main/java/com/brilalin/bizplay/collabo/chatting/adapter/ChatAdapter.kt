@@ -12,17 +12,24 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
+import com.google.android.flexbox.FlexWrap
+import com.google.android.flexbox.FlexboxLayoutManager
 import com.brilalin.bizplay.collabo.R
 import com.brilalin.bizplay.collabo.adapter.item.ChatMessageItem
 import com.brilalin.bizplay.collabo.chatting.ChatConvertUtil
+import com.brilalin.bizplay.collabo.chatting.ChattingMultiImageAdapter
 import com.brilalin.bizplay.collabo.chatting.listener.ChattingCallback
+import com.brilalin.bizplay.collabo.comm.util.CommonUtil
+import com.brilalin.bizplay.collabo.comm.util.DateFormatUtil
+import com.brilalin.bizplay.collabo.comm.util.LanguageUtil
 import com.brilalin.bizplay.collabo.databinding.ChatDateMessageItemBinding
 import com.brilalin.bizplay.collabo.databinding.ChatInOutMessageItemBinding
 import kotlinx.coroutines.MainScope
 
 /**
  * Shows the messages of one chat room. Items are ChatMessageItem; their viewType (set by
- * ChatConvertUtil.convertViewType) picks the row: "0" my message, "2" date divider, "3"/"4"/"5"
+ * ChatConvertUtil.convertViewType) picks the row: "0" (and "6", my pictures sent as one message) my
+ * message, "2" date divider, "3"/"4"/"5"
  * notices of entering, leaving and the like, anything else a message of another member.
  */
 class ChatAdapter(
@@ -203,7 +210,15 @@ class ChatAdapter(
             reactionCheck.setOnClickListener { chattingCallback.onClickReactionCheck(item.roomSrno ?: "", item.roomChatSrno ?: "", item.reactionRec ?: listOf()) }
             notRead.text = ChatConvertUtil.convertNotReadCount(item.notReadCnt)
             notRead.setTextColor(ContextCompat.getColor(context, themeColor.readColorRes))
-            time.text = item.convtDttm?.takeIf { it.isNotEmpty() } ?: item.rgsnDttm
+            time.text = DateFormatUtil.Builder()
+                .inputDateTime(item.rgsnDttm ?: "")
+                .formatType(
+                    if (LanguageUtil.isFlowLanguageKorea(context) || LanguageUtil.isFlowLanguageJapan(context)) DateFormatUtil.FormatType.TimeA()
+                    else DateFormatUtil.FormatType.Time()
+                )
+                .context(context)
+                .build()
+                .getTranslatedTime()
             time.setTextColor(ContextCompat.getColor(context, themeColor.timeColorRes))
             itemView.setBackgroundColor(
                 if (item.searchHighlightBackground == true) ContextCompat.getColor(context, themeColor.highlightColorRes)
