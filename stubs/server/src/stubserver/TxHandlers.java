@@ -1613,7 +1613,7 @@ final class TxHandlers {
         return ok(d);
     }
 
-    /** COLABO2_CHAT_LIST_R001 and CHATTING: the caller's rooms, latest message first, with unread counts. */
+    /** COLABO2_CHAT_LIST_R001 and CHATTING: the caller's rooms, pinned ones first, then latest message first, with unread counts. */
     private Result roomList(ObjectNode req) {
         Store.User u = sessionUser(req);
         if (u == null) return noSession();
@@ -1622,7 +1622,8 @@ final class TxHandlers {
         for (Store.Room r : store.rooms.values())
             if (r.members.contains(u.id) && (str(req, "ROOM_SRNO").isEmpty() || r.srno.equals(str(req, "ROOM_SRNO")))
                     && (word.isEmpty() || roomName(r, u).contains(word))) mine.add(r);
-        mine.sort((a, b) -> lastTime(b).compareTo(lastTime(a)));
+        mine.sort((a, b) -> pinsOf(u.id).contains(a.srno) != pinsOf(u.id).contains(b.srno) ? (pinsOf(u.id).contains(a.srno) ? -1 : 1)
+                : lastTime(b).compareTo(lastTime(a)));
         ArrayNode rec = arr();
         boolean next = page(mine, req, rec, r -> {
             Store.Message m = r.messages.isEmpty() ? null : r.messages.get(r.messages.size() - 1);

@@ -642,4 +642,41 @@ public class ChatTest extends Session {
         String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
         assertTrue("the room's rows: " + texts(messages), await(() -> find(messages, today) != null));
     }
+
+    /** A room pinned from its long-press menu is listed first, above a room with a later message. */
+    @Test
+    public void pinnedRoomListedFirst() throws Exception {
+        server.deployFunctions("{\"CHAT_DEPLOY\":\"Y\"}");
+        try {
+            String older = lee("COLABO2_CHAT_C001", "SENDIENCE_REC", "[{\"USER_ID\":\"" + KIM + "\"}]").get("ROOM_SRNO").asText();
+            tx(KIM, "COLABO2_CHAT_SENDIENCE_U005", "ROOM_SRNO", older, "PIN_YN", "N");
+            lee("COLABO2_CHAT_MSG_C001", "ROOM_SRNO", older, "CNTN", "Pin this room");
+            Thread.sleep(1100); // the next message a second later
+            String newer = lee("COLABO2_CHAT_C001", "COLABO_SRNO", sharedProject("Garden")).get("ROOM_SRNO").asText();
+            lee("COLABO2_CHAT_MSG_C001", "ROOM_SRNO", newer, "CNTN", "Latest news");
+            MaterialSlideMenuActivity main = openMain();
+            main.binding.vpMain.setCurrentItem(CHAT_TAB, false);
+            awaitShown(main, "Pin this room");
+            awaitShown(main, "Latest news");
+            View row = find(root(main), "Pin this room");
+            while (!row.isLongClickable()) row = (View) row.getParent();
+            longTouch(row);
+            android.widget.ListView menu = ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+            View[] pin = new View[1];
+            assertTrue(await(() -> (pin[0] = find(menu, main.getString(R.string.CHAT_A_052))) != null));
+            touch(pin[0]);
+            boolean first = await(() -> {
+                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+                View pinned = find(root(main), "Pin this room"), other = find(root(main), "Latest news");
+                int[] a = new int[2], b = new int[2];
+                if (pinned == null || other == null) return false;
+                pinned.getLocationInWindow(a);
+                other.getLocationInWindow(b);
+                return a[1] < b[1];
+            });
+            assertTrue("the rooms: " + texts(root(main)), first);
+        } finally {
+            server.deployFunctions("{}");
+        }
+    }
 }
