@@ -643,6 +643,23 @@ public class ChatTest extends Session {
         assertTrue("the room's rows: " + texts(messages), await(() -> find(messages, today) != null));
     }
 
+    /** Kim deletes Lee's message for himself (ERASE): it leaves his room, and Lee's room still has it. */
+    @Test
+    public void memberDeletesOthersMessageForHimself() throws Exception {
+        server.deployFunctions("{\"CHAT_DEPLOY\":\"Y\"}");
+        MaterialSlideMenuActivity main = openRoomWithLee("Old address, ignore");
+        assertTrue(await(() -> room(main) != null && room(main).getView() != null));
+        String room = leesRoom();
+        RecyclerView messages = room(main).getBinding().rvChattingList;
+        assertTrue(await(() -> row(messages, "Old address, ignore") != null));
+        touchOption(main, find(messages, "Old address, ignore"), main.getString(R.string.CHAT_A_072));
+        android.app.Dialog confirm = ShadowDialog.getLatestDialog();
+        touch(find(confirm.getWindow().getDecorView(), main.getString(R.string.CHAT_A_073)));
+        assertTrue(await(() -> find(messages, "Old address, ignore") == null));
+        assertTrue(PostsTest.awaitServer(() -> !tx(KIM, "COLABO2_CHAT_MSG_R001", "ROOM_SRNO", room).toString().contains("Old address, ignore")));
+        assertTrue(lee("COLABO2_CHAT_MSG_R001", "ROOM_SRNO", room).toString().contains("Old address, ignore"));
+    }
+
     /** A room pinned from its long-press menu is listed first, above a room with a later message. */
     @Test
     public void pinnedRoomListedFirst() throws Exception {

@@ -45,7 +45,10 @@ import com.brilalin.bizplay.collabo.comm.extras.Extra_Chat
 import com.brilalin.bizplay.collabo.comm.extras.Extra_DetailView
 import com.brilalin.bizplay.collabo.comm.pref.BizPref
 import com.brilalin.bizplay.collabo.comm.ui.BaseFragment
+import com.brilalin.bizplay.collabo.comm.ui.FileDownloadManager
 import com.brilalin.bizplay.collabo.comm.util.CommonUtil
+import com.brilalin.bizplay.collabo.comm.util.LanguageUtil
+import com.brilalin.bizplay.collabo.imagepicker.ImageHolder
 import com.brilalin.bizplay.collabo.copy.CopyPostSelectProjectListActivity
 import com.brilalin.bizplay.collabo.databinding.FragmentChattingBinding
 import com.brilalin.bizplay.collabo.main.DisplayFragmentInfo
@@ -218,13 +221,16 @@ class ChattingFragment : BaseFragment(), UploadTranChatFile.ChatUploadCallback, 
     /** The message whose options (ChattingOptionDialog) are open. */
     private var optionItem: ChatMessageItem? = null
 
-    /** A long press on a message opens its options. */
+    /**
+     * A long press on a message opens its options; every message of the room may be removed for
+     * the user himself (ERASE), only his own for every member (DELETE: ChattingOptionViewModel).
+     */
     private fun showMessageOptions(item: ChatMessageItem, isMine: Boolean) {
         optionItem = item
         ChattingOptionDialog.Builder(
             item.msgGb ?: "", item.bombYn ?: "", chattingExtra.Param.roomSrno ?: "", item.roomChatSrno ?: "",
             ArrayList(item.reactionRec ?: listOf()), item.rgsnDttm ?: "", item.vcSrno ?: "",
-            chattingExtra.Param.getRoomKind() ?: "", isMine, bombTimer != "0", isMine, ArrayList(chatEmojis)
+            chattingExtra.Param.getRoomKind() ?: "", isMine, bombTimer != "0", true, ArrayList(chatEmojis)
         ).create().show(childFragmentManager, "ChattingOptionDialog")
     }
 
