@@ -410,6 +410,8 @@ final class TxHandlers {
             handlers.put("COLABO_" + s + "_TOKEN_D001", this::deleteMeeting);
         }
         handlers.put("COLABO2_VIDEO_CONFERENCE_R001", this::meetingRecord);
+        // chat room (w38chat): a message's translation
+        handlers.put("ACT_SINGLE_CHAT_TRANSLATION", this::translateMessage);
     }
 
     Result handle(String apiKey, ObjectNode req) {
@@ -1482,7 +1484,7 @@ final class TxHandlers {
     /**
      * COLABO2_CHAT_C001: with ROOM_SRNO, invites SENDIENCE_REC into that room; with COLABO_SRNO,
      * opens the project's room (its members); else opens a room of the caller and SENDIENCE_REC,
-     * reusing the existing one-to-one room of the same two users.
+     * reusing the existing one-to-one room of the same two users (a department's room is none).
      */
     private Result createRoom(ObjectNode req) {
         Store.User u = sessionUser(req);
@@ -1508,7 +1510,7 @@ final class TxHandlers {
             if (invited.size() == 1) {
                 for (Store.Room r : store.rooms.values())
                     if (r.projectSrno.isEmpty() && r.members.size() == 2 && r.members.contains(u.id)
-                            && r.members.contains(invited.get(0))) room = r;
+                            && r.members.contains(invited.get(0)) && !departmentRooms.containsValue(r.srno)) room = r;
             }
             if (room == null) room = newRoom(u);
         }
@@ -5656,5 +5658,22 @@ final class TxHandlers {
         msg.put("_JOIN_URL", str(m, "VC_JOIN_URL"));
         msg.put("_START_URL", str(m, "VC_START_URL"));
         return ok(obj().put("RESULT_MSG", msg.toString()));
+    }
+
+    /**
+     * ACT_SINGLE_CHAT_TRANSLATION: the message ROOM_CHAT_SRNO in TARGET_LANGUAGE. The server has no
+     * translation engine: as for posts (ACT_POST_TRANSLATION), its stand-in marks the text with the
+     * language ("[en] ...").
+     */
+    private Result translateMessage(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        Store.Room r = room(req, u);
+        if (r == null) return noRoom();
+        for (Store.Message m : r.messages)
+            if (String.valueOf(m.roomChatSrno).equals(str(req, "ROOM_CHAT_SRNO")) && !m.deleted)
+                return ok(obj().put("ROOM_SRNO", r.srno).put("ROOM_CHAT_SRNO", String.valueOf(m.roomChatSrno)).put("IS_MENTIONED", "false")
+                        .put("CNTN", "[" + str(req, "TARGET_LANGUAGE") + "] " + m.cntn).put("REPLY_CNTN", ""));
+        return new Result("1000", "no message", null);
     }
 }

@@ -550,6 +550,7 @@ public class ChatTest extends Session {
         touch(ask[0].getActionButton(DialogAction.POSITIVE));
         assertTrue(await(() -> room(main) != null && room(main).getView() != null));
         assertTrue(PostsTest.awaitServer(() -> lee("COLABO2_CHAT_LIST_R001").findValue("ROOM_SRNO") != null));
+        assertTrue("the room's title", await(() -> find(room(main).getBinding().tvChattingRoomName, "Sales") != null));
     }
 
     /** A long press on a room in the chat tab (with CHAT_DEPLOY) pins it to the top of the list. */
@@ -693,6 +694,28 @@ public class ChatTest extends Session {
             });
             assertTrue("the rooms: " + texts(root(main)), first);
         } finally {
+            server.deployFunctions("{}");
+        }
+    }
+
+    /** With the room's translation on, Lee's message shows translated in Kim's room (the server's stand-in marks it with the language). */
+    @Test
+    public void receivedMessageShowsTranslated() throws Exception {
+        server.deployFunctions("{\"GOOGLE_TRANS_MOBILE\":\"Y\"}");
+        String room = lee("COLABO2_CHAT_C001", "SENDIENCE_REC", "[{\"USER_ID\":\"" + KIM + "\"}]").get("ROOM_SRNO").asText();
+        // Kim switched the room's translation on in its settings (as roomTranslationSwitchedOn does)
+        tx(KIM, "COLABO2_CHAT_SENDIENCE_U009", "ROOM_SRNO", room, "USE_TRANSLATION", "Y");
+        try {
+            MaterialSlideMenuActivity main = openRoomWithLee("Guten Morgen");
+            assertTrue(await(() -> room(main) != null && room(main).getView() != null));
+            RecyclerView messages = room(main).getBinding().rvChattingList;
+            boolean translated = await(() -> {
+                android.widget.TextView text = find(messages, "Guten Morgen");
+                return text != null && String.valueOf(text.getText()).matches("\\[[a-zA-Z-]+\\] Guten Morgen");
+            });
+            assertTrue("the room's messages: " + texts(messages), translated);
+        } finally {
+            tx(KIM, "COLABO2_CHAT_SENDIENCE_U009", "ROOM_SRNO", room, "USE_TRANSLATION", "N");
             server.deployFunctions("{}");
         }
     }

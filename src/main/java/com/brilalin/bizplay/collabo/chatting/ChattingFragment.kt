@@ -308,7 +308,11 @@ class ChattingFragment : BaseFragment(), UploadTranChatFile.ChatUploadCallback, 
         }))
     }
 
-    /** The emojis of the room's reactions (COLABO2_CHAT_R001's REACTION_EMOJI_REC). */
+    /**
+     * The emojis of the room's reactions (COLABO2_CHAT_R001's REACTION_EMOJI_REC), its name where
+     * the room was opened without one (a department's group chat) and whether the user has its
+     * messages translated (USE_TRANSLATION).
+     */
     private fun requestEmojis() {
         try {
             val tx = TX_COLABO2_CHAT_R001_REQ(requireActivity(), TX_COLABO2_CHAT_R001_REQ.TXNO)
@@ -318,13 +322,36 @@ class ChattingFragment : BaseFragment(), UploadTranChatFile.ChatUploadCallback, 
             ComTran(requireActivity(), object : BizInterfaceAdapter() {
                 override fun msgTrRecv(tranCd: String, recvData: Any) {
                     if (!isAdded) return
-                    chatEmojis = ChatConvertUtil.convertReactionEmojiToEmoji(
-                        TX_COLABO2_CHAT_R001_RES(requireActivity(), recvData, tranCd).getReactionEmojiRec(),
-                        BizPref.Config.getBizDomainUrl(requireContext()))
+                    val res = TX_COLABO2_CHAT_R001_RES(requireActivity(), recvData, tranCd)
+                    chatEmojis = ChatConvertUtil.convertReactionEmojiToEmoji(res.getReactionEmojiRec(), BizPref.Config.getBizDomainUrl(requireContext()))
+                    if (chattingExtra.Param.roomNm.isNullOrEmpty()) {
+                        chattingExtra.Param.roomNm = res.getROOM_NM()
+                        binding.tvChattingRoomName.text = res.getROOM_NM()
+                    }
+                    useTranslation = res.getUSE_TRANSLATION() == "Y"
+                    originChatItemList.forEach { translate(it as ChatMessageItem) }
                 }
             }).msgTrSend(TX_COLABO2_CHAT_R001_REQ.TXNO, tx.getSendMessage(), false)
         } catch (e: Exception) {
             PrintLog.printException(e)
+        }
+    }
+
+    /** The user has the room's messages translated (COLABO2_CHAT_R001's USE_TRANSLATION). */
+    private var useTranslation = false
+
+    /**
+     * With the room's translation on, a message of another member shows translated into the
+     * user's language (ACT_SINGLE_CHAT_TRANSLATION).
+     */
+    private fun translate(item: ChatMessageItem) {
+        if (!useTranslation || item.rgsrId == BizPref.Config.getUserId(requireContext()) || item.cntn.isNullOrEmpty() || item.msgGb == "D") return
+        roomTx("ACT_SINGLE_CHAT_TRANSLATION", mapOf("ROOM_CHAT_SRNO" to (item.roomChatSrno ?: ""),
+            "TARGET_LANGUAGE" to LanguageUtil.getGoogleTranslationLanguage(BizPref.Config.getFLOW_LANGUAGE(requireContext())).lowercase())) {
+            item.cntn = it.optString("CNTN")
+            item.translationVisibility = true
+            val position = chatAdapter.findItem(item.roomChatSrno)
+            if (position >= 0) chatAdapter.notifyItemChanged(position)
         }
     }
 
@@ -788,6 +815,7 @@ class ChattingFragment : BaseFragment(), UploadTranChatFile.ChatUploadCallback, 
             item.imgRec = ChatConvertUtil.convertToChatMessageImageItem(rec.getMSG_IMG_REC(), "")
             item.fileRec = ChatConvertUtil.convertToChatMessageFileItem(rec.getMSG_FILE_REC(), requireContext())
             item.reactionRec = reactionsOf(json?.optJSONObject(items.size))
+            translate(item)
             items.add(item)
             rec.moveNext()
         }
