@@ -644,6 +644,73 @@ public class ChatTest extends Session {
         assertTrue("the room's rows: " + texts(messages), await(() -> find(messages, today) != null));
     }
 
+    /**
+     * Kim sends two pictures as one message (CHAT_IMAGE_GROUP): it shows on his side with both, and
+     * the picture viewer opened from one pages to the other.
+     */
+    @Test
+    public void picturesSentAsOneMessageShowAndPage() throws Exception {
+        server.deployFunctions("{\"CHAT_DEPLOY\":\"Y\",\"CHAT_IMAGE_GROUP\":\"Y\"}");
+        try {
+            MaterialSlideMenuActivity main = openRoomWithLee("Send both sides");
+            assertTrue(await(() -> room(main) != null && room(main).getView() != null));
+            RecyclerView messages = room(main).getBinding().rvChattingList;
+            String[] paths = new String[2];
+            for (int i = 0; i < 2; i++) {
+                java.io.File picked = new java.io.File(main.getCacheDir(), "side" + i + ".png");
+                android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888);
+                bitmap.eraseColor(i == 0 ? android.graphics.Color.RED : android.graphics.Color.YELLOW);
+                try (java.io.FileOutputStream out = new java.io.FileOutputStream(picked)) {
+                    bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+                }
+                paths[i] = picked.getPath();
+            }
+            FilesTest.mediaStore(null);
+            shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED);
+            Intent picker = attach(main, main.getString(R.string.CHAT_ATTACH_PHOTO));
+            // the gallery's answer (its screen is not driven here): two pictures, to go as one message
+            shadowOf(main).receiveResult(picker, android.app.Activity.RESULT_OK, new Intent().putExtra("all_path", paths).putExtra("SEND_MULTI_IMAGE", true));
+            RecyclerView[] group = new RecyclerView[1];
+            boolean shown = await(() -> {
+                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+                for (int i = 0; i < messages.getChildCount(); i++) {
+                    RecyclerView pictures = messages.getChildAt(i).findViewById(R.id.rv_send_multi_image);
+                    if (pictures != null && pictures.isShown() && pictures.getChildCount() == 2
+                            && !messages.getChildAt(i).findViewById(R.id.tv_chat_room_message_sender).isShown()) group[0] = pictures;
+                }
+                return group[0] != null;
+            });
+            assertTrue("the room's messages: " + texts(messages) + "; the server's: " + lee("COLABO2_CHAT_MSG_R001", "ROOM_SRNO", leesRoom()), shown);
+            int[] first = new int[2], second = new int[2], row = new int[2];
+            group[0].getChildAt(0).getLocationInWindow(first);
+            group[0].getChildAt(1).getLocationInWindow(second);
+            assertTrue("the pictures overlap", first[0] != second[0] || first[1] != second[1]);
+            messages.getLocationInWindow(row);
+            assertTrue("on the sender's side", first[0] + group[0].getWidth() > row[0] + messages.getWidth() / 2);
+            touch(((android.view.ViewGroup) group[0].getChildAt(0)).getChildAt(0));
+            Intent open = shadowOf(main).getNextStartedActivity();
+            assertEquals(com.brilalin.bizplay.collabo.content.gallery.ProjectPictureView.class.getName(), open.getComponent().getClassName());
+            com.brilalin.bizplay.collabo.content.gallery.ProjectPictureView viewer = Robolectric.buildActivity(com.brilalin.bizplay.collabo.content.gallery.ProjectPictureView.class, open).setup().get();
+            androidx.viewpager.widget.ViewPager pager = viewer.findViewById(R.id.viewPager);
+            assertEquals(2, pager.getAdapter().getCount());
+            awaitShown(viewer, "1/2");
+            // a finger's swipe from right to left
+            int[] at = new int[2];
+            pager.getLocationInWindow(at);
+            float y = at[1] + pager.getHeight() / 2f;
+            long start = android.os.SystemClock.uptimeMillis();
+            pager.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(start, start, android.view.MotionEvent.ACTION_DOWN, at[0] + pager.getWidth() * 0.9f, y, 0));
+            for (int i = 1; i <= 10; i++) {
+                ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
+                pager.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(start, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_MOVE, at[0] + pager.getWidth() * (0.9f - 0.08f * i), y, 0));
+            }
+            pager.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(start, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_UP, at[0] + pager.getWidth() * 0.1f, y, 0));
+            awaitShown(viewer, "2/2");
+        } finally {
+            server.deployFunctions("{}");
+        }
+    }
+
     /** Kim deletes Lee's message for himself (ERASE): it leaves his room, and Lee's room still has it. */
     @Test
     public void memberDeletesOthersMessageForHimself() throws Exception {

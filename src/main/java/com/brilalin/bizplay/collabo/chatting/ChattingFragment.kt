@@ -384,6 +384,7 @@ class ChattingFragment : BaseFragment(), UploadTranChatFile.ChatUploadCallback, 
 
     override fun onClickImage(item: ChatMessageItem) {
         val picture = item.imgRec?.firstOrNull() ?: return
+        if (item.imgRec!!.size > 1) return onClickMultiImage(item, picture)
         val extra = Extra_ProjectPicture()
         extra.Param.setPHOTO_CURRENT_NUM(1)
         extra.Param.setPHOTO_TOTAL_NUM(1)
@@ -400,7 +401,14 @@ class ChattingFragment : BaseFragment(), UploadTranChatFile.ChatUploadCallback, 
         startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(file.atchUrl)))
     }
 
-    override fun onClickMultiImage(chatMessageItem: ChatMessageItem, chatMessageImageItem: ChatMessageImageItem) = onClickImage(chatMessageItem)
+    /** The viewer pages through the message's pictures, from the one tapped (as ChatMsgR001Callback hands them over). */
+    override fun onClickMultiImage(chatMessageItem: ChatMessageItem, chatMessageImageItem: ChatMessageImageItem) {
+        ImageHolder.putPictureList(ChatConvertUtil.getProjectImageList(chatMessageItem.imgRec, chatMessageItem))
+        startActivity(Intent(requireContext(), ProjectPictureView::class.java)
+            .putExtra("IS_FROM_CHATTING", true)
+            .putExtra("CURRENT_IMAGE_URL", chatMessageImageItem.atchUrl)
+            .putExtras(Extra_ProjectPicture().bundle))
+    }
 
     override fun deleteFailMessage(item: ChatMessageItem) = chatAdapter.deleteData(item.roomChatSrno)
 

@@ -59,7 +59,7 @@ class ChatAdapter(
 
     override fun getItemViewType(position: Int): Int =
         when ((dataList[position] as? ChatMessageItem)?.viewType) {
-            "0" -> VIEW_TYPE_SEND
+            "0", "6" -> VIEW_TYPE_SEND
             "2" -> VIEW_TYPE_DATE
             "3", "4", "5" -> VIEW_TYPE_IN_OUT
             else -> VIEW_TYPE_RECEIVE
@@ -171,6 +171,9 @@ class ChatAdapter(
         private val time: TextView = view.requireViewById<TextView>(R.id.tv_chat_room_message_time)
         private val reply: TextView = view.requireViewById<TextView>(R.id.tv_chat_room_message_reply)
         private val image: ImageView = view.requireViewById<ImageView>(R.id.iv_chat_room_message_image)
+        /** The pictures of a message that carries several (MSG_GB "G"), each a square that opens them all. */
+        private val images: RecyclerView = view.requireViewById<RecyclerView>(R.id.rv_send_multi_image)
+        private val imageAdapter = ChattingMultiImageAdapter(CommonUtil.dpToPx(context, 72), chattingCallback) { itemView.performLongClick() }
         private val file: TextView = view.requireViewById<TextView>(R.id.tv_chat_room_message_file)
         private val reactions: RecyclerView = view.requireViewById<RecyclerView>(R.id.rv_chat_room_message_reactions)
         private val reactionCheck: ImageView = view.requireViewById<ImageView>(R.id.iv_reaction_check)
@@ -182,6 +185,8 @@ class ChatAdapter(
         init {
             reactions.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
             reactions.adapter = reactionAdapter
+            images.layoutManager = FlexboxLayoutManager(context).apply { flexWrap = FlexWrap.WRAP }
+            images.adapter = imageAdapter
         }
 
         fun bind(item: ChatMessageItem, isMine: Boolean) {
@@ -196,7 +201,11 @@ class ChatAdapter(
             reply.visibility = if (quoted == null) View.GONE else View.VISIBLE
             reply.text = quoted?.let { "${it.rgsrNm}: ${it.cntn}" }
             reply.setOnClickListener { quoted?.let { chattingCallback.onClickMoveReplyMessage(it) } }
-            val picture = item.imgRec?.firstOrNull()
+            val multi = (item.imgRec?.size ?: 0) > 1
+            images.visibility = if (multi) View.VISIBLE else View.GONE
+            imageAdapter.chatMessageItem = item
+            imageAdapter.setImageItems(item)
+            val picture = item.imgRec?.firstOrNull()?.takeUnless { multi }
             image.visibility = if (picture == null) View.GONE else View.VISIBLE
             if (picture != null) Glide.with(image).load(picture.thumbImgPath?.takeIf { it.isNotEmpty() } ?: picture.atchUrl).into(image)
             image.setOnClickListener { chattingCallback.onClickImage(item) }
