@@ -728,6 +728,31 @@ public class ChatTest extends Session {
         assertTrue(lee("COLABO2_CHAT_MSG_R001", "ROOM_SRNO", room).toString().contains("Old address, ignore"));
     }
 
+    /** Save on Lee's voice message (MSG_GB "S") downloads its file into Kim's Downloads. */
+    @Test
+    public void voiceMessageSaved() throws Exception {
+        server.deployFunctions("{\"CHAT_DEPLOY\":\"Y\"}");
+        String room = lee("COLABO2_CHAT_C001", "SENDIENCE_REC", "[{\"USER_ID\":\"" + KIM + "\"}]").get("ROOM_SRNO").asText();
+        byte[] voice = "a recorded voice".getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        okhttp3.RequestBody form = new okhttp3.MultipartBody.Builder().setType(okhttp3.MultipartBody.FORM)
+                .addFormDataPart("USER_ID", LEE).addFormDataPart("PATH_DIVISION", "CHAT")
+                .addFormDataPart("FILE", "note.m4a", okhttp3.RequestBody.create(voice, okhttp3.MediaType.parse("audio/mp4"))).build();
+        try (okhttp3.Response up = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(server.url() + "/FLOW_UPLOAD_C001.jct").post(form).build()).execute()) {
+            String atch = new com.fasterxml.jackson.databind.ObjectMapper().readTree(up.body().string()).path("FILE_REC").path(0).path("ATCH_SRNO").asText();
+            lee("COLABO2_CHAT_MSG_C001", "ROOM_SRNO", room, "MSG_GB", "S", "FILE_CLOUD_REC", "[{\"ATCH_SRNO\":\"" + atch + "\"}]");
+        }
+        MaterialSlideMenuActivity main = openRoomWithLee("Listen to my note");
+        assertTrue(await(() -> room(main) != null && room(main).getView() != null));
+        android.net.Uri entry = android.net.Uri.parse("content://media/external/downloads/7");
+        java.io.ByteArrayOutputStream saved = new java.io.ByteArrayOutputStream();
+        FilesTest.mediaStore(entry);
+        shadowOf(main.getContentResolver()).registerOutputStream(entry, saved);
+        RecyclerView messages = room(main).getBinding().rvChattingList;
+        assertTrue(await(() -> row(messages, "note.m4a") != null));
+        touchOption(main, row(messages, "note.m4a").findViewById(R.id.tv_chat_room_message_time), main.getString(R.string.CATEGORY_A_007));
+        assertTrue(await(() -> java.util.Arrays.equals(voice, saved.toByteArray())));
+    }
+
     /** A room pinned from its long-press menu is listed first, above a room with a later message. */
     @Test
     public void pinnedRoomListedFirst() throws Exception {

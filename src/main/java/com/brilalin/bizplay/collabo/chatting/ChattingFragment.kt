@@ -153,6 +153,13 @@ class ChattingFragment : BaseFragment(), UploadTranChatFile.ChatUploadCallback, 
         galleryLauncher.launch(Intent("com.truefriend.kisflow.bizplay.collabo.ACTION_MULTIPLE_PICK").setPackage(requireContext().packageName))
     }
 
+    /** The file of the message being saved; it downloads once storage may be written. */
+    private var saveFile: ChatMessageFileItem? = null
+
+    private val fileDownloadPermission = FileDownloadPermissionDelegator(WeakReference(this), {
+        saveFile?.let { FileDownloadManager().downloadStart(requireActivity(), ChatConvertUtil.convertToAttachFileItem(it)) }
+    }, { PrintLog.printSingleLog("chat", "no storage permission: $it") })
+
     private val galleryLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if (result.resultCode == Activity.RESULT_OK) lifecycleScope.launch { handleActivityResult(this@ChattingFragment, result.data) }
     }
@@ -238,7 +245,8 @@ class ChattingFragment : BaseFragment(), UploadTranChatFile.ChatUploadCallback, 
      * The option picked for the message: forwarding opens the screen that passes its text on to
      * projects or rooms (CopyPostSelectProjectListActivity); copying puts its text on the clipboard;
      * the others answer it, delete it (after the user confirms), make it the room's notice, list
-     * who read it or hand it to an e-mail app.
+     * who read it or hand it to an e-mail app; saving a voice message (MSG_GB "S") downloads its
+     * file into the phone's Downloads (FileDownloadManager).
      */
     private fun onMessageOption(result: Bundle) {
         val item = optionItem ?: return
@@ -266,6 +274,9 @@ class ChattingFragment : BaseFragment(), UploadTranChatFile.ChatUploadCallback, 
             onClickReadList(item)
         } else if (result.getBoolean(ChattingOptionDialog.EXPORT_EMAIL)) {
             onClickSendEmail(item)
+        } else if (result.getBoolean(ChattingOptionDialog.SAVE)) {
+            saveFile = item.fileRec?.firstOrNull() ?: return
+            fileDownloadPermission.requestPermissionLauncher()
         }
     }
 
