@@ -417,4 +417,19 @@ public class TasksTest extends Session {
         assertTrue(await(() -> find(searchScreen(main), "Book venue") != null));
         assertNull(find(searchScreen(main), "Draft budget"));
     }
+
+    /** An end date before the task's start, picked in the post, is refused with its message and not stored. */
+    @Test
+    public void taskEndBeforeStartRefusedInPost() throws Exception {
+        String project = sharedProject("Launch plan");
+        lee("COLABO2_COMMT_C101", "COLABO_SRNO", project, "COMMT_TTL", "Print flyers",
+                "TASK_REC", "[{\"TASK_NM\":\"Print flyers\",\"STTS\":\"0\",\"START_DT\":\"20270111\",\"END_DT\":\"20270120\"}]");
+        MaterialSlideMenuActivity main = openMain();
+        openProject(main, "Launch plan");
+        View detail = openTaskPost(main, "Print flyers");
+        touch(detail.findViewById(R.id.ll_SelectFinishDateItem));
+        pickDay(2027, 0, 5);
+        awaitShown(main, main.getString(R.string.POSTDETAIL_A_059));
+        assertEquals("20270120", taskPost(project).path("TASK_REC").get(0).path("END_DT").asText());
+    }
 }

@@ -498,7 +498,8 @@ class PostViewLayout @JvmOverloads constructor(
         else todo.setToDoItemDatasLimit3Length(item.TODO_REC, item.COLABO_SRNO, item.COLABO_COMMT_SRNO, item)
     }
 
-    private val host: androidx.fragment.app.FragmentActivity
+    /** The activity under the context (the post view may be made with a fragment's Hilt context wrapper). */
+    val host: androidx.fragment.app.FragmentActivity
         get() {
             var c = context
             while (c !is Activity && c is ContextWrapper) c = c.baseContext

@@ -1,6 +1,5 @@
 package com.brilalin.bizplay.collabo.comm.ui
 
-import android.app.Activity
 import android.view.View
 import com.custom.library.ui.CustomDatePicker
 import com.domain.entity.post.TaskUpdateStatus
@@ -48,7 +47,7 @@ class PostViewLayoutDatePickListener(
                     // snackbar and leaves the stored dates unchanged.
                     if (layout.isInvalidDateRange(startDate, finishDate)) {
                         UIUtils.showSnackBar(
-                            layout.context as Activity, (layout.context as Activity).getString(
+                            layout.host, layout.host.getString(
                                 R.string.POSTDETAIL_A_058
                             )
                         )
@@ -79,8 +78,8 @@ class PostViewLayoutDatePickListener(
                     // before anything changes.
                     if (layout.isInvalidDateRange(startDate, finishDate)) {
                         UIUtils.showSnackBar(
-                            layout.context as Activity,
-                            (layout.context as Activity).getString(R.string.POSTDETAIL_A_059)
+                            layout.host,
+                            layout.host.getString(R.string.POSTDETAIL_A_059)
                         )
                         return
                     }
@@ -98,7 +97,7 @@ class PostViewLayoutDatePickListener(
         } catch (e: Exception) {
             // Any exception in handling the pick is shown as an error dialog instead of
             // propagating to the picker.
-            ErrorUtils.DlgAlert(layout.context as BaseActivity, "오류가 발생하였습니다", e)
+            ErrorUtils.DlgAlert(layout.host, "오류가 발생하였습니다", e)
         }
     }
 
