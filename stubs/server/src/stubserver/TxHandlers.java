@@ -3044,8 +3044,8 @@ final class TxHandlers {
     }
 
     /**
-     * ACT_PROJECT_INFO: the project's settings, the caller's unread notifications in it, and its
-     * (empty) pins, tags and task report.
+     * ACT_PROJECT_INFO: the project's settings, the caller's unread notifications in it, its pins
+     * (as COLABO2_PIN_R001 lists them), its tags (as FLOW_TAG_R001 counts them) and task report.
      */
     private Result projectInfo(ObjectNode req) {
         Store.User u = sessionUser(req);
@@ -3065,9 +3065,18 @@ final class TxHandlers {
         int unread = unreadAlarms.size();
         d.put("ALARM_COUNT", String.valueOf(unread));
         d.put("ALARM_MORE_YN", "N");
-        d.putArray("PIN_RECORD");
+        ArrayNode pins = d.putArray("PIN_RECORD");
+        for (JsonNode pin : pinList(req).data.path("PIN_REC")) {
+            // the feed header's kinds (TMPL_TYPE): 2 to-do, 3 schedule, 4 task, 6 vote
+            String kind = "1".equals(str(pin, "TEMP_GB")) ? "2" : "2".equals(str(pin, "TEMP_GB")) ? "3" : str(pin, "TEMP_GB");
+            pins.addObject().put("COLABO_SRNO", p.srno).put("COLABO_COMMT_SRNO", str(pin, "COLABO_COMMT_SRNO"))
+                    .put("COMMT_TTL", str(pin, "TTL")).put("TMPL_TYPE", kind).put("SCHD_STTG_DTTM", str(pin, "STTG_DTTM"))
+                    .put("ALL_DAY_YN", str(pin, "ALL_DAY_YN")).put("TASK_STTS", str(pin, "STTS")).put("TODO_DONE_PERCENT", str(pin, "PER_RT"));
+        }
         d.putArray("PROJECT_SETTING").add(setting);
-        d.putArray("TAG_RECORD");
+        ArrayNode tags = d.putArray("TAG_RECORD");
+        for (JsonNode tag : tagList(req).data.path("TAG_REC"))
+            tags.addObject().put("TAG_NM", str(tag, "TAG_NM")).put("CNT", str(tag, "REF_CNT"));
         // the feed header's task report, as FLOW_TASK_REPORT_R001 counts it
         d.putArray("TASK_REPORT_RECORD").add(taskReport(req).data);
         return ok(d);

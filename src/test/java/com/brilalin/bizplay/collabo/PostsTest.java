@@ -562,4 +562,17 @@ public class PostsTest extends Session {
             }
         });
     }
+
+    /** A post pinned before and the #tags written in posts show in the feed's header as the project opens (ACT_PROJECT_INFO). */
+    @Test
+    public void pinsAndTagsShowOnOpeningProject() throws Exception {
+        String project = sharedProject("Policies");
+        String post = lee("COLABO2_COMMT_C101", "COLABO_SRNO", project, "COMMT_TTL", "Office hours", "CNTN", "Mornings only #hours")
+                .get("COLABO_COMMT_SRNO").asText();
+        lee("COLABO2_PIN_C001", "COLABO_SRNO", project, "COLABO_COMMT_SRNO", post);
+        MaterialSlideMenuActivity main = openMain();
+        openProject(main, "Policies");
+        assertTrue(await(() -> main.findViewById(R.id.ll_TopicList) != null && find(main.findViewById(R.id.ll_TopicList), "Office hours") != null));
+        assertTrue(await(() -> main.findViewById(R.id.ll_TagList) != null && find(main.findViewById(R.id.ll_TagList), "#hours") != null));
+    }
 }
