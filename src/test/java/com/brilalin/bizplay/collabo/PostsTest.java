@@ -575,4 +575,25 @@ public class PostsTest extends Session {
         assertTrue(await(() -> main.findViewById(R.id.ll_TopicList) != null && find(main.findViewById(R.id.ll_TopicList), "Office hours") != null));
         assertTrue(await(() -> main.findViewById(R.id.ll_TagList) != null && find(main.findViewById(R.id.ll_TagList), "#hours") != null));
     }
+
+    /** Two files picked in the post detail's comment editor both show in its file list before the comment is sent. */
+    @Test
+    public void twoFilesShowInCommentEditor() throws Exception {
+        String project = sharedProject("Retro");
+        lee("COLABO2_COMMT_C101", "COLABO_SRNO", project, "CNTN", "Sprint went well");
+        MaterialSlideMenuActivity main = openMain();
+        openProject(main, "Retro");
+        tap(main, "Sprint went well");
+        for (String name : new String[] {"notes.txt", "plan.txt"}) {
+            File picked = new File(main.getCacheDir(), name);
+            Files.write(picked.toPath(), name.getBytes(StandardCharsets.UTF_8));
+            touch(main, main.getString(R.string.CHAT_ATTACH_FILE));
+            // the system's file picker is not a screen of the app: its pick is handed back
+            Intent picker = shadowOf(main).getNextStartedActivityForResult().intent;
+            shadowOf(main).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        }
+        View attached = main.findViewById(R.id.lv_attachList);
+        assertTrue(await(() -> find(attached, "notes.txt") != null && find(attached, "plan.txt") != null));
+        assertTrue(find(attached, "plan.txt").getHeight() > 0);
+    }
 }
