@@ -562,4 +562,38 @@ public class PostsTest extends Session {
             }
         });
     }
+
+    /** A post pinned before and the #tags written in posts show in the feed's header as the project opens (ACT_PROJECT_INFO). */
+    @Test
+    public void pinsAndTagsShowOnOpeningProject() throws Exception {
+        String project = sharedProject("Policies");
+        String post = lee("COLABO2_COMMT_C101", "COLABO_SRNO", project, "COMMT_TTL", "Office hours", "CNTN", "Mornings only #hours")
+                .get("COLABO_COMMT_SRNO").asText();
+        lee("COLABO2_PIN_C001", "COLABO_SRNO", project, "COLABO_COMMT_SRNO", post);
+        MaterialSlideMenuActivity main = openMain();
+        openProject(main, "Policies");
+        assertTrue(await(() -> main.findViewById(R.id.ll_TopicList) != null && find(main.findViewById(R.id.ll_TopicList), "Office hours") != null));
+        assertTrue(await(() -> main.findViewById(R.id.ll_TagList) != null && find(main.findViewById(R.id.ll_TagList), "#hours") != null));
+    }
+
+    /** Two files picked in the post detail's comment editor both show in its file list before the comment is sent. */
+    @Test
+    public void twoFilesShowInCommentEditor() throws Exception {
+        String project = sharedProject("Retro");
+        lee("COLABO2_COMMT_C101", "COLABO_SRNO", project, "CNTN", "Sprint went well");
+        MaterialSlideMenuActivity main = openMain();
+        openProject(main, "Retro");
+        tap(main, "Sprint went well");
+        for (String name : new String[] {"notes.txt", "plan.txt"}) {
+            File picked = new File(main.getCacheDir(), name);
+            Files.write(picked.toPath(), name.getBytes(StandardCharsets.UTF_8));
+            touch(main, main.getString(R.string.CHAT_ATTACH_FILE));
+            // the system's file picker is not a screen of the app: its pick is handed back
+            Intent picker = shadowOf(main).getNextStartedActivityForResult().intent;
+            shadowOf(main).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        }
+        View attached = main.findViewById(R.id.lv_attachList);
+        assertTrue(await(() -> find(attached, "notes.txt") != null && find(attached, "plan.txt") != null));
+        assertTrue(find(attached, "plan.txt").getHeight() > 0);
+    }
 }
