@@ -410,6 +410,9 @@ final class TxHandlers {
             handlers.put("COLABO_" + s + "_TOKEN_D001", this::deleteMeeting);
         }
         handlers.put("COLABO2_VIDEO_CONFERENCE_R001", this::meetingRecord);
+        // issue 39 (w39a): the more tab's portal apps and the sign-up code screen's resend
+        handlers.put("ACT_PORTAL_TOTAL_APP_LIST", this::portalApps);
+        handlers.put("FLOW_AUTH_NO_CHECK_R002", this::resendAuthCode);
     }
 
     Result handle(String apiKey, ObjectNode req) {
@@ -5636,5 +5639,52 @@ final class TxHandlers {
         msg.put("_JOIN_URL", str(m, "VC_JOIN_URL"));
         msg.put("_START_URL", str(m, "VC_START_URL"));
         return ok(obj().put("RESULT_MSG", msg.toString()));
+    }
+
+    // ---- issue 39 (w39a) ------------------------------------------------------------------------
+
+    /** The apps the service's operator publishes on the portal (the more tab's app list), in order. */
+    private final List<ObjectNode> portalApps = new ArrayList<>();
+
+    /** The service's operator publishes an app (APP_NAME, APP_SHORT_DESC) on the portal; returns its APP_ID. */
+    String addPortalApp(String name, String shortDesc) {
+        synchronized (store) {
+            ObjectNode a = blank("APP_MAIN_DESC", "APP_STORE_IMG_PATH", "APP_THUMBNAIL_IMG_PATH", "APP_SHARE_LINK_URL");
+            a.put("APP_ID", "APP_" + store.nextSrno());
+            a.put("APP_NAME", name);
+            a.put("APP_SHORT_DESC", shortDesc);
+            a.put("APP_TYPE", "");
+            a.put("RGSR_DTTM", Store.now());
+            portalApps.add(a);
+            return a.get("APP_ID").asText();
+        }
+    }
+
+    /** ACT_PORTAL_TOTAL_APP_LIST: every app published on the portal (PORTAL_APP_REC). */
+    private Result portalApps(ObjectNode req) {
+        if (sessionUser(req) == null) return noSession();
+        ObjectNode d = obj();
+        ArrayNode rec = d.putArray("PORTAL_APP_REC");
+        for (ObjectNode a : portalApps) rec.add(a.deepCopy());
+        return ok(d);
+    }
+
+    /** The code last sent to each account (USER_ID) or, before there is one, to each device (DUID). */
+    final Map<String, String> authCodes = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /**
+     * FLOW_AUTH_NO_CHECK_R002: a new code for AUTH_TYPE (e-mail "E", phone "H"), valid for
+     * AUTH_TIME_MM minutes; it replaces the one sent before (no mail or SMS leaves this server).
+     */
+    private Result resendAuthCode(ObjectNode req) {
+        String to = str(req, "USER_ID").isEmpty() ? str(req, "DUID") : str(req, "USER_ID");
+        String code;
+        do code = String.format("%06d", new java.security.SecureRandom().nextInt(1000000));
+        while (code.equals(authCodes.get(to)));
+        authCodes.put(to, code);
+        ObjectNode d = obj();
+        d.put("AUTH_TIME_MM", "3");
+        d.put("AUTH_NO", code);
+        return ok(d);
     }
 }

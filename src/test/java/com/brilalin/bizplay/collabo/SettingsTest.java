@@ -433,4 +433,58 @@ public class SettingsTest extends Session {
         ((TextView) field.findViewById(R.id.editText)).setText(text);
         ShadowLooper.idleMainLooper();
     }
+
+    /** The apps the service publishes on its portal are listed on the more tab, asked for (ACT_PORTAL_TOTAL_APP_LIST) as the tab opens. */
+    @Test
+    public void portalAppsListedOnMoreTab() throws Exception {
+        server.addPortalApp("Expense report", "Receipts to the accounts team");
+        MaterialSlideMenuActivity main = openMain();
+        touch(main.binding.bottomMenuBar.getTabAt(ProjectsTest.MORE_TAB).view);
+        awaitShown(main, "Expense report");
+        awaitShown(main, "Receipts to the accounts team");
+    }
+
+    /**
+     * The settings' language row: the language picked reaches the server (COLABO2_FCM_PUSH_U001 for
+     * the device Kim signed in from) and the app starts again from its launcher, in that language.
+     */
+    @Test
+    public void languagePickedReachesServerAndAppRestarts() throws Exception {
+        // the phone's own id, as its system holds it
+        android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                android.provider.Settings.Secure.ANDROID_ID, "5f3a9c0e21d4b7a8");
+        server.deployFunctions("{\"BETA_LANG_JP\":\"Y\"}");
+        java.util.Locale locale = java.util.Locale.getDefault();
+        SecurityManager manager = System.getSecurityManager();
+        int[] exit = {-1};
+        try {
+            MaterialSlideMenuActivity main = openMain();
+            openSettings(main);
+            // the app ends its process to start again: this JVM, which runs the tests, stays
+            System.setSecurityManager(new SecurityManager() {
+                @Override
+                public void checkPermission(java.security.Permission permission) {
+                }
+
+                @Override
+                public void checkExit(int status) {
+                    exit[0] = status;
+                    throw new SecurityException("the tests' JVM stays");
+                }
+            });
+            shadowOf(main).clearNextStartedActivities();
+            pickLanguage(main, R.id.tv_japanese, "ja_JP");
+            assertTrue("the server did not get the language", await(() -> "ja_JP".equals(server.pushLanguage(KIM))));
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            assertEquals(0, exit[0]);
+            Intent restart = shadowOf(main).getNextStartedActivity();
+            assertEquals(FlowIntroduce.class.getName(), restart.getComponent().getClassName());
+            assertTrue((restart.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+            assertEquals("ja", main.getResources().getConfiguration().getLocales().get(0).getLanguage());
+        } finally {
+            System.setSecurityManager(manager);
+            java.util.Locale.setDefault(locale);
+            server.deployFunctions("{}");
+        }
+    }
 }

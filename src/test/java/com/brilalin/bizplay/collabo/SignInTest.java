@@ -249,4 +249,30 @@ public class SignInTest {
         }
         assertNotNull(awaitNextScreen(signIn("flow", "choi@flow.team", "newpass567")));
     }
+
+    /**
+     * The sign-up's code screen: the time runs down; Resend asks the server for a new code
+     * (FLOW_AUTH_NO_CHECK_R002), and the screen's time starts again.
+     */
+    @Test
+    public void signUpCodeIsSentAgain() throws Exception {
+        SelectSignTypeActivity screen = Robolectric.buildActivity(SelectSignTypeActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SelectSignTypeActivity.class)).setup().get();
+        ShadowLooper.idleMainLooper();
+        SettingsTest.type(screen.findViewById(R.id.inc_edittext_name), "Seo");
+        SettingsTest.type(screen.findViewById(R.id.inc_edittext_email), "seo@rain.example");
+        SettingsTest.type(screen.findViewById(R.id.inc_edittext_pwd), "Secret#2027d");
+        Session.touch(screen.findViewById(R.id.chk_PrivacyPolicy));
+        Session.touch(screen.findViewById(R.id.btn_TeamSignUpNext));
+        ShadowActivity.IntentForResult[] code = new ShadowActivity.IntentForResult[1];
+        assertTrue("the code screen did not open", Session.await(() -> (code[0] = shadowOf(screen).getNextStartedActivityForResult()) != null));
+        LoginAuthenticationActivity auth = Robolectric.buildActivity(LoginAuthenticationActivity.class, code[0].intent).setup().get();
+        ShadowLooper.idleMainLooper(70, TimeUnit.SECONDS);
+        assertTrue(((android.widget.TextView) auth.findViewById(R.id.tvTime)).getText().toString().startsWith("01:"));
+        Session.touch(auth.findViewById(R.id.llReSend));
+        String device = com.brilalin.bizplay.collabo.comm.pref.BizPref.Device.INSTANCE.getDEVICE_ID(auth);
+        assertTrue("no new code", Session.await(() -> server.authCode(device) != null));
+        assertTrue(Session.await(() -> "03:00".equals(((android.widget.TextView) auth.findViewById(R.id.tvTime)).getText().toString())));
+        assertEquals("", ((android.widget.TextView) auth.findViewById(R.id.tvError)).getText().toString());
+    }
 }

@@ -141,6 +141,9 @@ public class LoginApi extends BizInterfaceAdapter implements LogoutServiceEntryP
   public LoginApi(Activity activity) {
     this.activity = activity;
     comTran = new ComTran(activity, this);
+    // the device id (DUID) every sign-in registers and the device's calls carry: the phone's own id
+    if (BizPref.Device.INSTANCE.getDEVICE_ID(activity).isEmpty())
+      BizPref.Device.INSTANCE.putDEVICE_ID(activity, android.provider.Settings.Secure.getString(activity.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID));
 
     // 로그인 상태가 아니면 진행바를 보여준다.
     if ("".equals(BizPref.Config.INSTANCE.getLogintype(this.activity)))
