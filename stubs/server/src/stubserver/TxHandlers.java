@@ -410,6 +410,12 @@ final class TxHandlers {
             handlers.put("COLABO_" + s + "_TOKEN_D001", this::deleteMeeting);
         }
         handlers.put("COLABO2_VIDEO_CONFERENCE_R001", this::meetingRecord);
+
+        // projects' settings (projects & people part, w40a): a project ended through its notice
+        // post, a member's view mode of a project, an invitation turned down
+        handlers.put("PROJECT_STATUS_UPDATE", this::projectStatus);
+        handlers.put("FLOW_VIEW_TYPE_U001", this::viewType);
+        handlers.put("COLABO2_INVT_D002", this::dropInvitation);
     }
 
     Result handle(String apiKey, ObjectNode req) {
@@ -967,6 +973,9 @@ final class TxHandlers {
         for (String k : new String[] {"CMNM_YN", "MNGR_WR_YN", "IDX_MNGR_WR_CM_YN", "OPEN_YN", "OFFICIAL_YN",
                 "ANONYMOUS_YN", "SURVEY_YN", "SURVEY_EDIT_YN"})
             r.put(k, "N");
+        r.put("MNGR_WR_YN", managerWrites.contains(p.srno) ? "Y" : "N");
+        r.put("STATUS", projectStates.getOrDefault(p.srno, ""));
+        r.put("VIEW_TYPE", viewTypes.getOrDefault(me.id + "/" + p.srno, "F"));
         r.put("OPEN_YN", openProjects.containsKey(p.srno) ? "Y" : "N");
         r.put("CNTS_CATG_SRNO", openProjects.getOrDefault(p.srno, ""));
         r.put("DISABLE_DTTM", endDates.getOrDefault(p.srno, ""));
@@ -3054,8 +3063,6 @@ final class TxHandlers {
         if (p == null) return noProject();
         ObjectNode setting = projectDetail(req).data;
         setting.put("ANOYMOUS_YN", "N");
-        setting.put("STATUS", "");
-        setting.put("VIEW_TYPE", "");
         // the post kinds the project's write menu offers: text, to-do, schedule, task and vote by default
         setting.put("TMPL_TYPE", store.postKinds);
         ObjectNode d = obj();
@@ -3216,8 +3223,9 @@ final class TxHandlers {
     }
 
     /**
-     * COLABO2_U101: the manager changes the project's settings: its title (TTL), description (CNTN)
-     * and whether he approves each join (JNNG_ATHZ_YN); a field not sent stays.
+     * COLABO2_U101: the manager changes the project's settings: its title (TTL), description (CNTN),
+     * whether he approves each join (JNNG_ATHZ_YN) and whether only managers write posts
+     * (MNGR_WR_YN); a field not sent stays.
      */
     private Result updateProject(ObjectNode req) {
         Store.User u = sessionUser(req);
@@ -3231,6 +3239,8 @@ final class TxHandlers {
         else if ("N".equals(str(req, "JNNG_ATHZ_YN"))) approvedJoins.remove(p.srno);
         if ("Y".equals(str(req, "OPEN_YN"))) openProjects.put(p.srno, str(req, "CNTS_CATG_SRNO"));
         else if ("N".equals(str(req, "OPEN_YN"))) openProjects.remove(p.srno);
+        if ("Y".equals(str(req, "MNGR_WR_YN"))) managerWrites.add(p.srno);
+        else if ("N".equals(str(req, "MNGR_WR_YN"))) managerWrites.remove(p.srno);
         if (!str(req, "DISABLE_DTTM").isEmpty()) endDates.put(p.srno, str(req, "DISABLE_DTTM"));
         ObjectNode d = obj();
         d.put("COLABO_SRNO", p.srno);
@@ -4915,7 +4925,7 @@ final class TxHandlers {
 
     /**
      * ACT_POST_LIST: GUBUN "SELF" the caller's own posts; "DETAIL" the posts of COLABO_SRNO (its
-     * to-do posts for TMPL_TYPE 2, those holding #TAG_NM for a tag); otherwise ("MENTION") the posts
+     * to-do posts for TMPL_TYPE 2, those holding #TAG_NM where a tag is given); otherwise ("MENTION") the posts
      * whose text mentions the caller. Newest first, a page of them under POST_RECORD.
      */
     private Result actPostList(ObjectNode req) {
@@ -4924,7 +4934,7 @@ final class TxHandlers {
         String gubun = str(req, "GUBUN");
         java.util.function.Predicate<Store.Post> which = "SELF".equals(gubun) ? post -> post.rgsrId.equals(u.id)
                 : "DETAIL".equals(gubun) ? post -> post.projectSrno.equals(str(req, "COLABO_SRNO"))
-                        && (post.title + " " + post.cntn).contains("#" + str(req, "TAG_NM"))
+                        && (str(req, "TAG_NM").isEmpty() || (post.title + " " + post.cntn).contains("#" + str(req, "TAG_NM")))
                         && (!"2".equals(str(req, "TMPL_TYPE")) || post.todo != null)
                 : post -> !post.rgsrId.equals(u.id) && (post.title + " " + post.cntn).contains(u.id);
         ObjectNode page = gathered(req, u, which).data;
@@ -5636,5 +5646,52 @@ final class TxHandlers {
         msg.put("_JOIN_URL", str(m, "VC_JOIN_URL"));
         msg.put("_START_URL", str(m, "VC_START_URL"));
         return ok(obj().put("RESULT_MSG", msg.toString()));
+    }
+
+    /** The projects whose posts only their managers write (MNGR_WR_YN "Y"). */
+    private final java.util.Set<String> managerWrites = new java.util.HashSet<>();
+    /** Each project's status (STATUS, "E" ended) as PROJECT_STATUS_UPDATE set it. */
+    private final Map<String, String> projectStates = new HashMap<>();
+    /** Each member's view mode of a project (user id + "/" + COLABO_SRNO): "F" feed (where none is chosen), "L" list. */
+    private final Map<String, String> viewTypes = new HashMap<>();
+
+    /** PROJECT_STATUS_UPDATE: the manager sets the project's STATUS ("E": ended). */
+    private Result projectStatus(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        Store.Project p = project(req, u);
+        if (p == null) return noProject();
+        if (!isManager(p, u.id)) return noRight();
+        projectStates.put(p.srno, str(req, "STATUS"));
+        ObjectNode d = obj();
+        d.put("COLABO_SRNO", p.srno);
+        return ok(d);
+    }
+
+    /** FLOW_VIEW_TYPE_U001: the caller's view mode (VIEW_TYPE) of the project, read back as VIEW_TYPE. */
+    private Result viewType(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        Store.Project p = project(req, u);
+        if (p == null) return noProject();
+        viewTypes.put(u.id + "/" + p.srno, str(req, "VIEW_TYPE"));
+        return ok(obj());
+    }
+
+    /**
+     * COLABO2_INVT_D002: the invitation of RCVR_ID (or the caller) to COLABO_SRNO is turned down by
+     * him or taken back by a manager: his waiting request to join goes.
+     */
+    private Result dropInvitation(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        Store.Project p = store.projects.get(str(req, "COLABO_SRNO"));
+        if (p == null) return noProject();
+        String who = any(req, "RCVR_ID", "USER_ID");
+        if (!who.equals(u.id) && !isManager(p, u.id)) return noRight();
+        joinRequestsOf(p.srno).remove(who);
+        ObjectNode d = obj();
+        d.put("COLABO_SRNO", p.srno);
+        return ok(d);
     }
 }

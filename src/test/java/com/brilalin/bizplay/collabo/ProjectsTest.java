@@ -638,4 +638,162 @@ public class ProjectsTest extends Session {
         }));
         return next[0];
     }
+
+    /**
+     * With END_PROJECT, the manager ends his project from its settings: its notice post is written
+     * in the post editor, whose Save (and its confirm) stores it and ends the project; the editor
+     * closes and the feed shows the project as ended.
+     */
+    @Test
+    public void projectEndedThroughNoticePost() throws Exception {
+        server.deployFunctions("{\"FLOW_NEW_MOBILE_API\":\"Y\",\"END_PROJECT\":\"Y\"}");
+        try {
+            String own = tx(KIM, "COLABO2_C102", "TTL", "Summer fair").get("COLABO_SRNO").asText();
+            MaterialSlideMenuActivity main = openMain();
+            openProject(main, "Summer fair");
+            openSettings(main);
+            touch(main, text(R.string.prjinfo_shutdown));
+            touch(((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE));
+            com.brilalin.bizplay.collabo.content.post.EditPostActivity editor = Robolectric.buildActivity(com.brilalin.bizplay.collabo.content.post.EditPostActivity.class,
+                    nextStarted(main, com.brilalin.bizplay.collabo.content.post.EditPostActivity.class)).setup().get();
+            touchShown(editor, R.id.rl_Save);
+            assertTrue(await(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog && ShadowDialog.getLatestDialog().isShowing()));
+            touch(((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE));
+            assertTrue(PostsTest.awaitServer(() -> tx(KIM, "COLABO2_R103", "COLABO_SRNO", own).path("STATUS").asText().equals("E")));
+            assertTrue(await(editor::isFinishing));
+            main.getOnBackPressedDispatcher().onBackPressed();
+            awaitShown(main, text(R.string.project_shutdown_badge));
+        } finally {
+            server.deployFunctions("{}");
+        }
+    }
+
+    /** With POST_VIEW_SELECT, the settings' view mode screen switches the project's feed to the list view (FLOW_VIEW_TYPE_U001). */
+    @Test
+    public void viewModeSwitchesFeedToList() throws Exception {
+        server.deployFunctions("{\"FLOW_NEW_MOBILE_API\":\"Y\",\"POST_VIEW_SELECT\":\"Y\"}");
+        try {
+            String own = tx(KIM, "COLABO2_C102", "TTL", "Garden").get("COLABO_SRNO").asText();
+            tx(KIM, "COLABO2_COMMT_C101", "COLABO_SRNO", own, "CNTN", "Plant the roses");
+            MaterialSlideMenuActivity main = openMain();
+            openProject(main, "Garden");
+            openSettings(main);
+            touch(main, text(R.string.prjinfo_view_mode));
+            com.brilalin.bizplay.collabo.content.DetailViewModeSelectActivity mode = Robolectric.buildActivity(com.brilalin.bizplay.collabo.content.DetailViewModeSelectActivity.class,
+                    nextStarted(main, com.brilalin.bizplay.collabo.content.DetailViewModeSelectActivity.class)).setup().get();
+            touch(mode, text(R.string.view_mode_list));
+            assertTrue(PostsTest.awaitServer(() -> tx(KIM, "COLABO2_R103", "COLABO_SRNO", own).path("VIEW_TYPE").asText().equals("L")));
+            main.getOnBackPressedDispatcher().onBackPressed();
+            assertTrue(await(() -> main.findViewById(R.id.cl_listContainer) != null && main.findViewById(R.id.cl_listContainer).isShown()));
+        } finally {
+            server.deployFunctions("{}");
+        }
+    }
+
+    /** The settings' to-do row lists the project's to-do posts, also those whose text holds no tag. */
+    @Test
+    public void settingsToDoRowListsToDoPosts() throws Exception {
+        server.deployFunctions("{\"FLOW_NEW_MOBILE_API\":\"Y\"}");
+        try {
+            String project = sharedProject("Move office");
+            lee("COLABO2_COMMT_C101", "COLABO_SRNO", project, "colaboCommtCont", "{\\\"TODO_TITLE\\\":\\\"Packing\\\",\\\"TODO_JSON_DATA\\\":"
+                    + "[{\\\"TODO_CNTN\\\":\\\"Boxes\\\"}]}");
+            MaterialSlideMenuActivity main = openMain();
+            openProject(main, "Move office");
+            openSettings(main);
+            touch(main, text(R.string.prjinfo_todo));
+            assertTrue(await(() -> {
+                androidx.fragment.app.Fragment list = fragment(main.getSupportFragmentManager(), com.brilalin.bizplay.collabo.gatherview.MentionedPostListViewAtMeFragment.class);
+                return list != null && list.getView() != null && find(list.getView(), "Packing") != null;
+            }));
+        } finally {
+            server.deployFunctions("{}");
+        }
+    }
+
+    /** The manager's settings (CreateProjectOptionFragment) let only managers write posts: the server keeps MNGR_WR_YN and reads it back. */
+    @Test
+    public void onlyManagersWritePostsSetThroughSettings() throws Exception {
+        server.deployFunctions("{\"FLOW_NEW_MOBILE_API\":\"Y\"}");
+        try {
+            String own = tx(KIM, "COLABO2_C102", "TTL", "Bulletin").get("COLABO_SRNO").asText();
+            MaterialSlideMenuActivity main = openMain();
+            openProject(main, "Bulletin");
+            openSettings(main);
+            touch(main, text(R.string.prjinfo_author_setting));
+            View[] row = new View[1];
+            assertTrue(await(() -> {
+                androidx.fragment.app.Fragment options = fragment(main.getSupportFragmentManager(), com.brilalin.bizplay.collabo.create.CreateProjectOptionFragment.class);
+                return options != null && options.getView() != null && (row[0] = options.getView().findViewById(R.id.cl_AuthorWritePost)) != null && row[0].isShown();
+            }));
+            touch(row[0]);
+            MaterialDialog list = (MaterialDialog) ShadowDialog.getLatestDialog();
+            assertTrue(await(() -> find(list.getWindow().getDecorView(), text(R.string.PRJCREATE_A_037)) != null));
+            touch(find(list.getWindow().getDecorView(), text(R.string.PRJCREATE_A_037)));
+            assertTrue(PostsTest.awaitServer(() -> tx(KIM, "COLABO2_R103", "COLABO_SRNO", own).path("MNGR_WR_YN").asText().equals("Y")));
+        } finally {
+            server.deployFunctions("{}");
+        }
+    }
+
+    /**
+     * With ADD_PROJECT_END_DATE, a project with no end date is edited: the editor shows the far
+     * date the feed gives such a project, its date row opens the picker, and Save stores the date
+     * picked; the feed shows its D-day at once (on a phone in Seoul, the zone the app counts in).
+     */
+    @Test
+    public void projectWithoutEndDateGetsOneThroughEdit() throws Exception {
+        server.deployFunctions("{\"FLOW_NEW_MOBILE_API\":\"Y\",\"ADD_PROJECT_END_DATE\":\"Y\"}");
+        java.util.TimeZone zone = java.util.TimeZone.getDefault();
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Asia/Seoul"));
+        try {
+            String own = tx(KIM, "COLABO2_C102", "TTL", "Harvest").get("COLABO_SRNO").asText();
+            MaterialSlideMenuActivity main = openMain();
+            openProject(main, "Harvest");
+            openSettings(main);
+            touch(main, text(R.string.prjinfo_edit));
+            CreateProjectActivity screen = Robolectric.buildActivity(CreateProjectActivity.class, nextStarted(main, CreateProjectActivity.class)).setup().get();
+            awaitShown(screen, "2099-01-01");
+            touch(screen.binding.flCloseSetting);
+            assertTrue(await(() -> ShadowDialog.getLatestDialog() instanceof android.app.DatePickerDialog));
+            android.app.DatePickerDialog picker = (android.app.DatePickerDialog) ShadowDialog.getLatestDialog();
+            java.util.Calendar end = java.util.Calendar.getInstance();
+            end.add(java.util.Calendar.DAY_OF_MONTH, 40);
+            // the picker's wheels are scrolled by the system's own views: the date is handed in, its OK is touched
+            picker.updateDate(end.get(java.util.Calendar.YEAR), end.get(java.util.Calendar.MONTH), end.get(java.util.Calendar.DAY_OF_MONTH));
+            touch(picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+            touch(screen.binding.flCreateProject);
+            assertTrue(PostsTest.awaitServer(() -> tx(KIM, "COLABO2_R103", "COLABO_SRNO", own).path("DISABLE_DTTM").asText().equals(String.format("%1$tY%1$tm%1$td000000", end))));
+            main.getOnBackPressedDispatcher().onBackPressed();
+            awaitShown(main, "D-40");
+        } finally {
+            java.util.TimeZone.setDefault(zone);
+            server.deployFunctions("{}");
+        }
+    }
+
+    /** An open project's invitation card is turned down with Reject (COLABO2_INVT_D002): the card closes and the user stays out of it. */
+    @Test
+    public void openProjectInvitationRejected() throws Exception {
+        server.buyService(true);
+        try {
+            String project = lee("COLABO2_C102", "TTL", "Choir", "OPEN_YN", "Y", "CNTS_CATG_SRNO", "1").get("COLABO_SRNO").asText();
+            MaterialSlideMenuActivity main = openMain();
+            touchShown(main, R.id.iv_project_icon);
+            touch(main, text(R.string.open_project_search));
+            View[] row = new View[1];
+            assertTrue(await(() -> {
+                androidx.fragment.app.Fragment search = fragment(main.getSupportFragmentManager(), com.brilalin.bizplay.collabo.content.openproject.SearchOpenProjectFragment.class);
+                return search != null && search.getView() != null && (row[0] = find(search.getView(), "Choir")) != null;
+            }));
+            touch(row[0]);
+            InvitationActivity card = Robolectric.buildActivity(InvitationActivity.class, nextStarted(main, InvitationActivity.class)).setup().get();
+            awaitShown(card, "Choir");
+            touchShown(card, R.id.btn_Reject);
+            assertTrue(await(card::isFinishing));
+            assertFalse(tx(LEE, "COLABO2_SENDIENCE_R101", "COLABO_SRNO", project).findValuesAsText("RCVR_USER_ID").contains(KIM));
+        } finally {
+            server.buyService(false);
+        }
+    }
 }

@@ -1480,12 +1480,12 @@ class DetailViewFragment : Hilt_DetailViewFragment<DetailViewBinding>(), BizInte
                         setSURVEY_ANSWER_LINK(surveyAnswerLink)
                     }
                 }
-                // The fallback "209901010101" is used only when the view model holds no
-                // disableDttm. When the feature flag is empty, DISABLE_DTTM keeps its previous
-                // value.
+                // The fallback "209901010101" stands for a project with no end date (the view
+                // model's disableDttm empty or missing). When the feature flag is empty,
+                // DISABLE_DTTM keeps its previous value.
                 if (!TextUtils.isEmpty(funcDeployList.ADD_PROJECT_END_DATE)) {
                     val endDate =
-                        detailViewModel.projectSetting.value?.disableDttm ?: "209901010101"
+                        detailViewModel.projectSetting.value?.disableDttm?.ifEmpty { null } ?: "209901010101"
                     setDISABLE_DTTM(endDate)
                 }
             }
@@ -4806,7 +4806,8 @@ class DetailViewFragment : Hilt_DetailViewFragment<DetailViewBinding>(), BizInte
             // skipped.
             refreshDetailView()
 
-            if(tranCd == REQUEST_FLOW_VIEW_TYPE_U001().API_KEY){
+            // A changed view mode, or settings (their end date's D-day), are read again at once.
+            if(tranCd == REQUEST_FLOW_VIEW_TYPE_U001().API_KEY || tranCd == "COLABO2_U101"){
                 reloadDetailData()
             }
 

@@ -471,7 +471,8 @@ class DetailViewModel @Inject constructor(
 
     /**
      * The project's end date (DISABLE_DTTM, yyyyMMddHHmmss) as the days from today's midnight (Seoul
-     * time) until it, capped at 999: the feed header's D-day. A project with no end date sets none.
+     * time) until it, capped at 999: the feed header's D-day. A project with no end date sets none
+     * (or, once saved with the editor's "209901010101", 999).
      */
     private fun applyDisableDttm(disableDttm: String?) {
         if (disableDttm.isNullOrEmpty()) return
@@ -483,7 +484,7 @@ class DetailViewModel @Inject constructor(
         currentCalendar[Calendar.SECOND] = 0
 
         val currentStr = format.format(currentCalendar.time)
-        val date1 = format.parse(disableDttm)
+        val date1 = format.parse(disableDttm.padEnd(14, '0')) // "209901010101", no end date, has no seconds
         val date2 = format.parse(currentStr)
 
         val diff = date1.time - date2.time
