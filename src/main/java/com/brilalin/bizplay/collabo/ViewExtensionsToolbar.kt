@@ -3,6 +3,7 @@
 
 package com.brilalin.bizplay.collabo
 
+import android.view.View
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updatePadding
@@ -11,8 +12,9 @@ import com.brilalin.bizplay.collabo.comm.ui.BaseContentFragment
 import com.brilalin.bizplay.collabo.databinding.SimpleToolbarBinding
 
 /**
- * Sets up the simple toolbar from the info: hidden for NotUseSimpleToolbar; otherwise the title,
- * the subtitle (shown when not empty) and the right image (when given).
+ * Sets up the simple toolbar from the info: hidden for NotUseSimpleToolbar; otherwise the search
+ * field of its type, the title, the subtitle (shown when not empty) and the right image (when given;
+ * the search button for SearchButtonOnly).
  */
 fun SimpleToolbarBinding.applySimpleToolbar(info: BaseContentFragment.ToolbarInfo) {
     if (info.type == BaseContentFragment.ToolbarType.NotUseSimpleToolbar) {
@@ -20,6 +22,9 @@ fun SimpleToolbarBinding.applySimpleToolbar(info: BaseContentFragment.ToolbarInf
         return
     }
     root.show()
+    // the search field of its type only: the edit box for Search, the search view for SearchRenewal
+    llSearch.visibility = if (info.type == BaseContentFragment.ToolbarType.Search) View.VISIBLE else View.GONE
+    searchView.visibility = if (info.type == BaseContentFragment.ToolbarType.SearchRenewal) View.VISIBLE else View.GONE
     tvToolbarTitle.text = info.title ?: ""
     if (info.subtitle.isNullOrEmpty()) {
         tvSubtitle.hide()
@@ -29,6 +34,8 @@ fun SimpleToolbarBinding.applySimpleToolbar(info: BaseContentFragment.ToolbarInf
     }
     if (info.rightImage != 0) {
         ivTopSearch.setImageResource(info.rightImage)
+        ivTopSearch.show()
+    } else if (info.type == BaseContentFragment.ToolbarType.SearchButtonOnly) {
         ivTopSearch.show()
     }
 }
