@@ -87,6 +87,10 @@ class CustomDatePicker : DialogFragment() {
             hour = initial.get(Calendar.HOUR_OF_DAY)
             minute = initial.get(Calendar.MINUTE)
             visibility = if (timeChecked) View.VISIBLE else View.GONE
+            // The clock holds a stub of TimePickerDialog's button bar (id buttonPanel); the AlertDialog
+            // below takes any such view of its content as its own button bar, so OK and Cancel sat
+            // inside the clock, hidden with it
+            findViewById<View>(resources.getIdentifier("buttonPanel", "id", "android"))?.id = View.NO_ID
         }
         val timeCheck = CheckBox(context).apply {
             setText(R.string.custom_date_picker_time)

@@ -38,16 +38,19 @@ public class RoutinesTest extends Session {
         MaterialSlideMenuActivity main = openMain();
         openProject(main, "Weekly sync");
         assertTrue(await(() -> shown(main, R.id.btn_project_seemore)));
-        main.findViewById(R.id.btn_project_seemore).performClick();
+        touch(main.findViewById(R.id.btn_project_seemore));
         assertTrue(await(() -> shown(main, R.id.ll_menu_routine)));
-        main.findViewById(R.id.ll_menu_routine).performClick();
+        touch(main.findViewById(R.id.ll_menu_routine));
         tap(main, "Status report");
         assertTrue(await(() -> shown(main, R.id.cl_routine_setting_group)));
-        main.findViewById(R.id.cl_routine_setting_group).performClick();
+        touch(main.findViewById(R.id.cl_routine_setting_group));
         ShadowActivity.IntentForResult opened = shadowOf(main).getNextStartedActivityForResult();
         WriteRoutineSettingActivity write = Robolectric.buildActivity(WriteRoutineSettingActivity.class, opened.intent).setup().get();
-        write.findViewById(R.id.frb_every_week).performClick();
-        write.findViewById(R.id.tv_complete).performClick();
+        // the screen has loaded the stored setting (daily) before the user changes it
+        assertTrue(await(() -> ((android.widget.CompoundButton) write.findViewById(R.id.frb_every_day)).isChecked()
+                && !write.findViewById(R.id.progressBar).isShown()));
+        touch(write.findViewById(R.id.frb_every_week));
+        touch(write.findViewById(R.id.tv_complete));
         assertTrue(await(write::isFinishing));
         assertEquals("W", tx(KIM, "ACT_FIND_ROUTINE_SETTING_INFO", "POLL_SRNO", routine)
                 .get("ROUTINE_SETTING_REC").get(0).get("ROUTINE_CYCLE").asText());

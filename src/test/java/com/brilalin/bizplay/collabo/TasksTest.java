@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 import android.view.inputmethod.EditorInfo;
 
@@ -56,13 +57,13 @@ public class TasksTest extends Session {
         assertTrue(await(() -> find(taskTab(main), "Draft budget") != null && find(taskTab(main), "Book venue") != null));
 
         // the filter button opens the filter screen (every status chosen); "complete" only is left
-        taskTab(main).findViewById(R.id.iv_filter).performClick();
+        touch(taskTab(main).findViewById(R.id.iv_filter));
         ShadowActivity.IntentForResult asked = shadowOf(main).getNextStartedActivityForResult();
         assertNotNull(asked);
         TaskFilterActivity filter = Robolectric.buildActivity(TaskFilterActivity.class, asked.intent).setup().get();
         for (int row : new int[] {R.id.rl_stts_request, R.id.rl_stts_progress, R.id.rl_stts_hold, R.id.rl_stts_feedback})
-            filter.findViewById(row).performClick();
-        filter.findViewById(R.id.rl_filter_apply).performClick();
+            touch(filter.findViewById(row));
+        touch(filter.findViewById(R.id.rl_filter_apply));
         shadowOf(main).receiveResult(asked.intent, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
 
         assertTrue(await(() -> find(taskTab(main), "Draft budget") == null));
@@ -76,8 +77,8 @@ public class TasksTest extends Session {
         MaterialSlideMenuActivity main = openMain();
         openProject(main, "Launch plan");
         assertTrue(await(() -> main.findViewById(R.id.fl_project_button).isShown()));
-        main.findViewById(R.id.fl_project_button).performClick();
-        main.findViewById(R.id.ll_create_task).performClick();
+        touch(main.findViewById(R.id.fl_project_button));
+        touch(main.findViewById(R.id.ll_create_task));
         android.content.Intent started = shadowOf(main).getNextStartedActivity();
         assertNotNull(started);
         WriteTaskActivity write = Robolectric.buildActivity(WriteTaskActivity.class, started).setup().get();
@@ -118,7 +119,7 @@ public class TasksTest extends Session {
         assertTrue(await(() -> PostsTest.inFeed(main, name) != null));
         View post = PostsTest.inFeed(main, name);
         while (!(post instanceof com.brilalin.bizplay.collabo.comm.ui.PostViewLayout)) post = (View) post.getParent();
-        post.performClick(); // as PostsTest.tapInFeed taps a post
+        touch(((ViewGroup) post).getChildAt(0)); // the post's writer row (the task's own rows take their touches)
         return PostsTest.detail(main, name);
     }
 
@@ -151,8 +152,8 @@ public class TasksTest extends Session {
     static void pickDay(int year, int month, int day) {
         View window = dialogWindow();
         android.widget.DatePicker picker = findView(window, android.widget.DatePicker.class);
-        picker.updateDate(year, month, day);
-        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick(); // as CalendarTest confirms its picker
+        picker.updateDate(year, month, day); // the day is set as the picker's own swipes and taps would set it (its days are drawn, not views)
+        touch(((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE));
     }
 
     static <T extends View> T findView(View view, Class<T> type) {
@@ -226,13 +227,12 @@ public class TasksTest extends Session {
 
         touch(detail.findViewById(R.id.ll_SelectedStartDateClose));
         assertTrue(PostsTest.awaitServer(() -> taskPost(project).path("TASK_REC").get(0).path("START_DT").asText().isEmpty()));
-        assertTrue(detail.findViewById(R.id.tv_SelectStartDate).isShown());
+        assertTrue(await(() -> detail.findViewById(R.id.tv_SelectStartDate).isShown()));
         assertEquals("20270120", taskPost(project).path("TASK_REC").get(0).path("END_DT").asText());
 
         touch(detail.findViewById(R.id.ll_SelectedFinishDateClose));
         assertTrue(PostsTest.awaitServer(() -> taskPost(project).path("TASK_REC").get(0).path("END_DT").asText().isEmpty()));
-        assertTrue(detail.findViewById(R.id.tv_SelectFinishDate).isShown());
-        assertTrue(!detail.findViewById(R.id.ll_SelectedFinishDate).isShown());
+        assertTrue(await(() -> detail.findViewById(R.id.tv_SelectFinishDate).isShown() && !detail.findViewById(R.id.ll_SelectedFinishDate).isShown()));
     }
 
     /** Sub-tasks a task writer sends with the task show in the post's detail. */
@@ -409,7 +409,7 @@ public class TasksTest extends Session {
         main.binding.vpMain.setCurrentItem(TASK_TAB, false);
         assertTrue(await(() -> find(taskTab(main), "Draft budget") != null));
         // the search button of the all-tasks toolbar (the project toolbar's is hidden)
-        ((TaskActivityBinding) DataBindingUtil.getBinding(taskTab(main))).ivSearch.performClick();
+        touch(((TaskActivityBinding) DataBindingUtil.getBinding(taskTab(main))).ivSearch);
         assertTrue(await(() -> searchScreen(main) != null));
         ToolbarSearchView word = searchScreen(main).findViewById(R.id.search_view);
         word.getEditText().setText("venue");

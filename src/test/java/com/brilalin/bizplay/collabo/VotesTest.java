@@ -34,8 +34,8 @@ public class VotesTest extends Session {
         MaterialSlideMenuActivity main = openMain();
         openProject(main, "Team lunch");
         assertTrue(await(() -> main.findViewById(R.id.fl_project_button).isShown()));
-        main.findViewById(R.id.fl_project_button).performClick();
-        main.findViewById(R.id.ll_create_vote).performClick();
+        touch(main.findViewById(R.id.fl_project_button));
+        touch(main.findViewById(R.id.ll_create_vote));
         Intent[] started = new Intent[1];
         assertTrue(await(() -> (started[0] = shadowOf(main).getNextStartedActivity()) != null));
         WriteVoteActivity write = Robolectric.buildActivity(WriteVoteActivity.class, started[0]).setup().get();
@@ -54,7 +54,7 @@ public class VotesTest extends Session {
         awaitShown(main, "Sushi");
         View sushi = find(root(main), "Sushi");
         while (DataBindingUtil.getBinding(sushi) == null) sushi = (View) sushi.getParent();
-        ((ItemTextTypeVoteBinding) DataBindingUtil.getBinding(sushi)).ivCheck.performClick();
+        touch(((ItemTextTypeVoteBinding) DataBindingUtil.getBinding(sushi)).ivCheck);
         tap(main, main.getString(R.string.VOTE_010));
 
         assertTrue(await(() -> "1".equals(status(project).path("PARTICIPANT_CNT").asText())));
