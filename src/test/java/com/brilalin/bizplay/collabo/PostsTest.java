@@ -100,7 +100,8 @@ public class PostsTest extends Session {
         ModifyPost write = next(main, ModifyPost.class);
         File picked = new File(write.getCacheDir(), "totals.txt");
         Files.write(picked.toPath(), "Total: 42".getBytes(StandardCharsets.UTF_8));
-        write.findViewById(R.id.fl_Attach).performClick();
+        touch(write.findViewById(R.id.fl_Attach));
+        // the system file picker's result is handed in: it is no view of the app a finger could touch
         Intent picker = shadowOf(write).getNextStartedActivityForResult().intent;
         shadowOf(write).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
         ShadowLooper.idleMainLooper();
@@ -120,9 +121,7 @@ public class PostsTest extends Session {
         tapInFeed(main, "Old agenda");
         tapOnTop(main, main.getString(R.string.post_delete));
         Dialog confirm = ShadowDialog.getLatestDialog();
-        View ok = find(confirm.getWindow().getDecorView(), main.getString(R.string.ANOT_A_001));
-        while (!ok.hasOnClickListeners()) ok = (View) ok.getParent();
-        ok.performClick();
+        touch(find(confirm.getWindow().getDecorView(), main.getString(R.string.ANOT_A_001)));
         assertTrue(awaitServer(() -> !feedOf(project).contains("Old agenda")));
         assertTrue(await(() -> inFeed(main, "Old agenda") == null));
     }
@@ -151,12 +150,12 @@ public class PostsTest extends Session {
         MaterialSlideMenuActivity main = openMain();
         openProject(main, "Retro");
         tap(main, "Sprint went well");
-        tap(main, main.getString(R.string.POSTDETAIL_A_008));
+        tapOnTop(main, main.getString(R.string.POSTDETAIL_A_008)); // the detail's, drawn over the feed's same row
         assertTrue(awaitServer(() -> lee("COLABO2_EMT_R001", "COLABO_SRNO", project, "COLABO_COMMT_SRNO", post)
                 .path("EMT_REC").toString().contains(KIM)));
         BaseEditorView editor = main.findViewById(R.id.editor);
         editor.setText("Count me in");
-        editor.findViewById(R.id.btn_Send).performClick();
+        touch(editor.findViewById(R.id.btn_Send));
         assertTrue(await(() -> editor.getText().length() == 0));
         awaitShown(main, "Count me in");
         assertTrue(awaitServer(() -> lee("COLABO2_REMARK_R101", "COLABO_SRNO", project, "COLABO_COMMT_SRNO", post)
@@ -199,10 +198,7 @@ public class PostsTest extends Session {
         tapInFeed(main, "Agenda posted");
         tapOnTop(main, main.getString(R.string.READ_A_001));
         String readTab = main.getString(R.string.READ_A_003, "2");
-        awaitShown(main, readTab);
-        View tab = find(root(main), readTab);
-        while (!tab.isClickable()) tab = (View) tab.getParent();
-        tab.performClick();
+        touch(main, readTab);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         awaitShown(main, "Lee");
     }
@@ -219,12 +215,11 @@ public class PostsTest extends Session {
         for (int i = 0; i < labels.length; i++) {
             String label = labels[i];
             assertTrue(await(() -> main.findViewById(R.id.fl_project_button).isShown()));
-            main.findViewById(R.id.fl_project_button).performClick();
+            touch(main.findViewById(R.id.fl_project_button));
             View menu = main.findViewById(R.id.ll_floating_item);
             View[] item = new View[1];
             assertTrue(label, await(() -> (item[0] = find(menu, label)) != null && item[0].getHeight() > 0));
-            while (!item[0].hasOnClickListeners()) item[0] = (View) item[0].getParent();
-            item[0].performClick();
+            touch(item[0]);
             Intent started = shadowOf(main).getNextStartedActivity();
             assertTrue(label, started != null && writers[i].getName().equals(started.getComponent().getClassName()));
         }
@@ -486,7 +481,7 @@ public class PostsTest extends Session {
         View[] v = new View[1];
         if (!await(() -> (v[0] = inFeed(main, text)) != null)) throw new AssertionError("\"" + text + "\" not in the feed");
         while (!v[0].hasOnClickListeners()) v[0] = (View) v[0].getParent();
-        v[0].performClick();
+        touch(v[0]); // the post's row (its content, a web view, has no height here: Robolectric draws no page)
     }
 
     /** Taps the text on the screen opened last, drawn over the feed (the last view that shows it). */
@@ -494,9 +489,7 @@ public class PostsTest extends Session {
         awaitShown(main, text);
         List<View> all = new ArrayList<>();
         collect(root(main), text, all);
-        View v = all.get(all.size() - 1);
-        while (!v.hasOnClickListeners()) v = (View) v.getParent();
-        v.performClick();
+        touch(all.get(all.size() - 1));
     }
 
     static void collect(View view, String text, List<View> out) {
@@ -544,7 +537,7 @@ public class PostsTest extends Session {
     /** Types the text into the write screen and taps its save button. */
     static void save(ModifyPost write, String text) {
         ((BaseEditorView) write.findViewById(R.id.editor)).setText(text);
-        write.findViewById(R.id.rl_Save).performClick();
+        touch(write.findViewById(R.id.rl_Save));
     }
 
     /** The project's posts as another member (Lee) reads them. */

@@ -53,7 +53,7 @@ public class TemplatesTest extends Session {
         assertTrue(await(() -> write.findViewById(R.id.et_todo) != null));
         ((EditText) write.findViewById(R.id.et_title)).setText("Packing list");
         ((EditText) write.findViewById(R.id.et_todo)).setText("Buy boxes");
-        write.findViewById(R.id.tvSave).performClick();
+        touch(write.findViewById(R.id.tvSave));
         assertTrue(awaitServer(() -> feedOf(project).contains("Buy boxes")));
         assertTrue(await(write::isFinishing));
         assertTrue(feedOf(project).contains("Packing list"));
@@ -70,7 +70,7 @@ public class TemplatesTest extends Session {
         assertTrue(await(() -> binding(write, "WriteScheduleFragment") != null));
         FragmentWriteSchedule3Binding schedule = binding(write, "WriteScheduleFragment");
         schedule.etScheduleName.setText("Board meeting");
-        schedule.tvSave.performClick();
+        touch(schedule.tvSave);
         assertTrue(awaitServer(() -> feedOf(project).contains("Board meeting")));
         assertTrue(await(write::isFinishing));
     }
@@ -118,7 +118,7 @@ public class TemplatesTest extends Session {
         assertTrue(await(() -> binding(write, null) != null));
         FragmentWriteTaskBinding task = binding(write, null);
         task.etTaskTitle.setText("Sign contracts");
-        task.tvSave.performClick();
+        touch(task.tvSave);
         assertTrue(awaitServer(() -> feedOf(project).contains("Sign contracts")));
         assertTrue(await(write::isFinishing));
     }
