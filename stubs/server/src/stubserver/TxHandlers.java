@@ -2872,8 +2872,23 @@ final class TxHandlers {
         return noProject();
     }
 
-    /** A schedule written with a repeat (RECURRENCE_DATA) gets its REPEAT_ID, and its first start as REPEAT_DTTM. */
+    /**
+     * A schedule written with a repeat (RECURRENCE_DATA) gets its REPEAT_ID, and its first start as REPEAT_DTTM.
+     * The schedule writer's repeat (RECURRENCE: TYPE 1 yearly, 2 monthly, 3 weekly, 4 daily, DAY 1 Sunday to
+     * 7 Saturday, ENDTYPE 1 until ENDDATE) is kept as its RECURRENCE_DATA.
+     */
     private JsonNode withRepeatId(JsonNode schedule) {
+        int type = schedule == null ? 0 : intOr(str(schedule.path("RECURRENCE"), "TYPE"), 0);
+        if (type >= 1 && type <= 4 && !schedule.has("RECURRENCE_DATA")) {
+            JsonNode asked = schedule.path("RECURRENCE");
+            int day = intOr(str(asked, "DAY"), 0);
+            String[] days = {"Sunday", "Monday", "Tuesday", "Wednesday", "Thursday", "Friday", "Saturday"};
+            ((ObjectNode) schedule).putArray("RECURRENCE_DATA").addObject()
+                    .put("RECURRENCE_TYPE", new String[] {"YEARLY", "MONTHLY", "WEEKLY", "DAILY"}[type - 1])
+                    .put("DAY_OF_THE_WEEK", type == 3 && day >= 1 && day <= 7 ? days[day - 1] : "")
+                    .put("ITRT_VL", "1").put("ITRT_CYCL", "")
+                    .put("REPEAT_END_DTTM", "1".equals(str(asked, "ENDTYPE")) ? str(asked, "ENDDATE").replaceAll("\\D", "") : "-1");
+        }
         JsonNode repeats = schedule == null ? null : records(schedule.path("RECURRENCE_DATA"));
         if (repeats == null || !(repeats.path(0) instanceof ObjectNode)) return schedule;
         ObjectNode repeat = (ObjectNode) repeats.get(0);

@@ -596,4 +596,26 @@ public class PostsTest extends Session {
         assertTrue(await(() -> find(attached, "notes.txt") != null && find(attached, "plan.txt") != null));
         assertTrue(find(attached, "plan.txt").getHeight() > 0);
     }
+
+    /** A schedule post written with a weekly repeat keeps it: the server returns the repeat and the post shows it. */
+    @Test
+    public void schedulePostWrittenWithWeeklyRepeatShowsIt() throws Exception {
+        String project = sharedProject("Standup");
+        MaterialSlideMenuActivity main = openMain();
+        openProject(main, "Standup");
+        online();
+        tap(main, main.getString(R.string.PRJDETAIL_BOTTOM_MENU_SCHEDULE));
+        WriteScheduleActivity write = next(main, WriteScheduleActivity.class);
+        assertTrue(await(() -> TemplatesTest.binding(write, "WriteScheduleFragment") != null));
+        com.brilalin.bizplay.collabo.databinding.FragmentWriteSchedule3Binding schedule = TemplatesTest.binding(write, "WriteScheduleFragment");
+        VotesTest.type(schedule.etScheduleName, "Weekly sync");
+        TemplatesTest.setRepeat(write, schedule, R.id.rl_RepeatWeek);
+        touch(schedule.tvSave);
+        assertTrue(awaitServer(() -> feedOf(project).contains("\"RECURRENCE_TYPE\":\"WEEKLY\"")));
+        assertTrue(await(write::isFinishing));
+        openPost(main, "Weekly sync");
+        View detail = detail(main, "Weekly sync");
+        assertTrue(await(() -> detail.findViewById(R.id.cl_recurrence).isShown()
+                && ((TextView) detail.findViewById(R.id.tv_recurrence_detail)).getText().length() > 0));
+    }
 }

@@ -2,6 +2,7 @@ package com.brilalin.bizplay.collabo.content.template.model
 
 import com.google.gson.annotations.SerializedName
 import com.brilalin.bizplay.collabo.participant.Participant
+import com.brilalin.bizplay.collabo.retrofit.data.value.EWS_RECURRENCE_REQ
 
 /**
  * The schedule of a schedule post (one entry of SCHD_REC in the post write and modify requests).
@@ -39,6 +40,9 @@ data class ScheduleRecord(
     val ccReciptList: List<AttendanceRecord> = emptyList(),
     @SerializedName("DELETE_ATTENDENCE_REC")
     val deleteAttendList: List<AttendanceRecord> = emptyList(),
+    /** The repeat set in the repeat screen (TYPE "" for none), read back as the schedule's RECURRENCE_DATA. */
+    @SerializedName("RECURRENCE")
+    val recurrence: EWS_RECURRENCE_REQ? = null,
 ) {
     /** Customer and sales activity attached to the schedule (CRM). */
     data class PbSalesRecord(

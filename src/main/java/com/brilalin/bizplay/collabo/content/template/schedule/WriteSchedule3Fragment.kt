@@ -1685,6 +1685,7 @@ class WriteSchedule3Fragment : Hilt_WriteSchedule3Fragment<FragmentWriteSchedule
             attendList = attendList,
             ccReciptList = ccReciptList, /*참석자 객체 리스트 변환 함수*/
             deleteAttendList = deleteAttendList,
+            recurrence = recurrenceRequest,
         )
     }
 
