@@ -413,6 +413,12 @@ final class TxHandlers {
         // issue 39 (w39a): the more tab's portal apps and the sign-up code screen's resend
         handlers.put("ACT_PORTAL_TOTAL_APP_LIST", this::portalApps);
         handlers.put("FLOW_AUTH_NO_CHECK_R002", this::resendAuthCode);
+        // notes: all received read, one deleted from a box, the receivers of one (the path the app
+        // posts to), and who read it; a recall is posted to ACT_FLOW_MESSAGE_INSERT's path (noteInsert)
+        handlers.put("ACT_READ_ALL_MESSAGE_UPDATE", this::noteReadAll);
+        handlers.put("ACT_DELETE_MESSAGE_STTS_UPDATE", this::noteDelete);
+        handlers.put("ACT_WHO_RECEIEVED_MESSAGE_READ", this::noteReceivers);
+        handlers.put("ACT_WHO_MESSAGE_READ", this::noteReaders);
     }
 
     Result handle(String apiKey, ObjectNode req) {
@@ -4154,6 +4160,7 @@ final class TxHandlers {
     private Result noteInsert(ObjectNode req) {
         Store.User u = sessionUser(req);
         if (u == null) return noSession();
+        if ("ACT_RETRIEVE_MESSAGE_UPDATE".equals(str(req, "API_KEY"))) return noteRetrieve(u, req);
         Store.Note n = new Store.Note();
         for (JsonNode r : records(req.path("RCVR_USER_ID_REC")))
             if (store.user(str(r, "USER_ID")) != null && !n.receivers.contains(str(r, "USER_ID"))) n.receivers.add(str(r, "USER_ID"));
@@ -4189,7 +4196,7 @@ final class TxHandlers {
         d.put("RGSN_DTTM", n.rgsnDttm);
         d.put("FILE_YN", n.hasFiles ? "Y" : "N");
         d.put("READ_DTTM", n.readDttm.getOrDefault(u.id, ""));
-        d.put("STTS", "Y");
+        d.put("STTS", retrievedNotes.contains(n.srno) ? "N" : "Y");
         d.put("BOOKMARK_YN", "N");
         d.put("RCVR_USER_ID", String.join(",", n.receivers));
         return d;
@@ -4214,7 +4221,8 @@ final class TxHandlers {
     private Result noteReceivedList(ObjectNode req) {
         Store.User u = sessionUser(req);
         if (u == null) return noSession();
-        java.util.function.Predicate<Store.Note> toMe = n -> n.receivers.contains(u.id) || n.cc.contains(u.id);
+        java.util.function.Predicate<Store.Note> toMe = n -> (n.receivers.contains(u.id) || n.cc.contains(u.id))
+                && !deletedNotes.getOrDefault(u.id, java.util.Set.of()).contains("R" + n.srno);
         List<Store.Note> found = notesMatching(req, toMe);
         if ("Y".equals(str(req, "NOTE_CONFIRM_YN"))) found.removeIf(n -> n.readDttm.containsKey(u.id));
         int unread = 0;
@@ -4260,7 +4268,7 @@ final class TxHandlers {
         d.put("CNTN", n.cntn);
         d.put("PREV_MESSAGE_SRNO", n.prevSrno);
         d.put("PREV_PROC", "");
-        d.put("STTS", "Y");
+        d.put("STTS", retrievedNotes.contains(n.srno) ? "N" : "Y");
         d.put("READ_CNT", String.valueOf(n.readDttm.size()));
         d.put("BOOKMARK_YN", "N");
         d.put("INDENTATION", "N");
@@ -4288,7 +4296,8 @@ final class TxHandlers {
     private Result noteSentList(ObjectNode req) {
         Store.User u = sessionUser(req);
         if (u == null) return noSession();
-        List<Store.Note> found = notesMatching(req, n -> n.senderId.equals(u.id));
+        List<Store.Note> found = notesMatching(req, n -> n.senderId.equals(u.id)
+                && !deletedNotes.getOrDefault(u.id, java.util.Set.of()).contains("S" + n.srno));
         ArrayNode rec = arr();
         boolean next = page(found, req, rec, n -> noteRecord(n, u));
         ObjectNode d = obj();
@@ -5685,6 +5694,121 @@ final class TxHandlers {
         ObjectNode d = obj();
         d.put("AUTH_TIME_MM", "3");
         d.put("AUTH_NO", code);
+        return ok(d);
+    }
+
+    /** The notes each user deleted from a box: user id -> TYPE ("R" received, "S" sent) + MESSAGE_SRNO. */
+    private final Map<String, java.util.Set<String>> deletedNotes = new HashMap<>();
+    /** The notes their writers recalled (shown with STTS "N"). */
+    private final java.util.Set<String> retrievedNotes = new java.util.HashSet<>();
+
+    private Store.Note note(String srno) {
+        for (Store.Note n : store.notes) if (n.srno.equals(srno)) return n;
+        return null;
+    }
+
+    /** ACT_READ_ALL_MESSAGE_UPDATE: every note sent to the caller (as receiver or CC) is read now. */
+    private Result noteReadAll(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        for (Store.Note n : store.notes)
+            if (n.receivers.contains(u.id) || n.cc.contains(u.id)) n.readDttm.putIfAbsent(u.id, Store.now());
+        return ok(obj());
+    }
+
+    /** ACT_DELETE_MESSAGE_STTS_UPDATE: the notes of MESSAGE_SRNO_REC leave the caller's box TYPE ("R" received, "S" sent). */
+    private Result noteDelete(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        String box = str(req, "TYPE").isEmpty() ? "R" : str(req, "TYPE");
+        for (JsonNode r : records(req.path("MESSAGE_SRNO_REC"))) {
+            Store.Note n = note(str(r, "MESSAGE_SRNO"));
+            if (n == null || !("S".equals(box) ? n.senderId.equals(u.id) : n.receivers.contains(u.id) || n.cc.contains(u.id)))
+                return new Result("1000", "쪽지를 찾을 수 없습니다.", null);
+            deletedNotes.computeIfAbsent(u.id, k -> new java.util.HashSet<>()).add(box + n.srno);
+        }
+        return ok(obj());
+    }
+
+    /** ACT_RETRIEVE_MESSAGE_UPDATE: the writer recalls the note MESSAGE_SRNO; its receivers see it recalled. */
+    private Result noteRetrieve(Store.User u, ObjectNode req) {
+        Store.Note n = note(str(req, "MESSAGE_SRNO"));
+        if (n == null || !n.senderId.equals(u.id)) return new Result("1000", "쪽지를 찾을 수 없습니다.", null);
+        retrievedNotes.add(n.srno);
+        return okList(arr());
+    }
+
+    /**
+     * ACT_WHO_RECEIVED_MESSAGE_READ (posted to ACT_WHO_RECEIEVED_MESSAGE_READ): the receivers of the
+     * note (LINE_ORDER "1") or its CCs ("2") (WHO_RECEIVED_MESSAGE_REC), those whose name holds
+     * SEARCH_TEXT, a page of them; with DVSN_CD, the members of that department (DEPARTMENT_EMPL_REC).
+     */
+    private Result noteReceivers(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        Store.Note n = note(str(req, "MESSAGE_SRNO"));
+        if (n == null || !(n.senderId.equals(u.id) || n.receivers.contains(u.id) || n.cc.contains(u.id)))
+            return new Result("1000", "쪽지를 찾을 수 없습니다.", null);
+        String dvsn = str(req, "DVSN_CD");
+        List<String[]> found = new ArrayList<>();
+        if (dvsn.isEmpty()) {
+            for (String id : "2".equals(str(req, "LINE_ORDER")) ? n.cc : n.receivers) found.add(new String[] {id, "U"});
+        } else {
+            for (Store.User c : store.users.values())
+                if (c.useInttId.equals(u.useInttId) && dvsn.equals(c.profile.getOrDefault("DVSN_NM", ""))) found.add(new String[] {c.id, "U"});
+        }
+        found.removeIf(p -> !store.user(p[0]).name.contains(str(req, "SEARCH_TEXT")));
+        ArrayNode rec = arr();
+        boolean next = page(found, req, rec, p -> {
+            Store.User c = store.user(p[0]);
+            ObjectNode r = obj();
+            if (dvsn.isEmpty()) {
+                r.put("MESSAGE_SRNO", n.srno);
+                r.put("SENDIENCE_GB", p[1]);
+            }
+            r.put("USER_ID", c.id);
+            r.put("USER_NM", c.name);
+            r.put("PRFL_PHTG", "");
+            r.put("CMNM", "");
+            r.put("DVSN_NM", c.profile.getOrDefault("DVSN_NM", ""));
+            r.put("JBCL_NM", c.profile.getOrDefault("JBCL_NM", ""));
+            return r;
+        });
+        ObjectNode d = obj();
+        d.put("NEXT_YN", next ? "Y" : "N");
+        d.set(dvsn.isEmpty() ? "WHO_RECEIVED_MESSAGE_REC" : "DEPARTMENT_EMPL_REC", rec);
+        return ok(d);
+    }
+
+    /** ACT_WHO_MESSAGE_READ: the note's receivers and CCs with whether and when each read it, a page (PAGE, PAGESIZE) of them. */
+    private Result noteReaders(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        Store.Note n = note(str(req, "MESSAGE_SRNO"));
+        if (n == null || !(n.senderId.equals(u.id) || n.receivers.contains(u.id) || n.cc.contains(u.id)))
+            return new Result("1000", "쪽지를 찾을 수 없습니다.", null);
+        List<String> all = new ArrayList<>(n.receivers);
+        for (String id : n.cc) if (!all.contains(id)) all.add(id);
+        ObjectNode paging = obj().put("PG_NO", str(req, "PAGE")).put("PG_PER_CNT", str(req, "PAGESIZE"));
+        ArrayNode rec = arr();
+        boolean next = page(all, paging, rec, id -> {
+            Store.User c = store.user(id);
+            ObjectNode r = obj();
+            r.put("RCVR_USER_ID", id);
+            r.put("RCVR_USER_NM", c.name);
+            r.put("RCVR_CORP_NM", "");
+            r.put("RCVR_DVSN_NM", c.profile.getOrDefault("DVSN_NM", ""));
+            r.put("RCVR_JBCL_NM", c.profile.getOrDefault("JBCL_NM", ""));
+            r.put("PRFL_PHTG", "");
+            r.put("READ_YN", n.readDttm.containsKey(id) ? "Y" : "N");
+            r.put("READ_DTTM", n.readDttm.getOrDefault(id, ""));
+            return r;
+        });
+        ObjectNode d = obj();
+        d.put("NEXT_YN", next ? "Y" : "N");
+        d.put("SENDIENCE_CNT", String.valueOf(all.size()));
+        d.put("READ_CNT", String.valueOf(n.readDttm.size()));
+        d.set("RCVR_REC", rec);
         return ok(d);
     }
 }

@@ -2,7 +2,7 @@ package com.ui.screen.note
 
 import com.brilalin.bizplay.collabo.eventbus.BottomBadgeCountEventBus
 
-private fun applyReadAll(model: NoteContentViewModel) {
+internal fun applyReadAll(model: NoteContentViewModel) {
     // With the unread filter on, every row is now read, so the list is cleared instead of updated.
     if(model.isCheckUnread) {
         model.viewStateImpl.listItem.value = emptyList()

@@ -5,6 +5,6 @@ import com.brilalin.sws.comm.debug.PrintLog
 /**
  * The error is logged only; the list state is left unchanged.
  */
-private fun logReadAllError(error: Throwable) {
+internal fun logReadAllError(error: Throwable) {
     PrintLog.printErrorLog("DEV", "requestReadAll :: NoteContentViewModel >> ERROR($error)")
 }

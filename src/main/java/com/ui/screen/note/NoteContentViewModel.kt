@@ -462,20 +462,20 @@ class NoteContentViewModel @Inject constructor(
 
     fun requestReadAll(){
         viewModelScope.launch {
-            // The flow is collected only for its side effect; all operators are empty, so errors
-            // are swallowed and the read notification below still runs.
+            // The rows show read once the server has marked them; an error is logged and the read
+            // notification below still runs.
             noteRepository.getNoteReadAll()
                 .onStart {
-
+                    showReadAllLoading(this@NoteContentViewModel)
                 }
                 .onEach {
-
+                    applyReadAll(this@NoteContentViewModel)
                 }
                 .catch {
-
+                    logReadAllError(it)
                 }
                 .onCompletion {
-
+                    setLoadingProgress(false)
                 }
                 .collect()
             // An empty messageSrno is passed to mark all messages as read rather than one specific

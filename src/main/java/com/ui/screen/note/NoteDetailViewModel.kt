@@ -214,9 +214,9 @@ class NoteDetailViewModel @Inject constructor(
         }.map {
             check(!isResponseError(it.resultCd, it.resultMsg, it.debug)); it
         }.onEach {
-            // Emitted only when the delete response passes map without throwing, so a failed
-            // delete leaves the screen open.
-            noteDetailEventFlow.emit(NoteDetailEventState.PopBackStack)
+            // Only when the delete response passes map without throwing, so a failed delete
+            // leaves the screen open; the lists then drop the note.
+            DeleteNotePopBack(this@NoteDetailViewModel, messageSrno).run()
         }.catch {
             // Errors end the flow without further handling
         }.onCompletion {

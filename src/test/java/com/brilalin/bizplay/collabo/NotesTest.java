@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.webkit.WebView;
@@ -27,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -160,5 +162,89 @@ public class NotesTest extends Session {
         word.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertTrue("not found", await(() -> find(search[0].getView(), "Quarterly budget") != null));
         assertNull(find(search[0].getView(), "Parking spots"));
+    }
+
+    /**
+     * The received tab's read-all marks every note read on the server and takes the rows' unread
+     * dots away; a note deleted from its detail's menu leaves the received box.
+     */
+    @Test
+    public void receivedNotesReadAllAndOneDeleted() throws Exception {
+        server.deployFunctions("{\"MESSAGE_POPUP\":\"Y\"}");
+        for (String title : new String[]{"Budget plan", "Parking plan"})
+            lee("ACT_FLOW_MESSAGE_INSERT", "TTL", title, "HTML_CNTN", "<p>" + title + "</p>", "CNTN", title,
+                    "RCVR_USER_ID_REC", "[{\"USER_ID\":\"" + KIM + "\",\"SENDIENCE_GB\":\"U\"}]");
+        MaterialSlideMenuActivity main = openMain();
+        touch(main.binding.bottomMenuBar.getTabAt(ProjectsTest.MORE_TAB).view);
+        tap(main, main.getString(R.string.MORE_A_PSNM_002));
+        awaitShown(main, "Parking plan");
+        assertEquals(2, shown(root(main), R.id.v_red_dot));
+        tap(main, main.getString(R.string.control_read_all));
+        assertTrue("the unread dots stay", await(() -> shown(root(main), R.id.v_red_dot) == 0));
+        assertEquals("0", tx(KIM, "ACT_RECEIVED_MESSAGE_READ", "PG_NO", "1", "PG_PER_CNT", "20").findValue("NOT_READ_CNT").asText());
+
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // the list lays out its rows again
+        tap(main, "Parking plan");
+        NoteDetailFragment[] opened = new NoteDetailFragment[1];
+        assertTrue("the note did not open: " + texts(root(main)), awaitLaidOut(() -> (opened[0] = fragment(main.getSupportFragmentManager(), NoteDetailFragment.class)) != null
+                && opened[0].getView() != null && find(opened[0].getView(), "Lee") != null));
+        touch(opened[0].requireView().findViewById(R.id.iv_see_more));
+        androidx.appcompat.app.AlertDialog menu = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // the menu's list lays out its items
+        touch(find(menu.getListView(), main.getString(core.resource.R.string.NOTE_A_PSNM_032)));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // a list item's click follows its pressed state
+        assertTrue(await(() -> ShadowDialog.getLatestDialog() instanceof com.afollestad.materialdialogs.MaterialDialog));
+        touch(((com.afollestad.materialdialogs.MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(com.afollestad.materialdialogs.DialogAction.POSITIVE));
+        awaitShown(main, "Budget plan");
+        assertTrue("the deleted note is still listed", await(() -> find(root(main), "Parking plan") == null));
+        assertFalse(tx(KIM, "ACT_RECEIVED_MESSAGE_READ", "PG_NO", "1", "PG_PER_CNT", "20").findValuesAsText("TTL").contains("Parking plan"));
+    }
+
+    /**
+     * Kim's sent note, recalled from its menu (RETRIEVE_MESSAGE deployed; ACT_RETRIEVE_MESSAGE_UPDATE
+     * posted to ACT_FLOW_MESSAGE_INSERT's path), shows recalled, to its receivers too.
+     */
+    @Test
+    public void sentNoteRecalledFromItsMenu() throws Exception {
+        server.deployFunctions("{\"MESSAGE_POPUP\":\"Y\",\"RETRIEVE_MESSAGE\":\"Y\"}");
+        StringBuilder to = new StringBuilder("[");
+        for (String name : new String[]{"Ahn", "Baek"}) {
+            server.addUser(name.toLowerCase() + "@note.example", "pass1234", name);
+            to.append(to.length() > 1 ? "," : "").append("{\"USER_ID\":\"").append(name.toLowerCase()).append("@note.example\",\"SENDIENCE_GB\":\"U\"}");
+        }
+        String srno = tx(KIM, "ACT_FLOW_MESSAGE_INSERT", "TTL", "Offsite", "HTML_CNTN", "<p>Offsite</p>", "CNTN", "Offsite",
+                "RCVR_USER_ID_REC", to.append("]").toString()).findValue("MESSAGE_SRNO").asText();
+        MaterialSlideMenuActivity main = openMain();
+        touch(main.binding.bottomMenuBar.getTabAt(ProjectsTest.MORE_TAB).view);
+        tap(main, main.getString(R.string.MORE_A_PSNM_002));
+        awaitShown(main, main.getString(R.string.NOTE_A_PSNM_003));
+        touch((View) find(root(main), main.getString(R.string.NOTE_A_PSNM_003)).getParent()); // the sent tab
+        tap(main, "Offsite");
+        NoteDetailFragment[] opened = new NoteDetailFragment[1];
+        assertTrue(await(() -> (opened[0] = fragment(main.getSupportFragmentManager(), NoteDetailFragment.class)) != null
+                && opened[0].getView() != null && find(opened[0].getView(), "Ahn") != null));
+        touch(opened[0].requireView().findViewById(R.id.iv_see_more));
+        androidx.appcompat.app.AlertDialog menu = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // the menu's list lays out its items
+        touch(find(menu.getListView(), main.getString(core.resource.R.string.NOTE_A_PSNM_008)));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // a list item's click follows its pressed state
+        assertTrue("not shown recalled", awaitLaidOut(() -> find(root(main), "(" + main.getString(core.resource.R.string.NOTE_A_PSNM_008) + ")Offsite") != null));
+        assertEquals("N", tx("baek@note.example", "ACT_DETAIL_MESSAGE_READ", "MESSAGE_SRNO", srno).findValue("STTS").asText());
+    }
+
+    /** Waits as await does, the clock moving on as a phone's frames do, so lists lay out what they got. */
+    static boolean awaitLaidOut(java.util.function.BooleanSupplier done) {
+        return await(() -> {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            return done.getAsBoolean();
+        });
+    }
+
+    /** How many views with the id show under the view. */
+    static int shown(View view, int id) {
+        int count = view.getId() == id && view.isShown() ? 1 : 0;
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) count += shown(((ViewGroup) view).getChildAt(i), id);
+        return count;
     }
 }
