@@ -79,22 +79,19 @@ public class CalendarTest extends Session {
                 "ATTENDEE_LIST", "[{\"attendeeId\":\"" + LEE + "\",\"attendeeNm\":\"Lee\"},{\"attendeeId\":\"" + KIM + "\",\"attendeeNm\":\"Kim\"}]")
                 .get("CALENDAR_ID").asText();
         MaterialSlideMenuActivity main = openMain();
-        main.binding.vpMain.setCurrentItem(MORE_TAB, false);
+        Session.touch(main.binding.bottomMenuBar.getTabAt(MORE_TAB).view);
         tap(main, RuntimeEnvironment.getApplication().getString(R.string.MORE_A_089));
         CalendarFragment2[] calendar = new CalendarFragment2[1];
         assertTrue("the planner did not open", await(() ->
                 (calendar[0] = (CalendarFragment2) main.getSupportFragmentManager().findFragmentByTag("CalendarFragment2")) != null
                         && calendar[0].getView() != null && calendar[0].getSubscribeAdapter().getItemCount() > 0));
 
-        // the day's list, then the event's screen
+        // the day's list, then the event's screen (the month is a WebView page, whose day a touch can't reach here: no web engine runs its script)
         calendar[0].onDateClick(new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date()));
         tap(main, "Design review");
-        ShadowActivity.IntentForResult opened = shadowOf(main).getNextStartedActivityForResult();
-        assertNotNull("the event's screen did not open", opened);
-        assertEquals(CalendarEventActivity.class.getName(), opened.intent.getComponent().getClassName());
-        CalendarEventActivity event = Robolectric.buildActivity(CalendarEventActivity.class, opened.intent).setup().get();
+        CalendarEventActivity event = (CalendarEventActivity) started(main, CalendarEventActivity.class);
         assertTrue(await(() -> event.findViewById(R.id.tv_attend_button) != null && event.findViewById(R.id.tv_attend_button).isShown()));
-        event.findViewById(R.id.tv_attend_button).performClick();
+        Session.touch(event.findViewById(R.id.tv_attend_button));
         assertTrue("the answer is not stored", await(() -> {
             try {
                 for (JsonNode e : tx(KIM, "ACT_GET_CALENDAR_PLUS", "QUERY_START_DATE", now.substring(0, 8),
@@ -119,7 +116,7 @@ public class CalendarTest extends Session {
         tap(write, string(R.string.WSCHD_A_043));
         AttendeeInvitationActivity invite = (AttendeeInvitationActivity) started(write, AttendeeInvitationActivity.class);
         tap(invite, "Lee");
-        invite.findViewById(R.id.btn_invite).performClick();
+        Session.touch(invite.findViewById(R.id.btn_invite));
         returnResult(write, invite);
         awaitShown(write, "Lee");
         upload(main, write);
@@ -141,22 +138,26 @@ public class CalendarTest extends Session {
         tap(write, string(R.string.REPEAT_SETTING_014));
         RepeatSettingActivity repeat = (RepeatSettingActivity) started(write, RepeatSettingActivity.class);
         tap(repeat, string(R.string.REPEAT_SETTING_001));
-        repeat.findViewById(R.id.cl_end_date).performClick();
+        Session.touch(repeat.findViewById(R.id.cl_end_date));
         RepeatEndDateActivity end = (RepeatEndDateActivity) started(repeat, RepeatEndDateActivity.class);
         tap(end, string(R.string.REPEAT_SETTING_018));
         Calendar until = Calendar.getInstance();
         until.add(Calendar.DAY_OF_MONTH, 7);
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(until.get(Calendar.YEAR), until.get(Calendar.MONTH), until.get(Calendar.DAY_OF_MONTH));
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        DatePickerDialog picker = datePicker();
+        picker.updateDate(until.get(Calendar.YEAR), until.get(Calendar.MONTH), until.get(Calendar.DAY_OF_MONTH)); // the system date picker's choice, handed in
+        Session.touch(picker.getButton(DialogInterface.BUTTON_POSITIVE));
         returnResult(repeat, end);
-        repeat.findViewById(R.id.iv_back).performClick();
+        Session.touch(repeat.findViewById(R.id.iv_back));
         returnResult(write, repeat);
 
         // remind 10 minutes before: its row is further down the list
         ((RecyclerView) write.findViewById(R.id.rv_write_calendar_event)).scrollBy(0, 1000);
         tap(write, string(R.string.WSCHD_A_061));
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 2, 2);
+        assertTrue(await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing()));
+        android.widget.ListView reminders = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        assertTrue(await(() -> reminders.getChildCount() > 2));
+        Session.touch(reminders.getChildAt(2));
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS); // a list's row takes its tap after the pressed state's time
         upload(main, write);
 
         String today = new SimpleDateFormat("yyyyMMdd", Locale.US).format(new Date());
@@ -176,10 +177,9 @@ public class CalendarTest extends Session {
         String page = new String(new URL(shadowOf(month).getLastLoadedUrl()).openStream().readAllBytes(), StandardCharsets.UTF_8);
         String row = page.substring(page.indexOf("getEwsCalendarData('" + new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date()) + "')"));
         assertTrue(page, row.substring(0, row.indexOf("</tr>")).contains("<div>Standup</div>"));
-        calendar.onDateClick(new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(until.getTime()));
+        calendar.onDateClick(new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(until.getTime())); // the month's WebView day, as above
         tap(main, "Standup");
-        ShadowActivity.IntentForResult opened = shadowOf(main).getNextStartedActivityForResult();
-        CalendarEventActivity screen = Robolectric.buildActivity(CalendarEventActivity.class, opened.intent).setup().get();
+        CalendarEventActivity screen = (CalendarEventActivity) started(main, CalendarEventActivity.class);
         awaitShown(screen, new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(until.getTime()) + " " + string(R.string.WSCHD_A_031));
         awaitShown(screen, RuntimeEnvironment.getApplication().getString(R.string.calendar_reminder_minutes, 10));
     }
@@ -195,9 +195,9 @@ public class CalendarTest extends Session {
         touch(write, find(root(write), shown.format(new Date())));
         Calendar day = Calendar.getInstance();
         day.add(Calendar.DAY_OF_MONTH, 3);
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        DatePickerDialog picker = datePicker();
+        picker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH)); // the system date picker's choice, handed in
+        Session.touch(picker.getButton(DialogInterface.BUTTON_POSITIVE));
         awaitShown(write, shown.format(day.getTime()));
         upload(main, write);
 
@@ -216,7 +216,7 @@ public class CalendarTest extends Session {
         tx(KIM, "ACT_UPDATE_CALENDAR_PLUS", "CALENDAR_ID", id, "SUBJECT", "Budget review", "START_DATE", now, "END_DATE", now,
                 "FILE_LIST", "[{\"atchSrno\":\"1\",\"fileNm\":\"plan.pdf\",\"fileSize\":\"10\"},{\"atchSrno\":\"2\",\"fileNm\":\"costs.xlsx\",\"fileSize\":\"20\"}]");
         MaterialSlideMenuActivity main = openMain();
-        main.binding.vpMain.setCurrentItem(MORE_TAB, false);
+        Session.touch(main.binding.bottomMenuBar.getTabAt(MORE_TAB).view);
         tap(main, string(R.string.MORE_A_089));
         CalendarFragment2[] calendar = new CalendarFragment2[1];
         assertTrue("the planner did not open", await(() ->
@@ -257,13 +257,13 @@ public class CalendarTest extends Session {
 
     /** The planner of the more tab, then its add button's write screen. */
     static WriteCalendarEventActivity openWriter(MaterialSlideMenuActivity main) {
-        main.binding.vpMain.setCurrentItem(MORE_TAB, false);
+        Session.touch(main.binding.bottomMenuBar.getTabAt(MORE_TAB).view);
         tap(main, string(R.string.MORE_A_089));
         CalendarFragment2[] calendar = new CalendarFragment2[1];
         assertTrue("the planner did not open", await(() ->
                 (calendar[0] = (CalendarFragment2) main.getSupportFragmentManager().findFragmentByTag("CalendarFragment2")) != null
                         && calendar[0].getView() != null));
-        calendar[0].requireView().findViewById(R.id.fl_add_button).performClick();
+        Session.touch(calendar[0].requireView().findViewById(R.id.fl_add_button));
         WriteCalendarEventActivity write = (WriteCalendarEventActivity) started(main, WriteCalendarEventActivity.class);
         assertTrue(await(() -> write.findViewById(R.id.et_title) != null));
         return write;
@@ -276,7 +276,7 @@ public class CalendarTest extends Session {
     @Test
     public void calendarMovesByMonthAndBackToToday() throws Exception {
         MaterialSlideMenuActivity main = openMain();
-        main.binding.vpMain.setCurrentItem(ProjectsTest.MORE_TAB, false);
+        Session.touch(main.binding.bottomMenuBar.getTabAt(ProjectsTest.MORE_TAB).view);
         touch(main, string(R.string.MORE_A_007));
         assertTrue(await(() -> main.findViewById(R.id.tv_MonthTitle) != null && main.findViewById(R.id.tv_MonthTitle).isShown()));
         View title = main.findViewById(R.id.tv_MonthTitle);
@@ -307,10 +307,17 @@ public class CalendarTest extends Session {
         ShadowLooper.idleMainLooper();
     }
 
+    /** The date picker dialog once it shows. */
+    static DatePickerDialog datePicker() {
+        assertTrue("no date picker", await(() -> ShadowDialog.getLatestDialog() instanceof DatePickerDialog && ShadowDialog.getLatestDialog().isShowing()));
+        return (DatePickerDialog) ShadowDialog.getLatestDialog();
+    }
+
     /** The screen that from started for a result, built with the app's intent. */
     static Activity started(Activity from, Class<? extends Activity> type) {
-        ShadowActivity.IntentForResult next = shadowOf(from).getNextStartedActivityForResult();
-        assertNotNull(type.getSimpleName() + " did not open", next);
+        ShadowActivity.IntentForResult[] started = new ShadowActivity.IntentForResult[1];
+        assertTrue(type.getSimpleName() + " did not open", await(() -> (started[0] = shadowOf(from).getNextStartedActivityForResult()) != null));
+        ShadowActivity.IntentForResult next = started[0];
         assertEquals(type.getName(), next.intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, next.intent).setup().get();
     }
@@ -323,7 +330,7 @@ public class CalendarTest extends Session {
 
     /** Saves the write screen, which closes; the planner takes its result. */
     static void upload(Activity main, WriteCalendarEventActivity write) {
-        write.findViewById(R.id.tv_upload).performClick();
+        Session.touch(write.findViewById(R.id.tv_upload));
         returnResult(main, write);
         assertEquals(Activity.RESULT_OK, shadowOf(write).getResultCode());
     }

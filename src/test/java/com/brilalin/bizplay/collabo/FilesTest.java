@@ -64,14 +64,16 @@ public class FilesTest extends Session {
         byte[] bytes = "Decisions: ship the beta".getBytes(StandardCharsets.UTF_8);
         File picked = new File(write.getCacheDir(), "minutes.txt");
         Files.write(picked.toPath(), bytes);
-        write.findViewById(R.id.fl_Attach).performClick();
-        Intent picker = shadowOf(write).getNextStartedActivityForResult().intent;
+        touch(write.findViewById(R.id.fl_Attach));
+        Intent picker = picker(write);
+        // the system file picker's choice is handed in, as a user can't touch that screen here
         shadowOf(write).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
         // the write screen's buttons take one tap per main-loop turn (ButterKnife's debouncing)
         ShadowLooper.idleMainLooper();
         PostsTest.save(write, "Review minutes");
         assertTrue(PostsTest.awaitServer(() -> PostsTest.feedOf(project).contains("minutes.txt")));
-        main.binding.vpMain.setCurrentItem(ProjectsTest.MORE_TAB, false);
+        main.getOnBackPressedDispatcher().onBackPressed(); // the feed covers the tabs: back to them
+        touch(main.binding.bottomMenuBar.getTabAt(ProjectsTest.MORE_TAB).view);
         tap(main, main.getString(R.string.MORE_A_006));
         ProjectFileListFragment[] box = new ProjectFileListFragment[1];
         assertTrue(await(() -> {
@@ -83,10 +85,20 @@ public class FilesTest extends Session {
         ByteArrayOutputStream saved = new ByteArrayOutputStream();
         mediaStore(entry);
         shadowOf(main.getContentResolver()).registerOutputStream(entry, saved);
-        box[0].getView().findViewById(R.id.iv_ProjectFileMenu).performClick();
+        touch(box[0].getView().findViewById(R.id.iv_ProjectFileMenu));
+        assertTrue(await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing()));
         ListView menu = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
-        menu.performItemClick(null, 1, 1);
+        assertTrue(await(() -> menu.getChildCount() > 1));
+        touch(menu.getChildAt(1));
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS); // a list's row takes its tap after the pressed state's time
         assertTrue(await(() -> Arrays.equals(bytes, saved.toByteArray())));
+    }
+
+    /** The picker the write screen started for a result, once started. */
+    static Intent picker(Activity write) {
+        org.robolectric.shadows.ShadowActivity.IntentForResult[] started = new org.robolectric.shadows.ShadowActivity.IntentForResult[1];
+        assertTrue("no picker started", await(() -> (started[0] = shadowOf(write).getNextStartedActivityForResult()) != null));
+        return started[0].intent;
     }
 
     /** The phone's media store: an insert gets the entry (Robolectric has none of its own). */
@@ -119,21 +131,22 @@ public class FilesTest extends Session {
         // fake one refuses a delete that finds no entry; the phone's deletes none)
         mediaStore(null);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED);
-        write.findViewById(R.id.fl_Gallery).performClick();
-        Intent picker = shadowOf(write).getNextStartedActivityForResult().intent;
+        touch(write.findViewById(R.id.fl_Gallery));
+        Intent picker = picker(write);
+        // the picture picker's choice is handed in, as a user can't touch that screen here
         shadowOf(write).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("all_path", new String[] {picked.getPath()}));
         ShadowLooper.idleMainLooper();
         PostsTest.save(write, "Wall colour");
         assertTrue(PostsTest.awaitServer(() -> PostsTest.feedOf(project).contains("IMG_ATCH_REC\":[{")));
         // the project screen's gallery lists the project's pictures; a tap opens one in the viewer
-        main.findViewById(R.id.btn_project_gallery).performClick();
+        touch(main.findViewById(R.id.btn_project_gallery));
         RecyclerView[] grid = new RecyclerView[1];
         assertTrue(await(() -> {
             ProjectGalleryFragment gallery = fragment(main.getSupportFragmentManager(), ProjectGalleryFragment.class);
             return gallery != null && gallery.getView() != null
                     && (grid[0] = gallery.getView().findViewById(R.id.gridGallery)).getChildCount() == 1;
         }));
-        ((ViewGroup) grid[0].getChildAt(0)).getChildAt(0).performClick();
+        touch(((ViewGroup) grid[0].getChildAt(0)).getChildAt(0));
         Intent[] open = new Intent[1];
         assertTrue(await(() -> (open[0] = shadowOf(main).getNextStartedActivity()) != null && open[0].getComponent() != null
                 && open[0].getComponent().getClassName().equals(ProjectPictureView.class.getName())));

@@ -52,7 +52,7 @@ public class ProjectsTest extends Session {
 
     static MaterialSlideMenuActivity openMoreMenu(int menu) {
         MaterialSlideMenuActivity main = openMain();
-        main.binding.vpMain.setCurrentItem(MORE_TAB, false);
+        touch(main.binding.bottomMenuBar.getTabAt(MORE_TAB).view);
         tap(main, text(menu));
         return main;
     }
@@ -71,7 +71,7 @@ public class ProjectsTest extends Session {
                 .putExtra("SHOW_OPEN_PROJECT", true).putExtra("REQUEST_CODE", 1001);
         CreateProjectActivity screen = Robolectric.buildActivity(CreateProjectActivity.class, create).setup().get();
         screen.binding.etProjectName.setText("Budget 2027");
-        screen.binding.flCreateProject.performClick();
+        touch(screen.binding.flCreateProject);
         assertTrue(await(screen::isFinishing));
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         assertTrue(tx(KIM, "COLABO2_L106").get("COLABO_REC").findValuesAsText("TTL").contains("Budget 2027"));
@@ -90,7 +90,7 @@ public class ProjectsTest extends Session {
         MaterialSlideMenuActivity main = openMain();
         openProject(main, project);
         assertTrue(await(() -> main.findViewById(R.id.iv_PartUserPhoto0) != null && main.findViewById(R.id.iv_PartUserPhoto0).isShown()));
-        main.findViewById(R.id.iv_PartUserPhoto0).performClick();
+        touch(main.findViewById(R.id.iv_PartUserPhoto0));
         return main;
     }
 
@@ -103,13 +103,13 @@ public class ProjectsTest extends Session {
         String project = sharedProject("Budget review");
         MaterialSlideMenuActivity main = openParticipants("Budget review");
         assertTrue(await(() -> main.findViewById(R.id.tv_invite) != null && main.findViewById(R.id.tv_invite).isShown()));
-        main.findViewById(R.id.tv_invite).performClick();
-        main.findViewById(R.id.ll_InviteFlow).performClick();
+        touch(main.findViewById(R.id.tv_invite));
+        touch(participantList(main).findViewById(R.id.ll_InviteFlow));
         Intent pick = shadowOf(main).getNextStartedActivityForResult().intent;
         assertEquals(ParticipantFlowSelectActivity.class.getName(), pick.getComponent().getClassName());
         ParticipantFlowSelectActivity screen = Robolectric.buildActivity(ParticipantFlowSelectActivity.class, pick).setup().get();
         tap(screen, "Choi");
-        screen.findViewById(R.id.btn_InviteParticipant).performClick();
+        touch(screen.findViewById(R.id.btn_InviteParticipant));
         assertTrue(await(screen::isFinishing));
         shadowOf(main).receiveResult(pick, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
         assertTrue(await(() -> {
@@ -135,24 +135,20 @@ public class ProjectsTest extends Session {
             String project = tx(KIM, "COLABO2_C102", "TTL", "Quarter close").get("COLABO_SRNO").asText();
             MaterialSlideMenuActivity main = openParticipants("Quarter close");
             assertTrue(await(() -> main.findViewById(R.id.tv_invite) != null && main.findViewById(R.id.tv_invite).isShown()));
-            main.findViewById(R.id.tv_invite).performClick();
-            main.findViewById(R.id.ll_InviteEmpl).performClick();
+            touch(main.findViewById(R.id.tv_invite));
+            touch(participantList(main).findViewById(R.id.ll_InviteEmpl));
             Intent pick = shadowOf(main).getNextStartedActivityForResult().intent;
             assertEquals(UserInvitationActivity.class.getName(), pick.getComponent().getClassName());
             UserInvitationActivity screen = Robolectric.buildActivity(UserInvitationActivity.class, pick).setup().get();
             assertTrue(await(() -> screen.getSupportFragmentManager().findFragmentByTag(OrganizationChartContentFragment.FRAGMENT_TAG) != null));
-            screen.binding.simpleToolbar.ivTopSearch.performClick();
+            touch(screen.binding.simpleToolbar.ivTopSearch);
             OrganizationChartSearchFragment[] search = new OrganizationChartSearchFragment[1];
             assertTrue(await(() -> (search[0] = fragment(screen.getSupportFragmentManager(), OrganizationChartSearchFragment.class)) != null && search[0].getView() != null));
             ((ToolbarSearchView) search[0].requireView().findViewById(R.id.search_view)).getEditText().setText("Lee");
             View found = search[0].requireView().findViewById(R.id.userContainer);
             assertTrue(await(() -> find(found, "Lee") != null));
-            for (View row = find(found, "Lee"); ; row = (View) row.getParent())
-                if (row.hasOnClickListeners()) {
-                    row.performClick();
-                    break;
-                }
-            screen.binding.btnInvite.performClick();
+            touch(find(found, "Lee"));
+            touch(screen.binding.btnInvite);
             assertTrue(await(screen::isFinishing));
             shadowOf(main).receiveResult(pick, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
             assertTrue(PostsTest.awaitServer(() -> tx(KIM, "COLABO2_SENDIENCE_R101", "COLABO_SRNO", project).findValuesAsText("RCVR_USER_ID").contains(LEE)));
@@ -180,7 +176,7 @@ public class ProjectsTest extends Session {
             awaitShown(main, "Interview schedule");
             tapInvite(main);
             tap(main, text(R.string.USER_INVITATION_004));
-            assertEquals(ParticipantEmplSelectActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+            nextStarted(main, ParticipantEmplSelectActivity.class);
         } finally {
             server.buyService(false);
         }
@@ -201,8 +197,8 @@ public class ProjectsTest extends Session {
     /** Taps the invite button of the feed's header; its invite sheet shows. */
     static void tapInvite(MaterialSlideMenuActivity main) {
         assertTrue(await(() -> main.findViewById(R.id.cv_invite_button) != null && main.findViewById(R.id.cv_invite_button).isShown()));
-        main.findViewById(R.id.cv_invite_button).performClick();
-        assertTrue(main.findViewById(R.id.fl_invite_layout).isShown());
+        touch(main.findViewById(R.id.cv_invite_button));
+        assertTrue(await(() -> main.findViewById(R.id.fl_invite_layout).isShown()));
     }
 
     @Test
@@ -271,8 +267,9 @@ public class ProjectsTest extends Session {
         server.addNotice("Maintenance on Sunday", "Service pauses from 2 to 4 am");
         MaterialSlideMenuActivity main = openMain();
         awaitShown(main, "Maintenance on Sunday");
-        ((CheckBox) main.findViewById(R.id.cb_DoNotShow)).setChecked(true);
-        main.findViewById(R.id.iv_NoticeClose).performClick();
+        touch(main.findViewById(R.id.cb_DoNotShow));
+        assertTrue(await(() -> ((CheckBox) main.findViewById(R.id.cb_DoNotShow)).isChecked()));
+        touch(main.findViewById(R.id.iv_NoticeClose));
         assertTrue(await(() -> {
             try {
                 return tx(KIM, "COLABO2_ADM_R002").path("NOTICE_SRNO").asText().isEmpty();
@@ -295,16 +292,14 @@ public class ProjectsTest extends Session {
             TextView count = main.findViewById(R.id.tv_request_count);
             return count != null && count.isShown() && "1".contentEquals(count.getText());
         }));
-        View request = main.findViewById(R.id.tv_request_count);
-        while (!request.hasOnClickListeners()) request = (View) request.getParent();
-        request.performClick();
+        touch(main.findViewById(R.id.tv_request_count));
         Intent list = nextStarted(main, InvitationApprovalListActivity.class);
         InvitationApprovalListActivity approvals = Robolectric.buildActivity(InvitationApprovalListActivity.class, list).setup().get();
         tap(approvals, "Design sprint");
         InvitationActivity card = Robolectric.buildActivity(InvitationActivity.class, nextStarted(approvals, InvitationActivity.class)).setup().get();
         InvitationPendingFragment pending = (InvitationPendingFragment) card.getSupportFragmentManager().findFragmentById(R.id.fl_Container);
         assertTrue(await(() -> pending.binding != null));
-        pending.binding.tvCancelInvitation.performClick();
+        touch(pending.binding.tvCancelInvitation);
         assertTrue(await(() -> {
             try {
                 return tx(KIM, "FLOW_JOIN_REQ_R001").path("JOIN_REQ_CNT").asText().equals("0");
@@ -318,15 +313,22 @@ public class ProjectsTest extends Session {
     @Test
     public void categoryAddedThroughAppShowsInCategoryList() throws Exception {
         MaterialSlideMenuActivity main = openMain();
-        // The category list is the list tab's side menu: open it, as its menu icon does (onClickMenu).
-        assertTrue(await(() -> main.findViewById(R.id.rv_category) != null));
-        View menu = main.findViewById(R.id.rv_category);
-        while (!(menu instanceof androidx.drawerlayout.widget.DrawerLayout)) menu = (View) menu.getParent();
-        ((androidx.drawerlayout.widget.DrawerLayout) menu).openDrawer(androidx.core.view.GravityCompat.END, false);
+        // The category list is the list tab's side menu, opened by its menu icon (onClickMenu).
+        com.brilalin.bizplay.collabo.project.CollaboListFragment[] list = new com.brilalin.bizplay.collabo.project.CollaboListFragment[1];
+        assertTrue(await(() -> (list[0] = fragment(main.getSupportFragmentManager(), com.brilalin.bizplay.collabo.project.CollaboListFragment.class)) != null
+                && list[0].getView() != null));
+        touch(list[0].getBinding().ivMenu);
+        // the drawer slides on the screen's draw passes (DrawerLayout.computeScroll), which Robolectric makes only when asked
+        android.graphics.Canvas frame = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1, 1, android.graphics.Bitmap.Config.ARGB_8888));
+        assertTrue(await(() -> {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS);
+            root(main).draw(frame);
+            return list[0].getBinding().drawerLayout.isDrawerOpen(androidx.core.view.GravityCompat.END);
+        }));
         tap(main, text(R.string.HOME_A_004));
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((TextView) dialog.findViewById(R.id.et_categoryName)).setText("Clients");
-        dialog.findViewById(R.id.btn_category).performClick();
+        touch(dialog.findViewById(R.id.btn_category));
         awaitShown(main, "Clients");
     }
 
@@ -497,7 +499,7 @@ public class ProjectsTest extends Session {
         touch(main.findViewById(R.id.ll_InviteLink));
         assertTrue(await(() -> clipboard.hasPrimaryClip() && String.valueOf(clipboard.getPrimaryClip().getItemAt(0).getText()).contains("/invite/")));
         clipboard.clearPrimaryClip();
-        main.findViewById(R.id.iv_PartUserPhoto0).performClick();
+        touch(main.findViewById(R.id.iv_PartUserPhoto0));
         awaitShown(main, "Lee");
         View row = find(root(main), "Lee");
         while (row.findViewById(R.id.iv_participant_setting) == null) row = (View) row.getParent();
@@ -525,8 +527,7 @@ public class ProjectsTest extends Session {
         touchShown(main, R.id.iv_PartUserPhoto0);
         android.content.ClipboardManager clipboard = main.getSystemService(android.content.ClipboardManager.class);
         touchShown(main, R.id.tv_invite);
-        View sheet = fragment(main.getSupportFragmentManager(), com.brilalin.bizplay.collabo.content.ParticipantListFragment.class).requireView();
-        touch(sheet.findViewById(R.id.ll_InviteLink));
+        touch(participantList(main).findViewById(R.id.ll_InviteLink));
         assertTrue(await(() -> clipboard.hasPrimaryClip() && String.valueOf(clipboard.getPrimaryClip().getItemAt(0).getText()).contains("/invite/")));
     }
 
@@ -568,6 +569,11 @@ public class ProjectsTest extends Session {
         } finally {
             server.buyService(false);
         }
+    }
+
+    /** The participant list's view (its invite sheet's rows share their ids with the feed's sheet). */
+    static View participantList(MaterialSlideMenuActivity main) {
+        return fragment(main.getSupportFragmentManager(), com.brilalin.bizplay.collabo.content.ParticipantListFragment.class).requireView();
     }
 
     /** Touches the view of the id once it is shown. */
