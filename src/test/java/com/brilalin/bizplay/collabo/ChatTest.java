@@ -71,9 +71,32 @@ public class ChatTest extends Session {
         String room = lee("COLABO2_CHAT_C001", "SENDIENCE_REC", "[{\"USER_ID\":\"" + KIM + "\"}]").get("ROOM_SRNO").asText();
         lee("COLABO2_CHAT_MSG_C001", "ROOM_SRNO", room, "CNTN", message);
         MaterialSlideMenuActivity main = openMain();
-        main.binding.vpMain.setCurrentItem(CHAT_TAB, false);
+        chatTab(main);
         tap(main, message);
         return main;
+    }
+
+    /** Touches the chat tab in the main screen's bottom bar. */
+    static void chatTab(MaterialSlideMenuActivity main) {
+        assertTrue(await(() -> main.binding.bottomMenuBar.getTabCount() > CHAT_TAB));
+        touch(main.binding.bottomMenuBar.getTabAt(CHAT_TAB).view);
+    }
+
+    /** Long-presses the view as a finger does: held at its centre past the long-press timeout, then lifted. */
+    static void longPress(View view) {
+        assertTrue(view + " not shown or 0 in size", await(() -> view.isShown() && view.getWidth() > 0 && view.getHeight() > 0));
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long now = android.os.SystemClock.uptimeMillis();
+        android.view.MotionEvent down = android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0);
+        view.getRootView().dispatchTouchEvent(down);
+        ShadowLooper.idleMainLooper(android.view.ViewConfiguration.getLongPressTimeout() + 200, TimeUnit.MILLISECONDS);
+        android.view.MotionEvent up = android.view.MotionEvent.obtain(now, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_UP, x, y, 0);
+        view.getRootView().dispatchTouchEvent(up);
+        down.recycle();
+        up.recycle();
+        ShadowLooper.idleMainLooper();
     }
 
     /** The row of the message showing text (the item the room's list shows it in). */
@@ -86,8 +109,8 @@ public class ChatTest extends Session {
     /** Long-presses the message and touches its option (ChattingOptionDialog) named text. */
     static void option(MaterialSlideMenuActivity main, String message, String text) {
         RecyclerView messages = room(main).getBinding().rvChattingList;
-        assertTrue(await(() -> row(messages, message) != null));
-        row(messages, message).performLongClick();
+        assertTrue(await(() -> find(messages, message) != null));
+        longPress(find(messages, message));
         View[] found = new View[1];
         boolean offered = await(() -> {
             DialogFragment options = (DialogFragment) room(main).getChildFragmentManager().findFragmentByTag("ChattingOptionDialog");
@@ -159,8 +182,8 @@ public class ChatTest extends Session {
         MaterialSlideMenuActivity main = openRoomWithLee("Great work today");
         assertTrue(await(() -> room(main) != null && room(main).getView() != null));
         FragmentChattingBinding binding = room(main).getBinding();
-        assertTrue(await(() -> row(binding.rvChattingList, "Great work today") != null));
-        row(binding.rvChattingList, "Great work today").performLongClick();
+        assertTrue(await(() -> find(binding.rvChattingList, "Great work today") != null));
+        longPress(find(binding.rvChattingList, "Great work today"));
         RecyclerView[] emojis = new RecyclerView[1];
         assertTrue(await(() -> {
             DialogFragment options = (DialogFragment) room(main).getChildFragmentManager().findFragmentByTag("ChattingOptionDialog");
@@ -185,7 +208,7 @@ public class ChatTest extends Session {
         String chat = lee("COLABO2_CHAT_MSG_C001", "ROOM_SRNO", room, "CNTN", "Cake in the kitchen").get("ROOM_CHAT_SRNO").asText();
         lee("ACT_POST_CHAT_REACTION_EMOJI", "ROOM_SRNO", room, "ROOM_CHAT_SRNO", chat, "EMOJI_CODE", "2");
         MaterialSlideMenuActivity main = openMain();
-        main.binding.vpMain.setCurrentItem(CHAT_TAB, false);
+        chatTab(main);
         tap(main, "Cake in the kitchen");
         assertTrue(await(() -> room(main) != null && room(main).getView() != null));
         RecyclerView messages = room(main).getBinding().rvChattingList;
@@ -214,7 +237,10 @@ public class ChatTest extends Session {
             touch(binding.ivSend);
             assertTrue(await(() -> leeGot.stream().anyMatch(m -> m.contains("Wrong room, sorry"))));
             option(main, "Wrong room, sorry", main.getString(R.string.CHAT_A_073));
-            android.app.Dialog confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            android.app.Dialog[] ask = new android.app.Dialog[1];
+            assertTrue(await(() -> (ask[0] = ShadowDialog.getLatestDialog()) != null && ask[0].isShowing()
+                    && find(ask[0].getWindow().getDecorView(), main.getString(R.string.CHAT_A_073)) != null));
+            android.app.Dialog confirm = ask[0];
             touch(find(confirm.getWindow().getDecorView(), main.getString(R.string.CHAT_A_073)));
             assertTrue(await(() -> find(binding.rvChattingList, "Wrong room, sorry") == null));
             assertTrue("Lee got: " + leeGot, await(() -> leeGot.stream().anyMatch(m -> m.contains("CHAT0007"))));
@@ -252,6 +278,7 @@ public class ChatTest extends Session {
         FilesTest.mediaStore(null);
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED);
         Intent picker = attach(main, main.getString(R.string.CHAT_ATTACH_PHOTO));
+        // the system picker's result: no touch of the user's in this app reaches it, so it is handed in
         shadowOf(main).receiveResult(picker, android.app.Activity.RESULT_OK, new Intent().putExtra("all_path", new String[] {picked.getPath()}));
         View[] image = new View[1];
         boolean shown = await(() -> {
@@ -265,11 +292,13 @@ public class ChatTest extends Session {
         assertTrue("the room's messages: " + texts(binding.rvChattingList) + "; the server's: " + lee("COLABO2_CHAT_MSG_R001", "ROOM_SRNO", leesRoom()), shown);
         assertTrue(lee("COLABO2_CHAT_MSG_R001", "ROOM_SRNO", leesRoom()).toString().contains("\"ORCP_FILE_NM\":\"plan.png\""));
         touch(image[0]);
-        Intent open = shadowOf(main).getNextStartedActivity();
-        assertEquals(com.brilalin.bizplay.collabo.content.gallery.ProjectPictureView.class.getName(), open.getComponent().getClassName());
-        assertTrue("the viewer's picture is served", download(open.getStringExtra("CHAT_BOT_IMAGE_URL")).length > 0);
-        com.brilalin.bizplay.collabo.content.gallery.ProjectPictureView viewer = Robolectric.buildActivity(com.brilalin.bizplay.collabo.content.gallery.ProjectPictureView.class, open).setup().get();
-        assertEquals(1, ((androidx.viewpager.widget.ViewPager) viewer.findViewById(R.id.viewPager)).getAdapter().getCount());
+        Intent[] open = new Intent[1];
+        assertTrue(await(() -> (open[0] = shadowOf(main).getNextStartedActivity()) != null));
+        assertEquals(com.brilalin.bizplay.collabo.content.gallery.ProjectPictureView.class.getName(), open[0].getComponent().getClassName());
+        assertTrue("the viewer's picture is served", download(open[0].getStringExtra("CHAT_BOT_IMAGE_URL")).length > 0);
+        com.brilalin.bizplay.collabo.content.gallery.ProjectPictureView viewer = Robolectric.buildActivity(com.brilalin.bizplay.collabo.content.gallery.ProjectPictureView.class, open[0]).setup().get();
+        androidx.viewpager.widget.ViewPager pages = viewer.findViewById(R.id.viewPager);
+        assertTrue(await(() -> pages.getAdapter() != null && pages.getAdapter().getCount() == 1));
     }
 
     /** The bytes served at url. */
@@ -290,6 +319,7 @@ public class ChatTest extends Session {
         java.nio.file.Files.write(picked.toPath(), bytes);
         Intent picker = attach(main, main.getString(R.string.CHAT_ATTACH_FILE));
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.getAction());
+        // the system file picker's result: no touch of the user's in this app reaches it, so it is handed in
         shadowOf(main).receiveResult(picker, android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(picked)));
         boolean shown = await(() -> {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
@@ -297,9 +327,10 @@ public class ChatTest extends Session {
         });
         assertTrue("the room's messages: " + texts(binding.rvChattingList) + "; the server's: " + lee("COLABO2_CHAT_MSG_R001", "ROOM_SRNO", leesRoom()), shown);
         touch(find(binding.rvChattingList, "minutes.txt"));
-        Intent open = shadowOf(main).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, open.getAction());
-        assertTrue(java.util.Arrays.equals(bytes, download(open.getDataString())));
+        Intent[] open = new Intent[1];
+        assertTrue(await(() -> (open[0] = shadowOf(main).getNextStartedActivity()) != null));
+        assertEquals(Intent.ACTION_VIEW, open[0].getAction());
+        assertTrue(java.util.Arrays.equals(bytes, download(open[0].getDataString())));
     }
 
     /** Lee's app sends a picture to the room (uploaded, stored, posted over the chat socket): it shows in Kim's room under his name. */
@@ -394,7 +425,7 @@ public class ChatTest extends Session {
         FragmentChattingBinding binding = room(main).getBinding();
         assertTrue(await(() -> find(binding.rvChattingList, "Are you in?") != null));
         binding.etChattingSendEditor.setText("On my way");
-        binding.ivSend.performClick();
+        touch(binding.ivSend);
         boolean shown = await(() -> find(binding.rvChattingList, "On my way") != null);
         assertTrue("the room's messages: " + texts(binding.rvChattingList), shown);
         String room = lee("COLABO2_CHAT_LIST_R001").findValue("ROOM_SRNO").asText();
@@ -423,7 +454,7 @@ public class ChatTest extends Session {
             Thread.sleep(300);
             FragmentChattingBinding binding = room(main).getBinding();
             binding.etChattingSendEditor.setText("Calling in five");
-            binding.ivSend.performClick();
+            touch(binding.ivSend);
             boolean arrived = await(() -> leeGot.stream().anyMatch(m -> m.contains("CHAT0001") && m.contains("Calling in five")));
             assertTrue("Lee got: " + leeGot, arrived);
         } finally {
@@ -439,21 +470,19 @@ public class ChatTest extends Session {
         assertTrue(await(() -> room(main) != null && room(main).getView() != null));
         String room = leesRoom();
         FragmentChattingBinding binding = room(main).getBinding();
-        binding.ivRightMenu.performClick();
-        binding.ivChattingSetting.performClick();
-        Intent next = shadowOf(main).getNextStartedActivity();
-        assertEquals(ChatSettingActivity.class.getName(), next.getComponent().getClassName());
-        ChatSettingActivity settings = Robolectric.buildActivity(ChatSettingActivity.class, next).setup().get();
-        assertTrue(settings.binding.swAlarm.isChecked());
-        settings.binding.swAlarm.performClick();
+        touch(binding.ivRightMenu);
+        touch(binding.ivChattingSetting);
+        ChatSettingActivity settings = PostsTest.next(main, ChatSettingActivity.class);
+        assertTrue(await(() -> settings.binding.swAlarm.isShown() && settings.binding.swAlarm.isChecked()));
+        touch(settings.binding.swAlarm);
         assertTrue(PostsTest.awaitServer(() -> "N".equals(tx(KIM, "COLABO2_CHAT_R001", "ROOM_SRNO", room).findValue("PUSH_ALAM_YN").asText())));
-        settings.binding.clChatTheme.performClick();
-        Intent themeIntent = shadowOf(settings).getNextStartedActivity();
-        ChatThemeActivity theme = Robolectric.buildActivity(ChatThemeActivity.class, themeIntent).setup().get();
+        touch(settings.binding.clChatTheme);
+        ChatThemeActivity theme = PostsTest.next(settings, ChatThemeActivity.class);
         RecyclerView colors = theme.findViewById(R.id.rv_chat_theme);
         assertTrue(await(() -> colors.getAdapter() != null && colors.getChildCount() > 1));
-        colors.getChildAt(1).performClick();
+        touch(colors.getChildAt(1));
         assertTrue(PostsTest.awaitServer(() -> !tx(KIM, "COLABO2_CHAT_R001", "ROOM_SRNO", room).findValue("THEME_CODE").asText().isEmpty()));
+        assertTrue("the picked colour shows checked", await(() -> ((com.brilalin.bizplay.collabo.databinding.ItemChatThemeColorBindingImpl) androidx.databinding.DataBindingUtil.getBinding(colors.getChildAt(1))).flSelected.isShown()));
     }
 
     /** The room's notice list and link list from its menu show the notices set and the addresses posted in the room. */
@@ -465,15 +494,16 @@ public class ChatTest extends Session {
         lee("COLABO2_CHAT_NOTICE_SEE_U001", "ROOM_SRNO", room, "ROOM_CHAT_SRNO", message, "SEE_GB", "D");
         assertTrue(await(() -> room(main) != null && room(main).getView() != null));
         FragmentChattingBinding binding = room(main).getBinding();
-        binding.ivRightMenu.performClick();
-        binding.llChatNotice.performClick();
+        touch(binding.ivRightMenu);
+        touch(binding.llChatNotice);
         assertTrue(await(() -> shown(main, "NoticeListFragment") != null));
         View notices = shown(main, "NoticeListFragment").getView();
         boolean noticeListed = await(() -> find(notices, "Office closed Friday") != null);
         assertTrue("the notice list: " + texts(notices), noticeListed);
-        main.getSupportFragmentManager().popBackStack();
-        binding.ivRightMenu.performClick();
-        binding.llChatLink.performClick();
+        main.getOnBackPressedDispatcher().onBackPressed(); // the phone's back key
+        assertTrue(await(() -> shown(main, "NoticeListFragment") == null));
+        touch(binding.ivRightMenu);
+        touch(binding.llChatLink);
         assertTrue(await(() -> shown(main, "LinkListFragment") != null));
         View links = shown(main, "LinkListFragment").getView();
         boolean linkListed = await(() -> find(links, "https://example.com/plan") != null);
@@ -488,27 +518,15 @@ public class ChatTest extends Session {
         MaterialSlideMenuActivity main = openRoomWithLee("Order 20 chairs");
         assertTrue(await(() -> room(main) != null && room(main).getView() != null));
         FragmentChattingBinding binding = room(main).getBinding();
-        assertTrue(await(() -> find(binding.rvChattingList, "Order 20 chairs") != null));
-        View row = find(binding.rvChattingList, "Order 20 chairs");
-        while (!row.isLongClickable()) row = (View) row.getParent();
-        row.performLongClick();
-        String forwardText = main.getString(R.string.CHAT_A_125);
-        View[] forwardOption = new View[1];
-        boolean offered = await(() -> {
-            DialogFragment options = (DialogFragment) room(main).getChildFragmentManager().findFragmentByTag("ChattingOptionDialog");
-            return options != null && options.getDialog() != null
-                    && (forwardOption[0] = find(options.getDialog().getWindow().getDecorView(), forwardText)) != null;
-        });
-        assertTrue("the message's options: " + dialogTexts(room(main)), offered);
-        View forward = forwardOption[0];
-        while (!forward.hasOnClickListeners()) forward = (View) forward.getParent();
-        forward.performClick();
+        option(main, "Order 20 chairs", main.getString(R.string.CHAT_A_125));
         CopyPostSelectProjectListActivity copy = PostsTest.next(main, CopyPostSelectProjectListActivity.class);
-        copy.binding.tlSelectTab.getTabAt(1).select();
+        assertTrue(await(() -> copy.binding.tlSelectTab.getTabCount() > 1));
+        touch(copy.binding.tlSelectTab.getTabAt(1).view);
         tap(copy, "Facilities");
-        copy.findViewById(R.id.tvSelectProjectList).performClick();
+        touch(copy.findViewById(R.id.tvSelectProjectList));
         EditPostActivity write = PostsTest.next(copy, EditPostActivity.class);
-        write.findViewById(R.id.rl_Save).performClick();
+        assertEquals(List.of(project), write.getIntent().getStringArrayListExtra("PRJ_COLABO_REC"));
+        touch(write.findViewById(R.id.rl_Save));
         assertTrue(PostsTest.awaitServer(() -> PostsTest.feedOf(project).contains("Order 20 chairs")));
     }
 
@@ -516,13 +534,16 @@ public class ChatTest extends Session {
     @Test
     public void newChatWithLeeCreatesAndOpensTheRoom() throws Exception {
         MaterialSlideMenuActivity main = openMain();
-        main.binding.vpMain.setCurrentItem(CHAT_TAB, false);
+        chatTab(main);
         assertTrue(await(() -> fragment(main.getSupportFragmentManager(), ChattingListFragment.class) != null));
         ChattingListFragment list = fragment(main.getSupportFragmentManager(), ChattingListFragment.class);
         assertTrue(await(() -> list.getMainViewModel().getResponseBuyR001().getValue() != null));
-        list.getBinding().chattingListMain.AddFloatingButton.performClick();
-        tap(main, "Lee");
-        fragment(main.getSupportFragmentManager(), ChattingInviteFragment.class).getBinding().btnInviteCnpl.performClick();
+        touch(list.getBinding().chattingListMain.AddFloatingButton);
+        ChattingInviteFragment[] invite = new ChattingInviteFragment[1];
+        assertTrue(await(() -> (invite[0] = fragment(main.getSupportFragmentManager(), ChattingInviteFragment.class)) != null
+                && invite[0].getView() != null && find(invite[0].getView(), "Lee") != null));
+        touch(find(invite[0].getView(), "Lee"));
+        touch(invite[0].getBinding().btnInviteCnpl);
         assertTrue(await(() -> room(main) != null && room(main).getView() != null && find(room(main).getView(), "Lee") != null));
         assertTrue("Lee's rooms", lee("COLABO2_CHAT_LIST_R001").findValue("ROOM_SRNO") != null);
     }
@@ -535,7 +556,7 @@ public class ChatTest extends Session {
     public void departmentGroupChatOpens() throws Exception {
         lee("COLABO2_USER_PRFL_U002", "DVSN_NM", "Sales");
         MaterialSlideMenuActivity main = openMain();
-        main.binding.vpMain.setCurrentItem(CHAT_TAB, false);
+        chatTab(main);
         assertTrue(await(() -> fragment(main.getSupportFragmentManager(), ChattingListFragment.class) != null));
         ChattingListFragment list = fragment(main.getSupportFragmentManager(), ChattingListFragment.class);
         assertTrue(await(() -> list.getMainViewModel().getResponseBuyR001().getValue() != null));
@@ -560,11 +581,10 @@ public class ChatTest extends Session {
             String room = lee("COLABO2_CHAT_C001", "SENDIENCE_REC", "[{\"USER_ID\":\"" + KIM + "\"}]").get("ROOM_SRNO").asText();
             lee("COLABO2_CHAT_MSG_C001", "ROOM_SRNO", room, "CNTN", "Pin me");
             MaterialSlideMenuActivity main = openMain();
-            main.binding.vpMain.setCurrentItem(CHAT_TAB, false);
+            chatTab(main);
             awaitShown(main, "Pin me");
-            View row = find(root(main), "Pin me");
-            while (!row.isLongClickable()) row = (View) row.getParent();
-            row.performLongClick();
+            longPress(find(root(main), "Pin me"));
+            assertTrue(await(() -> ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog && ShadowDialog.getLatestDialog().isShowing()));
             android.widget.ListView menu = ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
             View[] pin = new View[1];
             assertTrue(await(() -> (pin[0] = find(menu, main.getString(R.string.CHAT_A_052))) != null));
@@ -576,7 +596,7 @@ public class ChatTest extends Session {
         }
     }
 
-    /** With GOOGLE_TRANS_MOBILE, the room's settings switch its translation on. */
+    /** With GOOGLE_TRANS_MOBILE, the room's settings switch its translation on, also on a small screen (where it must not lie under the exit button). */
     @Test
     public void roomTranslationSwitchedOn() throws Exception {
         server.deployFunctions("{\"GOOGLE_TRANS_MOBILE\":\"Y\"}");
@@ -585,9 +605,10 @@ public class ChatTest extends Session {
             assertTrue(await(() -> room(main) != null && room(main).getView() != null));
             String room = leesRoom();
             FragmentChattingBinding binding = room(main).getBinding();
-            binding.ivRightMenu.performClick();
-            binding.ivChattingSetting.performClick();
-            ChatSettingActivity settings = Robolectric.buildActivity(ChatSettingActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+            touch(binding.ivRightMenu);
+            touch(binding.ivChattingSetting);
+            org.robolectric.RuntimeEnvironment.setQualifiers("+h300dp"); // the settings open on a small screen
+            ChatSettingActivity settings = PostsTest.next(main, ChatSettingActivity.class);
             touch(settings.binding.swTranslate);
             assertTrue(PostsTest.awaitServer(() -> tx(KIM, "COLABO2_CHAT_R001", "ROOM_SRNO", room).path("USE_TRANSLATION").asText().equals("Y")));
         } finally {
