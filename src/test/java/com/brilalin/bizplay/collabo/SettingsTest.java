@@ -475,8 +475,11 @@ public class SettingsTest extends Session {
             shadowOf(main).clearNextStartedActivities();
             pickLanguage(main, R.id.tv_japanese, "ja_JP");
             assertTrue("the server did not get the language", await(() -> "ja_JP".equals(server.pushLanguage(KIM))));
-            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-            assertEquals(0, exit[0]);
+            // the sheet closes on the answer and the app starts again 200 ms later
+            assertTrue("the app did not start again", await(() -> {
+                ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+                return exit[0] == 0;
+            }));
             Intent restart = shadowOf(main).getNextStartedActivity();
             assertEquals(FlowIntroduce.class.getName(), restart.getComponent().getClassName());
             assertTrue((restart.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
