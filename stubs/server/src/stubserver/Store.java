@@ -90,6 +90,10 @@ public final class Store {
         /** The rows (TODO_JSON_DATA) of a to-do post as the app sent them (null for other posts). */
         com.fasterxml.jackson.databind.JsonNode todo;
         final List<Remark> remarks = new ArrayList<>();
+        /** The versions of the post that its edits wrote, oldest first, where POST_EDIT_HISTORY is deployed (COLABO_COMMT_HSTR_R001). */
+        final List<com.fasterxml.jackson.databind.node.ObjectNode> history = new ArrayList<>();
+        /** Who has the post open in the editor (COLABO_COMMT_R003). */
+        final java.util.Set<String> editors = new java.util.LinkedHashSet<>();
         /** ATCH_SRNO of the uploaded files and pictures the post attaches (COMMT_ATCH_REC, COMMT_EDITOR_REC). */
         final List<String> files = new ArrayList<>();
     }
@@ -112,6 +116,8 @@ public final class Store {
         String rgsrId;
         String cntn;
         String rgsnDttm;
+        /** A comment the server writes (SYSTEM_REMARK_YN), such as the link to a post's edit history. */
+        boolean system;
         /** The uploaded files (ATCH_SRNO) attached to the comment. */
         final List<String> files = new ArrayList<>();
     }

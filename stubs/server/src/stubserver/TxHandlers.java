@@ -410,6 +410,9 @@ final class TxHandlers {
             handlers.put("COLABO_" + s + "_TOKEN_D001", this::deleteMeeting);
         }
         handlers.put("COLABO2_VIDEO_CONFERENCE_R001", this::meetingRecord);
+        // posts' edit history (issue 40): who has a post open in the editor, and the versions its edits wrote
+        handlers.put("COLABO_COMMT_R003", this::editStatus);
+        handlers.put("COLABO_COMMT_HSTR_R001", this::editHistory);
     }
 
     Result handle(String apiKey, ObjectNode req) {
@@ -1395,7 +1398,7 @@ final class TxHandlers {
             files(r.files, o.putArray("ATCH_REC"), o.putArray("IMG_ATCH_REC"));
             o.put("MODIFY_YN", r.rgsrId.equals(u.id) ? "Y" : "N");
             o.put("DELETE_YN", r.rgsrId.equals(u.id) ? "Y" : "N");
-            o.put("SYSTEM_REMARK_YN", "N");
+            o.put("SYSTEM_REMARK_YN", r.system ? "Y" : "N");
             o.put("MNGR_DSNC", r.rgsrId.equals(p.ownerId) ? "Y" : "N");
             o.put("REPLY_CNT", String.valueOf(repliesOf(r.srno).size()));
             ArrayNode ry = o.putArray("REPLY_REC");
@@ -2824,6 +2827,8 @@ final class TxHandlers {
         Store.Post post = p == null ? null : post(p, req);
         if (post == null) return noProject();
         if (!post.rgsrId.equals(u.id)) return noRight();
+        boolean keepHistory = deployed("POST_EDIT_HISTORY");
+        if (keepHistory && post.history.isEmpty()) post.history.add(version(p, post, store.user(post.rgsrId), post.rgsnDttm));
         if (req.has("COMMT_TTL")) post.title = str(req, "COMMT_TTL");
         if (req.has("CNTN")) post.cntn = str(req, "CNTN");
         if (req.has("TASK_REC")) post.task = firstRecord(req, "TASK_REC");
@@ -2831,6 +2836,17 @@ final class TxHandlers {
         // posts part: the edit's attachment records link newly uploaded files as the create does
         attachFiles(post, req, u);
         if (req.has("SCHD_REC")) post.schedule = attendCounts(withVideoOrg(firstRecord(req, "SCHD_REC")));
+        if (keepHistory) {
+            post.history.add(version(p, post, u, Store.now()));
+            // the server's comment on the post links to its edit history: "~[label](COLABO_COMMT_SRNO)"
+            Store.Remark r = new Store.Remark();
+            r.srno = store.nextSrno();
+            r.rgsrId = u.id;
+            r.cntn = "~[" + u.name + " edited the post: edit history](" + post.commtSrno + ")";
+            r.rgsnDttm = Store.now();
+            r.system = true;
+            post.remarks.add(r);
+        }
         ObjectNode d = obj();
         d.put("COLABO_SRNO", p.srno);
         d.put("COLABO_COMMT_SRNO", post.commtSrno);
@@ -5660,5 +5676,78 @@ final class TxHandlers {
         msg.put("_JOIN_URL", str(m, "VC_JOIN_URL"));
         msg.put("_START_URL", str(m, "VC_START_URL"));
         return ok(obj().put("RESULT_MSG", msg.toString()));
+    }
+
+    // ---- posts' edit history (issue 40) -------------------------------------------------------
+
+    private boolean deployed(String function) {
+        try {
+            return !Server.JSON.readTree(store.funcDeployList).path(function).asText().isEmpty();
+        } catch (Exception e) {
+            return false;
+        }
+    }
+
+    /** The post as it is now, a version of its edit history written by the editor at that time (HSTR_REC). */
+    private ObjectNode version(Store.Project p, Store.Post post, Store.User editor, String when) {
+        ObjectNode v = obj();
+        v.put("COLABO_SRNO", p.srno);
+        v.put("COLABO_COMMT_SRNO", post.commtSrno);
+        v.put("COLABO_COMMT_HSTR_SRNO", store.nextSrno());
+        v.put("COMMT_TTL", post.title);
+        v.put("CNTN", post.cntn);
+        v.put("HTML_CNTN", post.cntn);
+        v.put("TMPL_TYPE", post.tmplType);
+        v.put("EDTR_DTTM", when);
+        v.put("EDTR_ID", editor == null ? post.rgsrId : editor.id);
+        v.put("EDTR_NM", editor == null ? post.rgsrId : editor.name);
+        files(post.files, v.putArray("ATCH_REC"), v.putArray("IMG_ATCH_REC"));
+        return v;
+    }
+
+    /**
+     * COLABO_COMMT_R003: who has the post open in the editor (EDTR_REC; EDTR_STATUS Y while anyone has).
+     * EDTR_CHECK_YN Y only asks; otherwise EDTR_STATUS Y opens the post for the caller and N closes it.
+     */
+    private Result editStatus(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        Store.Project p = project(req, u);
+        Store.Post post = p == null ? null : post(p, req);
+        if (post == null) return noProject();
+        if (!"Y".equals(str(req, "EDTR_CHECK_YN"))) {
+            if ("Y".equals(str(req, "EDTR_STATUS"))) post.editors.add(u.id);
+            else post.editors.remove(u.id);
+        }
+        ObjectNode d = obj();
+        d.put("EDTR_STATUS", post.editors.isEmpty() ? "N" : "Y");
+        ArrayNode rec = d.putArray("EDTR_REC");
+        for (String id : post.editors) {
+            Store.User w = store.user(id);
+            rec.addObject().put("EDTR_ID", id).put("EDTR_NM", w == null ? id : w.name);
+        }
+        return ok(d);
+    }
+
+    /**
+     * COLABO_COMMT_HSTR_R001: the versions the post's edits wrote (HSTR_REC), newest first, paged
+     * (PG_NO / PG_PER_CNT); with COLABO_COMMT_HSTR_SRNO, that version only.
+     */
+    private Result editHistory(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        Store.Project p = project(req, u);
+        Store.Post post = p == null ? null : post(p, req);
+        if (post == null) return noProject();
+        List<ObjectNode> versions = new ArrayList<>();
+        for (int i = post.history.size() - 1; i >= 0; i--)
+            if (str(req, "COLABO_COMMT_HSTR_SRNO").isEmpty() || str(req, "COLABO_COMMT_HSTR_SRNO").equals(str(post.history.get(i), "COLABO_COMMT_HSTR_SRNO")))
+                versions.add(post.history.get(i));
+        ArrayNode rec = arr();
+        boolean next = page(versions, req, rec, v -> v.deepCopy());
+        ObjectNode d = obj();
+        d.put("NEXT_YN", next ? "Y" : "N");
+        d.set("HSTR_REC", rec);
+        return ok(d);
     }
 }

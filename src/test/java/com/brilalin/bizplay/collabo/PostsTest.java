@@ -618,4 +618,58 @@ public class PostsTest extends Session {
         assertTrue(await(() -> detail.findViewById(R.id.cl_recurrence).isShown()
                 && ((TextView) detail.findViewById(R.id.tv_recurrence_detail)).getText().length() > 0));
     }
+
+    /**
+     * With POST_EDIT_HISTORY the writer edits a post twice from its detail; the server's comment on
+     * the post links to its edit history, which opens from the link and lists the three versions.
+     */
+    @Test
+    public void editedPostEditedAgainAndItsHistoryOpensFromItsLink() throws Exception {
+        server.deployFunctions("{\"POST_EDIT_HISTORY\":\"Y\"}");
+        try {
+            String project = sharedProject("Budget");
+            tx(KIM, "COLABO2_COMMT_C101", "COLABO_SRNO", project, "CNTN", "Draft numbers");
+            MaterialSlideMenuActivity main = openMain();
+            openProject(main, "Budget");
+            openPost(main, "Draft numbers");
+            for (String text : new String[] {"Second numbers", "Final numbers"}) {
+                touch(find(detail(main, "Kim"), main.getString(R.string.post_edit)));
+                ModifyPost write = next(main, ModifyPost.class);
+                ((BaseEditorView) write.findViewById(R.id.editor)).setText(text);
+                touch(write.findViewById(R.id.rl_Save));
+                assertTrue(await(write::isFinishing));
+                assertTrue(awaitServer(() -> feedOf(project).contains(text)));
+                assertTrue(await(() -> shows(detail(main, "Kim"), text) != null)); // the post detail shows the edit
+            }
+            String label = "Kim edited the post";
+            View detail = detail(main, label);
+            TextView link = find(detail, label);
+            touchText(link, label);
+            assertTrue(await(() -> fragment(main.getSupportFragmentManager(), com.brilalin.bizplay.collabo.content.modifyhistory.ModifyHistoryListFragment.class) != null));
+            View history = fragment(main.getSupportFragmentManager(), com.brilalin.bizplay.collabo.content.modifyhistory.ModifyHistoryListFragment.class).requireView();
+            assertTrue(await(() -> find(history, "Final numbers") != null && find(history, "Second numbers") != null && find(history, "Draft numbers") != null));
+        } finally {
+            server.deployFunctions("{}");
+        }
+    }
+
+    /** A finger touch on the part of the text view that shows the words (a link within its text). */
+    static void touchText(TextView view, String words) {
+        assertTrue(await(() -> view.isShown() && view.getLayout() != null));
+        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        ShadowLooper.idleMainLooper();
+        android.text.Layout layout = view.getLayout();
+        int at = view.getText().toString().indexOf(words) + words.length() / 2;
+        int line = layout.getLineForOffset(at);
+        int[] in = new int[2];
+        view.getLocationInWindow(in);
+        float x = in[0] + view.getTotalPaddingLeft() + layout.getPrimaryHorizontal(at);
+        float y = in[1] + view.getTotalPaddingTop() + (layout.getLineTop(line) + layout.getLineBottom(line)) / 2f;
+        long now = android.os.SystemClock.uptimeMillis();
+        android.view.MotionEvent down = android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0);
+        android.view.MotionEvent up = android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0);
+        view.getRootView().dispatchTouchEvent(down);
+        view.getRootView().dispatchTouchEvent(up);
+        ShadowLooper.idleMainLooper();
+    }
 }

@@ -58,6 +58,10 @@ object MainRxEventBus {
     @JvmOverloads
     fun sendMoveDetailViewEvent(intent: Intent, isPush: Boolean = false) = send(MethodName.MoveDetailView, intent, isPush)
 
+    /** Opens a post's edit history (ModifyHistoryListFragment); the intent carries its RequestCommtHstrR001. */
+    @JvmStatic
+    fun sendMoveModifyHistoryListViewEvent(intent: Intent) = send(MethodName.MoveModifyHistoryListView, intent, false)
+
     @JvmStatic
     fun sendMoveNoteViewEvent(intent: Intent) = send(MethodName.MoveNoteView, intent, false)
 

@@ -98,6 +98,7 @@ class ModifyHistoryListFragment : Hilt_ModifyHistoryListFragment<FragmentModifyH
         super.onViewCreated(view, savedInstanceState)
 
         setupFoldAndHomeButtons()
+        binding.rlBack.setOnClickListener { popBackStackImmediate() }
 
         arguments?.let { bundle ->
             BundleCompat.getParcelable(

@@ -44,6 +44,7 @@ import com.brilalin.bizplay.collabo.comm.extras.Extra_DetailView
 import com.brilalin.bizplay.collabo.comm.extras.Extra_PostDetailView
 import com.brilalin.bizplay.collabo.comm.pref.BizPref
 import com.brilalin.bizplay.collabo.comm.ui.FileDownloadManager
+import com.brilalin.bizplay.collabo.comm.ui.MainRxEventBus
 import com.brilalin.bizplay.collabo.comm.ui.PostViewLayoutCallback
 import com.brilalin.bizplay.collabo.comm.ui.PostViewLayoutRxEventBus
 import com.brilalin.bizplay.collabo.comm.ui.browser.BizBrowser
@@ -73,6 +74,7 @@ import com.brilalin.bizplay.collabo.tx.biz.TX_COLABO2_R104_REQ
 import com.brilalin.bizplay.collabo.tx.parcelable.COLABO2_R104_RES
 import com.brilalin.sws.comm.debug.PrintLog
 import com.brilalin.sws.comm.tran.BizInterface
+import com.data.remote.dto.modifyhistory.RequestCommtHstrR001
 import com.domain.entity.post.PostData
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CompletableDeferred
@@ -185,11 +187,18 @@ class PostDetailFragment : Hilt_PostDetailFragment<ContentPostDetailViewBinding>
         FlowApiUtils.requestFlowApi(requireContext(), request, AddAttendFlowListener(this, request))
     }
 
-    /** A schedule's attendees changed (in its attendee list or through the add row): the post is read again to show them. */
+    /**
+     * A schedule's attendees changed (in its attendee list or through the add row): the post is read again to show them.
+     * The writer edited the post (ModifyPost): the post and its comments (with the server's link to its edit history) are read again.
+     */
     private val attendeesChangedReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
             val changed = Extra_DataChangedReceiver(context, intent).Param
             if (changed.tranCd == "FLOW_SCHD_ATD_U001" && changed.postSrno == colaboCommtSrno) loadPost()
+            if (changed.tranCd == "COLABO2_COMMT_U101" && changed.postSrno == colaboCommtSrno) {
+                loadPost()
+                refreshRemarkList()
+            }
         }
     }
 
@@ -246,7 +255,13 @@ class PostDetailFragment : Hilt_PostDetailFragment<ContentPostDetailViewBinding>
             prjAuth = extraPostDetailView?.Param?.getPRJ_AUTH() ?: "",
             mngrDsnc = extraPostDetailView?.Param?.getMNGR_DSNC() ?: "",
             replyItemLongClick = { },
-            moveModifyHistoryListener = null,
+            moveModifyHistoryListener = { commtSrno ->
+                // the link of the server's comment names the post whose edit history opens
+                val context = requireContext()
+                MainRxEventBus.sendMoveModifyHistoryListViewEvent(Intent().putExtra(RequestCommtHstrR001::class.java.simpleName,
+                    RequestCommtHstrR001(BizPref.Config.getUserId(context), BizPref.Config.getRGSN_DTTM(context), BizPref.Config.getPtlId(context),
+                        BizPref.Config.getChannelId(context), colaboSrno, commtSrno, "", "1", "20")))
+            },
             onClickListener = PostDetailClickListener(),
             setReplyEmt = { srno, commtSrno, remarkSrno ->
                 viewModel.setReplyEmt(srno, commtSrno, remarkSrno, "", "1")
