@@ -2898,6 +2898,8 @@ final class TxHandlers {
         if (type >= 1 && type <= 4 && !schedule.has("RECURRENCE_DATA")) {
             JsonNode asked = schedule.path("RECURRENCE");
             int day = intOr(str(asked, "DAY"), 0);
+            if (day == 0 && str(schedule, "STTG_DTTM").length() >= 8) // a repeat without an end date comes without its weekday: the start's
+                day = java.time.LocalDate.parse(str(schedule, "STTG_DTTM").substring(0, 8), java.time.format.DateTimeFormatter.BASIC_ISO_DATE).getDayOfWeek().getValue() % 7 + 1;
             String[] days = {"Sunday", "Monday", "Tuesday", "Wednesday", "Thursday", "Friday", "Saturday"};
             ((ObjectNode) schedule).putArray("RECURRENCE_DATA").addObject()
                     .put("RECURRENCE_TYPE", new String[] {"YEARLY", "MONTHLY", "WEEKLY", "DAILY"}[type - 1])
