@@ -67,7 +67,7 @@ public class SettingsTest extends Session {
         ConfigProfileUpdate screen = Robolectric.buildActivity(ConfigProfileUpdate.class,
                 ProjectsTest.nextStarted(settings, ConfigProfileUpdate.class)).setup().get();
         screen.binding.etInput.setText("Kim Minji");
-        shadowOf(screen).clickMenuItem(1);
+        touch(screen, screen.getString(R.string.ANOT_A_001));
         assertTrue(await(screen::isFinishing));
         assertEquals("Kim Minji", tx(KIM, "COLABO2_USER_PRFL_R002").findValue("FLNM").asText());
         awaitShown(settings, "Kim Minji");
@@ -93,7 +93,7 @@ public class SettingsTest extends Session {
     /** Types the digits on a lock screen's pad. */
     static void typePin(Activity pad, String pin) {
         for (char c : pin.toCharArray()) {
-            pad.findViewById(pad.getResources().getIdentifier("tv_pad_" + c, "id", pad.getPackageName())).performClick();
+            touch(pad.findViewById(pad.getResources().getIdentifier("tv_pad_" + c, "id", pad.getPackageName())));
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         }
     }
@@ -103,7 +103,7 @@ public class SettingsTest extends Session {
     public void lockPinIsAskedAndOnlyTheRightOneLetsIn() throws Exception {
         signIn();
         PasswordSettingActivity settings = Robolectric.buildActivity(PasswordSettingActivity.class).setup().get();
-        settings.binding.passwordSwitch.performClick();
+        touch(settings.binding.passwordSwitch);
         ShadowActivity.IntentForResult set = shadowOf(settings).getNextStartedActivityForResult();
         assertEquals(LockScreenSetActivity.class.getName(), set.intent.getComponent().getClassName());
         LockScreenSetActivity pad = Robolectric.buildActivity(LockScreenSetActivity.class, set.intent).setup().get();
@@ -111,7 +111,7 @@ public class SettingsTest extends Session {
         typePin(pad, "2580");
         assertTrue(pad.isFinishing());
         shadowOf(settings).receiveResult(set.intent, shadowOf(pad).getResultCode(), null);
-        assertTrue(settings.binding.passwordSwitch.isChecked());
+        assertTrue(await(settings.binding.passwordSwitch::isChecked));
 
         // the password settings now ask the PIN first
         PasswordSettingActivity again = Robolectric.buildActivity(PasswordSettingActivity.class).setup().get();
@@ -134,8 +134,8 @@ public class SettingsTest extends Session {
         awaitShown(screen, "GALAXY (Office)");
         View row = find(root(screen), "GALAXY (Office)");
         while (row.findViewById(R.id.tvDelete) == null) row = (View) row.getParent();
-        row.findViewById(R.id.tvDelete).performClick();
-        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        touch(row.findViewById(R.id.tvDelete));
+        touch(((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE));
         assertTrue(await(() -> find(root(screen), "GALAXY (Office)") == null));
         assertFalse(tx(KIM, "FLOW_DEVICE_ACCESS_R001").findValuesAsText("DUID").contains("tab-1"));
     }
@@ -147,7 +147,7 @@ public class SettingsTest extends Session {
         String post = lee("COLABO2_COMMT_C101", "COLABO_SRNO", project, "CNTN", "Interview schedule").get("COLABO_COMMT_SRNO").asText();
         lee("COLABO2_REMARK_C101", "COLABO_SRNO", project, "COLABO_COMMT_SRNO", post, "CNTN", "Tuesday works");
         TextSizeSetting size = Robolectric.buildActivity(TextSizeSetting.class).setup().get();
-        size.findViewById(R.id.rbtn03).performClick();
+        touch(size.findViewById(R.id.rbtn03));
         size.finish();
         MaterialSlideMenuActivity main = openMain();
         openProject(main, "Hiring");
@@ -163,11 +163,7 @@ public class SettingsTest extends Session {
     @Test
     public void notificationSoundOffIsStoredOnServer() throws Exception {
         MaterialSlideMenuActivity main = openMain();
-        String more = "f4"; // the more tab's place in the phone's bottom bar (TabFragmentStateAdapter)
-        main.binding.vpMain.setCurrentItem(4, false);
-        assertTrue(await(() -> main.getSupportFragmentManager().findFragmentByTag(more) != null
-                && main.getSupportFragmentManager().findFragmentByTag(more).getView() != null));
-        ((ConfigBinding) DataBindingUtil.getBinding(main.getSupportFragmentManager().findFragmentByTag(more).requireView())).ivSetting.performClick();
+        openSettings(main);
         tap(main, main.getString(R.string.SETTING_A_004));
         assertTrue(await(() -> main.findViewById(R.id.swNotificationModeSound) != null
                 && ((CompoundButton) main.findViewById(R.id.swNotificationModeSound)).isChecked()));
@@ -183,10 +179,7 @@ public class SettingsTest extends Session {
 
     /** The more tab's settings button opens the settings (ConfigSettingFragment) over the main screen. */
     static void openSettings(MaterialSlideMenuActivity main) {
-        main.binding.vpMain.setCurrentItem(4, false);
-        assertTrue(await(() -> main.getSupportFragmentManager().findFragmentByTag("f4") != null
-                && main.getSupportFragmentManager().findFragmentByTag("f4").getView() != null));
-        ((ConfigBinding) DataBindingUtil.getBinding(main.getSupportFragmentManager().findFragmentByTag("f4").requireView())).ivSetting.performClick();
+        touch(moreTab(main).ivSetting);
         assertTrue(await(() -> main.findViewById(R.id.tv_build_version) != null));
     }
 
@@ -196,9 +189,8 @@ public class SettingsTest extends Session {
         MaterialSlideMenuActivity main = openMain();
         openSettings(main);
         shadowOf(main).clearNextStartedActivities();
-        main.findViewById(R.id.tv_build_version).performClick();
-        Intent next = shadowOf(main).getNextStartedActivity();
-        assertEquals(UserInfoActivity.class.getName(), next.getComponent().getClassName());
+        touch(main.findViewById(R.id.tv_build_version));
+        Intent next = ProjectsTest.nextStarted(main, UserInfoActivity.class);
         UserInfoActivity info = Robolectric.buildActivity(UserInfoActivity.class, next).setup().get();
         assertTrue(await(() -> info.binding.tvLlUserInfoId.getText().toString().endsWith(" : " + KIM)));
     }
@@ -210,21 +202,18 @@ public class SettingsTest extends Session {
         openSettings(main);
         tap(main, main.getString(R.string.SETTING_A_117));
         assertTrue(await(() -> main.findViewById(R.id.llOpenSource) != null));
-        main.findViewById(R.id.llOpenSource).performClick();
-        Intent next = shadowOf(main).getNextStartedActivity();
-        assertEquals(OpenSourceLicenseActivity.class.getName(), next.getComponent().getClassName());
+        touch(main.findViewById(R.id.llOpenSource));
+        Intent next = ProjectsTest.nextStarted(main, OpenSourceLicenseActivity.class);
         OpenSourceLicenseActivity licences = Robolectric.buildActivity(OpenSourceLicenseActivity.class, next).setup().get();
         awaitShown(licences, licences.getString(R.string.SETTING_A_122));
     }
 
-    /** The more tab's profile button opens MyProfileActivity. */
+    /** The more tab's name (its edit-profile icon shows only in other builds' layouts) opens MyProfileActivity. */
     static MyProfileActivity openProfile(MaterialSlideMenuActivity main) {
-        main.binding.vpMain.setCurrentItem(4, false);
-        assertTrue(await(() -> main.getSupportFragmentManager().findFragmentByTag("f4") != null
-                && main.getSupportFragmentManager().findFragmentByTag("f4").getView() != null));
+        ConfigBinding more = moreTab(main);
         shadowOf(main).clearNextStartedActivities();
-        ((ConfigBinding) DataBindingUtil.getBinding(main.getSupportFragmentManager().findFragmentByTag("f4").requireView())).ivEditProfile.performClick();
-        return Robolectric.buildActivity(MyProfileActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        touch(more.tvUserName);
+        return Robolectric.buildActivity(MyProfileActivity.class, ProjectsTest.nextStarted(main, MyProfileActivity.class)).setup().get();
     }
 
     /** The more tab's profile, its phone row (CertCellPhoneActivity): the number typed is stored on the server. */
@@ -232,14 +221,13 @@ public class SettingsTest extends Session {
     public void phoneNumberIsStoredOnServer() throws Exception {
         MyProfileActivity profile = openProfile(openMain());
         assertTrue(await(() -> profile.findViewById(R.id.rlCellPhoneNo) != null));
-        profile.findViewById(R.id.rlCellPhoneNo).performClick();
-        Intent cert = shadowOf(profile).getNextStartedActivity();
-        assertEquals(CertCellPhoneActivity.class.getName(), cert.getComponent().getClassName());
+        touch(profile.findViewById(R.id.rlCellPhoneNo));
+        Intent cert = ProjectsTest.nextStarted(profile, CertCellPhoneActivity.class);
         CertCellPhoneActivity phone = Robolectric.buildActivity(CertCellPhoneActivity.class, cert).setup().get();
         assertTrue(await(() -> ((android.widget.Spinner) phone.findViewById(R.id.spn_CountryCodes)).getCount() > 0));
         ((TextView) phone.findViewById(R.id.et_MyCellPhoneNo)).setText("01012345678");
         // this build (Conf.IS_FLOW false) stores the number without the SMS code step
-        phone.findViewById(R.id.btn_RequestCertNo).performClick();
+        touch(phone.findViewById(R.id.btn_RequestCertNo));
         assertTrue(await(() -> {
             try {
                 return tx(KIM, "COLABO2_USER_PRFL_R002").findValue("CLPH_NO").asText().replace("-", "").equals("01012345678");
@@ -258,10 +246,10 @@ public class SettingsTest extends Session {
         server.deployFunctions("{\"GUEST_LIMIT\":\"Y\"}");
         try {
             MaterialSlideMenuActivity main = openMain();
-            main.binding.bottomMenuBar.getTabAt(TasksTest.TASK_TAB).view.performClick();
+            touch(main.binding.bottomMenuBar.getTabAt(TasksTest.TASK_TAB).view);
             Activity restriction = Robolectric.buildActivity(RestrictionActivity.class,
                     ProjectsTest.nextStarted(main, RestrictionActivity.class)).setup().get();
-            restriction.findViewById(R.id.btn_upgrade).performClick();
+            touch(restriction.findViewById(R.id.btn_upgrade));
             Activity plans = Robolectric.buildActivity(UpgradeActivity.class,
                     ProjectsTest.nextStarted(restriction, UpgradeActivity.class)).setup().get();
             awaitShown(plans, RuntimeEnvironment.getApplication().getString(R.string.UPGRADE_A_021));
@@ -281,7 +269,7 @@ public class SettingsTest extends Session {
         server.deployFunctions("{\"GUEST_LIMIT\":\"Y\"}");
         try {
             MaterialSlideMenuActivity main = openMain();
-            main.binding.vpMain.setCurrentItem(ProjectsTest.MORE_TAB, false);
+            moreTab(main);
             touch(main, main.getString(R.string.MORE_A_006));
             Activity restriction = Robolectric.buildActivity(RestrictionActivity.class,
                     ProjectsTest.nextStarted(main, RestrictionActivity.class)).setup().get();
@@ -364,7 +352,7 @@ public class SettingsTest extends Session {
                     && popup[0].isShowing()));
             assertTrue(popup[0].findViewById(R.id.ll_business_popup_one).isShown());
             touch(popup[0].findViewById(R.id.btn_check_one));
-            assertFalse(popup[0].isShowing());
+            assertTrue(await(() -> !popup[0].isShowing()));
             assertEquals(com.brilalin.sws.comm.util.Convert.ComDate.today(), BizPref.Config.INSTANCE.getShowFreePopupDate(main));
         } finally {
             server.setPlanState("", "");
@@ -415,7 +403,7 @@ public class SettingsTest extends Session {
         server.setCompanyLink("GW", "https://gw.flow.example/home");
         try {
             MaterialSlideMenuActivity main = openMain();
-            main.binding.vpMain.setCurrentItem(ProjectsTest.MORE_TAB, false);
+            moreTab(main);
             touch(main, main.getString(R.string.MORE_A_088));
             android.webkit.WebView[] page = new android.webkit.WebView[1];
             assertTrue("the groupware page did not open", await(() -> {
@@ -426,6 +414,20 @@ public class SettingsTest extends Session {
         } finally {
             server.deployFunctions("{}");
         }
+    }
+
+    /** Touches the bottom bar's tab; waits for its page (TabFragmentStateAdapter's "f" + place) to show. */
+    static void openTab(MaterialSlideMenuActivity main, int tab) {
+        touch(main.binding.bottomMenuBar.getTabAt(tab).view);
+        assertTrue(await(() -> main.getSupportFragmentManager().findFragmentByTag("f" + tab) != null
+                && main.getSupportFragmentManager().findFragmentByTag("f" + tab).getView() != null
+                && main.getSupportFragmentManager().findFragmentByTag("f" + tab).requireView().isShown()));
+    }
+
+    /** The more tab, opened from the bottom bar; its binding. */
+    static ConfigBinding moreTab(MaterialSlideMenuActivity main) {
+        openTab(main, ProjectsTest.MORE_TAB);
+        return DataBindingUtil.getBinding(main.getSupportFragmentManager().findFragmentByTag("f" + ProjectsTest.MORE_TAB).requireView());
     }
 
     /** Types the text into a comm_edittext_layout field (its editText). */
