@@ -27,8 +27,8 @@ public class RemindersTest extends Session {
         ReminderActivity reminder = PostsTest.next(main, ReminderActivity.class);
         TextView tomorrow = reminder.findViewById(R.id.tv_tomorrow);
         assertTrue(await(() -> tomorrow.getText().length() > 0));
-        reminder.findViewById(R.id.cl_tomorrow).performClick();
-        reminder.findViewById(R.id.tv_save).performClick();
+        touch(reminder.findViewById(R.id.cl_tomorrow));
+        touch(reminder.findViewById(R.id.tv_save));
         assertTrue(PostsTest.awaitServer(() -> {
             JsonNode set = tx(KIM, "ACT_FIND_COLABO_REMINDER", "COLABO_SRNO", project, "COLABO_COMMT_SRNO", post).path("COLABO_REMINDER_REC");
             return set.size() == 1 && "N".equals(set.get(0).path("REPEAT_TYPE").asText());

@@ -65,7 +65,7 @@ public class SignInTest {
         binding.incEdittextEnterPwd.editText.setText(password);
         // the login button ignores clicks within 600 ms of the clock's start
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        binding.btnEnterlogin.performClick();
+        Session.touch(binding.btnEnterlogin);
         return screen;
     }
 
@@ -129,7 +129,7 @@ public class SignInTest {
         form.binding.incEdittextName.editText.setText("Park");
         form.binding.incEdittextEmail.editText.setText("park@flow.team");
         form.binding.incEdittextPwd.editText.setText("newpass123");
-        form.binding.btnSignUpComplete.performClick();
+        Session.touch(form.binding.btnSignUpComplete);
         ShadowActivity.IntentForResult[] code = new ShadowActivity.IntentForResult[1];
         for (int i = 0; i < 200 && (code[0] = shadowOf(screen).getNextStartedActivityForResult()) == null; i++) {
             ShadowLooper.idleMainLooper();
@@ -200,15 +200,15 @@ public class SignInTest {
     public void passwordResetMailIsSentForTheTypedAccount() throws Exception {
         LoginByAll screen = Robolectric.buildActivity(LoginByAll.class).setup().get();
         LoginByAllBinding binding = LoginByAllBinding.bind(((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
-        binding.tvEnterForgetPwd.performClick();
-        Intent next = shadowOf(screen).getNextStartedActivity();
+        Session.touch(binding.tvEnterForgetPwd);
+        Intent next = ProjectsTest.nextStarted(screen, ResetPasswordActivity.class);
         assertEquals(ResetPasswordActivity.class.getName(), next.getComponent().getClassName());
         ResetPasswordActivity reset = Robolectric.buildActivity(ResetPasswordActivity.class, next).setup().get();
         View send = reset.findViewById(R.id.btn_RecvResetPwdEmail);
         assertFalse(send.isEnabled());
         reset.emailEditText.setText("kim@flow.team");
         assertTrue(send.isEnabled());
-        send.performClick();
+        Session.touch(send);
         Dialog sent = null;
         for (int i = 0; i < 200 && !((sent = ShadowDialog.getLatestDialog()) instanceof MaterialDialog); i++) {
             ShadowLooper.idleMainLooper();
@@ -237,7 +237,7 @@ public class SignInTest {
             int[] ids = {R.id.inc_edit_password, R.id.inc_edit_change_password1, R.id.inc_edit_change_password2};
             for (int i = 0; i < 3; i++)
                 ((android.widget.EditText) screen.findViewById(ids[i]).findViewById(R.id.editText)).setText(fields[i]);
-            screen.findViewById(R.id.btn_change_password).performClick();
+            Session.touch(screen.findViewById(R.id.btn_change_password));
             Dialog done = null;
             for (int i = 0; i < 200 && !((done = ShadowDialog.getLatestDialog()) instanceof MaterialDialog); i++) {
                 ShadowLooper.idleMainLooper();

@@ -37,7 +37,7 @@ public class UiTest extends Session {
         sharedProject("Budget review");
         MaterialSlideMenuActivity main = openMain();
         assertTrue(await(() -> fragment(main.getSupportFragmentManager(), CollaboListFragment.class) != null));
-        fragment(main.getSupportFragmentManager(), CollaboListFragment.class).getBinding().ivTopSearch.performClick();
+        touch(fragment(main.getSupportFragmentManager(), CollaboListFragment.class).getBinding().ivTopSearch);
         IntegrationSearchFragment[] search = new IntegrationSearchFragment[1];
         assertTrue(await(() -> (search[0] = fragment(main.getSupportFragmentManager(), IntegrationSearchFragment.class)) != null
                 && search[0].getView() != null && search[0].getView().isShown()));
@@ -53,10 +53,8 @@ public class UiTest extends Session {
         server.deployFunctions("{\"AI_TASK_FILTER_MOB_DEVELOP_MODE\":\"Y\"}");
         tx(KIM, "LLM_PROMPT", "FILTER_INFO", "{\\\"input\\\":\\\"Overdue tasks of May\\\"}");
         MaterialSlideMenuActivity main = openMain();
-        main.binding.vpMain.setCurrentItem(TasksTest.TASK_TAB, false);
-        assertTrue(await(() -> main.getSupportFragmentManager().findFragmentByTag("f" + TasksTest.TASK_TAB) != null
-                && TasksTest.taskTab(main).findViewById(R.id.fta_ai_prompt).isShown()));
-        TasksTest.taskTab(main).findViewById(R.id.fta_ai_prompt).performClick();
+        SettingsTest.openTab(main, TasksTest.TASK_TAB);
+        touch(TasksTest.taskTab(main).findViewById(R.id.fta_ai_prompt));
         TaskAiFilterFragment[] ai = new TaskAiFilterFragment[1];
         assertTrue(await(() -> (ai[0] = fragment(main.getSupportFragmentManager(), TaskAiFilterFragment.class)) != null
                 && ai[0].getView() != null && ai[0].getView().isShown()));

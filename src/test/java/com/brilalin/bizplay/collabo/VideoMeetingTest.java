@@ -37,9 +37,9 @@ public class VideoMeetingTest extends Session {
         assertTrue(await(() -> TemplatesTest.binding(write, "WriteScheduleFragment") != null));
         FragmentWriteSchedule3Binding schedule = TemplatesTest.binding(write, "WriteScheduleFragment");
         schedule.etScheduleName.setText("Daily sync");
-        schedule.llFlowScheduleVideo.performClick();
+        touch(schedule.llFlowScheduleVideo);
         assertTrue(await(() -> schedule.tvAddVideoMeet.getVisibility() != View.VISIBLE));
-        schedule.tvSave.performClick();
+        touch(schedule.tvSave);
         assertTrue(TemplatesTest.awaitServer(() -> TemplatesTest.feedOf(project).contains("Daily sync")));
         JsonNode stored = lee("COLABO2_R104", "COLABO_SRNO", project, "PG_NO", "1", "PG_PER_CNT", "20").path("COMMT_REC").get(0);
         JsonNode meeting = server.meeting(stored.path("SCHD_REC").get(0).path("VC_SRNO").asText());
