@@ -26,7 +26,7 @@ public class NotificationsTest extends Session {
         String project = sharedProject("Launch plan");
         lee("COLABO2_COMMT_C101", "COLABO_SRNO", project, "CNTN", "Kickoff on Monday");
         MaterialSlideMenuActivity main = openMain();
-        main.binding.vpMain.setCurrentItem(ALARM_TAB, false);
+        SettingsTest.openTab(main, ALARM_TAB);
         awaitShown(main, "Kickoff on Monday");
     }
 
@@ -35,7 +35,7 @@ public class NotificationsTest extends Session {
         String project = sharedProject("Launch plan");
         lee("COLABO2_COMMT_C101", "COLABO_SRNO", project, "COMMT_TTL", "Venue", "CNTN", "Hall B on the second floor");
         MaterialSlideMenuActivity main = openMain();
-        main.binding.vpMain.setCurrentItem(ALARM_TAB, false);
+        SettingsTest.openTab(main, ALARM_TAB);
         tap(main, "Venue");
         assertTrue("the post's body is not shown", await(() -> webShows(root(main), "Hall B on the second floor")));
     }
