@@ -12,7 +12,8 @@ import com.brilalin.bizplay.collabo.databinding.SimpleToolbarBinding
 
 /**
  * Sets up the simple toolbar from the info: hidden for NotUseSimpleToolbar; otherwise the title,
- * the subtitle (shown when not empty) and the right image (when given).
+ * the subtitle (shown when not empty) and the right image (when given; the search button of a
+ * SearchButtonOnly toolbar).
  */
 fun SimpleToolbarBinding.applySimpleToolbar(info: BaseContentFragment.ToolbarInfo) {
     if (info.type == BaseContentFragment.ToolbarType.NotUseSimpleToolbar) {
@@ -29,6 +30,8 @@ fun SimpleToolbarBinding.applySimpleToolbar(info: BaseContentFragment.ToolbarInf
     }
     if (info.rightImage != 0) {
         ivTopSearch.setImageResource(info.rightImage)
+        ivTopSearch.show()
+    } else if (info.type == BaseContentFragment.ToolbarType.SearchButtonOnly) {
         ivTopSearch.show()
     }
 }

@@ -27,11 +27,9 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest extends Session {
 
-    /** Taps the text inside the view as the user does: the nearest clickable view holding it. */
+    /** Taps the text inside the view as the user does: a finger touch at its centre. */
     static void tapIn(View in, String text) {
-        View v = find(in, text);
-        while (v != in && !v.hasOnClickListeners()) v = (View) v.getParent();
-        v.performClick();
+        touch(find(in, text));
     }
 
     /** A title typed into the search finds the project; the participants tab finds Lee's project by his name. */
@@ -41,7 +39,7 @@ public class SearchTest extends Session {
         sharedProject("Budget review");
         MaterialSlideMenuActivity main = openMain();
         assertTrue(await(() -> fragment(main.getSupportFragmentManager(), CollaboListFragment.class) != null));
-        fragment(main.getSupportFragmentManager(), CollaboListFragment.class).getBinding().ivTopSearch.performClick();
+        touch(fragment(main.getSupportFragmentManager(), CollaboListFragment.class).getBinding().ivTopSearch);
         SearchListFragment[] search = new SearchListFragment[1];
         assertTrue(await(() -> (search[0] = fragment(main.getSupportFragmentManager(), SearchListFragment.class)) != null
                 && search[0].getView() != null && search[0].getView().isShown()));
@@ -78,7 +76,7 @@ public class SearchTest extends Session {
         lee("COLABO2_USER_PRFL_U002", "DVSN_NM", "Sales");
         MaterialSlideMenuActivity main = ProjectsTest.openMoreMenu(R.string.MORE_A_073);
         assertTrue(await(() -> fragment(main.getSupportFragmentManager(), OrganizationChartFragment.class) != null));
-        fragment(main.getSupportFragmentManager(), OrganizationChartFragment.class).getSimpleToolbar().ivTopSearch.performClick();
+        touch(fragment(main.getSupportFragmentManager(), OrganizationChartFragment.class).getSimpleToolbar().ivTopSearch);
         UserSearchActivity screen = Robolectric.buildActivity(UserSearchActivity.class, ProjectsTest.nextStarted(main, UserSearchActivity.class)).setup().get();
         screen.searchEditText.setText("Lee");
         View list = screen.findViewById(R.id.userContainer);
