@@ -29,6 +29,7 @@ public class SearchTest extends Session {
 
     /** Taps the text inside the view as the user does: a finger touch at its centre. */
     static void tapIn(View in, String text) {
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // the list is laid out on the next frames
         touch(find(in, text));
     }
 
