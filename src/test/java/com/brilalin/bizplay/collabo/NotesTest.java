@@ -46,18 +46,19 @@ public class NotesTest extends Session {
         lee("ACT_FLOW_MESSAGE_INSERT", "TTL", "Lunch", "HTML_CNTN", "<p>Noon?</p>", "CNTN", "Noon?",
                 "RCVR_USER_ID_REC", "[{\"USER_ID\":\"" + KIM + "\",\"SENDIENCE_GB\":\"U\"}]");
         MaterialSlideMenuActivity main = openMain();
-        main.binding.vpMain.setCurrentItem(ProjectsTest.MORE_TAB, false);
+        SettingsTest.moreTab(main);
         tap(main, main.getString(R.string.MORE_A_PSNM_002));
-        tap(main, "Lunch");
+        // the note's row in the note list
+        NoteListFragment[] list = new NoteListFragment[1];
+        assertTrue(await(() -> (list[0] = fragment(main.getSupportFragmentManager(), NoteListFragment.class)) != null
+                && list[0].getView() != null && find(list[0].getView(), "Lunch") != null));
+        touch(find(list[0].requireView(), "Lunch"));
         // the reply goes to the sender of the loaded note, so the detail's sender is awaited first
         NoteDetailFragment[] opened = new NoteDetailFragment[1];
         assertTrue(await(() -> (opened[0] = fragment(main.getSupportFragmentManager(), NoteDetailFragment.class)) != null
                 && opened[0].getView() != null && find(opened[0].getView(), "Lee") != null));
-        opened[0].requireView().findViewById(R.id.tv_reply).performClick();
-        Intent[] next = new Intent[1];
-        assertTrue(await(() -> (next[0] = shadowOf(main).getNextStartedActivity()) != null));
-
-        NoteWriteActivity write = Robolectric.buildActivity(NoteWriteActivity.class, next[0]).setup().get();
+        touch(opened[0].requireView().findViewById(R.id.tv_reply));
+        NoteWriteActivity write = Robolectric.buildActivity(NoteWriteActivity.class, ProjectsTest.nextStarted(main, NoteWriteActivity.class)).setup().get();
         AndroidBridgeEditor page = loadEditor(write);
         write.binding.etNoteTitle.setText("Lunch at noon");
         send(write, page, "Noon works");
@@ -69,9 +70,9 @@ public class NotesTest extends Session {
         JsonNode detail = lee("ACT_DETAIL_MESSAGE_READ", "MESSAGE_SRNO", received.get(0).get("MESSAGE_SRNO").asText());
         assertEquals("<p>Noon works</p>", detail.findValue("HTML_CNTN").asText());
 
-        main.getOnBackPressedDispatcher().onBackPressed();
+        main.getOnBackPressedDispatcher().onBackPressed(); // the system back key: no view of the app's window
         awaitShown(main, main.getString(R.string.NOTE_A_PSNM_003));
-        ((View) find(root(main), main.getString(R.string.NOTE_A_PSNM_003)).getParent()).performClick(); // the sent tab (a TabView selects on click, no listener)
+        touch(main, main.getString(R.string.NOTE_A_PSNM_003)); // the sent tab
         awaitShown(main, "Lunch at noon");
     }
 
@@ -88,17 +89,17 @@ public class NotesTest extends Session {
         String project = sharedProject("Offsite");
         lee("COLABO2_SENDIENCE_C001", "COLABO_SRNO", project, "SENDIENCE_REC", "[{\"USER_ID\":\"park@flow.team\"},{\"USER_ID\":\"choi@flow.team\"}]");
         MaterialSlideMenuActivity main = openMain();
-        main.binding.vpMain.setCurrentItem(ProjectsTest.MORE_TAB, false);
+        SettingsTest.moreTab(main);
         tap(main, main.getString(R.string.MORE_A_PSNM_002));
         NoteListFragment[] list = new NoteListFragment[1];
         assertTrue(await(() -> (list[0] = fragment(main.getSupportFragmentManager(), NoteListFragment.class)) != null && list[0].getView() != null));
-        list[0].getBinding().flNoteButton.performClick();
-        NoteWriteActivity write = Robolectric.buildActivity(NoteWriteActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        touch(list[0].getBinding().flNoteButton);
+        NoteWriteActivity write = Robolectric.buildActivity(NoteWriteActivity.class, ProjectsTest.nextStarted(main, NoteWriteActivity.class)).setup().get();
         AndroidBridgeEditor page = loadEditor(write);
         write.binding.etNoteTitle.setText("Offsite agenda");
 
         tap(write, write.getString(R.string.note_write_send));
-        assertEquals(write.getString(R.string.note_write_no_receiver), ShadowToast.getTextOfLatestToast());
+        assertTrue(await(() -> write.getString(R.string.note_write_no_receiver).equals(ShadowToast.getTextOfLatestToast())));
         assertFalse(write.isFinishing());
 
         tap(write, write.getString(R.string.note_write_receiver_hint));
@@ -106,11 +107,10 @@ public class NotesTest extends Session {
         ParticipantFlowSelectActivity picker = Robolectric.buildActivity(ParticipantFlowSelectActivity.class, pick).setup().get();
         tap(picker, "Park");
         tap(picker, "Choi");
-        picker.findViewById(R.id.btn_InviteParticipant).performClick();
+        touch(picker.findViewById(R.id.btn_InviteParticipant));
         assertTrue(await(picker::isFinishing));
         shadowOf(write).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         awaitShown(write, "Choi");
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // the send button takes one tap in 600 ms (OnSingleClickListener)
         send(write, page, "Bring laptops");
 
         for (String user : new String[]{"park@flow.team", "choi@flow.team"})
@@ -133,6 +133,7 @@ public class NotesTest extends Session {
     /** Taps send; the page answers the app's MESSAGE_DATA_JSON with the text; the writer closes once the note is sent. */
     static void send(NoteWriteActivity write, AndroidBridgeEditor page, String text) {
         WebView editor = write.binding.swvEditPost;
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // the send button takes one tap in 600 ms (OnSingleClickListener)
         tap(write, write.getString(R.string.note_write_send));
         assertTrue("content not asked", await(() -> String.valueOf(shadowOf(editor).getLastEvaluatedJavascript()).contains("MESSAGE_DATA_JSON")));
         page.onClickEvent("{\"event\":\"MESSAGE_DATA_JSON\",\"data\":{\"HTML_CNTN\":\"<p>" + text + "</p>\",\"CNTN\":\"" + text
@@ -148,16 +149,16 @@ public class NotesTest extends Session {
             lee("ACT_FLOW_MESSAGE_INSERT", "TTL", title, "HTML_CNTN", "<p>" + title + "</p>", "CNTN", title,
                     "RCVR_USER_ID_REC", "[{\"USER_ID\":\"" + KIM + "\",\"SENDIENCE_GB\":\"U\"}]");
         MaterialSlideMenuActivity main = openMain();
-        main.binding.vpMain.setCurrentItem(ProjectsTest.MORE_TAB, false);
+        SettingsTest.moreTab(main);
         tap(main, main.getString(R.string.MORE_A_PSNM_002));
         awaitShown(main, "Parking spots");
-        fragment(main.getSupportFragmentManager(), NoteListFragment.class).getBinding().simpleToolbar.ivTopSearch.performClick();
+        touch(fragment(main.getSupportFragmentManager(), NoteListFragment.class).getBinding().simpleToolbar.ivTopSearch);
         NoteListSearchFragment[] search = new NoteListSearchFragment[1];
         assertTrue(await(() -> (search[0] = fragment(main.getSupportFragmentManager(), NoteListSearchFragment.class)) != null
                 && search[0].getView() != null && search[0].getView().isShown()));
         EditText word = search[0].getView().findViewById(R.id.et_search);
         word.setText("budget");
-        word.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        word.onEditorAction(EditorInfo.IME_ACTION_SEARCH); // the keyboard's search key: the keyboard is no view of the app's window
         assertTrue("not found", await(() -> find(search[0].getView(), "Quarterly budget") != null));
         assertNull(find(search[0].getView(), "Parking spots"));
     }
