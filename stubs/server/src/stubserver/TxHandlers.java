@@ -2906,8 +2906,23 @@ final class TxHandlers {
         return noProject();
     }
 
-    /** A schedule written with a repeat (RECURRENCE_DATA) gets its REPEAT_ID, and its first start as REPEAT_DTTM. */
+    /**
+     * A schedule written with a repeat (RECURRENCE_DATA) gets its REPEAT_ID, and its first start as REPEAT_DTTM.
+     * The schedule writer's repeat (RECURRENCE: TYPE 1 yearly, 2 monthly, 3 weekly, 4 daily, DAY 1 Sunday to
+     * 7 Saturday, ENDTYPE 1 until ENDDATE) is kept as its RECURRENCE_DATA.
+     */
     private JsonNode withRepeatId(JsonNode schedule) {
+        int type = schedule == null ? 0 : intOr(str(schedule.path("RECURRENCE"), "TYPE"), 0);
+        if (type >= 1 && type <= 4 && !schedule.has("RECURRENCE_DATA")) {
+            JsonNode asked = schedule.path("RECURRENCE");
+            int day = intOr(str(asked, "DAY"), 0);
+            String[] days = {"Sunday", "Monday", "Tuesday", "Wednesday", "Thursday", "Friday", "Saturday"};
+            ((ObjectNode) schedule).putArray("RECURRENCE_DATA").addObject()
+                    .put("RECURRENCE_TYPE", new String[] {"YEARLY", "MONTHLY", "WEEKLY", "DAILY"}[type - 1])
+                    .put("DAY_OF_THE_WEEK", type == 3 && day >= 1 && day <= 7 ? days[day - 1] : "")
+                    .put("ITRT_VL", "1").put("ITRT_CYCL", "")
+                    .put("REPEAT_END_DTTM", "1".equals(str(asked, "ENDTYPE")) ? str(asked, "ENDDATE").replaceAll("\\D", "") : "-1");
+        }
         JsonNode repeats = schedule == null ? null : records(schedule.path("RECURRENCE_DATA"));
         if (repeats == null || !(repeats.path(0) instanceof ObjectNode)) return schedule;
         ObjectNode repeat = (ObjectNode) repeats.get(0);
@@ -5697,6 +5712,8 @@ final class TxHandlers {
                 return ok(obj().put("ROOM_SRNO", r.srno).put("ROOM_CHAT_SRNO", String.valueOf(m.roomChatSrno)).put("IS_MENTIONED", "false")
                         .put("CNTN", "[" + str(req, "TARGET_LANGUAGE") + "] " + m.cntn).put("REPLY_CNTN", ""));
         return new Result("1000", "no message", null);
+    }
+
     // ---- issue 39 (w39a) ------------------------------------------------------------------------
 
     /** The apps the service's operator publishes on the portal (the more tab's app list), in order. */
@@ -5741,6 +5758,9 @@ final class TxHandlers {
         ObjectNode d = obj();
         d.put("AUTH_TIME_MM", "3");
         d.put("AUTH_NO", code);
+        return ok(d);
+    }
+
     /** The projects whose posts only their managers write (MNGR_WR_YN "Y"). */
     private final java.util.Set<String> managerWrites = new java.util.HashSet<>();
     /** Each project's status (STATUS, "E" ended) as PROJECT_STATUS_UPDATE set it. */
