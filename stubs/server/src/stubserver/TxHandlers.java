@@ -427,6 +427,8 @@ final class TxHandlers {
         handlers.put("ACT_DELETE_MESSAGE_STTS_UPDATE", this::noteDelete);
         handlers.put("ACT_WHO_RECEIEVED_MESSAGE_READ", this::noteReceivers);
         handlers.put("ACT_WHO_MESSAGE_READ", this::noteReaders);
+        // issue 39 (w39c): the renewed file box (FILE_STORE + NEW_FILE_COLLECTION)
+        handlers.put("ACT_FILE_LIST", r -> projectFiles(r, "ATCH_REC"));
     }
 
     Result handle(String apiKey, ObjectNode req) {
@@ -5931,4 +5933,5 @@ final class TxHandlers {
         d.set("RCVR_REC", rec);
         return ok(d);
     }
+
 }

@@ -190,4 +190,29 @@ public class FilesTest extends Session {
         assertTrue("saved " + saved.size() + " bytes", await(() -> Arrays.equals(png.toByteArray(), saved.toByteArray())));
         assertTrue(PostsTest.awaitServer(() -> server.sent("FLOW_FILE_DOWN_HSTR_C001").toString().contains("\"FILE_NM\":\"plan.png\"")));
     }
+
+    /** Lee posts a file in the project (uploaded as his app does), named name. */
+    static void leesPostWithFile(String project, String name) throws Exception {
+        okhttp3.RequestBody form = new okhttp3.MultipartBody.Builder().setType(okhttp3.MultipartBody.FORM).addFormDataPart("USER_ID", LEE)
+                .addFormDataPart("FILE", name, okhttp3.RequestBody.create("Terms".getBytes(StandardCharsets.UTF_8), okhttp3.MediaType.parse("application/octet-stream"))).build();
+        try (okhttp3.Response up = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(server.url() + "/FLOW_UPLOAD_C001.jct").post(form).build()).execute()) {
+            String atch = new com.fasterxml.jackson.databind.ObjectMapper().readTree(up.body().string()).path("FILE_REC").path(0).path("ATCH_SRNO").asText();
+            lee("COLABO2_COMMT_C101", "COLABO_SRNO", project, "CNTN", "Attached " + name, "COMMT_ATCH_REC", "[{\"ATCH_SRNO\":\"" + atch + "\"}]");
+        }
+    }
+
+    /** With the renewed file box (FILE_STORE, NEW_FILE_COLLECTION), the More tab's file box lists Lee's file (ACT_FILE_LIST). */
+    @Test
+    public void renewedFileBoxListsProjectFiles() throws Exception {
+        server.deployFunctions("{\"FILE_STORE\":\"Y\",\"NEW_FILE_COLLECTION\":\"Y\"}");
+        try {
+            leesPostWithFile(sharedProject("Budget"), "budget.xlsx");
+            MaterialSlideMenuActivity main = openMain();
+            touch(main.binding.bottomMenuBar.getTabAt(ProjectsTest.MORE_TAB).view);
+            tap(main, main.getString(R.string.MORE_A_006));
+            awaitShown(main, "budget.xlsx");
+        } finally {
+            server.deployFunctions("{}");
+        }
+    }
 }
