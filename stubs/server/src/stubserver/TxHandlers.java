@@ -429,6 +429,8 @@ final class TxHandlers {
         handlers.put("ACT_WHO_MESSAGE_READ", this::noteReaders);
         // issue 39 (w39c): the renewed file box (FILE_STORE + NEW_FILE_COLLECTION)
         handlers.put("ACT_FILE_LIST", r -> projectFiles(r, "ATCH_REC"));
+        // a comment's translation (GOOGLE_TRANS_MOBILE)
+        handlers.put("ACT_COMMENT_TRANSLATION", this::translateComment);
     }
 
     Result handle(String apiKey, ObjectNode req) {
@@ -1408,6 +1410,8 @@ final class TxHandlers {
             o.put("RGSR_ID", r.rgsrId);
             o.put("RGSR_NM", w == null ? r.rgsrId : w.name);
             o.put("CNTN", r.cntn);
+            // the language the comment is written in: its writer's (COLABO2_FCM_PUSH_U001 LANG)
+            o.put("LANG", w == null ? "" : w.pushLang);
             o.put("RGSN_DTTM", r.rgsnDttm);
             o.put("EDTR_DTTM", "");
             o.put("PRFL_PHTG", "");
@@ -5934,4 +5938,27 @@ final class TxHandlers {
         return ok(d);
     }
 
+    // ---- issue 39 (w39c) ------------------------------------------------------------------------
+
+    /**
+     * ACT_COMMENT_TRANSLATION: the comment COLABO_REMARK_SRNO of the post in LANGUAGE (COMMENT_REC);
+     * the request is recorded. As for posts (ACT_POST_TRANSLATION), the server's stand-in for a
+     * translation engine marks the text with the language ("[en] ...").
+     */
+    private Result translateComment(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        Store.Project p = project(req, u);
+        Store.Post post = p == null ? null : post(p, req);
+        if (post == null) return noProject();
+        recorded.computeIfAbsent("ACT_COMMENT_TRANSLATION", k -> new ArrayList<>()).add(req.deepCopy());
+        ObjectNode d = obj();
+        d.put("COLABO_SRNO", p.srno);
+        d.put("COLABO_COMMT_SRNO", post.commtSrno);
+        ArrayNode rec = d.putArray("COMMENT_REC");
+        for (Store.Remark r : post.remarks)
+            if (r.srno.equals(str(req, "COLABO_REMARK_SRNO")))
+                rec.addObject().put("COLABO_REMARK_SRNO", r.srno).put("CONTEXT", "[" + str(req, "LANGUAGE") + "] " + r.cntn);
+        return ok(d);
+    }
 }

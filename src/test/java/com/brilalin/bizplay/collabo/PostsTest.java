@@ -611,4 +611,29 @@ public class PostsTest extends Session {
         assertTrue(await(() -> detail.findViewById(R.id.cl_recurrence).isShown()
                 && ((TextView) detail.findViewById(R.id.tv_recurrence_detail)).getText().length() > 0));
     }
+
+    /** With GOOGLE_TRANS_MOBILE, Lee's comment in his language (ja) offers Kim its translation; touched, it shows in Kim's (ACT_COMMENT_TRANSLATION). */
+    @Test
+    public void memberTranslatesComment() throws Exception {
+        server.deployFunctions("{\"GOOGLE_TRANS_MOBILE\":\"Y\"}");
+        try {
+            lee("COLABO2_LOGIN_R003", "ID_GB", "1", "PWD", "pass1234", "DUID", "lees-phone");
+            lee("COLABO2_FCM_PUSH_U001", "DEVICE_ID", "lees-phone", "LANG", "ja");
+            String project = sharedProject("Tokyo office");
+            String post = lee("COLABO2_COMMT_C101", "COLABO_SRNO", project, "CNTN", "Opening day").get("COLABO_COMMT_SRNO").asText();
+            lee("COLABO2_REMARK_C101", "COLABO_SRNO", project, "COLABO_COMMT_SRNO", post, "CNTN", "Doors open at nine");
+            MaterialSlideMenuActivity main = openMain();
+            openProject(main, "Tokyo office");
+            tap(main, "Opening day");
+            View comment = find(detail(main, "Doors open at nine"), "Doors open at nine");
+            while (comment.findViewById(R.id.tv_translate_status) == null) comment = (View) comment.getParent();
+            touch(comment.findViewById(R.id.tv_translate_status));
+            assertTrue(awaitServer(() -> server.sent("ACT_COMMENT_TRANSLATION").toString().contains(KIM)));
+            View translated = detail(main, "] Doors open at nine");
+            assertTrue(find(translated, main.getString(R.string.POSTDETAIL_A_TRANSLATE_ORIGINAL)) != null);
+        } finally {
+            lee("COLABO2_FCM_PUSH_U001", "DEVICE_ID", "lees-phone", "LANG", "");
+            server.deployFunctions("{}");
+        }
+    }
 }

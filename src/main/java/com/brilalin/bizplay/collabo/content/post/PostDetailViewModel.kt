@@ -464,6 +464,8 @@ class PostDetailViewModel @Inject constructor(
                 // Logs the elapsed time of the whole copy pass, translation lookups included,
                 // under the "SG2" tag.
                 PrintLog.printSingleLog("SG2", "copyRemarkList---- ${System.currentTimeMillis() - startTime}ms")
+                // the translations shown before the refresh stay on the copies
+                applyCopiedTranslations(copyList)
                 setCopiedRemark(copyList)
                 // The callback receives the stored copy rather than the local list; if nothing was
                 // stored it gets an empty list.
@@ -1064,7 +1066,22 @@ class PostDetailViewModel @Inject constructor(
 
     fun syncCopiedRemarkList(dataList: TranslatedCommentData, translateType: GoogleTranslatePostState) {
         viewModelScope.launch {
+            // A new copy of the translated remark (or of its reply) takes the text and the state, in a
+            // new list (the shown list stays as it is, so the list's diff sees the change); the
+            // refresh below restores them onto the remarks fetched again (applyCopiedTranslations).
             withContext(Dispatchers.IO) {
+                val list = copiedRemark ?: return@withContext
+                val index = list.indexOfFirst { it.getCOLABO_REMARK_SRNO() == dataList.colaboRemarkSrno }
+                if (index < 0) return@withContext
+                val remark = list[index].deepCopy()
+                if (dataList.colaboReplySrno.isEmpty()) {
+                    remark.cntn = dataList.context
+                    remark.googleTranslateStatus = translateType
+                } else remark.getREMARK_REPLY_REC().find { it.replySrno == dataList.colaboReplySrno }?.let {
+                    it.cntn = dataList.context
+                    it.googleTranslateStatus = translateType
+                }
+                setCopiedRemark(ArrayList(list).also { it[index] = remark })
             }
 
             // The comment refresh event is sent every time, whatever the translate type.
