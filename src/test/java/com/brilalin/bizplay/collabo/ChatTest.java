@@ -786,7 +786,7 @@ public class ChatTest extends Session {
             String newer = lee("COLABO2_CHAT_C001", "COLABO_SRNO", sharedProject("Garden")).get("ROOM_SRNO").asText();
             lee("COLABO2_CHAT_MSG_C001", "ROOM_SRNO", newer, "CNTN", "Latest news");
             MaterialSlideMenuActivity main = openMain();
-            main.binding.vpMain.setCurrentItem(CHAT_TAB, false);
+            chatTab(main);
             awaitShown(main, "Pin this room");
             awaitShown(main, "Latest news");
             View row = find(root(main), "Pin this room");

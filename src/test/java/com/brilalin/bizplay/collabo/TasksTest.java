@@ -52,7 +52,7 @@ public class TasksTest extends Session {
         task(project, "Draft budget", "0");
         task(project, "Book venue", "2");
         MaterialSlideMenuActivity main = openMain();
-        main.binding.vpMain.setCurrentItem(TASK_TAB, false);
+        SettingsTest.openTab(main, TASK_TAB);
         // looked for in the task tab: the notifications tab beside it names the same posts
         assertTrue(await(() -> find(taskTab(main), "Draft budget") != null && find(taskTab(main), "Book venue") != null));
 
@@ -406,7 +406,7 @@ public class TasksTest extends Session {
         task(project, "Draft budget", "0");
         task(project, "Book venue", "1");
         MaterialSlideMenuActivity main = openMain();
-        main.binding.vpMain.setCurrentItem(TASK_TAB, false);
+        SettingsTest.openTab(main, TASK_TAB);
         assertTrue(await(() -> find(taskTab(main), "Draft budget") != null));
         // the search button of the all-tasks toolbar (the project toolbar's is hidden)
         touch(((TaskActivityBinding) DataBindingUtil.getBinding(taskTab(main))).ivSearch);
