@@ -427,6 +427,10 @@ final class TxHandlers {
         handlers.put("ACT_DELETE_MESSAGE_STTS_UPDATE", this::noteDelete);
         handlers.put("ACT_WHO_RECEIEVED_MESSAGE_READ", this::noteReceivers);
         handlers.put("ACT_WHO_MESSAGE_READ", this::noteReaders);
+        // issue 39 (w39b): post drafts (NEW_TEMPORARY_POST)
+        handlers.put("ACT_FIND_TEMPORARY_POST", this::findDrafts);
+        handlers.put("ACT_SAVE_TEMPORARY_POST", this::saveDraft);
+        handlers.put("ACT_DELETE_TEMPORARY_POST", this::deleteDraft);
     }
 
     Result handle(String apiKey, ObjectNode req) {
@@ -5930,5 +5934,59 @@ final class TxHandlers {
         d.put("READ_CNT", String.valueOf(n.readDttm.size()));
         d.set("RCVR_REC", rec);
         return ok(d);
+    }
+
+    /** The post drafts each user saved (ACT_SAVE_TEMPORARY_POST): user id -> drafts, newest first. */
+    private final Map<String, List<ObjectNode>> drafts = new HashMap<>();
+
+    /**
+     * ACT_SAVE_TEMPORARY_POST: the caller's draft (TEMPORARY_JSON, the editor's contents) of a post
+     * of TMPL_TYPE in the project COLABO_SRNO; TEMPORARY_SRNO names a draft of his to overwrite.
+     */
+    private Result saveDraft(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        Store.Project p = store.projects.get(str(req, "COLABO_SRNO"));
+        if (p == null || !p.members.contains(u.id)) return noProject();
+        if (str(req, "TEMPORARY_JSON").isEmpty()) return new Result("1000", "TEMPORARY_JSON is required", null);
+        List<ObjectNode> mine = drafts.computeIfAbsent(u.id, k -> new ArrayList<>());
+        ObjectNode e = null;
+        for (ObjectNode x : mine) if (x.path("TEMPORARY_SRNO").asText().equals(str(req, "TEMPORARY_SRNO"))) e = x;
+        if (e == null) {
+            e = obj();
+            e.put("TEMPORARY_SRNO", store.nextSrno());
+        }
+        mine.remove(e);
+        mine.add(0, e);
+        e.put("COLABO_SRNO", p.srno);
+        e.put("TEMPORARY_JSON", str(req, "TEMPORARY_JSON"));
+        e.put("TMPL_TYPE", str(req, "TMPL_TYPE"));
+        e.put("EDTR_DTTM", Store.now());
+        return ok(obj());
+    }
+
+    /** ACT_FIND_TEMPORARY_POST: a page (PG_NO, PG_PER_CNT) of the caller's drafts, each with its project's title. */
+    private Result findDrafts(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        ObjectNode d = obj();
+        boolean more = page(drafts.getOrDefault(u.id, new ArrayList<>()), req, d.putArray("TEMPORARY_REC"), e -> {
+            ObjectNode o = e.deepCopy();
+            Store.Project p = store.projects.get(e.path("COLABO_SRNO").asText());
+            o.put("TTL", p == null ? "" : p.title);
+            o.put("MNGR_DSNC", p != null && isManager(p, u.id) ? "Y" : "N");
+            o.put("SRCH_AUTH_YN", "N");
+            return o;
+        });
+        d.put("NEXT_YN", more ? "Y" : "N");
+        return ok(d);
+    }
+
+    /** ACT_DELETE_TEMPORARY_POST: the caller's draft TEMPORARY_SRNO goes. */
+    private Result deleteDraft(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        boolean gone = drafts.getOrDefault(u.id, new ArrayList<>()).removeIf(e -> e.path("TEMPORARY_SRNO").asText().equals(str(req, "TEMPORARY_SRNO")));
+        return gone ? ok(obj()) : new Result("1000", "no such draft", null);
     }
 }

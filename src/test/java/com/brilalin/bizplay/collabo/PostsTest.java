@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brilalin.bizplay.collabo.comm.ui.PostViewLayout;
 import com.brilalin.bizplay.collabo.comm.ui.customProgress.CustomProgressDialog;
+import com.brilalin.bizplay.collabo.config.TemporaryPostFragment;
 import com.brilalin.bizplay.collabo.content.post.ModifyPost;
 import com.brilalin.bizplay.collabo.content.post.PostDetailFragment;
 import com.brilalin.bizplay.collabo.content.template.schedule.AttendList;
@@ -610,5 +611,32 @@ public class PostsTest extends Session {
         View detail = detail(main, "Weekly sync");
         assertTrue(await(() -> detail.findViewById(R.id.cl_recurrence).isShown()
                 && ((TextView) detail.findViewById(R.id.tv_recurrence_detail)).getText().length() > 0));
+    }
+
+    /**
+     * With post drafts deployed (NEW_TEMPORARY_POST) the more tab's drafts list shows Kim's saved
+     * draft with its project (ACT_FIND_TEMPORARY_POST); its remove button deletes it on the server
+     * (ACT_DELETE_TEMPORARY_POST).
+     */
+    @Test
+    public void draftListedAndRemovedFromMoreTab() throws Exception {
+        String project = sharedProject("Goals");
+        tx(KIM, "ACT_SAVE_TEMPORARY_POST", "COLABO_SRNO", project, "TMPL_TYPE", "1", "TEMPORARY_JSON", "{\\\"COMMT_TTL\\\":\\\"Quarter targets\\\"}");
+        server.deployFunctions("{\"NEW_TEMPORARY_POST\":\"Y\"}");
+        try {
+            MaterialSlideMenuActivity main = openMain();
+            touch(main.binding.bottomMenuBar.getTabAt(ProjectsTest.MORE_TAB).view);
+            touch(main, main.getString(R.string.TEMPORARY_POST_000));
+            assertTrue(await(() -> fragment(main.getSupportFragmentManager(), TemporaryPostFragment.class) != null));
+            View drafts = fragment(main.getSupportFragmentManager(), TemporaryPostFragment.class).requireView();
+            assertTrue(await(() -> find(drafts, "Quarter targets") != null && find(drafts, "Goals") != null));
+            touch(drafts.findViewById(R.id.iv_remove));
+            Dialog confirm = ShadowDialog.getLatestDialog();
+            touch(find(confirm.getWindow().getDecorView(), main.getString(R.string.ANOT_A_001)));
+            assertTrue(await(() -> find(drafts, "Quarter targets") == null));
+            assertEquals(0, tx(KIM, "ACT_FIND_TEMPORARY_POST").get("TEMPORARY_REC").size());
+        } finally {
+            server.deployFunctions("{}");
+        }
     }
 }

@@ -45,7 +45,7 @@ import org.json.JSONObject
  * write screen with the saved content; the remove button deletes the saved post.
  */
 @AndroidEntryPoint
-class TemporaryPostFragment : BaseContentFragment<FragmentTemporaryPostBinding>(), TemporaryClickListener {
+class TemporaryPostFragment : Hilt_TemporaryPostFragment<FragmentTemporaryPostBinding>(), TemporaryClickListener {
 
     companion object {
         @JvmStatic
