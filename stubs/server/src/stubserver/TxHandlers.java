@@ -431,6 +431,8 @@ final class TxHandlers {
         handlers.put("ACT_FIND_TEMPORARY_POST", this::findDrafts);
         handlers.put("ACT_SAVE_TEMPORARY_POST", this::saveDraft);
         handlers.put("ACT_DELETE_TEMPORARY_POST", this::deleteDraft);
+        // a comment reply's reaction list (REMARK_REPLY)
+        handlers.put("ACT_FETCH_EMOTION", this::replyEmotionList);
     }
 
     Result handle(String apiKey, ObjectNode req) {
@@ -5988,5 +5990,30 @@ final class TxHandlers {
         if (u == null) return noSession();
         boolean gone = drafts.getOrDefault(u.id, new ArrayList<>()).removeIf(e -> e.path("TEMPORARY_SRNO").asText().equals(str(req, "TEMPORARY_SRNO")));
         return gone ? ok(obj()) : new Result("1000", "no such draft", null);
+    }
+
+    /** ACT_FETCH_EMOTION: who reacted with what to the reply REPLY_SRNO of the comment COLABO_REMARK_SRNO. */
+    private Result replyEmotionList(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        Store.Project p = project(req, u);
+        Store.Post post = p == null ? null : post(p, req);
+        Store.Remark r = post == null ? null : remark(post, req);
+        Reply y = r == null ? null : reply(r, req);
+        if (y == null) return noProject();
+        Map<String, String> e = emotionsOf(y.srno);
+        ObjectNode d = obj();
+        d.put("TTL", y.cntn);
+        List<String> codes = new ArrayList<>(new java.util.LinkedHashSet<>(e.values()));
+        for (int i = 1; i <= 5; i++) d.put("EMT_CD" + i, i <= codes.size() ? codes.get(i - 1) : "");
+        ArrayNode rec = d.putArray("EMT_REC");
+        for (Map.Entry<String, String> en : e.entrySet()) {
+            Store.User ru = store.user(en.getKey());
+            ObjectNode o = rec.addObject();
+            o.put("RCVR_USER_ID", en.getKey());
+            o.put("RCVR_USER_NM", ru == null ? en.getKey() : ru.name);
+            o.put("EMT_CD", en.getValue());
+        }
+        return ok(d);
     }
 }

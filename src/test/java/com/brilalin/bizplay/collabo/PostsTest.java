@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brilalin.bizplay.collabo.comm.ui.PostViewLayout;
 import com.brilalin.bizplay.collabo.comm.ui.customProgress.CustomProgressDialog;
 import com.brilalin.bizplay.collabo.config.TemporaryPostFragment;
+import com.brilalin.bizplay.collabo.content.ContentEmtListActivity;
 import com.brilalin.bizplay.collabo.content.post.ModifyPost;
 import com.brilalin.bizplay.collabo.content.post.PostDetailFragment;
 import com.brilalin.bizplay.collabo.content.template.schedule.AttendList;
@@ -635,6 +636,32 @@ public class PostsTest extends Session {
             touch(find(confirm.getWindow().getDecorView(), main.getString(R.string.ANOT_A_001)));
             assertTrue(await(() -> find(drafts, "Quarter targets") == null));
             assertEquals(0, tx(KIM, "ACT_FIND_TEMPORARY_POST").get("TEMPORARY_REC").size());
+        } finally {
+            server.deployFunctions("{}");
+        }
+    }
+
+    /** With comment replies deployed (REMARK_REPLY) a reply's reaction count opens who reacted to it (ACT_FETCH_EMOTION). */
+    @Test
+    public void replyReactionCountListsWhoReacted() throws Exception {
+        String project = sharedProject("Retro");
+        String post = lee("COLABO2_COMMT_C101", "COLABO_SRNO", project, "CNTN", "Sprint went well").get("COLABO_COMMT_SRNO").asText();
+        String remark = lee("COLABO2_REMARK_C101", "COLABO_SRNO", project, "COLABO_COMMT_SRNO", post, "CNTN", "Agreed").get("COLABO_REMARK_SRNO").asText();
+        String reply = lee("ACT_ADD_REPLY", "COLABO_SRNO", project, "COLABO_COMMT_SRNO", post, "COLABO_REMARK_SRNO", remark, "CNTN", "Same here")
+                .get(0).get("REPLY_SRNO").asText();
+        lee("ACT_UPSERT_EMOTION", "COLABO_SRNO", project, "COLABO_COMMT_SRNO", post, "COLABO_REMARK_SRNO", remark, "REPLY_SRNO", reply, "EMT_CD", "1");
+        server.deployFunctions("{\"REMARK_REPLY\":\"Y\"}");
+        try {
+            MaterialSlideMenuActivity main = openMain();
+            openProject(main, "Retro");
+            tap(main, "Sprint went well");
+            awaitShown(main, "Same here");
+            View row = find(detail(main, "Same here"), "Same here");
+            while (row.findViewById(R.id.tv_ReplyEmtCnt) == null) row = (View) row.getParent();
+            touch(row.findViewById(R.id.tv_ReplyEmtCnt));
+            ContentEmtListActivity reacted = Robolectric.buildActivity(ContentEmtListActivity.class,
+                    ProjectsTest.nextStarted(main, ContentEmtListActivity.class)).setup().get();
+            awaitShown(reacted, "Lee");
         } finally {
             server.deployFunctions("{}");
         }
