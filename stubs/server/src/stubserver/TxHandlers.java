@@ -431,6 +431,8 @@ final class TxHandlers {
         handlers.put("ACT_FIND_TEMPORARY_POST", this::findDrafts);
         handlers.put("ACT_SAVE_TEMPORARY_POST", this::saveDraft);
         handlers.put("ACT_DELETE_TEMPORARY_POST", this::deleteDraft);
+        // the planner's delete (CALENDAR_PLUS with REPEAT_SCHEDULE)
+        handlers.put("ACT_DELETE_CALENDAR_PLUS", this::deleteCalendarPlus);
         // a comment reply's reaction list (REMARK_REPLY)
         handlers.put("ACT_FETCH_EMOTION", this::replyEmotionList);
     }
@@ -2412,6 +2414,7 @@ final class TxHandlers {
             String begin = s.format(DTTM);
             String end = s.plus(length).format(DTTM);
             if (!to.isEmpty() && begin.substring(0, 8).compareTo(to) > 0 || !from.isEmpty() && end.substring(0, 8).compareTo(from) < 0) continue;
+            if (e.path("deletedDttm").toString().contains("\"" + begin + "\"")) continue;
             ObjectNode o = e.deepCopy().put("startDate", begin).put("endDate", end);
             if (!type.isEmpty())
                 ((ObjectNode) o.path("recurrenceData").path(0)).put("repeatId", e.path("calendarId").asText())
@@ -5990,6 +5993,27 @@ final class TxHandlers {
         if (u == null) return noSession();
         boolean gone = drafts.getOrDefault(u.id, new ArrayList<>()).removeIf(e -> e.path("TEMPORARY_SRNO").asText().equals(str(req, "TEMPORARY_SRNO")));
         return gone ? ok(obj()) : new Result("1000", "no such draft", null);
+    }
+
+    /**
+     * ACT_DELETE_CALENDAR_PLUS: the owner deletes his event CALENDAR_ID; of a repeating one with
+     * RECURRENCE_DELETE_YN "Y" only the occurrence at REPEAT_DTTM goes, otherwise the whole series.
+     */
+    private Result deleteCalendarPlus(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        synchronized (calendarPlus) {
+            for (ObjectNode e : calendarPlus) {
+                if (!e.path("calendarId").asText("").equals(str(req, "CALENDAR_ID"))) continue;
+                if (!u.id.equals(e.path("owner").asText(""))) return new Result("1000", "not the event's owner", null);
+                if ("Y".equals(e.path("recurringYn").asText()) && "Y".equals(str(req, "RECURRENCE_DELETE_YN")) && !str(req, "REPEAT_DTTM").isEmpty())
+                    (e.has("deletedDttm") ? (ArrayNode) e.get("deletedDttm") : e.putArray("deletedDttm")).add(str(req, "REPEAT_DTTM"));
+                else
+                    calendarPlus.remove(e);
+                return ok(obj());
+            }
+        }
+        return new Result("1000", "no such event", null);
     }
 
     /** ACT_FETCH_EMOTION: who reacted with what to the reply REPLY_SRNO of the comment COLABO_REMARK_SRNO. */

@@ -197,7 +197,7 @@ class CalendarEventActivity : Hilt_CalendarEventActivity(), ScheduleStringFormat
     /**
      * The result always asks the caller to reload.
      */
-    private fun onFinishWithResult(unit: Unit) {
+    private fun onFinishWithResult(unit: Unit?) {
         Intent()
             .apply { putExtra("CALENDAR_RELOAD", true) }
             .also { setResult(RESULT_OK, it) }
