@@ -435,6 +435,8 @@ final class TxHandlers {
         handlers.put("ACT_DELETE_CALENDAR_PLUS", this::deleteCalendarPlus);
         // a comment reply's reaction list (REMARK_REPLY)
         handlers.put("ACT_FETCH_EMOTION", this::replyEmotionList);
+        // a reply notification's replies: those of its comment, the named one among them
+        handlers.put("ACT_FETCH_NOTIFIED_REPLY", r -> replyList(r, false));
     }
 
     Result handle(String apiKey, ObjectNode req) {
