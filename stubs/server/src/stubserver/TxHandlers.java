@@ -427,6 +427,16 @@ final class TxHandlers {
         handlers.put("ACT_DELETE_MESSAGE_STTS_UPDATE", this::noteDelete);
         handlers.put("ACT_WHO_RECEIEVED_MESSAGE_READ", this::noteReceivers);
         handlers.put("ACT_WHO_MESSAGE_READ", this::noteReaders);
+        // issue 39 (w39b): post drafts (NEW_TEMPORARY_POST)
+        handlers.put("ACT_FIND_TEMPORARY_POST", this::findDrafts);
+        handlers.put("ACT_SAVE_TEMPORARY_POST", this::saveDraft);
+        handlers.put("ACT_DELETE_TEMPORARY_POST", this::deleteDraft);
+        // the planner's delete (CALENDAR_PLUS with REPEAT_SCHEDULE)
+        handlers.put("ACT_DELETE_CALENDAR_PLUS", this::deleteCalendarPlus);
+        // a comment reply's reaction list (REMARK_REPLY)
+        handlers.put("ACT_FETCH_EMOTION", this::replyEmotionList);
+        // a reply notification's replies: those of its comment, the named one among them
+        handlers.put("ACT_FETCH_NOTIFIED_REPLY", r -> replyList(r, false));
         // posts' edit history (issue 40): who has a post open in the editor, and the versions its edits wrote
         handlers.put("COLABO_COMMT_R003", this::editStatus);
         handlers.put("COLABO_COMMT_HSTR_R001", this::editHistory);
@@ -2415,6 +2425,7 @@ final class TxHandlers {
             String begin = s.format(DTTM);
             String end = s.plus(length).format(DTTM);
             if (!to.isEmpty() && begin.substring(0, 8).compareTo(to) > 0 || !from.isEmpty() && end.substring(0, 8).compareTo(from) < 0) continue;
+            if (e.path("deletedDttm").toString().contains("\"" + begin + "\"")) continue;
             ObjectNode o = e.deepCopy().put("startDate", begin).put("endDate", end);
             if (!type.isEmpty())
                 ((ObjectNode) o.path("recurrenceData").path(0)).put("repeatId", e.path("calendarId").asText())
@@ -6050,6 +6061,106 @@ final class TxHandlers {
         for (Store.Remark r : post.remarks)
             if (r.srno.equals(str(req, "COLABO_REMARK_SRNO")))
                 rec.addObject().put("COLABO_REMARK_SRNO", r.srno).put("CONTEXT", "[" + str(req, "LANGUAGE") + "] " + r.cntn);
+        return ok(d);
+    }
+
+    /** The post drafts each user saved (ACT_SAVE_TEMPORARY_POST): user id -> drafts, newest first. */
+    private final Map<String, List<ObjectNode>> drafts = new HashMap<>();
+
+    /**
+     * ACT_SAVE_TEMPORARY_POST: the caller's draft (TEMPORARY_JSON, the editor's contents) of a post
+     * of TMPL_TYPE in the project COLABO_SRNO; TEMPORARY_SRNO names a draft of his to overwrite.
+     */
+    private Result saveDraft(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        Store.Project p = store.projects.get(str(req, "COLABO_SRNO"));
+        if (p == null || !p.members.contains(u.id)) return noProject();
+        if (str(req, "TEMPORARY_JSON").isEmpty()) return new Result("1000", "TEMPORARY_JSON is required", null);
+        List<ObjectNode> mine = drafts.computeIfAbsent(u.id, k -> new ArrayList<>());
+        ObjectNode e = null;
+        for (ObjectNode x : mine) if (x.path("TEMPORARY_SRNO").asText().equals(str(req, "TEMPORARY_SRNO"))) e = x;
+        if (e == null) {
+            e = obj();
+            e.put("TEMPORARY_SRNO", store.nextSrno());
+        }
+        mine.remove(e);
+        mine.add(0, e);
+        e.put("COLABO_SRNO", p.srno);
+        e.put("TEMPORARY_JSON", str(req, "TEMPORARY_JSON"));
+        e.put("TMPL_TYPE", str(req, "TMPL_TYPE"));
+        e.put("EDTR_DTTM", Store.now());
+        return ok(obj());
+    }
+
+    /** ACT_FIND_TEMPORARY_POST: a page (PG_NO, PG_PER_CNT) of the caller's drafts, each with its project's title. */
+    private Result findDrafts(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        ObjectNode d = obj();
+        boolean more = page(drafts.getOrDefault(u.id, new ArrayList<>()), req, d.putArray("TEMPORARY_REC"), e -> {
+            ObjectNode o = e.deepCopy();
+            Store.Project p = store.projects.get(e.path("COLABO_SRNO").asText());
+            o.put("TTL", p == null ? "" : p.title);
+            o.put("MNGR_DSNC", p != null && isManager(p, u.id) ? "Y" : "N");
+            o.put("SRCH_AUTH_YN", "N");
+            return o;
+        });
+        d.put("NEXT_YN", more ? "Y" : "N");
+        return ok(d);
+    }
+
+    /** ACT_DELETE_TEMPORARY_POST: the caller's draft TEMPORARY_SRNO goes. */
+    private Result deleteDraft(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        boolean gone = drafts.getOrDefault(u.id, new ArrayList<>()).removeIf(e -> e.path("TEMPORARY_SRNO").asText().equals(str(req, "TEMPORARY_SRNO")));
+        return gone ? ok(obj()) : new Result("1000", "no such draft", null);
+    }
+
+    /**
+     * ACT_DELETE_CALENDAR_PLUS: the owner deletes his event CALENDAR_ID; of a repeating one with
+     * RECURRENCE_DELETE_YN "Y" only the occurrence at REPEAT_DTTM goes, otherwise the whole series.
+     */
+    private Result deleteCalendarPlus(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        synchronized (calendarPlus) {
+            for (ObjectNode e : calendarPlus) {
+                if (!e.path("calendarId").asText("").equals(str(req, "CALENDAR_ID"))) continue;
+                if (!u.id.equals(e.path("owner").asText(""))) return new Result("1000", "not the event's owner", null);
+                if ("Y".equals(e.path("recurringYn").asText()) && "Y".equals(str(req, "RECURRENCE_DELETE_YN")) && !str(req, "REPEAT_DTTM").isEmpty())
+                    (e.has("deletedDttm") ? (ArrayNode) e.get("deletedDttm") : e.putArray("deletedDttm")).add(str(req, "REPEAT_DTTM"));
+                else
+                    calendarPlus.remove(e);
+                return ok(obj());
+            }
+        }
+        return new Result("1000", "no such event", null);
+    }
+
+    /** ACT_FETCH_EMOTION: who reacted with what to the reply REPLY_SRNO of the comment COLABO_REMARK_SRNO. */
+    private Result replyEmotionList(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        Store.Project p = project(req, u);
+        Store.Post post = p == null ? null : post(p, req);
+        Store.Remark r = post == null ? null : remark(post, req);
+        Reply y = r == null ? null : reply(r, req);
+        if (y == null) return noProject();
+        Map<String, String> e = emotionsOf(y.srno);
+        ObjectNode d = obj();
+        d.put("TTL", y.cntn);
+        List<String> codes = new ArrayList<>(new java.util.LinkedHashSet<>(e.values()));
+        for (int i = 1; i <= 5; i++) d.put("EMT_CD" + i, i <= codes.size() ? codes.get(i - 1) : "");
+        ArrayNode rec = d.putArray("EMT_REC");
+        for (Map.Entry<String, String> en : e.entrySet()) {
+            Store.User ru = store.user(en.getKey());
+            ObjectNode o = rec.addObject();
+            o.put("RCVR_USER_ID", en.getKey());
+            o.put("RCVR_USER_NM", ru == null ? en.getKey() : ru.name);
+            o.put("EMT_CD", en.getValue());
+        }
         return ok(d);
     }
 }

@@ -19,6 +19,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brilalin.bizplay.collabo.comm.ui.PostViewLayout;
 import com.brilalin.bizplay.collabo.comm.ui.customProgress.CustomProgressDialog;
+import com.brilalin.bizplay.collabo.config.TemporaryPostFragment;
+import com.brilalin.bizplay.collabo.content.ContentEmtListActivity;
 import com.brilalin.bizplay.collabo.content.post.ModifyPost;
 import com.brilalin.bizplay.collabo.content.post.PostDetailFragment;
 import com.brilalin.bizplay.collabo.content.template.schedule.AttendList;
@@ -686,6 +688,59 @@ public class PostsTest extends Session {
             assertTrue(find(translated, main.getString(R.string.POSTDETAIL_A_TRANSLATE_ORIGINAL)) != null);
         } finally {
             lee("COLABO2_FCM_PUSH_U001", "DEVICE_ID", "lees-phone", "LANG", "");
+            server.deployFunctions("{}");
+        }
+    }
+
+    /**
+     * With post drafts deployed (NEW_TEMPORARY_POST) the more tab's drafts list shows Kim's saved
+     * draft with its project (ACT_FIND_TEMPORARY_POST); its remove button deletes it on the server
+     * (ACT_DELETE_TEMPORARY_POST).
+     */
+    @Test
+    public void draftListedAndRemovedFromMoreTab() throws Exception {
+        String project = sharedProject("Goals");
+        tx(KIM, "ACT_SAVE_TEMPORARY_POST", "COLABO_SRNO", project, "TMPL_TYPE", "1", "TEMPORARY_JSON", "{\\\"COMMT_TTL\\\":\\\"Quarter targets\\\"}");
+        server.deployFunctions("{\"NEW_TEMPORARY_POST\":\"Y\"}");
+        try {
+            MaterialSlideMenuActivity main = openMain();
+            touch(main.binding.bottomMenuBar.getTabAt(ProjectsTest.MORE_TAB).view);
+            touch(main, main.getString(R.string.TEMPORARY_POST_000));
+            assertTrue(await(() -> fragment(main.getSupportFragmentManager(), TemporaryPostFragment.class) != null));
+            View drafts = fragment(main.getSupportFragmentManager(), TemporaryPostFragment.class).requireView();
+            assertTrue(await(() -> find(drafts, "Quarter targets") != null && find(drafts, "Goals") != null));
+            touch(drafts.findViewById(R.id.iv_remove));
+            Dialog confirm = ShadowDialog.getLatestDialog();
+            touch(find(confirm.getWindow().getDecorView(), main.getString(R.string.ANOT_A_001)));
+            assertTrue(await(() -> find(drafts, "Quarter targets") == null));
+            assertEquals(0, tx(KIM, "ACT_FIND_TEMPORARY_POST").get("TEMPORARY_REC").size());
+        } finally {
+            server.deployFunctions("{}");
+        }
+    }
+
+    /** With comment replies deployed (REMARK_REPLY) a reply's reaction count opens who reacted to it (ACT_FETCH_EMOTION). */
+    @Test
+    public void replyReactionCountListsWhoReacted() throws Exception {
+        String project = sharedProject("Retro");
+        String post = lee("COLABO2_COMMT_C101", "COLABO_SRNO", project, "CNTN", "Sprint went well").get("COLABO_COMMT_SRNO").asText();
+        String remark = lee("COLABO2_REMARK_C101", "COLABO_SRNO", project, "COLABO_COMMT_SRNO", post, "CNTN", "Agreed").get("COLABO_REMARK_SRNO").asText();
+        String reply = lee("ACT_ADD_REPLY", "COLABO_SRNO", project, "COLABO_COMMT_SRNO", post, "COLABO_REMARK_SRNO", remark, "CNTN", "Same here")
+                .get(0).get("REPLY_SRNO").asText();
+        lee("ACT_UPSERT_EMOTION", "COLABO_SRNO", project, "COLABO_COMMT_SRNO", post, "COLABO_REMARK_SRNO", remark, "REPLY_SRNO", reply, "EMT_CD", "1");
+        server.deployFunctions("{\"REMARK_REPLY\":\"Y\"}");
+        try {
+            MaterialSlideMenuActivity main = openMain();
+            openProject(main, "Retro");
+            tap(main, "Sprint went well");
+            awaitShown(main, "Same here");
+            View row = find(detail(main, "Same here"), "Same here");
+            while (row.findViewById(R.id.tv_ReplyEmtCnt) == null) row = (View) row.getParent();
+            touch(row.findViewById(R.id.tv_ReplyEmtCnt));
+            ContentEmtListActivity reacted = Robolectric.buildActivity(ContentEmtListActivity.class,
+                    ProjectsTest.nextStarted(main, ContentEmtListActivity.class)).setup().get();
+            awaitShown(reacted, "Lee");
+        } finally {
             server.deployFunctions("{}");
         }
     }
