@@ -419,6 +419,8 @@ final class TxHandlers {
         handlers.put("ACT_DELETE_MESSAGE_STTS_UPDATE", this::noteDelete);
         handlers.put("ACT_WHO_RECEIEVED_MESSAGE_READ", this::noteReceivers);
         handlers.put("ACT_WHO_MESSAGE_READ", this::noteReaders);
+        // video meetings (w39d): whether the company set up the JWT account of a meeting service
+        handlers.put("COLABO_ZOOM_AUTH_R001", this::videoJwtAuth);
     }
 
     Result handle(String apiKey, ObjectNode req) {
@@ -5810,5 +5812,27 @@ final class TxHandlers {
         d.put("READ_CNT", String.valueOf(n.readDttm.size()));
         d.set("RCVR_REC", rec);
         return ok(d);
+    }
+
+    // ---- video meetings (w39d) --------------------------------------------------------------------
+
+    /**
+     * COLABO_ZOOM_AUTH_R001: whether the caller's company set up the JWT account of the service
+     * VIDEO_ORG (ZOOM, TEAMS, WEBEX), i.e. deployed ZOOM_JWT, MS_TEAMS_JWT or WEBEX_JWT; RESP_DATA
+     * holds ERR_YN "N", or "Y" with ERR_MSG.
+     */
+    private Result videoJwtAuth(ObjectNode req) {
+        if (sessionUser(req) == null) return noSession();
+        String service = str(req, "VIDEO_ORG");
+        String key = "TEAMS".equals(service) ? "MS_TEAMS_JWT" : service + "_JWT";
+        boolean set;
+        try {
+            set = !Server.JSON.readTree(store.funcDeployList).path(key).asText().isEmpty();
+        } catch (Exception e) {
+            set = false;
+        }
+        ObjectNode r = obj().put("ERR_YN", set ? "N" : "Y").put("ERR_CD", set ? "" : "404")
+                .put("ERR_MSG", set ? "" : service + " JWT account not set up");
+        return okList(arr().add(r));
     }
 }

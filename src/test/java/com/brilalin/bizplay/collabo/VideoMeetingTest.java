@@ -11,6 +11,9 @@ import com.brilalin.bizplay.collabo.content.template.schedule.WriteScheduleActiv
 import com.brilalin.bizplay.collabo.databinding.FragmentWriteSchedule3Binding;
 import com.brilalin.bizplay.collabo.main.MaterialSlideMenuActivity;
 import com.fasterxml.jackson.databind.JsonNode;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,5 +55,26 @@ public class VideoMeetingTest extends Session {
         assertTrue(await(() -> (join[0] = shadowOf(main).getNextStartedActivity()) != null));
         assertEquals(Intent.ACTION_VIEW, join[0].getAction());
         assertEquals(meeting.get("VC_JOIN_URL").asText(), join[0].getDataString());
+    }
+
+    /**
+     * A company with a Microsoft Teams JWT account: the project menu's video meeting asks the server
+     * whether the account is set up (COLABO_ZOOM_AUTH_R001), makes the meeting with it and offers
+     * it; OK opens the project's chat room.
+     */
+    @Test
+    public void jwtMeetingMadeFromProjectMenu() throws Exception {
+        server.deployFunctions("{\"FLOW_NEW_MOBILE_API\":\"Y\",\"VIDEO_CONFERENCE\":\"Y\",\"MOBILE_VIDEO_CONFERENCE\":\"Y\",\"MS_TEAMS_JWT\":\"Y\"}");
+        sharedProject("Standup");
+        MaterialSlideMenuActivity main = openMain();
+        openProject(main, "Standup");
+        ProjectsTest.openSettings(main);
+        touch(main.findViewById(R.id.ll_menu_project_video_meeting));
+        assertTrue(await(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog && ShadowDialog.getLatestDialog().isShowing()));
+        MaterialDialog offer = (MaterialDialog) ShadowDialog.getLatestDialog();
+        assertEquals(String.format(main.getString(R.string.CHAT_A_149), main.getString(R.string.VIDEO_MEET_A_002)), offer.getContentView().getText().toString());
+        assertEquals("TEAMS_JWT", tx(KIM, "ACT_RECENTLY_USE_VIDEO_R001").path("VIDEO_ORG").asText());
+        touch(offer.getActionButton(DialogAction.POSITIVE));
+        assertTrue(await(() -> ChatTest.shown(main, "ChattingRoomFragment") != null));
     }
 }

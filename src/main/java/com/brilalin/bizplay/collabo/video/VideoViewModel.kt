@@ -339,7 +339,7 @@ class VideoViewModel @Inject constructor(
                 if (Conf.IS_KYOWON) {
                     selectVideoMeet(VideoMeet.ZOOM_WEB)
                 } else {
-                    selectVideoMeet(enabledVideoMeets[0])
+                    enabledVideoMeets.firstOrNull()?.let { selectVideoMeet(it) } ?: run { _needVideoMeetEvent.value = true }
                 }
             } else {
                 val response = runCatching {
