@@ -20,6 +20,7 @@ import com.brilalin.bizplay.collabo.main.MaterialSlideMenuActivity;
 import com.brilalin.bizplay.collabo.note.NoteListFragment;
 import com.brilalin.bizplay.collabo.participant.ParticipantFlowSelectActivity;
 import com.ui.screen.note.NoteDetailFragment;
+import com.ui.screen.note.NoteReceiveUserFragment;
 import com.ui.screen.note.NoteListSearchFragment;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.ui.screen.note.NoteWriteActivity;
@@ -246,5 +247,44 @@ public class NotesTest extends Session {
         if (view instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) count += shown(((ViewGroup) view).getChildAt(i), id);
         return count;
+    }
+
+    /**
+     * Kim's note to twelve members shows a few receivers and "+N"; "+N" opens the receivers list
+     * (NoteReceiveUserFragment, ACT_WHO_RECEIEVED_MESSAGE_READ), which lists them.
+     */
+    @Test
+    public void receiversListedFromPlusN() throws Exception {
+        String[] names = new String[12];
+        for (int i = 0; i < names.length; i++) names[i] = "Member " + (i + 1);
+        NoteDetailFragment note = openSentNote("Offsite", names);
+        String plus = note.getString(core.resource.R.string.POSTDETAIL_A_045).replace("%1$s", "");
+        assertTrue("no +N: " + texts(note.requireView()), awaitLaidOut(() -> find(note.requireView(), plus) != null));
+        touch(find(note.requireView(), plus));
+        NoteReceiveUserFragment[] list = new NoteReceiveUserFragment[1];
+        assertTrue("not listed", awaitLaidOut(() -> (list[0] = fragment(((MaterialSlideMenuActivity) note.requireActivity()).getSupportFragmentManager(), NoteReceiveUserFragment.class)) != null
+                && list[0].getView() != null && find(list[0].getView(), "Member 3") != null));
+    }
+
+    /** Kim's sent note to new members of the given names, opened from the sent tab. */
+    static NoteDetailFragment openSentNote(String title, String... names) throws Exception {
+        server.deployFunctions("{\"MESSAGE_POPUP\":\"Y\"}");
+        StringBuilder to = new StringBuilder("[");
+        for (String name : names) {
+            String id = name.toLowerCase().replace(" ", "") + "@note.example";
+            server.addUser(id, "pass1234", name);
+            to.append(to.length() > 1 ? "," : "").append("{\"USER_ID\":\"").append(id).append("\",\"SENDIENCE_GB\":\"U\"}");
+        }
+        tx(KIM, "ACT_FLOW_MESSAGE_INSERT", "TTL", title, "HTML_CNTN", "<p>" + title + "</p>", "CNTN", title, "RCVR_USER_ID_REC", to.append("]").toString());
+        MaterialSlideMenuActivity main = openMain();
+        touch(main.binding.bottomMenuBar.getTabAt(ProjectsTest.MORE_TAB).view);
+        tap(main, main.getString(R.string.MORE_A_PSNM_002));
+        awaitShown(main, main.getString(R.string.NOTE_A_PSNM_003));
+        touch((View) find(root(main), main.getString(R.string.NOTE_A_PSNM_003)).getParent()); // the sent tab
+        tap(main, title);
+        NoteDetailFragment[] opened = new NoteDetailFragment[1];
+        assertTrue(await(() -> (opened[0] = fragment(main.getSupportFragmentManager(), NoteDetailFragment.class)) != null
+                && opened[0].getView() != null && find(opened[0].getView(), names[0]) != null));
+        return opened[0];
     }
 }
