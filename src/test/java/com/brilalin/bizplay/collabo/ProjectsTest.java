@@ -13,6 +13,8 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.brilalin.bizplay.collabo.comm.ui.customDialog.SelectProjectColorDialog;
@@ -364,6 +366,10 @@ public class ProjectsTest extends Session {
             touch(((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE));
             assertTrue(PostsTest.awaitServer(() -> !tx(LEE, "COLABO2_SENDIENCE_R101", "COLABO_SRNO", other).findValuesAsText("RCVR_USER_ID").contains(KIM)));
             main.getOnBackPressedDispatcher().onBackPressed();
+            assertTrue("the left project's feed stays", await(() -> {
+                Fragment feed = fragment(main.getSupportFragmentManager(), com.brilalin.bizplay.collabo.content.detail.DetailViewFragment.class);
+                return feed == null || !feed.isResumed();
+            }));
             openProject(main, "Offsite");
             openSettings(main);
             for (int row : new int[] {R.string.prjinfo_chat, R.string.prjinfo_todo, R.string.prjinfo_invite_approval, R.string.prjinfo_author_setting,
