@@ -832,4 +832,31 @@ public class ChatTest extends Session {
             server.deployFunctions("{}");
         }
     }
+
+    /** With CHAT_LIST_OPTION, the chat list's option menu reads all rooms: Lee's unread messages are read on the server and the count leaves the row. */
+    @Test
+    public void chatListReadAllClearsUnreadCount() throws Exception {
+        server.deployFunctions("{\"CHAT_LIST_OPTION\":\"Y\"}");
+        try {
+            String room = lee("COLABO2_CHAT_C001", "SENDIENCE_REC", "[{\"USER_ID\":\"" + KIM + "\"}]").get("ROOM_SRNO").asText();
+            lee("COLABO2_CHAT_MSG_C001", "ROOM_SRNO", room, "CNTN", "First unread");
+            lee("COLABO2_CHAT_MSG_C001", "ROOM_SRNO", room, "CNTN", "Second unread");
+            MaterialSlideMenuActivity main = openMain();
+            chatTab(main);
+            awaitShown(main, "Second unread");
+            View row = find(root(main), "Second unread");
+            while (row.findViewById(R.id.tv_chatting_alarm_count) == null) row = (View) row.getParent();
+            android.widget.TextView count = row.findViewById(R.id.tv_chatting_alarm_count);
+            assertTrue(await(() -> count.isShown() && "2".contentEquals(count.getText())));
+            touch(main.findViewById(R.id.iv_krx_option));
+            View[] readAll = new View[1];
+            assertTrue(await(() -> ShadowDialog.getLatestDialog() != null
+                    && (readAll[0] = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), main.getResources().getStringArray(R.array.edit_chatlist)[0])) != null));
+            touch(readAll[0]);
+            assertTrue(PostsTest.awaitServer(() -> "0".equals(tx(KIM, "COLABO2_CHAT_LIST_R001").findValue("NOT_READ_CNT").asText())));
+            assertTrue("the row's count: " + count.getText(), await(() -> !count.isShown()));
+        } finally {
+            server.deployFunctions("{}");
+        }
+    }
 }
