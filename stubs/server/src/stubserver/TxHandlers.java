@@ -405,10 +405,12 @@ final class TxHandlers {
         handlers.put("COLABO_MSTEAMS_TOKEN_R001", r -> createMeeting(r, "TEAMS"));
         handlers.put("COLABO_WEBEX_TOKEN_R001", r -> createMeeting(r, "WEBEX"));
         handlers.put("FLOW_GOOGLE_MEET_C001", r -> createMeeting(r, "GOOGLE_MEET"));
-        for (String s : new String[] {"ZOOM", "MSTEAMS", "WEBEX"}) {
-            handlers.put("COLABO_" + s + "_TOKEN_U001", this::updateMeeting);
-            handlers.put("COLABO_" + s + "_TOKEN_D001", this::deleteMeeting);
-        }
+        handlers.put("COLABO_ZOOM_TOKEN_U001", this::updateMeeting);
+        handlers.put("COLABO_MSTEAMS_TOKEN_U001", this::updateMeeting);
+        handlers.put("COLABO_WEBEX_TOKEN_U001", this::updateMeeting);
+        handlers.put("COLABO_ZOOM_TOKEN_D001", this::deleteMeeting);
+        handlers.put("COLABO_MSTEAMS_TOKEN_D001", this::deleteMeeting);
+        handlers.put("COLABO_WEBEX_TOKEN_D001", this::deleteMeeting);
         handlers.put("COLABO2_VIDEO_CONFERENCE_R001", this::meetingRecord);
         // chat room (w38chat): a message's translation
         handlers.put("ACT_SINGLE_CHAT_TRANSLATION", this::translateMessage);

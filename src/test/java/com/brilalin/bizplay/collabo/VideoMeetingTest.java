@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
+import com.brilalin.bizplay.collabo.comm.ui.PostViewLayout;
 import com.brilalin.bizplay.collabo.content.template.schedule.WriteScheduleActivity;
 import com.brilalin.bizplay.collabo.databinding.FragmentWriteSchedule3Binding;
 import com.brilalin.bizplay.collabo.main.MaterialSlideMenuActivity;
@@ -76,5 +77,55 @@ public class VideoMeetingTest extends Session {
         assertEquals("TEAMS_JWT", tx(KIM, "ACT_RECENTLY_USE_VIDEO_R001").path("VIDEO_ORG").asText());
         touch(offer.getActionButton(DialogAction.POSITIVE));
         assertTrue(await(() -> ChatTest.shown(main, "ChattingRoomFragment") != null));
+    }
+
+    /**
+     * Kim deletes, from the project's feed, his schedule post with a Microsoft Teams meeting made with
+     * his own Teams sign-in: the app finds his account (FLOW_EXT_SERVICE_R001) and cancels the meeting
+     * (COLABO_MSTEAMS_TOKEN_D001); the server no longer holds it and the post leaves the feed.
+     */
+    @Test
+    public void meetingCancelledWithItsPostFromFeed() throws Exception {
+        server.deployFunctions("{\"VIDEO_CONFERENCE\":\"Y\",\"MS_TEAMS\":\"Y\"}");
+        server.signInVideoService(KIM, "TEAMS");
+        String vc = scheduleWithMeeting("Retro", "Sprint review", "COLABO_MSTEAMS_TOKEN_R001", "");
+        MaterialSlideMenuActivity main = openMain();
+        openProject(main, "Retro");
+        deleteInFeed(main, "Sprint review");
+        assertTrue(TemplatesTest.awaitServer(() -> server.meeting(vc) == null));
+        assertTrue(await(() -> PostsTest.inFeed(main, "Sprint review") == null));
+    }
+
+    /**
+     * A Zoom meeting of the company's JWT account is cancelled (COLABO_ZOOM_TOKEN_D001) as soon as
+     * Kim deletes its schedule post from the feed: no sign-in of his own is looked up.
+     */
+    @Test
+    public void jwtMeetingCancelledWithItsPostFromFeed() throws Exception {
+        server.deployFunctions("{\"VIDEO_CONFERENCE\":\"Y\",\"ZOOM_JWT\":\"Y\"}");
+        String vc = scheduleWithMeeting("Offsite", "Kickoff call", "COLABO_ZOOM_TOKEN_R001", "JWT");
+        MaterialSlideMenuActivity main = openMain();
+        openProject(main, "Offsite");
+        deleteInFeed(main, "Kickoff call");
+        assertTrue(TemplatesTest.awaitServer(() -> server.meeting(vc) == null));
+        assertTrue(await(() -> PostsTest.inFeed(main, "Kickoff call") == null));
+    }
+
+    /** Kim's schedule post in a new project, with a meeting made by the meeting service's key; returns the meeting's VC_SRNO. */
+    private static String scheduleWithMeeting(String project, String title, String apiKey, String type) throws Exception {
+        String srno = sharedProject(project);
+        String vc = tx(KIM, apiKey, "VC_TTL", title, "TYPE", type).get("VC_SRNO").asText();
+        tx(KIM, "COLABO2_COMMT_C101", "COLABO_SRNO", srno, "COMMT_TTL", title, "SCHD_REC", "[{\"TTL\":\"" + title
+                + "\",\"STTG_DTTM\":\"202701051000\",\"FNSH_DTTM\":\"202701051100\",\"ALL_DAY_YN\":\"N\",\"VC_SRNO\":\"" + vc + "\"}]");
+        return vc;
+    }
+
+    /** Touches the delete of the feed's post that shows the text (the writer's own), then OK. */
+    private static void deleteInFeed(MaterialSlideMenuActivity main, String text) {
+        View[] row = new View[1];
+        assertTrue(await(() -> (row[0] = PostsTest.inFeed(main, text)) != null));
+        while (!(row[0] instanceof PostViewLayout)) row[0] = (View) row[0].getParent();
+        touch(find(row[0], main.getString(R.string.post_delete)));
+        touch(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), main.getString(R.string.ANOT_A_001)));
     }
 }

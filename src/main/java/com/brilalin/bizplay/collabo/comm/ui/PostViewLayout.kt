@@ -12,6 +12,7 @@ import com.brilalin.bizplay.collabo.comm.extras.Extra_PostDetailView
 import com.brilalin.bizplay.collabo.comm.pref.BizPref
 import com.brilalin.bizplay.collabo.content.post.ModifyPost
 import com.domain.entity.post.PostData
+import com.brilalin.bizplay.collabo.video.VideoMeet
 import com.brilalin.bizplay.collabo.databinding.CommPostViewLayoutScheduleBinding
 import com.brilalin.bizplay.collabo.databinding.CommPostViewLayoutSubtaskListBinding
 import com.brilalin.bizplay.collabo.databinding.CommPostViewLayoutTaskDetailBinding
@@ -300,9 +301,11 @@ class PostViewLayout @JvmOverloads constructor(
     /**
      * The writer deletes the post once more asked; the host sends it (PostViewLayoutCallback.deletePost).
      * A repeated schedule asks, as the calendar does, for this one (deleteRepeatCalendar) or all of its repeats.
+     * A schedule's video meeting (VC_SRNO, VIDEO_ORG) goes with the post, for the feed to cancel it (DeletePostCollector).
      */
     private fun onDeleteClick() {
         val item = postViewItem ?: return
+        val schedule = item.SCHD_REC?.firstOrNull()
         val repeat = item.SCHD_REC?.firstOrNull()?.RECURRENCE_DATA?.firstOrNull()?.takeIf { it.REPEAT_ID.isNotEmpty() }
         if (repeat != null) {
             MaterialDialog.Builder(context)
@@ -310,7 +313,8 @@ class PostViewLayout @JvmOverloads constructor(
                 .itemsCallback { _, _, position, _ ->
                     if (position == 0) callback?.deleteRepeatCalendar(item.COLABO_SRNO, item.COLABO_COMMT_SRNO, repeat.REPEAT_ID, repeat.REPEAT_DTTM)
                     else callback?.deletePost(PostData(colaboSrno = item.COLABO_SRNO, colaboCommtSrno = item.COLABO_COMMT_SRNO, repeatId = repeat.REPEAT_ID,
-                        brColaboSrno = item.COLABO_SRNO, brColaboCommtSrno = item.COLABO_COMMT_SRNO))
+                        brColaboSrno = item.COLABO_SRNO, brColaboCommtSrno = item.COLABO_COMMT_SRNO,
+                        videoSrno = schedule?.VC_SRNO, videoMeet = VideoMeet.of(schedule?.VIDEO_ORG)))
                 }
                 .show()
             return
@@ -321,7 +325,8 @@ class PostViewLayout @JvmOverloads constructor(
             .negativeText(R.string.ANOT_A_002)
             .onPositive { _, _ ->
                 callback?.deletePost(PostData(colaboSrno = item.COLABO_SRNO, colaboCommtSrno = item.COLABO_COMMT_SRNO,
-                    brColaboSrno = item.COLABO_SRNO, brColaboCommtSrno = item.COLABO_COMMT_SRNO))
+                    brColaboSrno = item.COLABO_SRNO, brColaboCommtSrno = item.COLABO_COMMT_SRNO,
+                    videoSrno = schedule?.VC_SRNO, videoMeet = VideoMeet.of(schedule?.VIDEO_ORG)))
             }
             .show()
     }
