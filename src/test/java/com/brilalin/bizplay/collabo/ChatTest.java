@@ -859,4 +859,33 @@ public class ChatTest extends Session {
             server.deployFunctions("{}");
         }
     }
+
+    /** With CHAT_LIST_OPTION, rooms are left from the chat list's edit mode: the room picked is left on the server and its row goes. */
+    @Test
+    public void roomLeftFromChatListEditMode() throws Exception {
+        server.deployFunctions("{\"CHAT_LIST_OPTION\":\"Y\"}");
+        try {
+            String room = lee("COLABO2_CHAT_C001", "SENDIENCE_REC", "[{\"USER_ID\":\"" + KIM + "\"}]").get("ROOM_SRNO").asText();
+            lee("COLABO2_CHAT_MSG_C001", "ROOM_SRNO", room, "CNTN", "Old thread");
+            MaterialSlideMenuActivity main = openMain();
+            chatTab(main);
+            awaitShown(main, "Old thread");
+            touch(main.findViewById(R.id.iv_krx_option));
+            View[] edit = new View[1];
+            assertTrue(await(() -> ShadowDialog.getLatestDialog() != null
+                    && (edit[0] = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), main.getResources().getStringArray(R.array.edit_chatlist)[1])) != null));
+            touch(edit[0]);
+            View exit = main.findViewById(R.id.bt_chatting_exit);
+            assertTrue(await(exit::isShown));
+            touch(main, "Old thread");
+            android.app.Dialog menu = ShadowDialog.getLatestDialog();
+            touch(exit);
+            assertTrue(await(() -> ShadowDialog.getLatestDialog() != menu));
+            touch(((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE));
+            assertTrue(PostsTest.awaitServer(() -> !tx(KIM, "COLABO2_CHAT_LIST_R001").findValuesAsText("ROOM_SRNO").contains(room)));
+            assertTrue("the rooms: " + texts(root(main)), await(() -> find(root(main), "Old thread") == null));
+        } finally {
+            server.deployFunctions("{}");
+        }
+    }
 }

@@ -511,6 +511,8 @@ class ChattingListFragment : BaseFragment2<ChattingListFragmentBinding>(),
                         binding.ivAlarmOnOff.visibility = View.VISIBLE
                         binding.clEditToolbar.visibility = View.GONE
                     }
+                    // the bottom bar with the exit button, the list's swipe and the back press
+                    EditModeCollector(this@ChattingListFragment).emit(value)
                 }
             })
         }
