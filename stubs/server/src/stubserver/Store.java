@@ -68,6 +68,8 @@ public final class Store {
         final java.util.Set<String> important = new java.util.HashSet<>();
         /** COLABO_COMMT_SRNO of the posts pinned to the top of the project's feed, in pin order. */
         final List<String> pinned = new ArrayList<>();
+        /** The project's task groups (sections), SECTION_SRNO to SECTION_NAME, as its members made them on the web. */
+        final Map<String, String> sections = new LinkedHashMap<>();
     }
 
     static final class Post {

@@ -446,6 +446,10 @@ final class TxHandlers {
         handlers.put("ACT_FILE_LIST", r -> projectFiles(r, "ATCH_REC"));
         // a comment's translation (GOOGLE_TRANS_MOBILE)
         handlers.put("ACT_COMMENT_TRANSLATION", this::translateComment);
+        // tasks (h-tasks): a project's task groups and their tasks, the recommended assignees
+        handlers.put("ACT_SECTION_LIST", this::sectionList);
+        handlers.put("ACT_SECTION_TASK_LIST", this::sectionTaskList);
+        handlers.put("ACT_WORKER_RECOMMEND", this::workerRecommend);
     }
 
     Result handle(String apiKey, ObjectNode req) {
@@ -6186,5 +6190,94 @@ final class TxHandlers {
         ObjectNode r = obj().put("ERR_YN", set ? "N" : "Y").put("ERR_CD", set ? "" : "404")
                 .put("ERR_MSG", set ? "" : service + " JWT account not set up");
         return okList(arr().add(r));
+    }
+
+    // ---- tasks (h-tasks) ------------------------------------------------------------------------
+
+    /** ACT_SECTION_LIST: the task groups (sections) of the project COLABO_SRNO, in the order they were made, PG_PER_CNT a page. */
+    private Result sectionList(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        Store.Project p = project(req, u);
+        if (p == null) return noProject();
+        ObjectNode d = obj();
+        page(new ArrayList<>(p.sections.entrySet()), req, d.putArray("SECTION_RECORD"),
+                s -> obj().put("SECTION_SRNO", s.getKey()).put("SECTION_NAME", s.getValue()));
+        return ok(d);
+    }
+
+    /**
+     * ACT_SECTION_TASK_LIST: the tasks of the project COLABO_TASK_SRNO grouped by their section
+     * (TASK_REC's SECTION_SRNO; "0" those in none), each group's tasks matching FIL_STTS, newest
+     * first, LST_SRNO of them from PG_OFFSET (a single group when SECTION_SRNO is given), with
+     * FILTER_CNT the count of all of them.
+     */
+    private Result sectionTaskList(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        Store.Project p = store.projects.get(str(req, "COLABO_TASK_SRNO"));
+        if (p == null || !p.members.contains(u.id)) return noProject();
+        Map<String, String> groups = new java.util.LinkedHashMap<>(p.sections);
+        groups.put("0", "");
+        int size = intOr(str(req, "LST_SRNO"), 20), from = str(req, "SECTION_SRNO").isEmpty() ? 0 : Math.max(0, intOr(str(req, "PG_OFFSET"), 0));
+        ObjectNode d = obj();
+        ArrayNode rec = d.putArray("SECTION_RECORD");
+        int total = 0;
+        for (Map.Entry<String, String> g : groups.entrySet()) {
+            if (!str(req, "SECTION_SRNO").isEmpty() && !sectionOf(str(req, "SECTION_SRNO")).equals(g.getKey())) continue;
+            List<ObjectNode> tasks = new ArrayList<>();
+            for (int i = p.posts.size() - 1; i >= 0; i--) {
+                Store.Post post = p.posts.get(i);
+                if (post.task == null || !sectionOf(str(post.task, "SECTION_SRNO")).equals(g.getKey())) continue;
+                if (!str(req, "FIL_STTS").isEmpty() && !List.of(str(req, "FIL_STTS").split(",")).contains(str(post.task, "STTS")))
+                    continue;
+                Store.User w = store.user(post.rgsrId);
+                ObjectNode t = ((ObjectNode) post.task).deepCopy();
+                t.put("TASK_SRNO", taskSrno(post)).put("COLABO_SRNO", p.srno).put("PRJ_TTL", p.title).put("COLABO_COMMT_SRNO", post.commtSrno)
+                        .put("RGSR_ID", post.rgsrId).put("RGSR_NM", w == null ? post.rgsrId : w.name).put("RGSN_DTTM", post.rgsnDttm)
+                        .put("SUBTASK_CNT", String.valueOf(post.subtasks == null ? 0 : post.subtasks.size()));
+                t.remove("WORKER_REC");
+                tasks.add(t);
+            }
+            total += tasks.size();
+            ObjectNode s = rec.addObject().put("SECTION_SRNO", g.getKey()).put("SECTION_NAME", g.getValue())
+                    .put("TOTAL_CNT", String.valueOf(tasks.size())).put("FILTER_CNT", String.valueOf(tasks.size()));
+            ArrayNode list = s.putArray("TASK_REC");
+            for (int i = from; i < Math.min(tasks.size(), from + size); i++) list.add(tasks.get(i));
+        }
+        d.put("TOTAL_CNT", String.valueOf(total));
+        return ok(d);
+    }
+
+    /** A task's section as the list keys it: none ("", "0" or NO_SECTION) is "0". */
+    private static String sectionOf(String srno) {
+        return srno.isEmpty() || "NO_SECTION".equals(srno) ? "0" : srno;
+    }
+
+    /**
+     * ACT_WORKER_RECOMMEND: the members of the project COLABO_SRNO other than the caller, those
+     * assigned to most of its tasks (WORKER_REC) first.
+     */
+    private Result workerRecommend(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        Store.Project p = project(req, u);
+        if (p == null) return noProject();
+        Map<String, Integer> assigned = new java.util.LinkedHashMap<>();
+        for (String m : p.members) if (!m.equals(u.id)) assigned.put(m, 0);
+        for (Store.Post post : p.posts)
+            if (post.task != null)
+                for (String w : post.task.path("WORKER_REC").findValuesAsText("WORKER_ID")) assigned.computeIfPresent(w, (k, n) -> n + 1);
+        List<String> ranked = new ArrayList<>(assigned.keySet());
+        ranked.sort((a, b) -> assigned.get(b) - assigned.get(a));
+        ObjectNode d = obj();
+        ArrayNode rec = d.putArray("USER_REC");
+        for (String id : ranked) {
+            Store.User m = store.user(id);
+            rec.addObject().put("USER_ID", id).put("FLNM", m == null ? id : m.name).put("USE_INTT_ID", m == null ? "" : m.useInttId)
+                    .put("PRFL_PHTG", m == null ? "" : m.profile.getOrDefault("PRFL_PHTG", "")).put("CMNM", m == null ? "" : m.profile.getOrDefault("CMNM", ""))
+                    .put("DVSN_NM", m == null ? "" : m.profile.getOrDefault("DVSN_NM", "")).put("JBCL_NM", m == null ? "" : m.profile.getOrDefault("JBCL_NM", ""));
+        }
+        return ok(d);
     }
 }

@@ -432,4 +432,100 @@ public class TasksTest extends Session {
         awaitShown(main, main.getString(R.string.POSTDETAIL_A_059));
         assertEquals("20270120", taskPost(project).path("TASK_REC").get(0).path("END_DT").asText());
     }
+
+    /**
+     * With task groups deployed (TASK_SECTION), the feed's task report opens the project's tasks
+     * grouped by section: a task written into a group shows under the group's name.
+     */
+    @Test
+    public void projectTasksShownUnderTheirSection() throws Exception {
+        server.deployFunctions("{\"TASK_SECTION\":\"Y\"}");
+        String project = sharedProject("Launch plan");
+        String design = server.addSection(project, "Design");
+        lee("COLABO2_COMMT_C101", "COLABO_SRNO", project, "COMMT_TTL", "Print flyers",
+                "TASK_REC", "[{\"TASK_NM\":\"Print flyers\",\"STTS\":\"0\",\"SECTION_SRNO\":\"" + design + "\"}]");
+        task(project, "Book venue", "0");
+        MaterialSlideMenuActivity main = openMain();
+        openProject(main, "Launch plan");
+        assertTrue(await(() -> main.findViewById(R.id.tv_ReportCount) != null && main.findViewById(R.id.tv_ReportCount).isShown()));
+        touch(main.findViewById(R.id.tv_ReportCount));
+        touch(main.findViewById(R.id.tv_see_report));
+        assertTrue(await(() -> fragment(main.getSupportFragmentManager(), com.brilalin.bizplay.collabo.task.TaskFragment.class) != null));
+        View list = fragment(main.getSupportFragmentManager(), com.brilalin.bizplay.collabo.task.TaskFragment.class).requireView();
+        assertTrue(texts(list).toString(), await(() -> find(list, "Design") != null && find(list, "Print flyers") != null && find(list, "Book venue") != null));
+        // the group's task under its name, the others under "no group"
+        String none = main.getString(R.string.GROUP_000);
+        assertTrue(rowTop(find(list, "Design")) < rowTop(find(list, "Print flyers")) && rowTop(find(list, "Print flyers")) < rowTop(find(list, none))
+                && rowTop(find(list, none)) < rowTop(find(list, "Book venue")));
+    }
+
+    /** The feed's write menu opens the task writer of the project. */
+    static WriteTaskActivity openWriter(MaterialSlideMenuActivity main) {
+        assertTrue(await(() -> main.findViewById(R.id.fl_project_button).isShown()));
+        touch(main.findViewById(R.id.fl_project_button));
+        touch(main.findViewById(R.id.ll_create_task));
+        android.content.Intent started = shadowOf(main).getNextStartedActivity();
+        assertNotNull(started);
+        WriteTaskActivity write = Robolectric.buildActivity(WriteTaskActivity.class, started).setup().get();
+        assertTrue(await(() -> write.findViewById(R.id.et_task_title) != null));
+        return write;
+    }
+
+    /** With task groups deployed, the task writer's group row lists the project's groups; the one picked is stored with the task. */
+    @Test
+    public void taskWrittenIntoPickedSection() throws Exception {
+        server.deployFunctions("{\"TASK_SECTION\":\"Y\"}");
+        String project = sharedProject("Launch plan");
+        String design = server.addSection(project, "Design");
+        MaterialSlideMenuActivity main = openMain();
+        openProject(main, "Launch plan");
+        WriteTaskActivity write = openWriter(main);
+        VotesTest.type(write.findViewById(R.id.et_task_title), "Print flyers");
+        touch(write.findViewById(R.id.cl_show_add_item_list)); // "Add an item" opens the optional rows
+        touch(write.findViewById(R.id.cl_select_section)); // shown once the project's groups are read
+        touchInDialog("Design");
+        assertTrue(await(() -> "Design".equals(((TextView) write.findViewById(R.id.tv_section_name)).getText().toString())));
+        touch(write, write.getString(R.string.control_write_register));
+        assertTrue(await(write::isFinishing));
+        assertEquals(design, taskPost(project).path("TASK_REC").get(0).path("SECTION_SRNO").asText());
+    }
+
+    /**
+     * With AI recommendation deployed, the task writer's assignee picker lists first the members
+     * the server recommends (those assigned to most of the project's tasks); the one touched is
+     * the task's assignee.
+     */
+    @Test
+    public void recommendedWorkerPickedAsAssignee() throws Exception {
+        server.deployFunctions("{\"AI_RECOMMEND_USER\":\"Y\"}");
+        server.addUser("park@flow.team", "pass1234", "Park");
+        String project = sharedProject("Launch plan");
+        lee("COLABO2_SENDIENCE_C001", "COLABO_SRNO", project, "SENDIENCE_REC", "[{\"USER_ID\":\"park@flow.team\"}]");
+        lee("COLABO2_COMMT_C101", "COLABO_SRNO", project, "COMMT_TTL", "Book venue",
+                "TASK_REC", "[{\"TASK_NM\":\"Book venue\",\"STTS\":\"0\",\"WORKER_REC\":[{\"WORKER_ID\":\"" + LEE + "\"}]}]");
+        MaterialSlideMenuActivity main = openMain();
+        openProject(main, "Launch plan");
+        WriteTaskActivity write = openWriter(main);
+        touch(write.findViewById(R.id.cl_add_task_charger_item));
+        ShadowActivity.IntentForResult asked = shadowOf(write).getNextStartedActivityForResult();
+        assertNotNull(asked);
+        TaskChargerSelectActivity pick = Robolectric.buildActivity(TaskChargerSelectActivity.class, asked.intent).setup().get();
+        androidx.recyclerview.widget.RecyclerView list = pick.findViewById(R.id.rv_TaskCharger);
+        // the first row: the recommended member, with the AI mark
+        assertTrue(await(() -> list.getChildCount() > 1 && find(list.getChildAt(0), "Lee") != null));
+        assertTrue(list.getChildAt(0).findViewById(R.id.iv_ai_mark).isShown());
+        assertNotNull(find(list.getChildAt(1), "Park"));
+        touch(find(list.getChildAt(0), "Lee"));
+        touch(pick.findViewById(R.id.cl_add_task_charger));
+        assertTrue(pick.isFinishing());
+        shadowOf(write).receiveResult(asked.intent, shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
+        assertTrue(await(() -> find(write.findViewById(R.id.ll_add_task_charger_item_list), "Lee") != null));
+    }
+
+    /** The view's top on the screen. */
+    static int rowTop(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        return at[1];
+    }
 }

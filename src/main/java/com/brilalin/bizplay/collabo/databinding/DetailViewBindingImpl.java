@@ -288,6 +288,12 @@ public class DetailViewBindingImpl extends DetailViewBinding {
             this.llCreateEdit3Post.setOnClickListener(v -> fragment.onClickEditor3());
             this.llCreateEdit3Task.setOnClickListener(v -> fragment.onClickTask3());
             this.llCreateSchedule3.setOnClickListener(v -> fragment.onClickCalendar3());
+            this.tvSeeReport.setOnClickListener(v -> fragment.onClickTaskReport());
+            this.llTaskRequest.setOnClickListener(v -> fragment.onClickTaskRequest());
+            this.llTaskProgress.setOnClickListener(v -> fragment.onClickTaskProgress());
+            this.llTaskFeedback.setOnClickListener(v -> fragment.onClickTaskFeedback());
+            this.llTaskComplete.setOnClickListener(v -> fragment.onClickTaskComplete());
+            this.llTaskHold.setOnClickListener(v -> fragment.onClickTaskHold());
         }
         executeBindingsOn(createPost);
         executeBindingsOn(layoutShimmer);

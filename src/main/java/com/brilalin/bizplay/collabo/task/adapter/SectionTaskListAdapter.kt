@@ -97,6 +97,7 @@ class SectionTaskListAdapter(
 
     inner class TaskViewHolder(private val binding: TaskListItemBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(task: AdapterItem.Task) {
+            binding.tvTaskName.text = task.item.taskNm
             binding.root.setOnClickListener {
                 val detailView = Extra_DetailView(binding.root.context).apply {
                     Param.setCollaboSrNo(task.item.colaboSrno)
