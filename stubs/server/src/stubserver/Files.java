@@ -16,12 +16,15 @@ import java.util.UUID;
  * {@code <server>/FLOW_UPLOAD_C001.jct}: USER_ID, RGSN_DTTM, FILE and, for a picture,
  * THUMB_IMG_FILE), kept in the {@link Store} with an ATCH_SRNO, answered with the FILE_REC record
  * UploadTranFile reads; and the download of the stored bytes ({@code GET <server>/files/<ATCH_SRNO>}),
- * the address given as the file's ATCH_URL / FILE_DOWN_URL.
+ * the address given as the file's ATCH_URL / FILE_DOWN_URL; and the PUT of a file's bytes
+ * ({@code PUT <server>/uploads/<ATCH_SRNO>/<F|T>}) to the upload address that
+ * ACT_GENERATE_S3_PRESIGNED_URL gave: the server stands in for the outside storage service.
  */
 final class Files {
 
     static final String UPLOAD = "/FLOW_UPLOAD_C001.jct";
     static final String DOWNLOAD = "/files/";
+    static final String PUT = "/uploads/";
 
     private final Store store;
 
@@ -30,7 +33,7 @@ final class Files {
     }
 
     static boolean serves(String path) {
-        return path.endsWith(UPLOAD) || path.startsWith(DOWNLOAD);
+        return path.endsWith(UPLOAD) || path.startsWith(DOWNLOAD) || path.startsWith(PUT);
     }
 
     void handle(HttpExchange ex) throws IOException {
@@ -47,6 +50,21 @@ final class Files {
                 return;
             }
             send(ex, 200, a.mimeType, a.bytes);
+            return;
+        }
+        if (path.startsWith(PUT)) {
+            // the file's bytes ("F") or its thumbnail's ("T", the file's own address shows the picture)
+            String[] part = path.substring(PUT.length()).split("/");
+            Store.Attachment a;
+            synchronized (store) {
+                a = store.uploads.get(part[0]);
+                if (a != null && "PUT".equals(ex.getRequestMethod()) && part.length > 1 && "F".equals(part[1])) {
+                    a.bytes = body;
+                    String type = ex.getRequestHeaders().getFirst("Content-Type");
+                    if (type != null) a.mimeType = type;
+                }
+            }
+            send(ex, a == null || !"PUT".equals(ex.getRequestMethod()) ? 404 : 200, "text/plain", new byte[0]);
             return;
         }
         Map<String, String> fields = new HashMap<>();

@@ -195,6 +195,8 @@ public final class Store {
     final Map<String, Room> rooms = new LinkedHashMap<>();
     /** Uploaded files by ATCH_SRNO. */
     final Map<String, Attachment> files = new LinkedHashMap<>();
+    /** Files given an upload address (ACT_GENERATE_S3_PRESIGNED_URL), by ATCH_SRNO, until their upload is reported done. */
+    final Map<String, Attachment> uploads = new LinkedHashMap<>();
     private final AtomicLong serial = new AtomicLong(1000);
 
     static String now() {

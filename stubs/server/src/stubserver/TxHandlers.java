@@ -446,6 +446,11 @@ final class TxHandlers {
         handlers.put("ACT_FILE_LIST", r -> projectFiles(r, "ATCH_REC"));
         // a comment's translation (GOOGLE_TRANS_MOBILE)
         handlers.put("ACT_COMMENT_TRANSLATION", this::translateComment);
+        // files (h-s3): uploads through an upload address of the server's own (AWS_PRESIGNED_URL_UPLOAD_MOBILE),
+        // and the check before an attachment is opened or saved (NEW_FILE_VIEWER, CHECK_IMAGE_VALIDATION)
+        handlers.put("ACT_GENERATE_S3_PRESIGNED_URL", this::uploadAddress);
+        handlers.put("ACT_S3_PRESIGNED_URL_UPLOAD_SUCCESS", this::uploadDone);
+        handlers.put("ACT_FILE_CHECK", this::fileCheck);
     }
 
     Result handle(String apiKey, ObjectNode req) {
@@ -6186,5 +6191,96 @@ final class TxHandlers {
         ObjectNode r = obj().put("ERR_YN", set ? "N" : "Y").put("ERR_CD", set ? "" : "404")
                 .put("ERR_MSG", set ? "" : service + " JWT account not set up");
         return okList(arr().add(r));
+    }
+
+    // ---- files (h-s3) ------------------------------------------------------------------------------
+
+    /**
+     * ACT_GENERATE_S3_PRESIGNED_URL: the file FILE_NM (FILE_NAME from UploadAsync; URL-encoded as
+     * the app sends it) gets its ATCH_SRNO and the addresses its bytes are PUT to ({@link Files#PUT}:
+     * GUBUN "F" the file, "T" its thumbnail when THUM_FILE_NM / THUMB_IMG_FILE_NAME names one); it
+     * is kept aside until ACT_S3_PRESIGNED_URL_UPLOAD_SUCCESS.
+     */
+    private Result uploadAddress(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        String name = any(req, "FILE_NM", "FILE_NAME"), thumb = any(req, "THUM_FILE_NM", "THUMB_IMG_FILE_NAME");
+        if (name.isEmpty()) return new Result("1000", "no file name", null);
+        Store.Attachment a = new Store.Attachment();
+        a.atchSrno = store.nextSrno();
+        a.randKey = java.util.UUID.randomUUID().toString().replace("-", "");
+        a.name = java.net.URLDecoder.decode(name, java.nio.charset.StandardCharsets.UTF_8);
+        a.mimeType = "application/octet-stream";
+        a.rgsrId = u.id;
+        a.rgsnDttm = Store.now();
+        a.image = !thumb.isEmpty();
+        a.url = url + Files.DOWNLOAD + a.atchSrno;
+        store.uploads.put(a.atchSrno, a);
+        ObjectNode d = obj().put("RSLT_CD", "0000");
+        ObjectNode r = d.putArray("FILE_REC").addObject();
+        r.put("ATCH_SRNO", a.atchSrno);
+        r.put("RAND_KEY", a.randKey);
+        r.put("FILE_NM", a.name);
+        r.put("FILE_SIZE", str(req, "FILE_SIZE"));
+        r.put("IMG_PATH", a.url);
+        r.put("THUM_IMG_PATH", a.image ? a.url : "");
+        r.put("FILE_DOWN_URL", a.url);
+        r.put("ATCH_URL", a.url);
+        r.put("WIDTH", str(req, "WIDTH"));
+        r.put("HEIGHT", str(req, "HEIGHT"));
+        r.put("RGSN_DTTM", a.rgsnDttm);
+        r.put("RGSR_NM", u.name);
+        ArrayNode put = d.putArray("PRESIGNED_URL_REC");
+        put.addObject().put("GUBUN", "F").put("PRESIGNED_URL", url + Files.PUT + a.atchSrno + "/F");
+        if (a.image) put.addObject().put("GUBUN", "T").put("PRESIGNED_URL", url + Files.PUT + a.atchSrno + "/T");
+        return ok(d);
+    }
+
+    /** ACT_S3_PRESIGNED_URL_UPLOAD_SUCCESS: the caller's file ATCH_SRNO, its bytes PUT, is stored as an upload to FLOW_UPLOAD_C001 is. */
+    private Result uploadDone(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        Store.Attachment a = store.uploads.get(str(req, "ATCH_SRNO"));
+        if (a == null || !a.rgsrId.equals(u.id) || a.bytes == null) return new Result("1000", "no uploaded file", null);
+        store.uploads.remove(a.atchSrno);
+        store.files.put(a.atchSrno, a);
+        return ok(obj());
+    }
+
+    /**
+     * ACT_FILE_CHECK: whether the caller may open (MODE "DOC-VIEWER", "STREAMING") or save ("SAVE")
+     * the files of ATCH_REC: a file still attached to a post or comment of one of the caller's
+     * projects, or to a message of one of their chat rooms. Each gets a FILE_REC with the address its
+     * bytes are read from (FILE_PATH, and VIEWER_URL to open it), or ERR_MSG.
+     */
+    private Result fileCheck(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        ObjectNode d = obj().put("ERR_MSG", "");
+        ArrayNode rec = d.putArray("FILE_REC");
+        for (JsonNode f : records(req.path("ATCH_REC"))) {
+            String srno = str(f, "ATCH_SRNO");
+            Store.Attachment a = reachable(u, srno) ? store.files.get(srno) : null;
+            ObjectNode o = rec.addObject();
+            o.put("ERR_MSG", a == null ? "삭제되었거나 볼 수 없는 파일입니다." : "");
+            o.put("RAND_KEY", a == null ? "" : a.randKey);
+            o.put("FILE_PATH", a == null ? "" : a.url);
+            o.put("VIEWER_URL", a == null || "SAVE".equals(str(req, "MODE")) ? "" : a.url);
+        }
+        return ok(d);
+    }
+
+    /** Whether the file ATCH_SRNO is attached to a post or comment of the user's projects or a message of their chat rooms. */
+    private boolean reachable(Store.User u, String srno) {
+        for (Store.Project p : store.projects.values())
+            if (p.members.contains(u.id))
+                for (Store.Post post : p.posts) {
+                    if (post.files.contains(srno)) return true;
+                    for (Store.Remark r : post.remarks) if (r.files.contains(srno)) return true;
+                }
+        for (Store.Room r : store.rooms.values())
+            if (r.members.contains(u.id))
+                for (Store.Message m : r.messages) if (!m.deleted && m.files.contains(srno)) return true;
+        return false;
     }
 }

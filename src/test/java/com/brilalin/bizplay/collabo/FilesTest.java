@@ -215,4 +215,29 @@ public class FilesTest extends Session {
             server.deployFunctions("{}");
         }
     }
+
+    /** With the new file viewer (NEW_FILE_VIEWER), opening a file of the file box asks the server (ACT_FILE_CHECK), which lets it be saved from the address it gives. */
+    @Test
+    public void fileOpenedFromFileBoxIsCheckedThenSaved() throws Exception {
+        leesPostWithFile(sharedProject("Contracts"), "terms.zip");
+        server.deployFunctions("{\"NEW_FILE_VIEWER\":\"Y\"}");
+        try {
+            MaterialSlideMenuActivity main = openMain();
+            touch(main.binding.bottomMenuBar.getTabAt(ProjectsTest.MORE_TAB).view);
+            tap(main, main.getString(R.string.MORE_A_006));
+            android.widget.TextView[] file = new android.widget.TextView[1];
+            assertTrue(await(() -> {
+                ProjectFileListFragment box = fragment(main.getSupportFragmentManager(), ProjectFileListFragment.class);
+                return box != null && box.getView() != null && (file[0] = find(box.getView(), "terms.zip")) != null;
+            }));
+            Uri entry = Uri.parse("content://media/external/downloads/1");
+            ByteArrayOutputStream saved = new ByteArrayOutputStream();
+            mediaStore(entry);
+            shadowOf(main.getContentResolver()).registerOutputStream(entry, saved);
+            touch(file[0]);
+            assertTrue(await(() -> "Terms".equals(saved.toString(StandardCharsets.UTF_8))));
+        } finally {
+            server.deployFunctions("{}");
+        }
+    }
 }

@@ -744,4 +744,39 @@ public class PostsTest extends Session {
             server.deployFunctions("{}");
         }
     }
+
+    /**
+     * With uploads to the storage's upload addresses deployed (AWS_PRESIGNED_URL_UPLOAD_MOBILE), a file
+     * sent with a comment goes to the address the server gave (ACT_GENERATE_S3_PRESIGNED_URL), is
+     * registered (ACT_S3_PRESIGNED_URL_UPLOAD_SUCCESS) and shows under the comment; its address serves it.
+     */
+    @Test
+    public void commentFileUploadedToTheGivenAddress() throws Exception {
+        String project = sharedProject("Retro");
+        String post = lee("COLABO2_COMMT_C101", "COLABO_SRNO", project, "CNTN", "Sprint went well").get("COLABO_COMMT_SRNO").asText();
+        server.deployFunctions("{\"AWS_PRESIGNED_URL_UPLOAD_MOBILE\":\"Y\"}");
+        try {
+            MaterialSlideMenuActivity main = openMain();
+            openProject(main, "Retro");
+            tap(main, "Sprint went well");
+            File picked = new File(main.getCacheDir(), "notes.txt");
+            Files.write(picked.toPath(), "Keep the standups short".getBytes(StandardCharsets.UTF_8));
+            touch(main, main.getString(R.string.CHAT_ATTACH_FILE));
+            // the system file picker's result is handed in: it is no view of the app a finger could touch
+            Intent picker = shadowOf(main).getNextStartedActivityForResult().intent;
+            shadowOf(main).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+            assertTrue(await(() -> find(main.findViewById(R.id.lv_attachList), "notes.txt") != null));
+            BaseEditorView editor = main.findViewById(R.id.editor);
+            editor.setText("Minutes attached");
+            touch(editor.findViewById(R.id.btn_Send));
+            assertTrue(await(() -> find(main.findViewById(R.id.rvReplyList), "notes.txt") != null));
+            String address = lee("COLABO2_REMARK_R101", "COLABO_SRNO", project, "COLABO_COMMT_SRNO", post)
+                    .path("COLABO_REMARK_REC").findValue("ATCH_URL").asText();
+            try (okhttp3.Response got = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(address).build()).execute()) {
+                assertEquals("Keep the standups short", got.body().string());
+            }
+        } finally {
+            server.deployFunctions("{}");
+        }
+    }
 }

@@ -1265,11 +1265,9 @@ interface FlowService {
      * The presigned URL request and its upload-success report are paired calls. The upload itself
      * happens outside this interface, between them.
      */
-    @JsonConverter
     @FormUrlEncoded
     @POST("MobileGateway/AOS/ACT_GENERATE_S3_PRESIGNED_URL")
     suspend fun checkAwsS3Url(@FieldMap request: Map<String, String>):ResponseActGenerateS3PresignedUrl
-    @JsonConverter
     @FormUrlEncoded
     @POST("MobileGateway/AOS/ACT_S3_PRESIGNED_URL_UPLOAD_SUCCESS")
     suspend fun checkAwsS3UploadSuccess(@FieldMap request: Map<String, String>):ResponseActS3PresignedUrlUploadSuccess
