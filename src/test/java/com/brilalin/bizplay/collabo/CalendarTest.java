@@ -334,4 +334,36 @@ public class CalendarTest extends Session {
         returnResult(main, write);
         assertEquals(Activity.RESULT_OK, shadowOf(write).getResultCode());
     }
+
+    /** Kim deletes his event from its screen's options (ACT_DELETE_CALENDAR_PLUS): the screen closes and the server no longer has it. */
+    @Test
+    public void ownerDeletesEvent() throws Exception {
+        server.deployFunctions("{\"CALENDAR_PLUS\":\"Y\",\"REPEAT_SCHEDULE\":\"Y\"}");
+        String now = new SimpleDateFormat("yyyyMMddHHmmss", Locale.US).format(new Date());
+        tx(KIM, "ACT_POST_CALENDAR_PLUS", "SUBJECT", "Budget call", "START_DATE", now, "END_DATE", now);
+        MaterialSlideMenuActivity main = openMain();
+        Session.touch(main.binding.bottomMenuBar.getTabAt(MORE_TAB).view);
+        tap(main, RuntimeEnvironment.getApplication().getString(R.string.MORE_A_089));
+        CalendarFragment2[] calendar = new CalendarFragment2[1];
+        assertTrue("the planner did not open", await(() ->
+                (calendar[0] = (CalendarFragment2) main.getSupportFragmentManager().findFragmentByTag("CalendarFragment2")) != null
+                        && calendar[0].getView() != null && calendar[0].getSubscribeAdapter().getItemCount() > 0));
+        // the month is a WebView page, whose day a touch can't reach here: the day is handed in
+        calendar[0].onDateClick(new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date()));
+        tap(main, "Budget call");
+        CalendarEventActivity event = (CalendarEventActivity) started(main, CalendarEventActivity.class);
+        Session.touch(event.findViewById(R.id.ll_my_button_group));
+        View[] shown = new View[1];
+        for (int choice : new int[] {R.string.POSTDETAIL_A_028, R.string.ANOT_A_001}) {
+            assertTrue(await(() -> ShadowDialog.getLatestDialog() != null
+                    && (shown[0] = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), event.getString(choice))) != null));
+            Session.touch(shown[0]);
+            ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS); // a list's row takes its tap after the pressed state's time
+        }
+        // the server keeps the other tests' events of today: only this one must be gone, from it and from the day's list
+        returnResult(main, event);
+        assertTrue(await(() -> find(root(main), "Budget call") == null));
+        assertTrue(!tx(KIM, "ACT_GET_CALENDAR_PLUS", "QUERY_START_DATE", now.substring(0, 8), "QUERY_END_DATE", now.substring(0, 8))
+                .findValuesAsText("subject").contains("Budget call"));
+    }
 }
