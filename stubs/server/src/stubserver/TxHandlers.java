@@ -446,6 +446,8 @@ final class TxHandlers {
         handlers.put("ACT_FILE_LIST", r -> projectFiles(r, "ATCH_REC"));
         // a comment's translation (GOOGLE_TRANS_MOBILE)
         handlers.put("ACT_COMMENT_TRANSLATION", this::translateComment);
+        // the planner (h-planner): a repeating schedule's attendees, set from its post opened in the planner
+        handlers.put("FLOW_REPEAT_SCHD_ATD_U001", this::changeRepeatScheduleAttendees);
     }
 
     Result handle(String apiKey, ObjectNode req) {
@@ -2359,6 +2361,11 @@ final class TxHandlers {
             r.put("colaboSrno", o.path("COLABO_SRNO").asText(""));
             r.put("colaboCommtSrno", o.path("COLABO_COMMT_SRNO").asText(""));
             r.put("bgColorCd", "#F5A623");
+            // a repeating schedule's post: its repeat, by which the post opened from here goes (REPEAT_ID, REPEAT_DTTM)
+            JsonNode repeat = o.path("RECURRENCE_DATA").path(0);
+            if (!str(repeat, "REPEAT_ID").isEmpty())
+                r.putArray("recurrenceData").addObject().put("recurrenceType", str(repeat, "RECURRENCE_TYPE"))
+                        .put("repeatId", str(repeat, "REPEAT_ID")).put("repeatDttm", str(repeat, "REPEAT_DTTM")).put("startDttm", start).put("endDttm", end);
         }
         // the events written through the calendar (ACT_POST_CALENDAR_PLUS) of which the caller is
         // the owner or an attendee
@@ -6186,5 +6193,32 @@ final class TxHandlers {
         ObjectNode r = obj().put("ERR_YN", set ? "N" : "Y").put("ERR_CD", set ? "" : "404")
                 .put("ERR_MSG", set ? "" : service + " JWT account not set up");
         return okList(arr().add(r));
+    }
+
+    /**
+     * FLOW_REPEAT_SCHD_ATD_U001: the writer of a repeating schedule's post (COLABO_SRNO, COLABO_COMMT_SRNO
+     * of its REPEAT_ID) sets its attendees to INSERT_ATD_REC (USER_ID): those kept keep their answers, the
+     * others are undecided.
+     */
+    private Result changeRepeatScheduleAttendees(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        Store.Project p = project(req, u);
+        Store.Post post = p == null ? null : post(p, req);
+        if (post == null || post.schedule == null || str(req, "REPEAT_ID").isEmpty()
+                || !str(req, "REPEAT_ID").equals(str(post.schedule.path("RECURRENCE_DATA").path(0), "REPEAT_ID"))) return noProject();
+        if (!post.rgsrId.equals(u.id)) return noRight();
+        JsonNode before = attendCounts(post.schedule).path("ATTENDENCE_REC");
+        ArrayNode after = arr();
+        for (JsonNode a : records(req.path("INSERT_ATD_REC"))) {
+            Store.User au = store.user(str(a, "USER_ID"));
+            if (au == null || after.findValuesAsText("ATTENDENCE_ID").contains(au.id)) continue;
+            String status = "3";
+            for (JsonNode b : before) if (au.id.equals(str(b, "ATTENDENCE_ID"))) status = str(b, "STATUS");
+            after.addObject().put("ATTENDENCE_ID", au.id).put("ATTENDENCE_NM", au.name).put("STATUS", status);
+        }
+        ((ObjectNode) post.schedule).set("ATTENDENCE_REC", after);
+        attendCounts(post.schedule);
+        return ok(obj());
     }
 }

@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brilalin.bizplay.collabo.calendar.miraeasset.view.CalendarFragment2;
 import com.brilalin.bizplay.collabo.comm.ui.PostViewLayout;
 import com.brilalin.bizplay.collabo.comm.ui.customProgress.CustomProgressDialog;
 import com.brilalin.bizplay.collabo.config.TemporaryPostFragment;
@@ -36,8 +37,11 @@ import com.linkedin.android.spyglass.ui.BaseEditorView;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
@@ -740,6 +744,45 @@ public class PostsTest extends Session {
             ContentEmtListActivity reacted = Robolectric.buildActivity(ContentEmtListActivity.class,
                     ProjectsTest.nextStarted(main, ContentEmtListActivity.class)).setup().get();
             awaitShown(reacted, "Lee");
+        } finally {
+            server.deployFunctions("{}");
+        }
+    }
+
+    /**
+     * A repeating schedule's post, opened from the planner's day: its writer adds Lee in its attendee
+     * list (FLOW_REPEAT_SCHD_ATD_U001, the occurrence's whole list), which shows him, and the post holds him.
+     */
+    @Test
+    public void writerChangesAttendeesOfRepeatedScheduleFromPlanner() throws Exception {
+        server.deployFunctions("{\"CALENDAR_PLUS\":\"Y\",\"REPEAT_SCHEDULE\":\"Y\",\"MOBIS_EWS_SCHEDULE\":\"Y\"}");
+        try {
+            String project = sharedProject("Standups");
+            String now = new SimpleDateFormat("yyyyMMddHHmm", Locale.US).format(new Date());
+            tx(KIM, "COLABO2_COMMT_C101", "COLABO_SRNO", project, "COMMT_TTL", "Daily standup", "SCHD_REC",
+                    "[{\"TTL\":\"Daily standup\",\"STTG_DTTM\":\"" + now + "\",\"FNSH_DTTM\":\"" + now + "\",\"ALL_DAY_YN\":\"N\","
+                            + "\"ATTENDENCE_REC\":[{\"ATTENDENCE_ID\":\"" + KIM + "\",\"ATTENDENCE_NM\":\"Kim\",\"STATUS\":\"1\"}],"
+                            + "\"RECURRENCE_DATA\":[{\"RECURRENCE_TYPE\":\"DAILY\",\"ITRT_VL\":\"1\"}]}]");
+            MaterialSlideMenuActivity main = openMain();
+            touch(main.binding.bottomMenuBar.getTabAt(CalendarTest.MORE_TAB).view);
+            touch(main, main.getString(R.string.MORE_A_089));
+            CalendarFragment2[] calendar = new CalendarFragment2[1];
+            assertTrue("the planner did not open", await(() ->
+                    (calendar[0] = (CalendarFragment2) main.getSupportFragmentManager().findFragmentByTag("CalendarFragment2")) != null
+                            && calendar[0].getView() != null && calendar[0].getSubscribeAdapter().getItemCount() > 0));
+            // the month is a WebView page, whose day a touch can't reach here: the day is handed in
+            calendar[0].onDateClick(new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date()));
+            touch(main, "Daily standup");
+            View detail = detail(main, "Daily standup");
+            while (shadowOf(main).getNextStartedActivity() != null) ; // what the main screen started before, one of them with no screen class
+            touch(detail.findViewById(R.id.tv_see_all_attendee));
+            AttendList list = next(main, AttendList.class);
+            assertTrue("not the list of the occurrence", !android.text.TextUtils.isEmpty(list.getIntent().getStringExtra("Extra.REPEAT_ID")));
+            assertTrue(await(() -> find(list.findViewById(R.id.rv_List), "Kim") != null));
+            touch(list.findViewById(R.id.tv_change_participant));
+            pickLee(list);
+            assertTrue(awaitServer(() -> attendeesOf(project, "Daily standup").contains(LEE)));
+            assertTrue(await(() -> find(list.findViewById(R.id.rv_List), "Lee") != null));
         } finally {
             server.deployFunctions("{}");
         }

@@ -98,6 +98,8 @@ class PostViewLayout @JvmOverloads constructor(
     var voteClickListener: VoteClickListener? = null
     /** The host's picker for a schedule post with no attendees (ScheduleLayout's add-attendee row). */
     var addAttendListLauncher: ActivityResultLauncher<Intent>? = null
+    /** The detail screen's extra: the occurrence (REPEAT_ID, REPEAT_DTTM) of a repeating schedule opened from the planner. */
+    var postDetailExtra: Extra_PostDetailView? = null
 
     internal var postViewItem: PostViewItem? = null
     private var callback: PostViewLayoutCallback? = null
@@ -471,7 +473,7 @@ class PostViewLayout @JvmOverloads constructor(
         }
         binding.root.visibility = View.VISIBLE
         binding.scheduleLayout.setAddAttendListLauncher(addAttendListLauncher)
-        binding.scheduleLayout.setScheduleData(item.SCHD_REC, item.COLABO_SRNO, item.COLABO_COMMT_SRNO, item, null, false)
+        binding.scheduleLayout.setScheduleData(item.SCHD_REC, item.COLABO_SRNO, item.COLABO_COMMT_SRNO, item, postDetailExtra, false)
     }
 
     private var todoBinding: CommPostViewLayoutTodoBinding? = null

@@ -395,6 +395,7 @@ class PostDetailFragment : Hilt_PostDetailFragment<ContentPostDetailViewBinding>
         binding.simpleToolbar.tvToolbarTitle.text = item.COLABO_TTL
         binding.headerViewByPost.voteClickListener = voteClickListener
         binding.headerViewByPost.addAttendListLauncher = addAttendListLauncher
+        binding.headerViewByPost.postDetailExtra = postDetailExtra
         binding.headerViewByPost.displayPostView(item, true, item.subTaskDataProvider, false, false, postViewLayoutCallback) {
             movePostDetailView(it)
         }
