@@ -446,6 +446,13 @@ final class TxHandlers {
         handlers.put("ACT_FILE_LIST", r -> projectFiles(r, "ATCH_REC"));
         // a comment's translation (GOOGLE_TRANS_MOBILE)
         handlers.put("ACT_COMMENT_TRANSLATION", this::translateComment);
+        // main screen's start popups (h-business): the phone number asked before the trial, the
+        // restricted plan's message to the admins, the security pledge, the groupware's chat bot
+        handlers.put("COLABO2_USER_PRFL_U008", this::updatePhone);
+        handlers.put("FLOW_CNTT_C001", this::contactInquiry);
+        handlers.put("FLOW_SEND_SESMAIL", this::contactAdmins);
+        handlers.put("FLOW_SECURITY_PLEDGE_API", this::securityPledge);
+        handlers.put("ACT_KYOWON_CHAT_BOT_API", this::chatBot);
     }
 
     Result handle(String apiKey, ObjectNode req) {
@@ -674,6 +681,8 @@ final class TxHandlers {
         d.put("EXPIRE_DTTM", "");
         d.put("PB_SALES_SRCH_URL", "");
         d.put("REGION", "");
+        d.put("PHONE_SET_BEFORE_TRIAL_YN", phoneSetBeforeTrial(u) ? "Y" : "N");
+        d.put("GROUP_CD", groupCd);
         return ok(d);
     }
 
@@ -6186,5 +6195,66 @@ final class TxHandlers {
         ObjectNode r = obj().put("ERR_YN", set ? "N" : "Y").put("ERR_CD", set ? "" : "404")
                 .put("ERR_MSG", set ? "" : service + " JWT account not set up");
         return okList(arr().add(r));
+    }
+
+    // ---- main screen's start popups (h-business) --------------------------------------------------
+
+    /** GROUP_CD of the company's group (e.g. "EKP", whose groupware has a chat bot), set by its admin. */
+    String groupCd = "";
+    /** The security pledge the company's admin wrote ("" none), and the users who agreed to it. */
+    String pledge = "";
+    final java.util.Set<String> pledgeAgreed = new java.util.HashSet<>();
+    /** The messages sent from the restricted plan's popup: {API key, sender (USER_ID or EML), text}. */
+    final List<String[]> contactMessages = new ArrayList<>();
+
+    /** A user who made a team (FLOW_SUB_DOM_C001), starting its trial, gives a phone number first. */
+    private boolean phoneSetBeforeTrial(Store.User u) {
+        for (String[] team : store.teams.values()) if (team[1].equals(u.id) && u.phone.isEmpty()) return false;
+        return true;
+    }
+
+    /** COLABO2_USER_PRFL_U008: the caller's phone number (CLPH_NO) and its country (NTNL_CD) on their profile. */
+    private Result updatePhone(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        u.phone = str(req, "CLPH_NO");
+        if (!str(req, "NTNL_CD").isEmpty()) u.profile.put("CLPH_NTNL_CD", str(req, "NTNL_CD"));
+        return okList(arr());
+    }
+
+    /** FLOW_CNTT_C001: an admin's inquiry to the service (CONTACT_TYPE, CONTACT_CNTN, from EML) is kept. */
+    private Result contactInquiry(ObjectNode req) {
+        if (str(req, "CONTACT_CNTN").isEmpty()) return new Result("1000", "내용을 입력해주세요.", null);
+        contactMessages.add(new String[] {"FLOW_CNTT_C001", str(req, "EML"), str(req, "CONTACT_CNTN")});
+        return okList(arr());
+    }
+
+    /** FLOW_SEND_SESMAIL: an employee's mail (CNTN) to the company's admins is kept. */
+    private Result contactAdmins(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        if (str(req, "CNTN").isEmpty()) return new Result("1000", "내용을 입력해주세요.", null);
+        contactMessages.add(new String[] {"FLOW_SEND_SESMAIL", u.id, str(req, "CNTN")});
+        return okList(arr());
+    }
+
+    /**
+     * FLOW_SECURITY_PLEDGE_API: CRUD_TYPE "R" answers RESULT_VALUE, the pledge to sign, or "N" when
+     * there is none or the caller agreed to it; "U" stores the caller's agreement.
+     */
+    private Result securityPledge(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        if ("U".equals(str(req, "CRUD_TYPE"))) pledgeAgreed.add(u.id);
+        boolean sign = !pledge.isEmpty() && !pledgeAgreed.contains(u.id);
+        return okList(arr().add(obj().put("RESULT_VALUE", sign ? pledge : "N")));
+    }
+
+    /** ACT_KYOWON_CHAT_BOT_API: CONNECT_URL, the address of the chat bot the company's admin linked (GUBUN "CHAT_BOT"). */
+    private Result chatBot(ObjectNode req) {
+        if (sessionUser(req) == null) return noSession();
+        String url = store.companyLinks.getOrDefault("CHAT_BOT", "");
+        if (url.isEmpty()) return new Result("1000", "챗봇이 연결되어 있지 않습니다.", null);
+        return okList(arr().add(obj().put("CONNECT_URL", url)));
     }
 }

@@ -4,8 +4,8 @@ import com.brilalin.bizplay.collabo.retrofit.flow.data.BaseGlobalResponse
 import com.google.gson.annotations.SerializedName
 
 /**
- * Answer to FLOW_SECURITY_PLEDGE_API (RequestFlowSecurityPledgeApi): RESULT_VALUE is the pledge page's url,
- * empty when there is nothing to sign.
+ * Answer to FLOW_SECURITY_PLEDGE_API (RequestFlowSecurityPledgeApi): RESULT_VALUE is the pledge to sign (a page's url or its text),
+ * "N" when there is nothing to sign.
  */
 data class ResponseFlowSecurityPledgeApi(
     @SerializedName("API_KEY")

@@ -832,4 +832,28 @@ public class ChatTest extends Session {
             server.deployFunctions("{}");
         }
     }
+
+    /**
+     * A company of the group EKP with the chat bot button (USE_CHAT_BOT_BUTTON): the chat list's
+     * bot icon opens, in the in-app browser, the chat bot its admin linked.
+     */
+    @Test
+    public void chatBotIconOpensCompanysChatBot() throws Exception {
+        server.deployFunctions("{\"USE_CHAT_BOT_BUTTON\":\"Y\"}");
+        server.setCompanyGroup("EKP");
+        server.setCompanyLink("CHAT_BOT", server.url() + "/chatbot");
+        try {
+            MaterialSlideMenuActivity main = openMain();
+            chatTab(main);
+            assertTrue(await(() -> main.findViewById(R.id.iv_chat_bot_kyowon_icon) != null
+                    && main.findViewById(R.id.iv_chat_bot_kyowon_icon).isShown()));
+            touch(main.findViewById(R.id.iv_chat_bot_kyowon_icon));
+            Intent web = ProjectsTest.nextStarted(main, com.brilalin.bizplay.collabo.web.WebBrowser.class);
+            assertEquals(server.url() + "/chatbot", web.getStringExtra("KEY_URL"));
+        } finally {
+            server.setCompanyLink("CHAT_BOT", "");
+            server.setCompanyGroup("");
+            server.deployFunctions("{}");
+        }
+    }
 }

@@ -492,4 +492,84 @@ public class SettingsTest extends Session {
             server.deployFunctions("{}");
         }
     }
+
+    /**
+     * A user who made a team (its trial starts) is asked for a phone number as the main screen
+     * starts (InputPhoneNumberActivity); the number given shows on their profile.
+     */
+    @Test
+    public void phoneAskedBeforeTrialShowsOnProfile() throws Exception {
+        tx(KIM, "FLOW_SUB_DOM_C001", "SUB_DOM", "kims", "SUB_DOM_NM", "Kim's team");
+        tx(KIM, "COLABO2_USER_PRFL_U008", "CLPH_NO", ""); // no number given yet
+        MaterialSlideMenuActivity main = openMain();
+        com.brilalin.bizplay.collabo.content.input.InputPhoneNumberActivity ask = Robolectric.buildActivity(
+                com.brilalin.bizplay.collabo.content.input.InputPhoneNumberActivity.class,
+                ProjectsTest.nextStarted(main, com.brilalin.bizplay.collabo.content.input.InputPhoneNumberActivity.class)).setup().get();
+        ask.binding.etInputPhoneNumber.setText("01055556666");
+        assertTrue(await(() -> ask.binding.btSend.isEnabled()));
+        touch(ask.binding.btSend);
+        assertTrue(await(() -> ask.binding.etInputCertNumber.isShown()));
+        ask.binding.etInputCertNumber.setText("123456");
+        assertTrue(await(() -> ask.binding.tvInputCertConfirm.isEnabled()));
+        touch(ask.binding.tvInputCertConfirm);
+        assertTrue(await(() -> ask.binding.btCheck.isEnabled()));
+        touch(ask.binding.btCheck);
+        assertTrue(await(ask::isFinishing));
+        MyProfileActivity profile = openProfile(main);
+        assertTrue(await(() -> profile.findViewById(R.id.tvCellPhoneNo) != null
+                && ((TextView) profile.findViewById(R.id.tvCellPhoneNo)).getText().toString().replaceAll("[^0-9]", "").endsWith("1055556666")));
+    }
+
+    /**
+     * A company whose plan has ended (STTS "E3") is blocked by the plan's popup as the main screen
+     * starts; its contact button writes to the company's admins (ContactAdminActivity,
+     * FLOW_SEND_SESMAIL): the server keeps the message, the popup stays.
+     */
+    @Test
+    public void restrictedPlanMessageToAdminsIsKept() throws Exception {
+        server.setPlanState("E3", "");
+        try {
+            MaterialSlideMenuActivity main = openMain();
+            android.app.Dialog[] popup = new android.app.Dialog[1];
+            assertTrue(await(() -> (popup[0] = ShadowDialog.getLatestDialog()) instanceof com.brilalin.bizplay.collabo.comm.ui.customDialog.BusinessPopup
+                    && popup[0].isShowing()));
+            touch(popup[0].findViewById(R.id.btn_contact_company_admin_three));
+            com.brilalin.bizplay.collabo.contactadmin.ContactAdminActivity contact = Robolectric.buildActivity(
+                    com.brilalin.bizplay.collabo.contactadmin.ContactAdminActivity.class,
+                    ProjectsTest.nextStarted(main, com.brilalin.bizplay.collabo.contactadmin.ContactAdminActivity.class)).setup().get();
+            com.brilalin.bizplay.collabo.databinding.ActivityContactAdminBinding form =
+                    DataBindingUtil.findBinding(contact.findViewById(R.id.cl_progressbar));
+            form.etInput.setText("Please renew our plan");
+            touch(form.clUpload);
+            assertTrue(await(contact::isFinishing));
+            String[] sent = server.contactMessages().get(server.contactMessages().size() - 1);
+            assertEquals("FLOW_SEND_SESMAIL " + KIM + " Please renew our plan", String.join(" ", sent));
+            assertTrue(popup[0].isShowing());
+        } finally {
+            server.setPlanState("", "");
+        }
+    }
+
+    /**
+     * The company's security pledge (SECURITY_PLEDGE_POPUP) opens as the main screen starts; once
+     * the user agrees, the server holds nothing more for them to sign.
+     */
+    @Test
+    public void securityPledgeAgreedIsNotAskedAgain() throws Exception {
+        server.deployFunctions("{\"SECURITY_PLEDGE_POPUP\":\"Y\"}");
+        server.setSecurityPledge("I keep the company's data inside the company.");
+        try {
+            MaterialSlideMenuActivity main = openMain();
+            com.brilalin.bizplay.collabo.SecurityPledgeActivity pledge = Robolectric.buildActivity(
+                    com.brilalin.bizplay.collabo.SecurityPledgeActivity.class,
+                    ProjectsTest.nextStarted(main, com.brilalin.bizplay.collabo.SecurityPledgeActivity.class)).setup().get();
+            awaitShown(pledge, "I keep the company's data inside the company.");
+            touch(pledge.findViewById(R.id.btn_Agree));
+            assertTrue(await(pledge::isFinishing));
+            assertEquals("N", tx(KIM, "FLOW_SECURITY_PLEDGE_API", "CRUD_TYPE", "R").get(0).get("RESULT_VALUE").asText());
+        } finally {
+            server.setSecurityPledge("");
+            server.deployFunctions("{}");
+        }
+    }
 }
