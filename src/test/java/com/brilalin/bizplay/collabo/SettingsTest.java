@@ -572,4 +572,34 @@ public class SettingsTest extends Session {
             server.deployFunctions("{}");
         }
     }
+
+    /**
+     * On the plan state SP_E7 the plan's popup offers its contact to the service (ContactAdminActivity
+     * as admin, FLOW_CNTT_C001): the inquiry with the typed text is kept, the popup stays.
+     */
+    @Test
+    public void restrictedPlanInquiryToServiceIsKept() throws Exception {
+        server.setPlanState("SP_E7", "");
+        try {
+            MaterialSlideMenuActivity main = openMain();
+            android.app.Dialog[] popup = new android.app.Dialog[1];
+            assertTrue(await(() -> (popup[0] = ShadowDialog.getLatestDialog()) instanceof com.brilalin.bizplay.collabo.comm.ui.customDialog.BusinessPopup
+                    && popup[0].isShowing()));
+            touch(popup[0].findViewById(R.id.tv_contact_company_admin_sp_e7));
+            com.brilalin.bizplay.collabo.contactadmin.ContactAdminActivity contact = Robolectric.buildActivity(
+                    com.brilalin.bizplay.collabo.contactadmin.ContactAdminActivity.class,
+                    ProjectsTest.nextStarted(main, com.brilalin.bizplay.collabo.contactadmin.ContactAdminActivity.class)).setup().get();
+            com.brilalin.bizplay.collabo.databinding.ActivityContactAdminBinding form =
+                    DataBindingUtil.findBinding(contact.findViewById(R.id.cl_progressbar));
+            form.etInput.setText("We want the business plan");
+            touch(form.clUpload);
+            assertTrue(await(contact::isFinishing));
+            String[] sent = server.contactMessages().get(server.contactMessages().size() - 1);
+            assertEquals("FLOW_CNTT_C001", sent[0]);
+            assertTrue(sent[2], sent[2].contains("We want the business plan"));
+            assertTrue(popup[0].isShowing());
+        } finally {
+            server.setPlanState("", "");
+        }
+    }
 }
