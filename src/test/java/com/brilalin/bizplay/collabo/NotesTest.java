@@ -16,6 +16,7 @@ import android.webkit.WebView;
 import java.util.concurrent.TimeUnit;
 
 import com.brilalin.bizplay.collabo.comm.callback.AndroidBridgeEditor;
+import com.brilalin.bizplay.collabo.content.read.ContentReadListFragment;
 import com.brilalin.bizplay.collabo.main.MaterialSlideMenuActivity;
 import com.brilalin.bizplay.collabo.note.NoteListFragment;
 import com.brilalin.bizplay.collabo.participant.ParticipantFlowSelectActivity;
@@ -60,8 +61,7 @@ public class NotesTest extends Session {
         NoteDetailFragment[] opened = new NoteDetailFragment[1];
         assertTrue(await(() -> (opened[0] = fragment(main.getSupportFragmentManager(), NoteDetailFragment.class)) != null
                 && opened[0].getView() != null && find(opened[0].getView(), "Lee") != null));
-        // a finger's touch on Reply starts no writer here while it does in a shorter run: not found yet (issue 37)
-        opened[0].requireView().findViewById(R.id.tv_reply).performClick();
+        touch(opened[0].requireView().findViewById(R.id.tv_reply));
         NoteWriteActivity write = Robolectric.buildActivity(NoteWriteActivity.class, ProjectsTest.nextStarted(main, NoteWriteActivity.class)).setup().get();
         AndroidBridgeEditor page = loadEditor(write);
         write.binding.etNoteTitle.setText("Lunch at noon");
@@ -168,6 +168,43 @@ public class NotesTest extends Session {
     }
 
     /**
+     * The received tab's read-all marks every note read on the server and takes the rows' unread
+     * dots away; a note deleted from its detail's menu leaves the received box.
+     */
+    @Test
+    public void receivedNotesReadAllAndOneDeleted() throws Exception {
+        server.deployFunctions("{\"MESSAGE_POPUP\":\"Y\"}");
+        for (String title : new String[]{"Budget plan", "Parking plan"})
+            lee("ACT_FLOW_MESSAGE_INSERT", "TTL", title, "HTML_CNTN", "<p>" + title + "</p>", "CNTN", title,
+                    "RCVR_USER_ID_REC", "[{\"USER_ID\":\"" + KIM + "\",\"SENDIENCE_GB\":\"U\"}]");
+        MaterialSlideMenuActivity main = openMain();
+        touch(main.binding.bottomMenuBar.getTabAt(ProjectsTest.MORE_TAB).view);
+        tap(main, main.getString(R.string.MORE_A_PSNM_002));
+        awaitShown(main, "Parking plan");
+        assertEquals(2, shown(root(main), R.id.v_red_dot));
+        // the main screen's other tabs have a "Read all" of their own: the note list's
+        touch(find(fragment(main.getSupportFragmentManager(), NoteListFragment.class).requireView(), main.getString(R.string.control_read_all)));
+        assertTrue("the unread dots stay", await(() -> shown(root(main), R.id.v_red_dot) == 0));
+        assertEquals("0", tx(KIM, "ACT_RECEIVED_MESSAGE_READ", "PG_NO", "1", "PG_PER_CNT", "20").findValue("NOT_READ_CNT").asText());
+
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // the list lays out its rows again
+        tap(main, "Parking plan");
+        NoteDetailFragment[] opened = new NoteDetailFragment[1];
+        assertTrue("the note did not open: " + texts(root(main)), awaitLaidOut(() -> (opened[0] = fragment(main.getSupportFragmentManager(), NoteDetailFragment.class)) != null
+                && opened[0].getView() != null && find(opened[0].getView(), "Lee") != null));
+        touch(opened[0].requireView().findViewById(R.id.iv_see_more));
+        androidx.appcompat.app.AlertDialog menu = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // the menu's list lays out its items
+        touch(find(menu.getListView(), main.getString(core.resource.R.string.NOTE_A_PSNM_032)));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // a list item's click follows its pressed state
+        assertTrue(await(() -> ShadowDialog.getLatestDialog() instanceof com.afollestad.materialdialogs.MaterialDialog));
+        touch(((com.afollestad.materialdialogs.MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(com.afollestad.materialdialogs.DialogAction.POSITIVE));
+        awaitShown(main, "Budget plan");
+        assertTrue("the deleted note is still listed", await(() -> find(root(main), "Parking plan") == null));
+        assertFalse(tx(KIM, "ACT_RECEIVED_MESSAGE_READ", "PG_NO", "1", "PG_PER_CNT", "20").findValuesAsText("TTL").contains("Parking plan"));
+    }
+
+    /**
      * Kim's sent note, recalled from its menu (RETRIEVE_MESSAGE deployed; ACT_RETRIEVE_MESSAGE_UPDATE
      * posted to ACT_FLOW_MESSAGE_INSERT's path), shows recalled, to its receivers too.
      */
@@ -230,6 +267,26 @@ public class NotesTest extends Session {
         NoteReceiveUserFragment[] list = new NoteReceiveUserFragment[1];
         assertTrue("not listed", awaitLaidOut(() -> (list[0] = fragment(((MaterialSlideMenuActivity) note.requireActivity()).getSupportFragmentManager(), NoteReceiveUserFragment.class)) != null
                 && list[0].getView() != null && find(list[0].getView(), "Member 3") != null));
+    }
+
+    /**
+     * Kim's note to Cho and Dong, read by Cho: Kim touches the note's read count, and the read tab
+     * of the read list (ContentReadListMainFragment, ACT_WHO_MESSAGE_READ) lists Cho, not Dong.
+     */
+    @Test
+    public void readersListedFromReadCount() throws Exception {
+        NoteDetailFragment note = openSentNote("Budget", "Cho", "Dong");
+        String srno = tx(KIM, "ACT_SENT_MESSAGE_READ", "PG_NO", "1", "PG_PER_CNT", "20").findValue("MESSAGE_SRNO").asText();
+        tx("cho@note.example", "ACT_DETAIL_MESSAGE_READ", "MESSAGE_SRNO", srno);
+        MaterialSlideMenuActivity main = (MaterialSlideMenuActivity) note.requireActivity();
+        touch(note.requireView().findViewById(R.id.layout_read));
+        String readTab = main.getString(R.string.READ_A_003, "1");
+        assertTrue("no read list: " + texts(root(main)), awaitLaidOut(() -> find(root(main), readTab) != null));
+        touch(find(root(main), readTab));
+        ContentReadListFragment[] read = new ContentReadListFragment[1];
+        assertTrue("not listed: " + texts(root(main)), awaitLaidOut(() -> (read[0] = fragment(main.getSupportFragmentManager(), ContentReadListFragment.class)) != null
+                && read[0].getView() != null && find(read[0].getView(), "Cho") != null));
+        assertNull(find(read[0].requireView(), "Dong"));
     }
 
     /** Kim's sent note to new members of the given names, opened from the sent tab. */

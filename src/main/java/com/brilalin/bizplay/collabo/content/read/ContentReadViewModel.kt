@@ -56,7 +56,7 @@ class ContentReadViewModel @Inject constructor(
         val rgsnDttm = BizPref.Config.getRGSN_DTTM(context)
 
         viewModelScope.launch {
-            if (type == ContentReadType.NOTE.value) {
+            (if (type == ContentReadType.NOTE.value) {
                 repository.getNoteReadList(
                     RequestActWhoMessageRead(
                         USER_ID = userId,
@@ -109,7 +109,7 @@ class ContentReadViewModel @Inject constructor(
                     val data = it.respData.first()
                     onPage(data.NEXT_YN, data.SENDIENCE_CNT, data.READ_CNT, ContentReadListItem.ContentData(data.SENDIENCE_REC))
                 }
-            }.onEach {
+            }).onEach {
                 _contentReadList.value = it
             }.catch {
                 page.trSending = false
