@@ -808,4 +808,25 @@ public class ProjectsTest extends Session {
             server.buyService(false);
         }
     }
+
+    /** A long press on a project in the list offers leaving it (the project opens too, as the row leaves the long press unconsumed): the member leaves it on the server. */
+    @Test
+    public void memberLeavesProjectFromListMenu() throws Exception {
+        String project = sharedProject("Book club");
+        MaterialSlideMenuActivity main = openMain();
+        awaitShown(main, "Book club");
+        View row = find(root(main), "Book club");
+        while (!row.isLongClickable()) row = (View) row.getParent();
+        ChatTest.longTouch(row);
+        android.widget.ListView menu = ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        View[] leave = new View[1];
+        assertTrue(await(() -> (leave[0] = find(menu, main.getString(R.string.HOME_A_031))) != null));
+        touch(leave[0]);
+        assertTrue(await(() -> {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS); // the list's click follows its pressed state
+            return ShadowDialog.getLatestDialog() instanceof MaterialDialog;
+        }));
+        touch(((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE));
+        assertTrue(PostsTest.awaitServer(() -> !tx(LEE, "COLABO2_SENDIENCE_R101", "COLABO_SRNO", project).findValuesAsText("RCVR_USER_ID").contains(KIM)));
+    }
 }

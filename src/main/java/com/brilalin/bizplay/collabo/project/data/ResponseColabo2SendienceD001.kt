@@ -1,18 +1,22 @@
 package com.brilalin.bizplay.collabo.project.data
 
-import com.brilalin.bizplay.collabo.retrofit.flow.data.BaseGlobalResponse
-import com.google.gson.annotations.SerializedName
+import com.brilalin.bizplay.collabo.retrofit.flow.data.BaseGlobalResponseK
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.JsonObject
 
 /**
- * Response with its payload in respData (RESP_DATA).
+ * Response with its payload in respData (RESP_DATA). FlowService.deleteProject reads it with the
+ * kotlinx converter.
  */
+@Serializable
 data class ResponseColabo2SendienceD001(
-    @SerializedName("API_KEY")
-    val apiKey: String,
-    @SerializedName("RSLT_CD")
-    val resultCd: String,
-    @SerializedName("RSLT_MSG")
-    val resultMsg: String,
-    @SerializedName("RESP_DATA")
-    val respData: List<Any>
-) : BaseGlobalResponse()
+    @SerialName("API_KEY")
+    val apiKey: String = "",
+    @SerialName("RSLT_CD")
+    val resultCd: String = "",
+    @SerialName("RSLT_MSG")
+    val resultMsg: String = "",
+    @SerialName("RESP_DATA")
+    val respData: List<JsonObject> = listOf()
+) : BaseGlobalResponseK()
