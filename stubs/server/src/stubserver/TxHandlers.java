@@ -446,6 +446,12 @@ final class TxHandlers {
         handlers.put("ACT_FILE_LIST", r -> projectFiles(r, "ATCH_REC"));
         // a comment's translation (GOOGLE_TRANS_MOBILE)
         handlers.put("ACT_COMMENT_TRANSLATION", this::translateComment);
+        // issue 39 (h-misc): anonymous-opinion projects' nicknames, survey projects' answer links,
+        // the public key a page is opened with, a chat message's link preview
+        handlers.put("ACT_EMPLOYEE_OPINION_PROJECT_R001", this::opinionNickName);
+        handlers.put("ACT_FIND_SURVEY_ANSWER_RESULT_LINK", this::surveyAnswerLink);
+        handlers.put("ACT_PUBLIC_KEY_INFO", this::publicKeyInfo);
+        handlers.put("COLABO2_CHAT_MSG_U001", this::messagePreview);
     }
 
     Result handle(String apiKey, ObjectNode req) {
@@ -984,7 +990,7 @@ final class TxHandlers {
         r.put("TOP_RGSR_NM", tw == null ? "" : tw.name);
         r.put("TOP_PRFL_PHTG", "");
         r.put("TOP_TEMP_GB", "");
-        r.put("COLABO_GB", "");
+        r.put("COLABO_GB", projectKinds.getOrDefault(p.srno, ""));
         r.put("ATCH_YN", "N");
         r.put("IMG_ATCH_YN", "N");
         r.put("CONVT_DTTM", top == null ? p.rgsnDttm : top.rgsnDttm);
@@ -1003,6 +1009,7 @@ final class TxHandlers {
         for (String k : new String[] {"CMNM_YN", "MNGR_WR_YN", "IDX_MNGR_WR_CM_YN", "OPEN_YN", "OFFICIAL_YN",
                 "ANONYMOUS_YN", "SURVEY_YN", "SURVEY_EDIT_YN"})
             r.put(k, "N");
+        r.put("SURVEY_YN", surveyPages.containsKey(p.srno) ? "Y" : "N");
         r.put("MNGR_WR_YN", managerWrites.contains(p.srno) ? "Y" : "N");
         r.put("STATUS", projectStates.getOrDefault(p.srno, ""));
         r.put("VIEW_TYPE", viewTypes.getOrDefault(me.id + "/" + p.srno, "F"));
@@ -1783,6 +1790,7 @@ final class TxHandlers {
                 "PREVIEW_TYPE", "PREVIEW_VIDEO", "PRFL_PHTG", "BOMB_TIMER", "CONVT_CNTN", "ATCH_DATA", "VC_SRNO",
                 "HOST_KEY", "REPLY_IMG_COUNT"})
             o.put(k, "");
+        o.setAll(previews.getOrDefault(r.srno + "/" + m.roomChatSrno, obj()));
         o.put("BOMB_YN", "N");
         o.put("LONG_YN", "N");
         o.putArray("ELEMENTS_REC");
@@ -6186,5 +6194,91 @@ final class TxHandlers {
         ObjectNode r = obj().put("ERR_YN", set ? "N" : "Y").put("ERR_CD", set ? "" : "404")
                 .put("ERR_MSG", set ? "" : service + " JWT account not set up");
         return okList(arr().add(r));
+    }
+
+    // ---- issue 39 (h-misc) ----------------------------------------------------------------------
+
+    /** COLABO_GB of the projects the service's operator made of a special kind ("12": anonymous opinions). */
+    final Map<String, String> projectKinds = new HashMap<>();
+
+    /** The nickname each member (USER_ID/COLABO_SRNO) took in an anonymous-opinion project, on its web page. */
+    final Map<String, String> nickNames = new HashMap<>();
+
+    /** The survey page (its address) of each survey project the operator set up (COLABO_SRNO to it). */
+    final Map<String, String> surveyPages = new HashMap<>();
+
+    /** The link preview (CHAT_PREVIEW_*) stored for a message, by ROOM_SRNO/ROOM_CHAT_SRNO. */
+    private final Map<String, ObjectNode> previews = new HashMap<>();
+
+    /**
+     * ACT_EMPLOYEE_OPINION_PROJECT_R001: whether the caller took a nickname in the anonymous-opinion
+     * project COLABO_SRNO (NICK_NAME_PIL_YN "Y"); one is needed to take part.
+     */
+    private Result opinionNickName(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        Store.Project p = project(req, u);
+        if (p == null || !"12".equals(projectKinds.get(p.srno))) return noProject();
+        boolean has = nickNames.containsKey(u.id + "/" + p.srno);
+        return okList(arr().add(obj().put("NICK_NAME_PIL_YN", has ? "Y" : "N").put("DATA_DIV_CD", "")));
+    }
+
+    /**
+     * ACT_FIND_SURVEY_ANSWER_RESULT_LINK: the page of the survey answer that the post COLABO_COMMT_SRNO
+     * of the survey project holds (MOVE_YN "Y"), or why there is none (ERR_CD NO_PARTICIPATE: the
+     * caller is no member; NO_SURVEY: the project has no survey; NO_SURVEY_ANSWER: no such post).
+     */
+    private Result surveyAnswerLink(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        Store.Project all = store.projects.get(str(req, "COLABO_SRNO"));
+        Store.Project p = project(req, u);
+        String err = all == null || !surveyPages.containsKey(all.srno) ? "NO_SURVEY"
+                : p == null ? "NO_PARTICIPATE" : post(p, req) == null ? "NO_SURVEY_ANSWER" : "";
+        String link = err.isEmpty() ? surveyPages.get(p.srno) + "?COLABO_COMMT_SRNO=" + str(req, "COLABO_COMMT_SRNO") : "";
+        return okList(arr().add(obj().put("ERR_CD", err).put("MOVE_YN", err.isEmpty() ? "Y" : "N")
+                .put("SURVEY_ANSWER_RESULT_LINK", link)));
+    }
+
+    /** The key issued for each page (PAGE_URL to KEY_ID and ISSUE_DTTM). */
+    private final Map<String, String[]> pageKeys = new HashMap<>();
+
+    /**
+     * ACT_PUBLIC_KEY_INFO: the server's RSA public key (Base64 X.509) that the page PAGE_URL is opened
+     * under, with its id and issue time; one key is issued per page.
+     */
+    private Result publicKeyInfo(ObjectNode req) {
+        if (sessionUser(req) == null) return noSession();
+        if (str(req, "PAGE_URL").isEmpty()) return new Result("1000", "page url missing", null);
+        String[] key = pageKeys.computeIfAbsent(str(req, "PAGE_URL"), k -> new String[] {"KEY_" + store.nextSrno(), Store.now()});
+        return okList(arr().add(obj().put("KEY_ID", key[0]).put("PUBLIC_KEY", crypto.publicKey()).put("ISSUE_DTTM", key[1])));
+    }
+
+    /**
+     * COLABO2_CHAT_MSG_U001: the link preview (CHAT_PREVIEW_*) of the message ROOM_CHAT_SRNO, which
+     * the app read from the page its link names; the message's records carry it from then on.
+     */
+    private Result messagePreview(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        Store.Room r = room(req, u);
+        if (r == null) return noRoom();
+        for (Store.Message m : r.messages)
+            if (String.valueOf(m.roomChatSrno).equals(str(req, "ROOM_CHAT_SRNO")) && !m.deleted) {
+                ObjectNode pv = obj();
+                for (String k : new String[] {"VIDEO", "TYPE", "TTL", "LINK", "IMG", "GB", "CNTN"})
+                    pv.put("CHAT_PREVIEW_" + k, str(req, "CHAT_PREVIEW_" + k));
+                previews.put(r.srno + "/" + m.roomChatSrno, pv);
+                return ok(obj());
+            }
+        return new Result("1000", "no message", null);
+    }
+
+    /** The portal app APP_ID opens the page linkUrl (APP_SHARE_LINK_URL); returns APP_ID. */
+    String addPortalLink(String appId, String linkUrl) {
+        synchronized (store) {
+            for (ObjectNode a : portalApps) if (appId.equals(str(a, "APP_ID"))) a.put("APP_SHARE_LINK_URL", linkUrl);
+            return appId;
+        }
     }
 }

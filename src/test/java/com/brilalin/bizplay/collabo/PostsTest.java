@@ -744,4 +744,25 @@ public class PostsTest extends Session {
             server.deployFunctions("{}");
         }
     }
+
+    /**
+     * Kim's post in a survey project (set up by the service's operator) opens the survey screen on
+     * the page of the answer it holds (ACT_FIND_SURVEY_ANSWER_RESULT_LINK), once the server issued the
+     * page's key (ACT_PUBLIC_KEY_INFO).
+     */
+    @Test
+    public void surveyPostOpensItsAnswerPage() throws Exception {
+        String project = sharedProject("Canteen survey");
+        server.makeSurveyProject(project, "https://survey.example/canteen");
+        String post = tx(KIM, "COLABO2_COMMT_C101", "COLABO_SRNO", project, "CNTN", "Lunch options").get("COLABO_COMMT_SRNO").asText();
+        MaterialSlideMenuActivity main = openMain();
+        openProject(main, "Canteen survey");
+        openPost(main, "Lunch options");
+        WebView[] page = new WebView[1];
+        assertTrue(await(() -> {
+            com.brilalin.bizplay.collabo.content.survey.SurveyFragment survey = fragment(main.getSupportFragmentManager(), com.brilalin.bizplay.collabo.content.survey.SurveyFragment.class);
+            return survey != null && survey.getView() != null && (page[0] = survey.requireView().findViewById(R.id.web_view)).isShown();
+        }));
+        assertTrue(await(() -> ("https://survey.example/canteen?COLABO_COMMT_SRNO=" + post).equals(shadowOf(page[0]).getLastLoadedUrl())));
+    }
 }

@@ -808,4 +808,22 @@ public class ProjectsTest extends Session {
             server.buyService(false);
         }
     }
+
+    /**
+     * An anonymous-opinion project (COLABO_GB "12", made so by the service's operator) is taken part
+     * in under a nickname: Kim has none there, so opening it tells him (ACT_EMPLOYEE_OPINION_PROJECT_R001)
+     * and the message's OK leads back out of the project.
+     */
+    @Test
+    public void opinionProjectWithoutNickNameLeadsBackOut() throws Exception {
+        String project = sharedProject("Suggestion box");
+        server.makeOpinionProject(project);
+        MaterialSlideMenuActivity main = openMain();
+        openProject(main, "Suggestion box");
+        Dialog[] ask = new Dialog[1];
+        assertTrue(await(() -> (ask[0] = ShadowDialog.getLatestDialog()) instanceof MaterialDialog && ask[0].isShowing()
+                && find(ask[0].getWindow().getDecorView(), text(R.string.POSTDETAIL_A_POSCO_002)) != null));
+        touch(((MaterialDialog) ask[0]).getActionButton(DialogAction.POSITIVE));
+        assertTrue(await(() -> fragment(main.getSupportFragmentManager(), com.brilalin.bizplay.collabo.content.detail.DetailViewFragment.class) == null));
+    }
 }

@@ -492,4 +492,21 @@ public class SettingsTest extends Session {
             server.deployFunctions("{}");
         }
     }
+
+    /**
+     * A portal app of the more tab opens its page (APP_SHARE_LINK_URL) in the in-app browser once the
+     * server issued the page's public key (ACT_PUBLIC_KEY_INFO).
+     */
+    @Test
+    public void portalAppOpensItsPage() throws Exception {
+        server.addPortalApp("Visitor pass", "Passes for guests", "https://portal.example/visitor");
+        MaterialSlideMenuActivity main = openMain();
+        touch(main.binding.bottomMenuBar.getTabAt(ProjectsTest.MORE_TAB).view);
+        shadowOf(main).clearNextStartedActivities();
+        touch(main, "Visitor pass");
+        Intent[] opened = new Intent[1];
+        assertTrue(await(() -> (opened[0] = shadowOf(main).getNextStartedActivity()) != null));
+        assertEquals(com.brilalin.bizplay.collabo.web.WebBrowser.class.getName(), opened[0].getComponent().getClassName());
+        assertEquals("https://portal.example/visitor", opened[0].getStringExtra("KEY_URL"));
+    }
 }

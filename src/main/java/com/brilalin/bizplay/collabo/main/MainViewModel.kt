@@ -187,8 +187,8 @@ class MainViewModel @Inject constructor(
     private val _callLockScreenActivityEvent = SingleLiveEvent<Unit>()
     val callLockScreenActivityEvent: SingleLiveEvent<Unit> get() = _callLockScreenActivityEvent
 
-    private val _onBackPressedEvent = SingleLiveEvent<Unit>()
-    val onBackPressedEvent: SingleLiveEvent<Unit> get() = _onBackPressedEvent
+    private val _onBackPressedEvent = SingleLiveEvent<Unit?>()
+    val onBackPressedEvent: SingleLiveEvent<Unit?> get() = _onBackPressedEvent
 
     //프로젝트 생성하기
     private val _openCreateProjectEvent = SingleLiveEvent<Unit>()

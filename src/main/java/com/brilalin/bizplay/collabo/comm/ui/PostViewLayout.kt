@@ -195,7 +195,7 @@ class PostViewLayout @JvmOverloads constructor(
                 val extra = Extra_PostDetailView(context)
                 extra.Param.collaboSrNo = item.COLABO_SRNO
                 extra.Param.collaboPostSrno = item.COLABO_COMMT_SRNO
-                onPostDetail(Intent().putExtras(extra.bundle))
+                onPostDetail(Intent().putExtras(extra.bundle).putExtra("PostViewItem", item))
             }
         }
         tvRead.visibility = if (isDetail) View.VISIBLE else View.GONE
