@@ -447,11 +447,10 @@ final class TxHandlers {
         // a comment's translation (GOOGLE_TRANS_MOBILE)
         handlers.put("ACT_COMMENT_TRANSLATION", this::translateComment);
         // issue 39 (h-misc): anonymous-opinion projects' nicknames, survey projects' answer links,
-        // the public key a page is opened with, a chat message's link preview
+        // the public key a page is opened with
         handlers.put("ACT_EMPLOYEE_OPINION_PROJECT_R001", this::opinionNickName);
         handlers.put("ACT_FIND_SURVEY_ANSWER_RESULT_LINK", this::surveyAnswerLink);
         handlers.put("ACT_PUBLIC_KEY_INFO", this::publicKeyInfo);
-        handlers.put("COLABO2_CHAT_MSG_U001", this::messagePreview);
     }
 
     Result handle(String apiKey, ObjectNode req) {
@@ -1790,7 +1789,6 @@ final class TxHandlers {
                 "PREVIEW_TYPE", "PREVIEW_VIDEO", "PRFL_PHTG", "BOMB_TIMER", "CONVT_CNTN", "ATCH_DATA", "VC_SRNO",
                 "HOST_KEY", "REPLY_IMG_COUNT"})
             o.put(k, "");
-        o.setAll(previews.getOrDefault(r.srno + "/" + m.roomChatSrno, obj()));
         o.put("BOMB_YN", "N");
         o.put("LONG_YN", "N");
         o.putArray("ELEMENTS_REC");
@@ -6207,9 +6205,6 @@ final class TxHandlers {
     /** The survey page (its address) of each survey project the operator set up (COLABO_SRNO to it). */
     final Map<String, String> surveyPages = new HashMap<>();
 
-    /** The link preview (CHAT_PREVIEW_*) stored for a message, by ROOM_SRNO/ROOM_CHAT_SRNO. */
-    private final Map<String, ObjectNode> previews = new HashMap<>();
-
     /**
      * ACT_EMPLOYEE_OPINION_PROJECT_R001: whether the caller took a nickname in the anonymous-opinion
      * project COLABO_SRNO (NICK_NAME_PIL_YN "Y"); one is needed to take part.
@@ -6252,26 +6247,6 @@ final class TxHandlers {
         if (str(req, "PAGE_URL").isEmpty()) return new Result("1000", "page url missing", null);
         String[] key = pageKeys.computeIfAbsent(str(req, "PAGE_URL"), k -> new String[] {"KEY_" + store.nextSrno(), Store.now()});
         return okList(arr().add(obj().put("KEY_ID", key[0]).put("PUBLIC_KEY", crypto.publicKey()).put("ISSUE_DTTM", key[1])));
-    }
-
-    /**
-     * COLABO2_CHAT_MSG_U001: the link preview (CHAT_PREVIEW_*) of the message ROOM_CHAT_SRNO, which
-     * the app read from the page its link names; the message's records carry it from then on.
-     */
-    private Result messagePreview(ObjectNode req) {
-        Store.User u = sessionUser(req);
-        if (u == null) return noSession();
-        Store.Room r = room(req, u);
-        if (r == null) return noRoom();
-        for (Store.Message m : r.messages)
-            if (String.valueOf(m.roomChatSrno).equals(str(req, "ROOM_CHAT_SRNO")) && !m.deleted) {
-                ObjectNode pv = obj();
-                for (String k : new String[] {"VIDEO", "TYPE", "TTL", "LINK", "IMG", "GB", "CNTN"})
-                    pv.put("CHAT_PREVIEW_" + k, str(req, "CHAT_PREVIEW_" + k));
-                previews.put(r.srno + "/" + m.roomChatSrno, pv);
-                return ok(obj());
-            }
-        return new Result("1000", "no message", null);
     }
 
     /** The portal app APP_ID opens the page linkUrl (APP_SHARE_LINK_URL); returns APP_ID. */
