@@ -190,6 +190,12 @@ public final class Store {
     final Map<String, String> companyLinks = new LinkedHashMap<>();
     /** The teams made with FLOW_SUB_DOM_C001: SUB_DOM -> {SUB_DOM_NM, USER_ID}. */
     final Map<String, String[]> teams = new LinkedHashMap<>();
+    /** Per team (SUB_DOM), the users asking to join it (FLOW_JOIN_C001) -> when they asked, in order. */
+    final Map<String, Map<String, String>> teamJoinRequests = new LinkedHashMap<>();
+    /** Per team (SUB_DOM), the users its manager let in (FLOW_JOIN_U001). */
+    final Map<String, java.util.Set<String>> teamMembers = new LinkedHashMap<>();
+    /** Per team (SUB_DOM), the e-mail addresses its manager invited (FLOW_TEAM_INVT_C001). */
+    final Map<String, java.util.Set<String>> teamInvites = new LinkedHashMap<>();
     final Map<String, User> users = new LinkedHashMap<>();
     final Map<String, Project> projects = new LinkedHashMap<>();
     final Map<String, Room> rooms = new LinkedHashMap<>();

@@ -446,6 +446,11 @@ final class TxHandlers {
         handlers.put("ACT_FILE_LIST", r -> projectFiles(r, "ATCH_REC"));
         // a comment's translation (GOOGLE_TRANS_MOBILE)
         handlers.put("ACT_COMMENT_TRANSLATION", this::translateComment);
+        // company settings (h-company): a user asks to join a team, its manager lists, answers and invites
+        handlers.put("FLOW_JOIN_C001", this::askToJoinTeam);
+        handlers.put("FLOW_JOIN_R001", this::teamJoinRequests);
+        handlers.put("FLOW_JOIN_U001", this::answerTeamJoin);
+        handlers.put("FLOW_TEAM_INVT_C001", this::inviteToTeam);
     }
 
     Result handle(String apiKey, ObjectNode req) {
@@ -645,7 +650,8 @@ final class TxHandlers {
         d.put("BUY_YN", store.buyYn);
         d.put("USER_CNT", String.valueOf(store.users.size()));
         d.put("STTS", store.planStts);
-        d.put("MNGR_DSNC", "N");
+        String team = managedTeam(u);
+        d.put("MNGR_DSNC", team == null ? "N" : "Y");
         d.put("GRC_DT", store.graceDate);
         d.put("USE_YN", "Y");
         d.put("DAILY_INIT_YN", "N");
@@ -655,7 +661,7 @@ final class TxHandlers {
         d.put("APPR_VIEW_YN", "N");
         d.put("PRJ_MK_LMT_YN", "N");
         d.put("ENT_YN", "N");
-        d.put("JOIN_REQ_CNT", "0");
+        d.put("JOIN_REQ_CNT", String.valueOf(team == null ? 0 : store.teamJoinRequests.getOrDefault(team, Map.of()).size()));
         d.put("JOIN_STTS", "");
         d.put("LOGOUT_YN", "N");
         d.put("LOGOUT_GB", "");
@@ -6186,5 +6192,76 @@ final class TxHandlers {
         ObjectNode r = obj().put("ERR_YN", set ? "N" : "Y").put("ERR_CD", set ? "" : "404")
                 .put("ERR_MSG", set ? "" : service + " JWT account not set up");
         return okList(arr().add(r));
+    }
+
+    // ---- company settings (h-company) ------------------------------------------------------------
+
+    /** The sub-domain of the team the user made (FLOW_SUB_DOM_C001), whose manager he is; null when none. */
+    private String managedTeam(Store.User u) {
+        for (Map.Entry<String, String[]> t : store.teams.entrySet()) if (t.getValue()[1].equals(u.id)) return t.getKey();
+        return null;
+    }
+
+    /**
+     * FLOW_JOIN_C001: the caller asks to join the team SUB_DOM; he waits for its manager's
+     * approval (JNNG_ATHZ_YN "N"), or is in already ("Y"). An unknown team is refused.
+     */
+    private Result askToJoinTeam(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        String team = str(req, "SUB_DOM").trim();
+        if (!store.teams.containsKey(team)) return new Result("1000", "도메인을 찾을 수 없습니다.", null);
+        boolean in = store.teams.get(team)[1].equals(u.id) || store.teamMembers.getOrDefault(team, java.util.Set.of()).contains(u.id);
+        if (!in) store.teamJoinRequests.computeIfAbsent(team, k -> new java.util.LinkedHashMap<>()).putIfAbsent(u.id, Store.now());
+        ObjectNode d = obj();
+        d.put("JNNG_ATHZ_YN", in ? "Y" : "N");
+        return ok(d);
+    }
+
+    /** FLOW_JOIN_R001: the manager's team name (TEAM_NM) and the users asking to join it, under JOIN_REC with their count. */
+    private Result teamJoinRequests(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        String team = managedTeam(u);
+        if (team == null) return noRight();
+        ArrayNode rec = arr();
+        for (Map.Entry<String, String> r : store.teamJoinRequests.getOrDefault(team, Map.of()).entrySet()) {
+            Store.User w = store.user(r.getKey());
+            ObjectNode o = rec.addObject();
+            o.put("RCVR_USER_ID", r.getKey());
+            o.put("FLNM", w == null ? r.getKey() : w.name);
+            o.put("PRFL_PHTG", w == null ? "" : w.profile.getOrDefault("PRFL_PHTG", ""));
+            o.put("REQ_DTTM", r.getValue());
+        }
+        ObjectNode d = obj();
+        d.put("JOIN_CNT", String.valueOf(rec.size()));
+        d.put("TEAM_NM", store.teams.get(team)[0]);
+        d.set("JOIN_REC", rec);
+        return ok(d);
+    }
+
+    /** FLOW_JOIN_U001: the manager lets RCVR_USER_ID into his team (STTS "1") or turns the request down ("2"). */
+    private Result answerTeamJoin(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        String team = managedTeam(u);
+        if (team == null) return noRight();
+        String who = str(req, "RCVR_USER_ID");
+        Map<String, String> asked = store.teamJoinRequests.getOrDefault(team, new java.util.LinkedHashMap<>());
+        if (!asked.containsKey(who)) return new Result("1000", "가입 요청이 없습니다.", null);
+        asked.remove(who);
+        if ("1".equals(str(req, "STTS"))) store.teamMembers.computeIfAbsent(team, k -> new java.util.LinkedHashSet<>()).add(who);
+        return ok(obj());
+    }
+
+    /** FLOW_TEAM_INVT_C001: the manager invites the addresses of EML_REC ({EML}) to his team. */
+    private Result inviteToTeam(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        String team = managedTeam(u);
+        if (team == null) return noRight();
+        java.util.Set<String> invited = store.teamInvites.computeIfAbsent(team, k -> new java.util.LinkedHashSet<>());
+        for (JsonNode e : records(req.path("EML_REC"))) if (!str(e, "EML").isEmpty()) invited.add(str(e, "EML"));
+        return ok(obj());
     }
 }

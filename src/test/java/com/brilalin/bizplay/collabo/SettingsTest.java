@@ -492,4 +492,49 @@ public class SettingsTest extends Session {
             server.deployFunctions("{}");
         }
     }
+
+    /** Kim's team (FLOW_SUB_DOM_C001), which makes him its manager; the user's request to join it (FLOW_JOIN_C001) as his app sends it. */
+    static void askToJoinKimsTeam(String user) throws Exception {
+        if (server.team("kimco") == null) tx(KIM, "FLOW_SUB_DOM_C001", "SUB_DOM", "kimco", "SUB_DOM_NM", "Kimco");
+        assertEquals("N", tx(user, "FLOW_JOIN_C001", "SUB_DOM", "kimco").get("JNNG_ATHZ_YN").asText());
+    }
+
+    /** The manager opens the company settings (ManagerSetting) from the more tab's join-request row, shown while requests wait. */
+    static Activity openCompanySettings(MaterialSlideMenuActivity main) {
+        ConfigBinding more = moreTab(main);
+        assertTrue("the join-request row did not show", await(more.clRequestSignUpTeam::isShown));
+        touch(more.clRequestSignUpTeam);
+        return Robolectric.buildActivity(com.brilalin.bizplay.collabo.config.ManagerSetting.class,
+                ProjectsTest.nextStarted(main, com.brilalin.bizplay.collabo.config.ManagerSetting.class)).setup().get();
+    }
+
+    /** Lee asks to join Kim's team; Kim, its manager, sees the request in the company settings and approves it: Lee is in the team. */
+    @Test
+    public void teamJoinRequestListedAndApproved() throws Exception {
+        askToJoinKimsTeam(LEE);
+        Activity settings = openCompanySettings(openMain());
+        awaitShown(settings, "Lee");
+        // Lee's row (name, request time, accept and decline)
+        touch(((View) find(root(settings), "Lee").getParent().getParent()).findViewById(R.id.rlApproval));
+        assertTrue("the request was not approved", await(() -> {
+            try {
+                return "Y".equals(lee("FLOW_JOIN_C001", "SUB_DOM", "kimco").get("JNNG_ATHZ_YN").asText());
+            } catch (Exception e) {
+                return false;
+            }
+        }));
+    }
+
+    /** Kim, the team's manager, types an e-mail address into the company settings and invites it; the server holds the invitation. */
+    @Test
+    public void teamInviteSentFromCompanySettings() throws Exception {
+        server.addUser("park@flow.team", "pass1234", "Park");
+        askToJoinKimsTeam("park@flow.team");
+        Activity settings = openCompanySettings(openMain());
+        touch(settings.findViewById(R.id.etEmail));
+        ((TextView) settings.findViewById(R.id.etEmail)).setText("choi@kimco.example");
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
+        touch(settings.findViewById(R.id.rlInvite));
+        assertTrue("the invitation did not reach the server", await(() -> server.teamInvites("kimco").contains("choi@kimco.example")));
+    }
 }
