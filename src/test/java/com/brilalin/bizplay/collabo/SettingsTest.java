@@ -536,5 +536,8 @@ public class SettingsTest extends Session {
         ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
         touch(settings.findViewById(R.id.rlInvite));
         assertTrue("the invitation did not reach the server", await(() -> server.teamInvites("kimco").contains("choi@kimco.example")));
+        // Park's request is declined, so the more tab of the next tests shows no request row
+        touch(((View) find(root(settings), "Park").getParent().getParent()).findViewById(R.id.rlDecline));
+        assertTrue(await(() -> find(root(settings), "Park") == null));
     }
 }
