@@ -461,11 +461,12 @@ public class ManagerSetting extends Hilt_ManagerSetting {
 
 	public void setInviteButton() {
 
-		// The first valid email turns the button white and stops the loop. If there is none, the
-		// last pass leaves it dim. An empty list leaves the color unchanged.
+		// The first valid email gives the button the title bar's text colour (white on a coloured
+		// theme, dark on the default white bar) and stops the loop. If there is none, the last pass
+		// leaves it dim. An empty list leaves the color unchanged.
 		for (int i = 0; i < emailInviteItems.size(); i++) {
 			if (UIUtils.Validation.isEmail(emailInviteItems.get(i).email)) {
-				tvInvite.setTextColor(Color.WHITE);
+				tvInvite.setTextColor(UIUtils.getTextColorFromTheme(BizPref.Config.INSTANCE.getTHEME(this)));
 				break;
 			} else {
 				tvInvite.setTextColor(Color.parseColor("#393668"));
