@@ -253,11 +253,13 @@ public class TasksTest extends Session {
     /** In a task post's detail two sub-tasks are added, one is ticked done and the other deleted by its swipe menu. */
     @Test
     public void subTasksAddedTickedAndDeletedInPost() throws Exception {
-        String project = sharedProject("Launch plan");
+        // a title of its own: the project list orders by the last post's second, so the "Launch plan"
+        // of the test before (taskWrittenIntoPickedSection, its post written the same second) could come first
+        String project = sharedProject("Print run");
         tx(KIM, "COLABO2_COMMT_C101", "COLABO_SRNO", project, "COMMT_TTL", "Print flyers",
                 "TASK_REC", "[{\"TASK_NM\":\"Print flyers\",\"STTS\":\"0\"}]");
         MaterialSlideMenuActivity main = openMain();
-        openProject(main, "Launch plan");
+        openProject(main, "Print run");
         View detail = openTaskPost(main, "Print flyers");
         androidx.recyclerview.widget.RecyclerView list = detail.findViewById(R.id.rvSubTaskList);
 
