@@ -622,7 +622,10 @@ public class SettingsTest extends Session {
 
     /** Kim's team (FLOW_SUB_DOM_C001), which makes him its manager; the user's request to join it (FLOW_JOIN_C001) as his app sends it. */
     static void askToJoinKimsTeam(String user) throws Exception {
-        if (server.team("kimco") == null) tx(KIM, "FLOW_SUB_DOM_C001", "SUB_DOM", "kimco", "SUB_DOM_NM", "Kimco");
+        if (server.team("kimco") == null) {
+            tx(KIM, "FLOW_SUB_DOM_C001", "SUB_DOM", "kimco", "SUB_DOM_NM", "Kimco");
+            tx(KIM, "COLABO2_USER_PRFL_U008", "CLPH_NO", "01012345678"); // his phone number, asked as his trial started
+        }
         assertEquals("N", tx(user, "FLOW_JOIN_C001", "SUB_DOM", "kimco").get("JNNG_ATHZ_YN").asText());
     }
 
