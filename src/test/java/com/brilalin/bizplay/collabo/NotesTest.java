@@ -199,9 +199,12 @@ public class NotesTest extends Session {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // a list item's click follows its pressed state
         assertTrue(await(() -> ShadowDialog.getLatestDialog() instanceof com.afollestad.materialdialogs.MaterialDialog));
         touch(((com.afollestad.materialdialogs.MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(com.afollestad.materialdialogs.DialogAction.POSITIVE));
+        assertTrue(PostsTest.awaitServer(() -> !tx(KIM, "ACT_RECEIVED_MESSAGE_READ", "PG_NO", "1", "PG_PER_CNT", "20").findValuesAsText("TTL").contains("Parking plan")));
         awaitShown(main, "Budget plan");
-        assertTrue("the deleted note is still listed", await(() -> find(root(main), "Parking plan") == null));
-        assertFalse(tx(KIM, "ACT_RECEIVED_MESSAGE_READ", "PG_NO", "1", "PG_PER_CNT", "20").findValuesAsText("TTL").contains("Parking plan"));
+        assertTrue("the deleted note is still listed: " + texts(root(main)), await(() -> {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); // the detail closes and the list reloads
+            return find(root(main), "Parking plan") == null;
+        }));
     }
 
     /**

@@ -621,12 +621,12 @@ public class SettingsTest extends Session {
     }
 
     /** Kim's team (FLOW_SUB_DOM_C001), which makes him its manager; the user's request to join it (FLOW_JOIN_C001) as his app sends it. */
-    static void askToJoinKimsTeam(String user) throws Exception {
-        if (server.team("kimco") == null) {
-            tx(KIM, "FLOW_SUB_DOM_C001", "SUB_DOM", "kimco", "SUB_DOM_NM", "Kimco");
-            tx(KIM, "COLABO2_USER_PRFL_U008", "CLPH_NO", "01012345678"); // his phone number, asked as his trial started
-        }
-        assertEquals("N", tx(user, "FLOW_JOIN_C001", "SUB_DOM", "kimco").get("JNNG_ATHZ_YN").asText());
+    static String askToJoinKimsTeam(String user) throws Exception {
+        String team = server.teamOf(KIM); // a team an earlier test of the class had him make, or a new one
+        if (team == null) tx(KIM, "FLOW_SUB_DOM_C001", "SUB_DOM", team = "kimco", "SUB_DOM_NM", "Kimco");
+        tx(KIM, "COLABO2_USER_PRFL_U008", "CLPH_NO", "01012345678"); // his phone number, asked as his trial started
+        assertEquals("N", tx(user, "FLOW_JOIN_C001", "SUB_DOM", team).get("JNNG_ATHZ_YN").asText());
+        return team;
     }
 
     /** The manager opens the company settings (ManagerSetting) from the more tab's join-request row, shown while requests wait. */
@@ -641,14 +641,14 @@ public class SettingsTest extends Session {
     /** Lee asks to join Kim's team; Kim, its manager, sees the request in the company settings and approves it: Lee is in the team. */
     @Test
     public void teamJoinRequestListedAndApproved() throws Exception {
-        askToJoinKimsTeam(LEE);
+        String team = askToJoinKimsTeam(LEE);
         Activity settings = openCompanySettings(openMain());
         awaitShown(settings, "Lee");
         // Lee's row (name, request time, accept and decline)
         touch(((View) find(root(settings), "Lee").getParent().getParent()).findViewById(R.id.rlApproval));
         assertTrue("the request was not approved", await(() -> {
             try {
-                return "Y".equals(lee("FLOW_JOIN_C001", "SUB_DOM", "kimco").get("JNNG_ATHZ_YN").asText());
+                return "Y".equals(lee("FLOW_JOIN_C001", "SUB_DOM", team).get("JNNG_ATHZ_YN").asText());
             } catch (Exception e) {
                 return false;
             }
@@ -659,13 +659,13 @@ public class SettingsTest extends Session {
     @Test
     public void teamInviteSentFromCompanySettings() throws Exception {
         server.addUser("park@flow.team", "pass1234", "Park");
-        askToJoinKimsTeam("park@flow.team");
+        String team = askToJoinKimsTeam("park@flow.team");
         Activity settings = openCompanySettings(openMain());
         touch(settings.findViewById(R.id.etEmail));
         ((TextView) settings.findViewById(R.id.etEmail)).setText("choi@kimco.example");
         ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
         touch(settings.findViewById(R.id.rlInvite));
-        assertTrue("the invitation did not reach the server", await(() -> server.teamInvites("kimco").contains("choi@kimco.example")));
+        assertTrue("the invitation did not reach the server", await(() -> server.teamInvites(team).contains("choi@kimco.example")));
         // Park's request is declined, so the more tab of the next tests shows no request row
         touch(((View) find(root(settings), "Park").getParent().getParent()).findViewById(R.id.rlDecline));
         assertTrue(await(() -> find(root(settings), "Park") == null));
