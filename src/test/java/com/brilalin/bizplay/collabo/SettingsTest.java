@@ -286,7 +286,9 @@ public class SettingsTest extends Session {
             touch(signUp.findViewById(R.id.chk_PrivacyPolicy));
             touch(signUp.findViewById(R.id.btn_TeamSignUpNext));
             ShadowActivity.IntentForResult[] code = new ShadowActivity.IntentForResult[1];
-            assertTrue("the code screen did not open", await(() -> (code[0] = shadowOf(signUp).getNextStartedActivityForResult()) != null));
+            // the screens started for a result before (the plans' start of this sign-up) are passed over until the e-mail's check answers
+            assertTrue("the code screen did not open", await(() -> (code[0] = shadowOf(signUp).getNextStartedActivityForResult()) != null
+                    && code[0].intent.getComponent() != null && code[0].intent.getComponent().getClassName().equals(LoginAuthenticationActivity.class.getName())));
             LoginAuthenticationActivity auth = Robolectric.buildActivity(LoginAuthenticationActivity.class, code[0].intent).setup().get();
             ((TextView) auth.findViewById(R.id.etNumber)).setText("123456");
             touch(auth.findViewById(R.id.tvConfirm));
