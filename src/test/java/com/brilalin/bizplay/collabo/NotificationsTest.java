@@ -32,7 +32,7 @@ public class NotificationsTest extends Session {
 
     @Test
     public void tappedNotificationOpensItsPost() throws Exception {
-        String project = sharedProject("Launch plan");
+        String project = sharedProject("Harbour works");
         lee("COLABO2_COMMT_C101", "COLABO_SRNO", project, "COMMT_TTL", "Venue", "CNTN", "Hall B on the second floor");
         MaterialSlideMenuActivity main = openMain();
         SettingsTest.openTab(main, ALARM_TAB);

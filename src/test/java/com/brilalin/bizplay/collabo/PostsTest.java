@@ -135,12 +135,12 @@ public class PostsTest extends Session {
     /** The writer deletes a repeated schedule's post, this one of its repeats (ACT_REPEAT_DELETE_ON), from the post's delete. */
     @Test
     public void writerDeletesRepeatedSchedulePost() throws Exception {
-        String project = sharedProject("Offsite");
+        String project = sharedProject("Harbour works");
         tx(KIM, "COLABO2_COMMT_C101", "COLABO_SRNO", project, "COMMT_TTL", "Weekly sync", "SCHD_REC",
                 "[{\"TTL\":\"Weekly sync\",\"STTG_DTTM\":\"202701051000\",\"FNSH_DTTM\":\"202701051100\",\"ALL_DAY_YN\":\"N\","
                         + "\"RECURRENCE_DATA\":[{\"RECURRENCE_TYPE\":\"W\",\"ITRT_CYCL\":\"1\"}]}]");
         MaterialSlideMenuActivity main = openMain();
-        openProject(main, "Offsite");
+        openProject(main, "Harbour works");
         tapInFeed(main, "Weekly sync");
         tapOnTop(main, main.getString(R.string.post_delete));
         TasksTest.touchInDialog(main.getString(R.string.CALENDAR_EVENT_010));
@@ -171,10 +171,10 @@ public class PostsTest extends Session {
     /** A file picked in the post detail's comment editor is listed under the comments, then sent with the comment, which shows it. */
     @Test
     public void memberCommentsWithFile() throws Exception {
-        String project = sharedProject("Retro");
+        String project = sharedProject("Spring catalogue");
         String post = lee("COLABO2_COMMT_C101", "COLABO_SRNO", project, "CNTN", "Sprint went well").get("COLABO_COMMT_SRNO").asText();
         MaterialSlideMenuActivity main = openMain();
-        openProject(main, "Retro");
+        openProject(main, "Spring catalogue");
         tap(main, "Sprint went well");
         File picked = new File(main.getCacheDir(), "notes.txt");
         Files.write(picked.toPath(), "Keep the standups short".getBytes(StandardCharsets.UTF_8));
@@ -268,14 +268,14 @@ public class PostsTest extends Session {
     public void writerChangesAttendeesOfSchedulePosts() throws Exception {
         server.deployFunctions("{\"MOBIS_EWS_SCHEDULE\":\"Y\"}");
         try {
-            String project = sharedProject("Workshop");
+            String project = sharedProject("Bike week");
             tx(KIM, "COLABO2_COMMT_C101", "COLABO_SRNO", project, "COMMT_TTL", "Design review", "SCHD_REC",
                     "[{\"TTL\":\"Design review\",\"STTG_DTTM\":\"202701051000\",\"FNSH_DTTM\":\"202701051100\",\"ALL_DAY_YN\":\"N\","
                             + "\"ATTENDENCE_REC\":[{\"ATTENDENCE_ID\":\"" + KIM + "\",\"ATTENDENCE_NM\":\"Kim\",\"STATUS\":\"1\"}]}]");
             tx(KIM, "COLABO2_COMMT_C101", "COLABO_SRNO", project, "COMMT_TTL", "Budget talk", "SCHD_REC",
                     "[{\"TTL\":\"Budget talk\",\"STTG_DTTM\":\"202701061000\",\"FNSH_DTTM\":\"202701061100\",\"ALL_DAY_YN\":\"N\",\"ATTENDENCE_REC\":[]}]");
             MaterialSlideMenuActivity main = openMain();
-            openProject(main, "Workshop");
+            openProject(main, "Bike week");
             openPost(main, "Design review");
             View detail = detail(main, "Design review");
             touch(detail.findViewById(R.id.tv_see_all_attendee));
@@ -565,12 +565,12 @@ public class PostsTest extends Session {
     /** A post pinned before and the #tags written in posts show in the feed's header as the project opens (ACT_PROJECT_INFO). */
     @Test
     public void pinsAndTagsShowOnOpeningProject() throws Exception {
-        String project = sharedProject("Policies");
+        String project = sharedProject("Clinic rota");
         String post = lee("COLABO2_COMMT_C101", "COLABO_SRNO", project, "COMMT_TTL", "Office hours", "CNTN", "Mornings only #hours")
                 .get("COLABO_COMMT_SRNO").asText();
         lee("COLABO2_PIN_C001", "COLABO_SRNO", project, "COLABO_COMMT_SRNO", post);
         MaterialSlideMenuActivity main = openMain();
-        openProject(main, "Policies");
+        openProject(main, "Clinic rota");
         assertTrue(await(() -> main.findViewById(R.id.ll_TopicList) != null && find(main.findViewById(R.id.ll_TopicList), "Office hours") != null));
         assertTrue(await(() -> main.findViewById(R.id.ll_TagList) != null && find(main.findViewById(R.id.ll_TagList), "#hours") != null));
     }
@@ -578,10 +578,10 @@ public class PostsTest extends Session {
     /** Two files picked in the post detail's comment editor both show in its file list before the comment is sent. */
     @Test
     public void twoFilesShowInCommentEditor() throws Exception {
-        String project = sharedProject("Retro");
+        String project = sharedProject("Parish fete");
         lee("COLABO2_COMMT_C101", "COLABO_SRNO", project, "CNTN", "Sprint went well");
         MaterialSlideMenuActivity main = openMain();
-        openProject(main, "Retro");
+        openProject(main, "Parish fete");
         tap(main, "Sprint went well");
         for (String name : new String[] {"notes.txt", "plan.txt"}) {
             File picked = new File(main.getCacheDir(), name);
@@ -626,10 +626,10 @@ public class PostsTest extends Session {
     public void editedPostEditedAgainAndItsHistoryOpensFromItsLink() throws Exception {
         server.deployFunctions("{\"POST_EDIT_HISTORY\":\"Y\"}");
         try {
-            String project = sharedProject("Budget");
+            String project = sharedProject("Trade show");
             tx(KIM, "COLABO2_COMMT_C101", "COLABO_SRNO", project, "CNTN", "Draft numbers");
             MaterialSlideMenuActivity main = openMain();
-            openProject(main, "Budget");
+            openProject(main, "Trade show");
             openPost(main, "Draft numbers");
             for (String text : new String[] {"Second numbers", "Final numbers"}) {
                 touch(find(detail(main, "Kim"), main.getString(R.string.post_edit)));
@@ -726,7 +726,7 @@ public class PostsTest extends Session {
     /** With comment replies deployed (REMARK_REPLY) a reply's reaction count opens who reacted to it (ACT_FETCH_EMOTION). */
     @Test
     public void replyReactionCountListsWhoReacted() throws Exception {
-        String project = sharedProject("Retro");
+        String project = sharedProject("Warehouse move");
         String post = lee("COLABO2_COMMT_C101", "COLABO_SRNO", project, "CNTN", "Sprint went well").get("COLABO_COMMT_SRNO").asText();
         String remark = lee("COLABO2_REMARK_C101", "COLABO_SRNO", project, "COLABO_COMMT_SRNO", post, "CNTN", "Agreed").get("COLABO_REMARK_SRNO").asText();
         String reply = lee("ACT_ADD_REPLY", "COLABO_SRNO", project, "COLABO_COMMT_SRNO", post, "COLABO_REMARK_SRNO", remark, "CNTN", "Same here")
@@ -735,7 +735,7 @@ public class PostsTest extends Session {
         server.deployFunctions("{\"REMARK_REPLY\":\"Y\"}");
         try {
             MaterialSlideMenuActivity main = openMain();
-            openProject(main, "Retro");
+            openProject(main, "Warehouse move");
             tap(main, "Sprint went well");
             awaitShown(main, "Same here");
             View row = find(detail(main, "Same here"), "Same here");
@@ -756,12 +756,12 @@ public class PostsTest extends Session {
      */
     @Test
     public void commentFileUploadedToTheGivenAddress() throws Exception {
-        String project = sharedProject("Retro");
+        String project = sharedProject("Audit prep");
         String post = lee("COLABO2_COMMT_C101", "COLABO_SRNO", project, "CNTN", "Sprint went well").get("COLABO_COMMT_SRNO").asText();
         server.deployFunctions("{\"AWS_PRESIGNED_URL_UPLOAD_MOBILE\":\"Y\"}");
         try {
             MaterialSlideMenuActivity main = openMain();
-            openProject(main, "Retro");
+            openProject(main, "Audit prep");
             tap(main, "Sprint went well");
             File picked = new File(main.getCacheDir(), "notes.txt");
             Files.write(picked.toPath(), "Keep the standups short".getBytes(StandardCharsets.UTF_8));
@@ -792,7 +792,7 @@ public class PostsTest extends Session {
     public void writerChangesAttendeesOfRepeatedScheduleFromPlanner() throws Exception {
         server.deployFunctions("{\"CALENDAR_PLUS\":\"Y\",\"REPEAT_SCHEDULE\":\"Y\",\"MOBIS_EWS_SCHEDULE\":\"Y\"}");
         try {
-            String project = sharedProject("Standups");
+            String project = sharedProject("Daily standups");
             String now = new SimpleDateFormat("yyyyMMddHHmm", Locale.US).format(new Date());
             tx(KIM, "COLABO2_COMMT_C101", "COLABO_SRNO", project, "COMMT_TTL", "Daily standup", "SCHD_REC",
                     "[{\"TTL\":\"Daily standup\",\"STTG_DTTM\":\"" + now + "\",\"FNSH_DTTM\":\"" + now + "\",\"ALL_DAY_YN\":\"N\","

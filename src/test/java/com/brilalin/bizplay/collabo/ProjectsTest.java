@@ -100,7 +100,7 @@ public class ProjectsTest extends Session {
     @Test
     public void memberAddedThroughAppReachesServer() throws Exception {
         server.addUser("choi@flow.team", "pass1234", "Choi");
-        String other = sharedProject("Hiring round");
+        String other = sharedProject("Recruiting round");
         lee("COLABO2_SENDIENCE_C001", "COLABO_SRNO", other, "SENDIENCE_REC", "[{\"USER_ID\":\"choi@flow.team\"}]");
         String project = sharedProject("Budget review");
         MaterialSlideMenuActivity main = openParticipants("Budget review");
@@ -168,10 +168,10 @@ public class ProjectsTest extends Session {
     public void paidMemberOpensProjectsAndInvitesFromFeed() throws Exception {
         server.buyService(true);
         try {
-            lee("COLABO2_COMMT_C101", "COLABO_SRNO", sharedProject("Launch plan"), "CNTN", "Kickoff on Monday");
+            lee("COLABO2_COMMT_C101", "COLABO_SRNO", sharedProject("Harbour works"), "CNTN", "Kickoff on Monday");
             lee("COLABO2_COMMT_C101", "COLABO_SRNO", sharedProject("Hiring"), "CNTN", "Interview schedule");
             MaterialSlideMenuActivity main = openMain();
-            openProject(main, "Launch plan");
+            openProject(main, "Harbour works");
             awaitShown(main, "Kickoff on Monday");
             main.getOnBackPressedDispatcher().onBackPressed();
             openProject(main, "Hiring");
@@ -187,9 +187,9 @@ public class ProjectsTest extends Session {
     /** An unpaid company's member opens a project: its feed shows, nothing on top; its invite sheet leaves out the in-house row and starts nothing. */
     @Test
     public void guestOpensProjectAndInvitesWithoutInHouseRow() throws Exception {
-        lee("COLABO2_COMMT_C101", "COLABO_SRNO", sharedProject("Launch plan"), "CNTN", "Kickoff on Monday");
+        lee("COLABO2_COMMT_C101", "COLABO_SRNO", sharedProject("Spring catalogue"), "CNTN", "Kickoff on Monday");
         MaterialSlideMenuActivity main = openMain();
-        openProject(main, "Launch plan");
+        openProject(main, "Spring catalogue");
         awaitShown(main, "Kickoff on Monday");
         tapInvite(main);
         assertFalse(main.findViewById(R.id.ll_InviteEmpl).isShown());
@@ -205,7 +205,7 @@ public class ProjectsTest extends Session {
 
     @Test
     public void bookmarkedPostShowsInBookmarks() throws Exception {
-        String project = sharedProject("Launch plan");
+        String project = sharedProject("Bike week");
         for (String text : new String[] {"Venue booked", "Caterer chosen"}) {
             String post = lee("COLABO2_COMMT_C101", "COLABO_SRNO", project, "CNTN", text).get("COLABO_COMMT_SRNO").asText();
             tx(KIM, "COLABO2_BRING_C001", "COLABO_SRNO", project, "COLABO_COMMT_SRNO", post);
@@ -216,7 +216,7 @@ public class ProjectsTest extends Session {
 
     @Test
     public void postMentioningMeShowsInMentions() throws Exception {
-        String project = sharedProject("Launch plan");
+        String project = sharedProject("Clinic rota");
         lee("COLABO2_COMMT_C101", "COLABO_SRNO", project, "CNTN", "Slides by Friday @[Kim](" + KIM + ")");
         lee("COLABO2_COMMT_C101", "COLABO_SRNO", project, "CNTN", "Budget check @[Kim](" + KIM + ")");
         awaitListed(openMoreMenu(R.string.MORE_A_009), com.brilalin.bizplay.collabo.gatherview.MentionedPostListViewAtMeFragment.class,
@@ -251,7 +251,7 @@ public class ProjectsTest extends Session {
     /** The more tab's "my posts" (MyPostFragment): Kim's own post, not Lee's. */
     @Test
     public void myPostsShowsOnlyMyPosts() throws Exception {
-        String project = sharedProject("Launch plan");
+        String project = sharedProject("Parish fete");
         tx(KIM, "COLABO2_COMMT_C101", "COLABO_SRNO", project, "CNTN", "Agenda drafted");
         lee("COLABO2_COMMT_C101", "COLABO_SRNO", project, "CNTN", "Venue booked");
         MaterialSlideMenuActivity main = openMoreMenu(R.string.MORE_A_010);
@@ -392,9 +392,9 @@ public class ProjectsTest extends Session {
     public void projectRecolouredAndHiddenThroughSettings() throws Exception {
         server.deployFunctions("{\"FLOW_NEW_MOBILE_API\":\"Y\"}");
         try {
-            String project = sharedProject("Newsletter");
+            String project = sharedProject("Trade show");
             MaterialSlideMenuActivity main = openMain();
-            openProject(main, "Newsletter");
+            openProject(main, "Trade show");
             openSettings(main);
             touch(main, text(R.string.prjinfo_color));
             SelectProjectColorDialog[] sheet = new SelectProjectColorDialog[1];
@@ -474,9 +474,9 @@ public class ProjectsTest extends Session {
     public void projectNotificationsSwitchedOffAndOn() throws Exception {
         server.deployFunctions("{\"FLOW_NEW_MOBILE_API\":\"Y\"}");
         try {
-            String project = sharedProject("Newsletter");
+            String project = sharedProject("Warehouse move");
             MaterialSlideMenuActivity main = openMain();
-            openProject(main, "Newsletter");
+            openProject(main, "Warehouse move");
             openSettings(main);
             touch(main, text(R.string.prjinfo_push));
             PushNotificationSettingActivity screen = Robolectric.buildActivity(PushNotificationSettingActivity.class,
@@ -600,9 +600,9 @@ public class ProjectsTest extends Session {
         try {
             java.util.Calendar end = java.util.Calendar.getInstance(java.util.TimeZone.getTimeZone("Asia/Seoul"));
             end.add(java.util.Calendar.DAY_OF_MONTH, 10);
-            tx(KIM, "COLABO2_C102", "TTL", "Launch", "DISABLE_DTTM", String.format("%1$tY%1$tm%1$td000000", end));
+            tx(KIM, "COLABO2_C102", "TTL", "Product launch", "DISABLE_DTTM", String.format("%1$tY%1$tm%1$td000000", end));
             MaterialSlideMenuActivity main = openMain();
-            openProject(main, "Launch");
+            openProject(main, "Product launch");
             awaitShown(main, "D-10");
         } finally {
             java.util.TimeZone.setDefault(zone);
@@ -812,10 +812,10 @@ public class ProjectsTest extends Session {
     /** A long press on a project in the list offers leaving it (the project opens too, as the row leaves the long press unconsumed): the member leaves it on the server. */
     @Test
     public void memberLeavesProjectFromListMenu() throws Exception {
-        String project = sharedProject("Book club");
+        String project = sharedProject("Audit prep");
         MaterialSlideMenuActivity main = openMain();
-        awaitShown(main, "Book club");
-        View row = find(root(main), "Book club");
+        awaitShown(main, "Audit prep");
+        View row = find(root(main), "Audit prep");
         while (!row.isLongClickable()) row = (View) row.getParent();
         ChatTest.longTouch(row);
         android.widget.ListView menu = ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();

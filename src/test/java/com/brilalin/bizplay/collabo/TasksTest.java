@@ -73,9 +73,9 @@ public class TasksTest extends Session {
     /** The feed's write menu opens the task writer; a title typed and Register touched store the task. */
     @Test
     public void taskWrittenThroughWriter() throws Exception {
-        String project = sharedProject("Launch plan");
+        String project = sharedProject("Harbour works");
         MaterialSlideMenuActivity main = openMain();
-        openProject(main, "Launch plan");
+        openProject(main, "Harbour works");
         assertTrue(await(() -> main.findViewById(R.id.fl_project_button).isShown()));
         touch(main.findViewById(R.id.fl_project_button));
         touch(main.findViewById(R.id.ll_create_task));
@@ -97,9 +97,9 @@ public class TasksTest extends Session {
     public void aiSubtasksOverMonthlyUsageOpenReviewPopup() throws Exception {
         server.deployFunctions("{\"AI_SUB_TASK\":\"Y\"}");
         server.setPostKinds("1,2,3,4,6,92");
-        sharedProject("Launch plan");
+        sharedProject("Spring catalogue");
         MaterialSlideMenuActivity main = openMain();
-        openProject(main, "Launch plan");
+        openProject(main, "Spring catalogue");
         touch(main.findViewById(R.id.fl_project_button));
         touch(main.findViewById(R.id.ll_create_edit3_task));
         android.content.Intent started = shadowOf(main).getNextStartedActivity();
@@ -169,10 +169,10 @@ public class TasksTest extends Session {
     /** The post's status, start and end dates and assignees are changed from the task part of its detail. */
     @Test
     public void taskStatusDatesAndWorkersChangedFromPost() throws Exception {
-        String project = sharedProject("Launch plan");
+        String project = sharedProject("Bike week");
         task(project, "Print flyers", "0");
         MaterialSlideMenuActivity main = openMain();
-        openProject(main, "Launch plan");
+        openProject(main, "Bike week");
         View detail = openTaskPost(main, "Print flyers");
 
         touch(detail.findViewById(R.id.cl_TaskStatusItem));
@@ -203,10 +203,10 @@ public class TasksTest extends Session {
     /** The progress row of a task post's detail opens the progress sheet; the step picked is stored and shown. */
     @Test
     public void taskProgressChangedFromPost() throws Exception {
-        String project = sharedProject("Launch plan");
+        String project = sharedProject("Clinic rota");
         task(project, "Print flyers", "1");
         MaterialSlideMenuActivity main = openMain();
-        openProject(main, "Launch plan");
+        openProject(main, "Clinic rota");
         View detail = openTaskPost(main, "Print flyers");
 
         touch(detail.findViewById(R.id.ll_SelectTaskProgressStatusItem));
@@ -218,11 +218,11 @@ public class TasksTest extends Session {
     /** The clear buttons of a task post's start and end dates take each date off the task. */
     @Test
     public void taskDatesClearedFromPost() throws Exception {
-        String project = sharedProject("Launch plan");
+        String project = sharedProject("Parish fete");
         lee("COLABO2_COMMT_C101", "COLABO_SRNO", project, "COMMT_TTL", "Print flyers",
                 "TASK_REC", "[{\"TASK_NM\":\"Print flyers\",\"STTS\":\"0\",\"START_DT\":\"20270111\",\"END_DT\":\"20270120\"}]");
         MaterialSlideMenuActivity main = openMain();
-        openProject(main, "Launch plan");
+        openProject(main, "Parish fete");
         View detail = openTaskPost(main, "Print flyers");
 
         touch(detail.findViewById(R.id.ll_SelectedStartDateClose));
@@ -238,12 +238,12 @@ public class TasksTest extends Session {
     /** Sub-tasks a task writer sends with the task show in the post's detail. */
     @Test
     public void subTasksWrittenWithTaskShowInPost() throws Exception {
-        String project = sharedProject("Launch plan");
+        String project = sharedProject("Trade show");
         lee("COLABO2_COMMT_C101", "COLABO_SRNO", project, "COMMT_TTL", "Print flyers",
                 "TASK_REC", "[{\"TASK_NM\":\"Print flyers\",\"STTS\":\"0\"}]",
                 "SUBTASK_REC", "[{\"TASK_NM\":\"Call printer\",\"STTS\":\"0\"},{\"TASK_NM\":\"Pick paper\",\"STTS\":\"0\"}]");
         MaterialSlideMenuActivity main = openMain();
-        openProject(main, "Launch plan");
+        openProject(main, "Trade show");
         View detail = openTaskPost(main, "Print flyers");
         View list = detail.findViewById(R.id.rvSubTaskList);
         assertTrue(await(() -> find(list, "Call printer") != null && find(list, "Pick paper") != null));
@@ -290,12 +290,12 @@ public class TasksTest extends Session {
     /** A sub-task's due date is picked from its swipe menu in the task post's detail; the server stores it and the row shows it. */
     @Test
     public void subTaskDueDatePickedInPost() throws Exception {
-        String project = sharedProject("Launch plan");
+        String project = sharedProject("Warehouse move");
         tx(KIM, "COLABO2_COMMT_C101", "COLABO_SRNO", project, "COMMT_TTL", "Print flyers",
                 "TASK_REC", "[{\"TASK_NM\":\"Print flyers\",\"STTS\":\"0\"}]",
                 "SUBTASK_REC", "[{\"TASK_NM\":\"Call printer\",\"STTS\":\"0\"}]");
         MaterialSlideMenuActivity main = openMain();
-        openProject(main, "Launch plan");
+        openProject(main, "Warehouse move");
         View detail = openTaskPost(main, "Print flyers");
         androidx.recyclerview.widget.RecyclerView list = detail.findViewById(R.id.rvSubTaskList);
         assertTrue(await(() -> find(list, "Call printer") != null));
@@ -315,12 +315,12 @@ public class TasksTest extends Session {
      */
     @Test
     public void subTasksReorderedByDragInPost() throws Exception {
-        String project = sharedProject("Launch plan");
+        String project = sharedProject("Audit prep");
         tx(KIM, "COLABO2_COMMT_C101", "COLABO_SRNO", project, "COMMT_TTL", "Print flyers",
                 "TASK_REC", "[{\"TASK_NM\":\"Print flyers\",\"STTS\":\"0\"}]",
                 "SUBTASK_REC", "[{\"TASK_NM\":\"Call printer\",\"STTS\":\"0\"},{\"TASK_NM\":\"Pick paper\",\"STTS\":\"0\"}]");
         MaterialSlideMenuActivity main = openMain();
-        openProject(main, "Launch plan");
+        openProject(main, "Audit prep");
         View detail = openTaskPost(main, "Print flyers");
         androidx.recyclerview.widget.RecyclerView list = detail.findViewById(R.id.rvSubTaskList);
         assertTrue(await(() -> find(list, "Call printer") != null && find(list, "Pick paper") != null));
@@ -404,7 +404,7 @@ public class TasksTest extends Session {
     /** The task list's search button opens the task search; a word finds the task by its name. */
     @Test
     public void searchFindsTaskByName() throws Exception {
-        String project = sharedProject("Launch plan");
+        String project = sharedProject("Onboarding");
         task(project, "Draft budget", "0");
         task(project, "Book venue", "1");
         MaterialSlideMenuActivity main = openMain();
@@ -423,11 +423,11 @@ public class TasksTest extends Session {
     /** An end date before the task's start, picked in the post, is refused with its message and not stored. */
     @Test
     public void taskEndBeforeStartRefusedInPost() throws Exception {
-        String project = sharedProject("Launch plan");
+        String project = sharedProject("Charity run");
         lee("COLABO2_COMMT_C101", "COLABO_SRNO", project, "COMMT_TTL", "Print flyers",
                 "TASK_REC", "[{\"TASK_NM\":\"Print flyers\",\"STTS\":\"0\",\"START_DT\":\"20270111\",\"END_DT\":\"20270120\"}]");
         MaterialSlideMenuActivity main = openMain();
-        openProject(main, "Launch plan");
+        openProject(main, "Charity run");
         View detail = openTaskPost(main, "Print flyers");
         touch(detail.findViewById(R.id.ll_SelectFinishDateItem));
         pickDay(2027, 0, 5);
@@ -442,13 +442,13 @@ public class TasksTest extends Session {
     @Test
     public void projectTasksShownUnderTheirSection() throws Exception {
         server.deployFunctions("{\"TASK_SECTION\":\"Y\"}");
-        String project = sharedProject("Launch plan");
+        String project = sharedProject("Photo walk");
         String design = server.addSection(project, "Design");
         lee("COLABO2_COMMT_C101", "COLABO_SRNO", project, "COMMT_TTL", "Print flyers",
                 "TASK_REC", "[{\"TASK_NM\":\"Print flyers\",\"STTS\":\"0\",\"SECTION_SRNO\":\"" + design + "\"}]");
         task(project, "Book venue", "0");
         MaterialSlideMenuActivity main = openMain();
-        openProject(main, "Launch plan");
+        openProject(main, "Photo walk");
         assertTrue(await(() -> main.findViewById(R.id.tv_ReportCount) != null && main.findViewById(R.id.tv_ReportCount).isShown()));
         touch(main.findViewById(R.id.tv_ReportCount));
         touch(main.findViewById(R.id.tv_see_report));
@@ -477,10 +477,10 @@ public class TasksTest extends Session {
     @Test
     public void taskWrittenIntoPickedSection() throws Exception {
         server.deployFunctions("{\"TASK_SECTION\":\"Y\"}");
-        String project = sharedProject("Launch plan");
+        String project = sharedProject("Cookbook");
         String design = server.addSection(project, "Design");
         MaterialSlideMenuActivity main = openMain();
-        openProject(main, "Launch plan");
+        openProject(main, "Cookbook");
         WriteTaskActivity write = openWriter(main);
         VotesTest.type(write.findViewById(R.id.et_task_title), "Print flyers");
         touch(write.findViewById(R.id.cl_show_add_item_list)); // "Add an item" opens the optional rows
@@ -501,12 +501,12 @@ public class TasksTest extends Session {
     public void recommendedWorkerPickedAsAssignee() throws Exception {
         server.deployFunctions("{\"AI_RECOMMEND_USER\":\"Y\"}");
         server.addUser("park@flow.team", "pass1234", "Park");
-        String project = sharedProject("Launch plan");
+        String project = sharedProject("Podcast");
         lee("COLABO2_SENDIENCE_C001", "COLABO_SRNO", project, "SENDIENCE_REC", "[{\"USER_ID\":\"park@flow.team\"}]");
         lee("COLABO2_COMMT_C101", "COLABO_SRNO", project, "COMMT_TTL", "Book venue",
                 "TASK_REC", "[{\"TASK_NM\":\"Book venue\",\"STTS\":\"0\",\"WORKER_REC\":[{\"WORKER_ID\":\"" + LEE + "\"}]}]");
         MaterialSlideMenuActivity main = openMain();
-        openProject(main, "Launch plan");
+        openProject(main, "Podcast");
         WriteTaskActivity write = openWriter(main);
         touch(write.findViewById(R.id.cl_add_task_charger_item));
         ShadowActivity.IntentForResult asked = shadowOf(write).getNextStartedActivityForResult();

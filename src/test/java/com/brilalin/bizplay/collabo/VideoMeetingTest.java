@@ -66,9 +66,9 @@ public class VideoMeetingTest extends Session {
     @Test
     public void jwtMeetingMadeFromProjectMenu() throws Exception {
         server.deployFunctions("{\"FLOW_NEW_MOBILE_API\":\"Y\",\"VIDEO_CONFERENCE\":\"Y\",\"MOBILE_VIDEO_CONFERENCE\":\"Y\",\"MS_TEAMS_JWT\":\"Y\"}");
-        sharedProject("Standup");
+        sharedProject("Harbour works");
         MaterialSlideMenuActivity main = openMain();
-        openProject(main, "Standup");
+        openProject(main, "Harbour works");
         ProjectsTest.openSettings(main);
         touch(main.findViewById(R.id.ll_menu_project_video_meeting));
         assertTrue(await(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog && ShadowDialog.getLatestDialog().isShowing()));
