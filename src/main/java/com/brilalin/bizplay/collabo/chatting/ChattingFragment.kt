@@ -164,6 +164,24 @@ class ChattingFragment : BaseFragment(), UploadTranChatFile.ChatUploadCallback, 
         if (result.resultCode == Activity.RESULT_OK) lifecycleScope.launch { handleActivityResult(this@ChattingFragment, result.data) }
     }
 
+    /** The room's settings (ChatSettingActivity) hand back the room left, its new name and its translation switch. */
+    private val settingLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        val data = result.data?.takeIf { result.resultCode == Activity.RESULT_OK } ?: return@registerForActivityResult
+        if (data.getBooleanExtra("LEAVE_CHAT_ROOM", false)) return@registerForActivityResult onBackPressed()
+        data.getStringExtra("ROOM_NM")?.let {
+            chattingExtra.Param.roomNm = it
+            binding.tvChattingRoomName.text = it
+        }
+        if (data.hasExtra("USE_TRANSLATION") && data.getBooleanExtra("USE_TRANSLATION", false) != useTranslation) {
+            useTranslation = !useTranslation
+            originChatItemList.forEach {
+                (it as ChatMessageItem).translationVisibility = false
+                translate(it)
+            }
+            chatAdapter.notifyDataSetChanged()
+        }
+    }
+
     private val fileLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         result.data?.data?.takeIf { result.resultCode == Activity.RESULT_OK }?.let { sendFile(it) }
     }
@@ -573,7 +591,8 @@ class ChattingFragment : BaseFragment(), UploadTranChatFile.ChatUploadCallback, 
             binding.ivRightMenu -> binding.llChattingParticipantMenu.visibility =
                 if (binding.llChattingParticipantMenu.visibility == View.VISIBLE) View.GONE else View.VISIBLE
             binding.llSearchChatting -> showRoomFragment("ChattingSearchFragment", roomIntent())
-            binding.ivChattingSetting -> startActivity(Intent(requireContext(), ChatSettingActivity::class.java).putExtras(chattingExtra.bundle))
+            binding.ivChattingSetting -> settingLauncher.launch(Intent(requireContext(), ChatSettingActivity::class.java)
+                .putExtras(chattingExtra.bundle).putExtra("USE_TRANSLATION", useTranslation))
             binding.ivChattingAlarm -> setRoomPush(if (binding.ivChattingAlarm.isSelected) "N" else "Y")
             binding.ivChattingRoomExit -> leaveRoom()
         }
