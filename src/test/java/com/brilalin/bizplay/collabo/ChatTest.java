@@ -597,22 +597,67 @@ public class ChatTest extends Session {
         }
     }
 
-    /** With GOOGLE_TRANS_MOBILE, the room's settings switch its translation on, also on a small screen (where it must not lie under the exit button). */
+    /** The room's settings the main screen started for their result. */
+    static Intent settingsOpened(MaterialSlideMenuActivity main) {
+        org.robolectric.shadows.ShadowActivity.IntentForResult[] next = new org.robolectric.shadows.ShadowActivity.IntentForResult[1];
+        assertTrue("the settings not started for a result", await(() -> (next[0] = shadowOf(main).getNextStartedActivityForResult()) != null
+                && ChatSettingActivity.class.getName().equals(next[0].intent.getComponent().getClassName())));
+        return next[0].intent;
+    }
+
+    /**
+     * With GOOGLE_TRANS_MOBILE, translation switched on in the room's settings (also on a small
+     * screen, where the switch must not lie under the exit button) reaches the open room: Lee's next
+     * message shows its translation (the server's stand-in marks it with the language) under its own
+     * text, and its copy carries the original; the settings opened again show the switch on.
+     */
     @Test
     public void roomTranslationSwitchedOn() throws Exception {
         server.deployFunctions("{\"GOOGLE_TRANS_MOBILE\":\"Y\"}");
+        String[] room = new String[1];
         try {
             MaterialSlideMenuActivity main = openRoomWithLee("Bonjour");
             assertTrue(await(() -> room(main) != null && room(main).getView() != null));
-            String room = leesRoom();
+            room[0] = leesRoom();
             FragmentChattingBinding binding = room(main).getBinding();
             touch(binding.ivRightMenu);
             touch(binding.ivChattingSetting);
             org.robolectric.RuntimeEnvironment.setQualifiers("+h300dp"); // the settings open on a small screen
-            ChatSettingActivity settings = PostsTest.next(main, ChatSettingActivity.class);
+            Intent opened = settingsOpened(main);
+            ChatSettingActivity settings = Robolectric.buildActivity(ChatSettingActivity.class, opened).setup().get();
+            assertTrue(await(() -> settings.binding.swTranslate.isShown() && !settings.binding.swTranslate.isChecked()));
             touch(settings.binding.swTranslate);
-            assertTrue(PostsTest.awaitServer(() -> tx(KIM, "COLABO2_CHAT_R001", "ROOM_SRNO", room).path("USE_TRANSLATION").asText().equals("Y")));
+            assertTrue(PostsTest.awaitServer(() -> tx(KIM, "COLABO2_CHAT_R001", "ROOM_SRNO", room[0]).path("USE_TRANSLATION").asText().equals("Y")));
+            touch(settings.binding.simpleToolbar.rlBack);
+            assertTrue(await(settings::isFinishing));
+            shadowOf(main).receiveResult(opened, shadowOf(settings).getResultCode(), shadowOf(settings).getResultIntent());
+            Socket leeApp = leeInRoom(room[0], new CopyOnWriteArrayList<>());
+            try {
+                String srno = lee("COLABO2_CHAT_MSG_C001", "ROOM_SRNO", room[0], "CNTN", "Nos vemos en el muelle").get("ROOM_CHAT_SRNO").asText();
+                com.fasterxml.jackson.databind.JsonNode rec = lee("COLABO2_CHAT_MSG_R001", "ROOM_SRNO", room[0], "ROOM_CHAT_SRNO", String.valueOf(Long.parseLong(srno) - 1), "CHAT_SRCH_GB", "N", "PG_PER_CNT", "1").get("MSG_REC");
+                leeApp.emit("sendMessage", new JSONObject().put("CHAT_CODE", "CHAT0001").put("ROOM_SRNO", room[0]).put("MSG_REC", new org.json.JSONArray(rec.toString())));
+            } finally {
+                leeApp.close();
+            }
+            RecyclerView messages = binding.rvChattingList;
+            boolean translated = await(() -> {
+                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+                View row = row(messages, "Nos vemos en el muelle");
+                if (row == null) return false;
+                android.widget.TextView text = row.findViewById(R.id.tv_chat_room_message_text), translation = row.findViewById(R.id.tv_chat_room_message_translation);
+                return "Nos vemos en el muelle".equals(String.valueOf(text.getText())) && translation.isShown()
+                        && String.valueOf(translation.getText()).matches("\\[[a-zA-Z-]+\\] Nos vemos en el muelle");
+            });
+            assertTrue("the room's messages: " + texts(messages), translated);
+            option(main, "Nos vemos en el muelle", main.getString(R.string.CHAT_A_069));
+            android.content.ClipboardManager clipboard = main.getSystemService(android.content.ClipboardManager.class);
+            assertTrue(await(() -> clipboard.hasPrimaryClip()));
+            assertEquals("Nos vemos en el muelle", String.valueOf(clipboard.getPrimaryClip().getItemAt(0).getText()));
+            touch(binding.ivChattingSetting); // the room's menu is still open
+            ChatSettingActivity again = Robolectric.buildActivity(ChatSettingActivity.class, settingsOpened(main)).setup().get();
+            assertTrue("the switch shows the room's translation on", await(() -> again.binding.swTranslate.isShown() && again.binding.swTranslate.isChecked()));
         } finally {
+            if (room[0] != null) tx(KIM, "COLABO2_CHAT_SENDIENCE_U009", "ROOM_SRNO", room[0], "USE_TRANSLATION", "N");
             server.deployFunctions("{}");
         }
     }
@@ -811,7 +856,7 @@ public class ChatTest extends Session {
         }
     }
 
-    /** With the room's translation on, Lee's message shows translated in Kim's room (the server's stand-in marks it with the language). */
+    /** With the room's translation on, Lee's message shows its translation in Kim's room (the server's stand-in marks it with the language). */
     @Test
     public void receivedMessageShowsTranslated() throws Exception {
         server.deployFunctions("{\"GOOGLE_TRANS_MOBILE\":\"Y\"}");
@@ -823,8 +868,8 @@ public class ChatTest extends Session {
             assertTrue(await(() -> room(main) != null && room(main).getView() != null));
             RecyclerView messages = room(main).getBinding().rvChattingList;
             boolean translated = await(() -> {
-                android.widget.TextView text = find(messages, "Guten Morgen");
-                return text != null && String.valueOf(text.getText()).matches("\\[[a-zA-Z-]+\\] Guten Morgen");
+                android.widget.TextView text = find(messages, "] Guten Morgen");
+                return text != null && text.getId() == R.id.tv_chat_room_message_translation && String.valueOf(text.getText()).matches("\\[[a-zA-Z-]+\\] Guten Morgen");
             });
             assertTrue("the room's messages: " + texts(messages), translated);
         } finally {

@@ -370,14 +370,14 @@ class ChattingFragment : BaseFragment(), UploadTranChatFile.ChatUploadCallback, 
     private var useTranslation = false
 
     /**
-     * With the room's translation on, a message of another member shows translated into the
-     * user's language (ACT_SINGLE_CHAT_TRANSLATION).
+     * With the room's translation on, a message of another member shows its translation into the
+     * user's language (ACT_SINGLE_CHAT_TRANSLATION) under its own text, which it keeps.
      */
     private fun translate(item: ChatMessageItem) {
         if (!useTranslation || item.rgsrId == BizPref.Config.getUserId(requireContext()) || item.cntn.isNullOrEmpty() || item.msgGb == "D") return
         roomTx("ACT_SINGLE_CHAT_TRANSLATION", mapOf("ROOM_CHAT_SRNO" to (item.roomChatSrno ?: ""),
             "TARGET_LANGUAGE" to LanguageUtil.getGoogleTranslationLanguage(BizPref.Config.getFLOW_LANGUAGE(requireContext())).lowercase())) {
-            item.cntn = it.optString("CNTN")
+            chatAdapter.translations[item.roomChatSrno ?: ""] = it.optString("CNTN")
             item.translationVisibility = true
             val position = chatAdapter.findItem(item.roomChatSrno)
             if (position >= 0) chatAdapter.notifyItemChanged(position)

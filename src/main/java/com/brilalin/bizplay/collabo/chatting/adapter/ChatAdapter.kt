@@ -55,6 +55,9 @@ class ChatAdapter(
     /** The screen's answer to a long press on a message row (the message, whether it is the user's own). */
     var onMessageLongClick: ((ChatMessageItem, Boolean) -> Unit)? = null
 
+    /** The translations of messages (by ROOM_CHAT_SRNO), shown under a message's text while its translationVisibility is set. */
+    val translations = hashMapOf<String, String>()
+
     override fun getItemCount(): Int = dataList.size
 
     override fun getItemViewType(position: Int): Int =
@@ -167,6 +170,7 @@ class ChatAdapter(
         private val layout: LinearLayout = view.requireViewById<LinearLayout>(R.id.ll_chat_room_message)
         private val sender: TextView = view.requireViewById<TextView>(R.id.tv_chat_room_message_sender)
         private val text: TextView = view.requireViewById<TextView>(R.id.tv_chat_room_message_text)
+        private val translation: TextView = view.requireViewById<TextView>(R.id.tv_chat_room_message_translation)
         private val notRead: TextView = view.requireViewById<TextView>(R.id.tv_chat_room_message_notread)
         private val time: TextView = view.requireViewById<TextView>(R.id.tv_chat_room_message_time)
         private val reply: TextView = view.requireViewById<TextView>(R.id.tv_chat_room_message_reply)
@@ -197,6 +201,8 @@ class ChatAdapter(
             this.item = item
             text.text = item.cntn
             text.visibility = if (item.cntn.isNullOrEmpty()) View.GONE else View.VISIBLE
+            translation.text = translations[item.roomChatSrno ?: ""]
+            translation.visibility = if (item.translationVisibility == true) View.VISIBLE else View.GONE
             val quoted = item.replyRec?.firstOrNull()
             reply.visibility = if (quoted == null) View.GONE else View.VISIBLE
             reply.text = quoted?.let { "${it.rgsrNm}: ${it.cntn}" }
