@@ -2927,13 +2927,19 @@ final class TxHandlers {
         if (!post.rgsrId.equals(u.id)) return noRight();
         boolean keepHistory = deployed("POST_EDIT_HISTORY");
         if (keepHistory && post.history.isEmpty()) post.history.add(version(p, post, store.user(post.rgsrId), post.rgsnDttm));
-        if (req.has("COMMT_TTL")) post.title = str(req, "COMMT_TTL");
+        // a Tx message sends each of its fields, those the writer did not fill as "": they leave the post's as they are
+        if (!str(req, "COMMT_TTL").isEmpty()) post.title = str(req, "COMMT_TTL");
         if (req.has("CNTN")) post.cntn = str(req, "CNTN");
-        if (req.has("TASK_REC")) post.task = firstRecord(req, "TASK_REC");
-        if (req.has("SUBTASK_REC")) post.subtasks = subtasks(req);
+        if (firstRecord(req, "TASK_REC") != null) post.task = firstRecord(req, "TASK_REC");
+        if (req.has("SUBTASK_REC") && !(req.get("SUBTASK_REC").isTextual() && str(req, "SUBTASK_REC").isEmpty())) post.subtasks = subtasks(req);
         // posts part: the edit's attachment records link newly uploaded files as the create does
         attachFiles(post, req, u);
-        if (req.has("SCHD_REC")) post.schedule = attendCounts(withVideoOrg(firstRecord(req, "SCHD_REC")));
+        JsonNode schedule = withRepeatId(firstRecord(req, "SCHD_REC"));
+        // the schedule writer's record holds no repeat or attendees it did not change: the post's stay
+        for (String kept : new String[] {"RECURRENCE_DATA", "ATTENDENCE_REC"})
+            if (schedule != null && post.schedule != null && records(schedule.path(kept)).size() == 0 && post.schedule.has(kept))
+                ((ObjectNode) schedule).set(kept, post.schedule.get(kept));
+        if (schedule != null) post.schedule = attendCounts(withVideoOrg(schedule));
         if (keepHistory) {
             post.history.add(version(p, post, u, Store.now()));
             // the server's comment on the post links to its edit history: "~[label](COLABO_COMMT_SRNO)"

@@ -516,7 +516,7 @@ public class PostsTest extends Session {
         return null;
     }
 
-    private static View shows(View view, String text) {
+    static View shows(View view, String text) {
         if (!view.isShown()) return null;
         if (view instanceof WebView) {
             ShadowWebView.LoadDataWithBaseURL page = shadowOf((WebView) view).getLastLoadDataWithBaseURL();
@@ -842,5 +842,41 @@ public class PostsTest extends Session {
             return survey != null && survey.getView() != null && (page[0] = survey.requireView().findViewById(R.id.web_view)).isShown();
         }));
         assertTrue(await(() -> ("https://survey.example/canteen?COLABO_COMMT_SRNO=" + post).equals(shadowOf(page[0]).getLastLoadedUrl())));
+    }
+
+    /**
+     * The writer edits a weekly schedule post from its menu: the schedule writer opens filled with
+     * it, and the start time changed there shows in the post, while the server's post keeps its title
+     * and repeat.
+     */
+    @Test
+    public void writerEditsSchedulePostInScheduleWriter() throws Exception {
+        String project = sharedProject("Night patrol");
+        tx(KIM, "COLABO2_COMMT_C101", "COLABO_SRNO", project, "COMMT_TTL", "Patrol briefing", "SCHD_REC",
+                "[{\"TTL\":\"Patrol briefing\",\"STTG_DTTM\":\"20270105100000\",\"FNSH_DTTM\":\"20270105110000\",\"ALL_DAY_YN\":\"N\","
+                        + "\"RECURRENCE\":{\"TYPE\":\"3\"}}]");
+        MaterialSlideMenuActivity main = openMain();
+        openProject(main, "Night patrol");
+        online();
+        openPost(main, "Patrol briefing");
+        touch(find(detail(main, "Kim"), main.getString(R.string.post_edit)));
+        WriteScheduleActivity write = next(main, WriteScheduleActivity.class);
+        assertTrue(await(() -> TemplatesTest.binding(write, "WriteScheduleFragment") != null));
+        com.brilalin.bizplay.collabo.databinding.FragmentWriteSchedule3Binding schedule = TemplatesTest.binding(write, "WriteScheduleFragment");
+        assertEquals("Patrol briefing", schedule.etScheduleName.getText().toString());
+        touch(schedule.tvStartTime);
+        ShadowLooper.idleMainLooper();
+        com.custom.library.ui.FlowTimePickerDialog picker = fragment(write.getSupportFragmentManager(), com.custom.library.ui.FlowTimePickerDialog.class);
+        ((android.widget.TimePicker) picker.requireView().findViewById(R.id.tp_picker)).setHour(14);
+        touch(picker.requireView().findViewById(R.id.tv_positive));
+        String time = schedule.tvStartTime.getText().toString();
+        touch(schedule.tvSave);
+        assertTrue(await(write::isFinishing));
+        JsonNode[] post = new JsonNode[1];
+        assertTrue(awaitServer(() -> !"20270105100000".equals((post[0] = lee("COLABO2_R104", "COLABO_SRNO", project, "PG_NO", "1", "PG_PER_CNT", "20")
+                .path("COMMT_REC").get(0)).path("SCHD_REC").get(0).path("STTG_DTTM").asText())));
+        assertEquals("Patrol briefing", post[0].path("COMMT_TTL").asText());
+        assertEquals("WEEKLY", post[0].path("SCHD_REC").get(0).path("RECURRENCE_DATA").get(0).path("RECURRENCE_TYPE").asText());
+        assertTrue(await(() -> find(detail(main, "Patrol briefing"), time) != null));
     }
 }

@@ -530,4 +530,29 @@ public class TasksTest extends Session {
         v.getLocationInWindow(at);
         return at[1];
     }
+
+    /**
+     * The writer edits a task post from its menu: the task writer opens filled with it, and the
+     * content typed there shows in the post, while the server's task keeps its name and status.
+     */
+    @Test
+    public void writerEditsTaskPostInTaskWriter() throws Exception {
+        String project = sharedProject("Fire drill");
+        tx(KIM, "COLABO2_COMMT_C101", "COLABO_SRNO", project, "COMMT_TTL", "Book venue", "CNTN", "Hall or gym", "TASK_REC",
+                "[{\"TASK_NM\":\"Book venue\",\"STTS\":\"1\",\"WORKER_REC\":[{\"WORKER_ID\":\"" + KIM + "\"}]}]");
+        MaterialSlideMenuActivity main = openMain();
+        openProject(main, "Fire drill");
+        View detail = openTaskPost(main, "Book venue");
+        touch(find(detail, main.getString(R.string.post_edit)));
+        WriteTaskActivity write = PostsTest.next(main, WriteTaskActivity.class);
+        assertTrue(await(() -> write.findViewById(R.id.et_task_title) != null));
+        assertEquals("Book venue", ((TextView) write.findViewById(R.id.et_task_title)).getText().toString());
+        ((com.linkedin.android.spyglass.ui.BaseEditorView) write.findViewById(R.id.custom_editor)).setText("Deposit paid");
+        touch(write.findViewById(R.id.tvSave));
+        assertTrue(await(write::isFinishing));
+        assertTrue(PostsTest.awaitServer(() -> taskPost(project).path("CNTN").asText().contains("Deposit paid")));
+        assertEquals("Book venue", taskPost(project).path("TASK_REC").get(0).path("TASK_NM").asText());
+        assertEquals("1", taskPost(project).path("TASK_REC").get(0).path("STTS").asText());
+        assertTrue(await(() -> PostsTest.shows(PostsTest.detail(main, "Book venue"), "Deposit paid") != null));
+    }
 }

@@ -11,6 +11,10 @@ import com.brilalin.bizplay.collabo.comm.extras.Extra_ModifyPost
 import com.brilalin.bizplay.collabo.comm.extras.Extra_PostDetailView
 import com.brilalin.bizplay.collabo.comm.pref.BizPref
 import com.brilalin.bizplay.collabo.content.post.ModifyPost
+import com.brilalin.bizplay.collabo.content.template.schedule.WriteScheduleActivity
+import com.brilalin.bizplay.collabo.content.template.task.WriteTaskActivity
+import com.ui.screen.schedule.model.SchedulePostItem
+import com.ui.screen.task.model.toTaskPostItem
 import com.domain.entity.post.PostData
 import com.brilalin.bizplay.collabo.video.VideoMeet
 import com.brilalin.bizplay.collabo.databinding.CommPostViewLayoutScheduleBinding
@@ -283,7 +287,11 @@ class PostViewLayout @JvmOverloads constructor(
         callback?.updateEmotion(item.COLABO_SRNO, item.COLABO_COMMT_SRNO, "1")
     }
 
-    /** The writer edits the post in the write screen (ModifyPost, which edits when given the post). */
+    /**
+     * The writer edits the post in the write screen of its kind, which edits when given the post: a
+     * schedule post in the schedule writer (SCHEDULE_POST_ITEM), a task post in the task writer
+     * (TASK_POST_ITEM), any other in ModifyPost.
+     */
     private fun onEditClick() {
         val item = postViewItem ?: return
         val extra = Extra_ModifyPost(context)
@@ -292,6 +300,21 @@ class PostViewLayout @JvmOverloads constructor(
         extra.Param.setProjectName(item.COLABO_TTL)
         extra.Param.setContent(item.CNTN)
         extra.Param.setPhotoFile(ArrayList())
+        val writer = when {
+            !item.SCHD_REC.isNullOrEmpty() -> Intent(context, WriteScheduleActivity::class.java).putExtra(ExtraConst.INTENT_EXTRA_SCHEDULE_POST_ITEM,
+                SchedulePostItem().apply {
+                    colaboSrno = item.COLABO_SRNO; colaboCommtSrno = item.COLABO_COMMT_SRNO; commtTtl = item.COMMT_TTL
+                    cntn = item.CNTN; htmlCntn = item.HTML_CNTN; rangeType = item.RANGE_TYPE; srchAuthYn = item.SRCH_AUTH_YN
+                    mngrDsnc = item.MNGR_DSNC; fileAccessPermissionYn = item.FILE_ACCESS_PERMISSION_YN; scheduleRec = item.SCHD_REC
+                })
+            !item.TASK_REC.isNullOrEmpty() -> Intent(context, WriteTaskActivity::class.java).putExtra(ExtraConst.INTENT_EXTRA_TASK_POST_ITEM, item.toTaskPostItem())
+            else -> null
+        }
+        // the writer takes the post's project and serial (COLABO_SRNO, COLABO_COMMT_SRNO) from these extras
+        if (writer != null) {
+            context.startActivity(writer.putExtras(extra.bundle).putExtra(ExtraConst.INTENT_EXTRA_IS_EDITOR3, item.isEditor3()))
+            return
+        }
         val files = Extra_AttachFile(context)
         files.Param.setAttachFile(ArrayList())
         context.startActivity(Intent(context, ModifyPost::class.java)

@@ -4,6 +4,8 @@ import com.brilalin.bizplay.collabo.adapter.item.AttachFileItem
 import com.brilalin.bizplay.collabo.adapter.item.AttachImageFileItem
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.Transient
+import com.google.gson.annotations.SerializedName
 
 /**
  * Update request body; like the create request, none of its fields has a default, so each must be
@@ -13,7 +15,7 @@ import kotlinx.serialization.Serializable
 data class RequestColabo2CommtU101(
         @SerialName("MBR_UNIQ_NO")
         val mbrUniqNo: String,
-        @SerialName("COLABO_COMMT_SRNO")
+        @SerialName("COLABO_COMMT_SRNO") @SerializedName("COLABO_COMMT_SRNO")
         val colaboCommtSrno: String,
         @SerialName("COLABO_COMMT_CONT")
         val colaboCommtCont: String,
@@ -33,6 +35,31 @@ data class RequestColabo2CommtU101(
         val tmpltAttachFileRmvYn: String,
         @SerialName("TMPLT_FDTX_SE_CD")
         val tmpltFdtxSeCd: String,
+
+        /*
+         * The edited post's project, title, body, range and template record, as the create request
+         * (RequestColabo2CommtC101) sends them through Gson; the ones left null are not sent.
+         */
+        @Transient @SerializedName("COLABO_SRNO")
+        val colaboSrno: String? = null,
+
+        @Transient @SerializedName("COMMT_TTL")
+        val commtTtl: String? = null,
+
+        @Transient @SerializedName("CNTN")
+        val cntn: String? = null,
+
+        @Transient @SerializedName("HTML_CNTN")
+        val htmlCntn: String? = null,
+
+        @Transient @SerializedName("RANGE_TYPE")
+        val rangeType: String? = null,
+
+        @Transient @SerializedName("TASK_REC")
+        val taskRec: List<TaskRecord>? = null,
+
+        @Transient @SerializedName("SCHD_REC")
+        val schdRec: List<ScheduleRecord>? = null
 ) {
         fun getApiKey(): String = "COLABO2_COMMT_U101"
 

@@ -2632,6 +2632,8 @@ class WriteSchedule3Fragment : Hilt_WriteSchedule3Fragment<FragmentWriteSchedule
                 viewModel.postItem.scheduleRec = listOf(ScheduleData())
             } else {
                 loadScheduleData()
+                // the date and time rows show the tags the post's schedule set
+                updateDateTimeViews()
             }
         } else {
             setDefaultDateTimeTags()

@@ -245,7 +245,13 @@ class WriteSchedule3ViewModel @Inject constructor(
             attachFileRecord = emptyList(),
             attachImageFileRecord = emptyList(),
             tmpltAttachFileRmvYn = "N",
-            tmpltFdtxSeCd = ""
+            tmpltFdtxSeCd = "",
+            colaboSrno = colaboSrno,
+            commtTtl = scheduleRecord.scheduleNm,
+            cntn = cntn,
+            htmlCntn = htmlCntn,
+            rangeType = rangeType,
+            schdRec = listOf(scheduleRecord)
         )
 
         viewModelScope.launch {

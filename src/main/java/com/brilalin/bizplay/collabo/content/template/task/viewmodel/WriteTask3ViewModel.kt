@@ -332,7 +332,24 @@ class WriteTask3ViewModel @Inject constructor(
             attachFileRecord = emptyList(),
             attachImageFileRecord = emptyList(),
             tmpltAttachFileRmvYn = "N",
-            tmpltFdtxSeCd = ""
+            tmpltFdtxSeCd = "",
+            colaboSrno = colaboSrno,
+            commtTtl = title,
+            cntn = postItem.cntn,
+            htmlCntn = postItem.htmlCntn,
+            rangeType = rangeType,
+            taskRec = listOf(
+                TaskRecord(
+                    taskNm = taskName,
+                    startDt = startDT,
+                    endDt = endDT,
+                    stts = taskStatus,
+                    progress = taskProgress,
+                    priority = taskPriority,
+                    sectionSrno = sectionSrno,
+                    workerRec = taskChargerList.map { RequestWorkerRecord(it.USER_ID ?: "", it.FLNM ?: "", it.PRFL_PHTG ?: "") }
+                )
+            )
         )
         // Only modify launches with exceptionHandler, so an exception that escapes here is shown
         // through setGlobalErrorMessage instead of being left uncaught.

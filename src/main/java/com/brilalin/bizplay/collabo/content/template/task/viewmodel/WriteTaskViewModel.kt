@@ -327,7 +327,23 @@ class WriteTaskViewModel @Inject constructor(
             attachFileRecord = emptyList(),
             attachImageFileRecord = emptyList(),
             tmpltAttachFileRmvYn = "N",
-            tmpltFdtxSeCd = ""
+            tmpltFdtxSeCd = "",
+            colaboSrno = collaboSrNo,
+            commtTtl = taskName,
+            cntn = cntn,
+            rangeType = rangeType.value ?: "A",
+            taskRec = listOf(
+                TaskRecord(
+                    taskNm = taskName,
+                    startDt = startDT,
+                    endDt = endDT,
+                    stts = taskStatus,
+                    progress = taskProgress,
+                    priority = taskPriority,
+                    sectionSrno = sectionSrno,
+                    workerRec = taskChargerList.map { RequestWorkerRecord(it.USER_ID ?: "", it.FLNM ?: "", it.PRFL_PHTG ?: "") }
+                )
+            )
         )
         viewModelScope.launch {
             ModifyMappedFlow(commtRepository.requestCommtU101(requestParamRecord).onStart { ModifyShowProgressBlock(this@WriteTaskViewModel).invoke() }, this@WriteTaskViewModel)
