@@ -417,6 +417,7 @@ final class TxHandlers {
         // issue 39 (w39a): the more tab's portal apps and the sign-up code screen's resend
         handlers.put("ACT_PORTAL_TOTAL_APP_LIST", this::portalApps);
         handlers.put("FLOW_AUTH_NO_CHECK_R002", this::resendAuthCode);
+        handlers.put("FLOW_AUTH_NO_CHECK_R001", this::checkAuthCode);
 
         // projects' settings (projects & people part, w40a): a project ended through its notice
         // post, a member's view mode of a project, an invitation turned down
@@ -5829,6 +5830,8 @@ final class TxHandlers {
 
     /** The code last sent to each account (USER_ID) or, before there is one, to each device (DUID). */
     final Map<String, String> authCodes = new java.util.concurrent.ConcurrentHashMap<>();
+    /** When each of authCodes was sent (epoch milliseconds). */
+    private final Map<String, Long> authCodeTimes = new java.util.concurrent.ConcurrentHashMap<>();
 
     /**
      * FLOW_AUTH_NO_CHECK_R002: a new code for AUTH_TYPE (e-mail "E", phone "H"), valid for
@@ -5840,9 +5843,32 @@ final class TxHandlers {
         do code = String.format("%06d", new java.security.SecureRandom().nextInt(1000000));
         while (code.equals(authCodes.get(to)));
         authCodes.put(to, code);
+        authCodeTimes.put(to, System.currentTimeMillis());
         ObjectNode d = obj();
         d.put("AUTH_TIME_MM", "3");
         d.put("AUTH_NO", code);
+        return ok(d);
+    }
+
+    /**
+     * FLOW_AUTH_NO_CHECK_R001: AUTH_NO against the code last sent to the account (USER_ID) or device
+     * (DUID). RESP_DATA: [{RSLT_CD, ERR_MSG}], RSLT_CD "0000" when it matched within its 3 minutes
+     * (the code is then used up).
+     */
+    private Result checkAuthCode(ObjectNode req) {
+        String to = str(req, "USER_ID").isEmpty() ? str(req, "DUID") : str(req, "USER_ID");
+        ObjectNode d = obj();
+        if (!str(req, "AUTH_NO").equals(authCodes.get(to))) {
+            d.put("RSLT_CD", "1001");
+            d.put("ERR_MSG", "인증번호가 일치하지 않습니다.");
+        } else if (System.currentTimeMillis() - authCodeTimes.get(to) > 3 * 60000) {
+            d.put("RSLT_CD", "1002");
+            d.put("ERR_MSG", "인증 시간이 초과되었습니다.");
+        } else {
+            authCodes.remove(to);
+            d.put("RSLT_CD", "0000");
+            d.put("ERR_MSG", "");
+        }
         return ok(d);
     }
 

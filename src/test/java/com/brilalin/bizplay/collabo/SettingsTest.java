@@ -289,8 +289,8 @@ public class SettingsTest extends Session {
             // the screens started for a result before (the plans' start of this sign-up) are passed over until the e-mail's check answers
             assertTrue("the code screen did not open", await(() -> (code[0] = shadowOf(signUp).getNextStartedActivityForResult()) != null
                     && code[0].intent.getComponent() != null && code[0].intent.getComponent().getClassName().equals(LoginAuthenticationActivity.class.getName())));
-            LoginAuthenticationActivity auth = Robolectric.buildActivity(LoginAuthenticationActivity.class, code[0].intent).setup().get();
-            ((TextView) auth.findViewById(R.id.etNumber)).setText("123456");
+            LoginAuthenticationActivity auth = SignInTest.openCodeScreen(code[0].intent);
+            ((TextView) auth.findViewById(R.id.etNumber)).setText(server.authCode(SignInTest.codeTo()));
             touch(auth.findViewById(R.id.tvConfirm));
             assertTrue("the code was not taken: confirm " + (auth.findViewById(R.id.tvConfirm).isEnabled() ? "enabled" : "disabled")
                     + ", error '" + ((TextView) auth.findViewById(R.id.tvError)).getText() + "'", await(auth::isFinishing));

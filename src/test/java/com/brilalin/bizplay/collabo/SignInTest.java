@@ -83,6 +83,21 @@ public class SignInTest {
         return null;
     }
 
+    /** Where the code screen's codes go: the signed-in account, else the device. */
+    static String codeTo() {
+        android.content.Context app = RuntimeEnvironment.getApplication();
+        String user = com.brilalin.bizplay.collabo.comm.pref.BizPref.Config.INSTANCE.getUserId(app);
+        return user.isEmpty() ? com.brilalin.bizplay.collabo.comm.pref.BizPref.Device.INSTANCE.getDEVICE_ID(app) : user;
+    }
+
+    /** Opens the code screen the app started and waits for the code it has the server send as it opens (its time then starts). */
+    static LoginAuthenticationActivity openCodeScreen(Intent intent) {
+        LoginAuthenticationActivity auth = Robolectric.buildActivity(LoginAuthenticationActivity.class, intent).setup().get();
+        android.widget.TextView time = auth.findViewById(R.id.tvTime);
+        assertTrue("no code was sent", Session.await(() -> time.length() > 0));
+        return auth;
+    }
+
     @Test
     public void rightPasswordReachesMainScreen() throws Exception {
         Intent next = awaitNextScreen(signIn("flow", "kim@flow.team", "pass1234"));
@@ -117,7 +132,7 @@ public class SignInTest {
         assertTrue(next.getBooleanExtra("IS_START_LOGIN", false));
     }
 
-    /** Sign-up as Walkthroughs' sign-up button opens it (moveToSelectSignType): the personal account. */
+    /** Sign-up as Walkthroughs' sign-up button opens it (moveToSelectSignType): the personal account; a wrong code is refused with the server's message and makes no account, the code sent as the code screen opened makes it. */
     @Test
     public void signedUpUserIsRegisteredAndSignedIn() throws Exception {
         Intent start = new Intent(RuntimeEnvironment.getApplication(), SelectSignTypeActivity.class).putExtra("IS_START_SIGN_UP", true);
@@ -138,9 +153,19 @@ public class SignInTest {
         assertNotNull(code[0]);
         assertEquals(LoginAuthenticationActivity.class.getName(), code[0].intent.getComponent().getClassName());
         shadowOf(screen).getNextStartedActivity();
-        LoginAuthenticationActivity auth = Robolectric.buildActivity(LoginAuthenticationActivity.class, code[0].intent).setup().get();
-        ((android.widget.EditText) auth.findViewById(R.id.etNumber)).setText("123456");
+        LoginAuthenticationActivity auth = openCodeScreen(code[0].intent);
+        String sent = server.authCode(codeTo());
+        // a wrong code is refused with the server's message, and no account is made
+        ((android.widget.EditText) auth.findViewById(R.id.etNumber)).setText(sent.startsWith("0") ? "100000" : "000000");
         Session.touch(auth.findViewById(R.id.tvConfirm));
+        android.widget.TextView error = auth.findViewById(R.id.tvError);
+        assertTrue(Session.await(() -> "인증번호가 일치하지 않습니다.".equals(error.getText().toString())));
+        assertFalse(auth.isFinishing());
+        assertEquals("0000", server.tx("COLABO_USER_DUPLICATE_R001", "{\"USER_ID\":\"park@flow.team\"}").get("ERR_CD").asText());
+        // the code the server sent makes the account
+        ((android.widget.EditText) auth.findViewById(R.id.etNumber)).setText(sent);
+        Session.touch(auth.findViewById(R.id.tvConfirm));
+        assertTrue(Session.await(auth::isFinishing));
         shadowOf(screen).receiveResult(code[0].intent, shadowOf(auth).getResultCode(), shadowOf(auth).getResultIntent());
 
         Intent next = null;
@@ -176,9 +201,10 @@ public class SignInTest {
             Thread.sleep(50);
         }
         assertNotNull("the code screen did not open", code[0]);
-        LoginAuthenticationActivity auth = Robolectric.buildActivity(LoginAuthenticationActivity.class, code[0].intent).setup().get();
-        ((android.widget.EditText) auth.findViewById(R.id.etNumber)).setText("123456");
+        LoginAuthenticationActivity auth = openCodeScreen(code[0].intent);
+        ((android.widget.EditText) auth.findViewById(R.id.etNumber)).setText(server.authCode(codeTo()));
         Session.touch(auth.findViewById(R.id.tvConfirm));
+        assertTrue(Session.await(auth::isFinishing));
         shadowOf(screen).receiveResult(code[0].intent, shadowOf(auth).getResultCode(), shadowOf(auth).getResultIntent());
         ShadowLooper.idleMainLooper();
         View create = screen.findViewById(R.id.btn_TeamSignUpComplete);
@@ -266,12 +292,12 @@ public class SignInTest {
         Session.touch(screen.findViewById(R.id.btn_TeamSignUpNext));
         ShadowActivity.IntentForResult[] code = new ShadowActivity.IntentForResult[1];
         assertTrue("the code screen did not open", Session.await(() -> (code[0] = shadowOf(screen).getNextStartedActivityForResult()) != null));
-        LoginAuthenticationActivity auth = Robolectric.buildActivity(LoginAuthenticationActivity.class, code[0].intent).setup().get();
+        LoginAuthenticationActivity auth = openCodeScreen(code[0].intent);
+        String first = server.authCode(codeTo());
         ShadowLooper.idleMainLooper(70, TimeUnit.SECONDS);
         assertTrue(((android.widget.TextView) auth.findViewById(R.id.tvTime)).getText().toString().startsWith("01:"));
         Session.touch(auth.findViewById(R.id.llReSend));
-        String device = com.brilalin.bizplay.collabo.comm.pref.BizPref.Device.INSTANCE.getDEVICE_ID(auth);
-        assertTrue("no new code", Session.await(() -> server.authCode(device) != null));
+        assertTrue("no new code", Session.await(() -> !first.equals(server.authCode(codeTo()))));
         assertTrue(Session.await(() -> "03:00".equals(((android.widget.TextView) auth.findViewById(R.id.tvTime)).getText().toString())));
         assertEquals("", ((android.widget.TextView) auth.findViewById(R.id.tvError)).getText().toString());
     }

@@ -7,12 +7,20 @@ import android.os.CountDownTimer
 import android.view.View
 import androidx.activity.viewModels
 import com.brilalin.bizplay.collabo.R
+import com.brilalin.bizplay.collabo.comm.pref.BizPref
 import com.brilalin.bizplay.collabo.databinding.LoginAuthenticationBinding
+import com.brilalin.bizplay.collabo.tran.BizInterfaceAdapter
+import com.brilalin.bizplay.collabo.tran.ComTran
+import com.brilalin.bizplay.collabo.tx.biz.TX_FLOW_AUTH_NO_CHECK_R001_REQ
+import com.brilalin.bizplay.collabo.tx.biz.TX_FLOW_AUTH_NO_CHECK_R001_RES
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
- * 인증번호 입력: the code sent by e-mail ("E") or SMS ("H") is typed in before its time runs out;
- * it can be sent again. The typed code goes back to the caller as AUTH_NUMBER.
+ * 인증번호 입력: the code sent by e-mail ("E") or SMS ("H") as the screen opens (unless the caller's
+ * sign-in already sent one, OTP_TR_ID) is typed in before its time, counted from the sending, runs
+ * out; it can be sent again.
+ * The server checks the typed code (FLOW_AUTH_NO_CHECK_R001); a right one goes back to the caller
+ * as AUTH_NUMBER, a wrong one gets the server's message.
  */
 @AndroidEntryPoint
 class LoginAuthenticationActivity : Hilt_LoginAuthenticationActivity() {
@@ -47,7 +55,7 @@ class LoginAuthenticationActivity : Hilt_LoginAuthenticationActivity() {
 
         binding.llReSend.setOnClickListener { viewModel.resendAuthNumber() }
         binding.tvConfirm.setOnClickListener { confirm() }
-        startTimer()
+        if (viewModel.otpTrId.value.isEmpty()) viewModel.resendAuthNumber() else startTimer()
     }
 
     private fun startTimer() {
@@ -74,12 +82,27 @@ class LoginAuthenticationActivity : Hilt_LoginAuthenticationActivity() {
             binding.tvError.text = getString(R.string.LOGIN_A_082)
             return
         }
-        LoginUtil.loginAuthComplete(this)
-        setResult(Activity.RESULT_OK, Intent().apply {
-            putExtra("AUTH_NUMBER", number)
-            putExtra("OTP_TR_ID", viewModel.otpTrId.value)
-        })
-        finish()
+        val req = TX_FLOW_AUTH_NO_CHECK_R001_REQ(this, TX_FLOW_AUTH_NO_CHECK_R001_REQ.TXNO)
+        req.setUSER_ID(BizPref.Config.getUserId(this))
+        req.setAUTH_NO(number)
+        req.setOTP_TR_ID(viewModel.otpTrId.value)
+        req.setDUID(BizPref.Device.getDEVICE_ID(this))
+        ComTran(this, object : BizInterfaceAdapter() {
+            override fun msgTrRecv(tranCd: String, recvData: Any) {
+                super.msgTrRecv(tranCd, recvData)
+                val res = TX_FLOW_AUTH_NO_CHECK_R001_RES(this@LoginAuthenticationActivity, recvData, tranCd)
+                if (res.getRSLT_CD() != "0000") {
+                    binding.tvError.text = res.getERR_MSG()
+                    return
+                }
+                LoginUtil.loginAuthComplete(this@LoginAuthenticationActivity)
+                setResult(Activity.RESULT_OK, Intent().apply {
+                    putExtra("AUTH_NUMBER", number)
+                    putExtra("OTP_TR_ID", viewModel.otpTrId.value)
+                })
+                finish()
+            }
+        }).msgTrSend(TX_FLOW_AUTH_NO_CHECK_R001_REQ.TXNO, req.sendMessage, true)
     }
 
     override fun onDestroy() {
