@@ -1207,7 +1207,7 @@ final class TxHandlers {
 
     /**
      * COLABO2_COMMT_C101: a new post in COLABO_SRNO (and in each project of PRJ_REC); the other
-     * members get a notification.
+     * members get a notification. Where only managers write, a member's post is refused.
      */
     private Result createPost(ObjectNode req) {
         Store.User u = sessionUser(req);
@@ -1221,6 +1221,10 @@ final class TxHandlers {
         for (String key : new String[] {"PRJ_REC", "PRJ_RECORD"})
             for (JsonNode r : records(req.path(key)))
                 if (!targets.contains(str(r, "COLABO_SRNO"))) targets.add(str(r, "COLABO_SRNO"));
+        // a project where only managers write (MNGR_WR_YN) refuses a member's post
+        for (String srno : targets)
+            if (managerWrites.contains(srno) && !isManager(store.projects.get(srno), u.id))
+                return new Result("1000", "관리자만 게시물을 작성할 수 있습니다.", obj()); // ComTran reads RESP_DATA's first record before RSLT_CD
         Store.Post first = null;
         for (String srno : targets) {
             Store.Project p = store.projects.get(srno);

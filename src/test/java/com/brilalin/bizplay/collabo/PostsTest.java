@@ -95,6 +95,32 @@ public class PostsTest extends Session {
         assertTrue(await(() -> inFeed(main, "Beta ships Friday") != null));
     }
 
+    /**
+     * Where only managers write (MNGR_WR_YN, set by Lee while Kim writes), the server refuses
+     * Kim's post and its message shows; the feed opened again warns from its bottom bar instead of
+     * opening a writer.
+     */
+    @Test
+    public void memberPostRefusedWhereOnlyManagersWrite() throws Exception {
+        String project = sharedProject("Notice board");
+        MaterialSlideMenuActivity main = openMain();
+        openProject(main, "Notice board");
+        online();
+        tap(main, main.getString(R.string.PRJDETAIL_BOTTOM_MENU_WRITE));
+        ModifyPost write = next(main, ModifyPost.class);
+        lee("COLABO2_U101", "COLABO_SRNO", project, "MNGR_WR_YN", "Y");
+        save(write, "Free lunch today");
+        assertTrue(await(() -> ShadowDialog.getLatestDialog().isShowing()
+                && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "관리자만 게시물을 작성할 수 있습니다.") != null));
+        assertTrue(!feedOf(project).contains("Free lunch today"));
+        main.getOnBackPressedDispatcher().onBackPressed();
+        openProject(main, "Notice board");
+        tap(main, main.getString(R.string.PRJDETAIL_BOTTOM_MENU_WRITE));
+        assertTrue(await(() -> ShadowDialog.getLatestDialog().isShowing()
+                && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), main.getString(R.string.PRJDETAIL_A_005)) != null));
+        org.junit.Assert.assertNull(shadowOf(main).getNextStartedActivity());
+    }
+
     @Test
     public void writerEditsPost() throws Exception {
         String project = sharedProject("Budget");

@@ -4452,6 +4452,16 @@ class DetailViewFragment : Hilt_DetailViewFragment<DetailViewBinding>(), BizInte
         if(!isNetworkAvailable(requireContext()))
             return
 
+        // A member of a managers-only project gets the warning the floating menu and the header's
+        // create-post views give (canWrite) instead of a writer.
+        if (!headerAdapter.copy().canWrite) {
+            MaterialDialog.Builder(requireContext())
+                .content(getString(R.string.PRJDETAIL_A_005) + "\n" + getString(R.string.PRJDETAIL_A_006))
+                .positiveText(R.string.ANOT_A_001)
+                .show()
+            return
+        }
+
         detailViewModel.setOnClickedValue(true)
 
         with(binding.DetailBottomMenuBar) {
