@@ -2241,6 +2241,8 @@ final class TxHandlers {
         o.put("COLABO_TTL", p.title);
         o.put("COMMT_TTL", post.title);
         o.put("CNTN", post.cntn);
+        // the list view's row shows the text's first line (its markup left out)
+        o.put("CNTN_FIRST_LINE", post.cntn.replaceAll("(?i)<br\\s*/?>|</p>|</div>", "\n").replaceAll("<[^>]*>", "").trim().split("\n", 2)[0]);
         o.put("TMPL_TYPE", post.tmplType);
         o.put("PRFL_PHTG", "");
         o.put("RGSR_ID", post.rgsrId);

@@ -686,7 +686,7 @@ public class ProjectsTest extends Session {
         server.deployFunctions("{\"FLOW_NEW_MOBILE_API\":\"Y\",\"POST_VIEW_SELECT\":\"Y\"}");
         try {
             String own = tx(KIM, "COLABO2_C102", "TTL", "Garden").get("COLABO_SRNO").asText();
-            tx(KIM, "COLABO2_COMMT_C101", "COLABO_SRNO", own, "CNTN", "Plant the roses");
+            tx(KIM, "COLABO2_COMMT_C101", "COLABO_SRNO", own, "CNTN", "Plant the roses\\nWater them daily");
             MaterialSlideMenuActivity main = openMain();
             openProject(main, "Garden");
             openSettings(main);
@@ -697,6 +697,10 @@ public class ProjectsTest extends Session {
             assertTrue(PostsTest.awaitServer(() -> tx(KIM, "COLABO2_R103", "COLABO_SRNO", own).path("VIEW_TYPE").asText().equals("L")));
             main.getOnBackPressedDispatcher().onBackPressed();
             assertTrue(await(() -> main.findViewById(R.id.cl_listContainer) != null && main.findViewById(R.id.cl_listContainer).isShown()));
+            // the untitled post's row shows its first line; its writer and date stand apart
+            View row = main.findViewById(R.id.cl_listContainer);
+            assertTrue(await(() -> "Plant the roses".equals(((TextView) row.findViewById(R.id.tv_title)).getText().toString())));
+            assertTrue(row.findViewById(R.id.tv_date).getLeft() > row.findViewById(R.id.tv_author).getRight());
         } finally {
             server.deployFunctions("{}");
         }
