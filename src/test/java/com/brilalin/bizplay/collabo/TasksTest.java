@@ -517,6 +517,8 @@ public class TasksTest extends Session {
         assertTrue(await(() -> list.getChildCount() > 1 && find(list.getChildAt(0), "Lee") != null));
         assertTrue(list.getChildAt(0).findViewById(R.id.iv_ai_mark).isShown());
         assertNotNull(find(list.getChildAt(1), "Park"));
+        // each member once: the recommended Lee and Park, then the rest of the members (Kim)
+        assertTrue(await(() -> list.getChildCount() == 3 && find(list.getChildAt(2), "Kim") != null));
         touch(find(list.getChildAt(0), "Lee"));
         touch(pick.findViewById(R.id.cl_add_task_charger));
         assertTrue(pick.isFinishing());

@@ -98,7 +98,8 @@ class TaskChargerSelectActivity : Hilt_TaskChargerSelectActivity() {
     private fun observeData() {
         repeatOnStarted {
             combine(viewModel.getRecommendList(), viewModel.getSearchList()) { recommend, search ->
-                (recommend ?: emptyList()) + (search ?: emptyList())
+                // the members list leaves out those recommended above it
+                (recommend ?: emptyList()) + (search ?: emptyList()).filter { s -> recommend.orEmpty().none { it.USER_ID == s.USER_ID } }
             }.collect { list -> onListChanged(list) }
         }
         viewModel.globalErrorMessage.observe(this) { showErrorDialog(it) }
