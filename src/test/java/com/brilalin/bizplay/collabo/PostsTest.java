@@ -673,6 +673,8 @@ public class PostsTest extends Session {
             assertTrue(await(() -> fragment(main.getSupportFragmentManager(), com.brilalin.bizplay.collabo.content.modifyhistory.ModifyHistoryListFragment.class) != null));
             View history = fragment(main.getSupportFragmentManager(), com.brilalin.bizplay.collabo.content.modifyhistory.ModifyHistoryListFragment.class).requireView();
             assertTrue(await(() -> find(history, "Final numbers") != null && find(history, "Second numbers") != null && find(history, "Draft numbers") != null));
+            // each row's date as the app's lists show one, not the server's yyyyMMddHHmmss
+            assertTrue(((TextView) history.findViewById(R.id.tv_modify_history_date)).getText().toString().matches("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}"));
         } finally {
             server.deployFunctions("{}");
         }
@@ -739,6 +741,7 @@ public class PostsTest extends Session {
             assertTrue(await(() -> fragment(main.getSupportFragmentManager(), TemporaryPostFragment.class) != null));
             View drafts = fragment(main.getSupportFragmentManager(), TemporaryPostFragment.class).requireView();
             assertTrue(await(() -> find(drafts, "Quarter targets") != null && find(drafts, "Goals") != null));
+            assertTrue(((TextView) drafts.findViewById(R.id.tv_date)).getText().toString().matches("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}"));
             touch(drafts.findViewById(R.id.iv_remove));
             Dialog confirm = ShadowDialog.getLatestDialog();
             touch(find(confirm.getWindow().getDecorView(), main.getString(R.string.ANOT_A_001)));

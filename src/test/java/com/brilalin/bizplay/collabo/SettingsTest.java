@@ -647,7 +647,9 @@ public class SettingsTest extends Session {
         Activity settings = openCompanySettings(openMain());
         awaitShown(settings, "Lee");
         // Lee's row (name, request time, accept and decline)
-        touch(((View) find(root(settings), "Lee").getParent().getParent()).findViewById(R.id.rlApproval));
+        View row = (View) find(root(settings), "Lee").getParent().getParent();
+        assertTrue(((TextView) row.findViewById(R.id.tvRequestDttm)).getText().toString().matches("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}"));
+        touch(row.findViewById(R.id.rlApproval));
         assertTrue("the request was not approved", await(() -> {
             try {
                 return "Y".equals(lee("FLOW_JOIN_C001", "SUB_DOM", team).get("JNNG_ATHZ_YN").asText());

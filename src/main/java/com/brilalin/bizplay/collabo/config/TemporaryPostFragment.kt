@@ -16,6 +16,7 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.brilalin.bizplay.collabo.Collabo
 import com.brilalin.bizplay.collabo.R
 import com.brilalin.bizplay.collabo.comm.ui.BaseContentFragment
+import com.brilalin.bizplay.collabo.comm.util.DateFormatUtil
 import com.brilalin.bizplay.collabo.content.detail.Pin
 import com.brilalin.bizplay.collabo.content.post.EditPostActivity
 import com.brilalin.bizplay.collabo.content.post.TemporaryPostState
@@ -189,7 +190,7 @@ class TemporaryPostFragment : Hilt_TemporaryPostFragment<FragmentTemporaryPostBi
                 setItem(item)
                 tvPostType.setText(Pin.getTmplNameResId(item.type))
                 tvPostTitle.text = item.title
-                tvDate.text = item.date
+                tvDate.text = DateFormatUtil.Builder().inputDateTime(item.date).context(root.context).build().translatedTime
                 tvProjectTitle.text = item.projectName
                 root.setOnClickListener { listener.onClickTemporaryPost(item) }
                 ivRemove.setOnClickListener { listener.onClickRemoveTemporaryPost(item) }

@@ -24,6 +24,7 @@ import com.brilalin.bizplay.collabo.content.template.task.WriteTaskPriorityDialo
 import com.brilalin.bizplay.collabo.content.template.task.WriteTaskProgressDialog
 import com.brilalin.bizplay.collabo.content.template.task.WriteTaskProgressType
 import com.brilalin.bizplay.collabo.comm.util.CommonUtil
+import com.brilalin.bizplay.collabo.comm.util.DateFormatUtil
 import com.brilalin.bizplay.collabo.content.template.task.WriteTaskStatusDialog
 import com.brilalin.bizplay.collabo.participant.Participant
 import com.brilalin.bizplay.collabo.participant.TaskChargerSelectActivity
@@ -188,7 +189,7 @@ class PostViewLayout @JvmOverloads constructor(
     ) {
         this.postViewItem = item
         this.callback = callback
-        tvWriter.text = listOf(item.RGSR_NM, item.RGSR_DTTM).filter { it.isNotEmpty() }.joinToString(" ")
+        tvWriter.text = listOf(item.RGSR_NM, DateFormatUtil.Builder().inputDateTime(item.RGSR_DTTM).context(context).build().translatedTime).filter { it.isNotEmpty() }.joinToString(" ")
         tvTitle.text = item.COMMT_TTL
         tvTitle.visibility = if (item.COMMT_TTL.isEmpty()) View.GONE else View.VISIBLE
         val html = item.HTML_CNTN.ifEmpty { android.text.TextUtils.htmlEncode(item.CNTN).replace("\n", "<br>") }

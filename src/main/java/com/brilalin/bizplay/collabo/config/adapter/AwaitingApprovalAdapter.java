@@ -18,6 +18,7 @@ import com.ui.util.ImageLibraryUtil;
 import com.brilalin.bizplay.collabo.R;
 import com.brilalin.bizplay.collabo.adapter.LayoutInflaterHelper;
 import com.brilalin.bizplay.collabo.comm.util.CircleTransform;
+import com.brilalin.bizplay.collabo.comm.util.DateFormatUtil;
 import com.brilalin.bizplay.collabo.config.adapter.item.AwaitingApprovalItem;
 
 import java.util.ArrayList;
@@ -62,8 +63,8 @@ public class AwaitingApprovalAdapter extends RecyclerView.Adapter<RecyclerView.V
 
         viewHolder.tvUserName.setText(items.get(position).FLNM);
         String reqDttm = items.get(position).REQ_DTTM;
-        // Shown exactly as stored, with no date formatting.
-        viewHolder.tvRequestDttm.setText(reqDttm);
+        // Shown as the app's other lists show a date (the server sends yyyyMMddHHmmss).
+        viewHolder.tvRequestDttm.setText(new DateFormatUtil.Builder().inputDateTime(reqDttm).context(holder.itemView.getContext()).build().getTranslatedTime());
 
         // Reset to visible first, since a recycled holder may still be GONE from a last-row bind.
         // Only the final row hides its divider.

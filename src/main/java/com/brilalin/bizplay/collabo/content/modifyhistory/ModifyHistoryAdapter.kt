@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.brilalin.bizplay.collabo.R
+import com.brilalin.bizplay.collabo.comm.util.DateFormatUtil
 
 /**
  * The rows of a post's edit history, newest first as the server pages them: the title (or the
@@ -45,7 +46,7 @@ class ModifyHistoryAdapter(
         fun bind(item: ModifyHistoryListItem) {
             title.text = item.commtTtl.ifEmpty { item.cntn }
             editor.text = listOf(item.edtrNm, item.jbclNm, item.dvsnNm).filter { it.isNotEmpty() }.joinToString(" ")
-            date.text = item.edtrDttm
+            date.text = DateFormatUtil.Builder().inputDateTime(item.edtrDttm).context(itemView.context).build().translatedTime
             itemView.setOnClickListener { onItemClick(item) }
         }
     }

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import com.brilalin.bizplay.collabo.comm.util.DateFormatUtil
 import com.brilalin.bizplay.collabo.content.searchlist.data.SearchListItem
 import com.brilalin.bizplay.collabo.databinding.ItemSearchPostAndCommentBinding
 
@@ -52,7 +53,7 @@ class RenewalSearchPostAndCommentAdapter(
             binding.tvTitle.text = item.ttl
             binding.tvContent.text = if (item.isComment) item.commtTtl.ifEmpty { item.cntn } else item.cntn
             binding.tvRegister.text = item.rgsrNm
-            binding.tvDate.text = item.rgsnDttm
+            binding.tvDate.text = DateFormatUtil.Builder().inputDateTime(item.rgsnDttm).context(binding.root.context).build().translatedTime
             binding.tvProjectTitle.text = item.upTaskNm
             binding.tvProjectTitle.visibility = if (item.upTaskNm.isEmpty()) View.GONE else View.VISIBLE
             binding.dividerVertical.visibility = binding.tvProjectTitle.visibility
