@@ -95,6 +95,32 @@ public class PostsTest extends Session {
         assertTrue(await(() -> inFeed(main, "Beta ships Friday") != null));
     }
 
+    /**
+     * Where only managers write (MNGR_WR_YN, set by Lee while Kim writes), the server refuses
+     * Kim's post and its message shows; the feed opened again warns from its bottom bar instead of
+     * opening a writer.
+     */
+    @Test
+    public void memberPostRefusedWhereOnlyManagersWrite() throws Exception {
+        String project = sharedProject("Notice board");
+        MaterialSlideMenuActivity main = openMain();
+        openProject(main, "Notice board");
+        online();
+        tap(main, main.getString(R.string.PRJDETAIL_BOTTOM_MENU_WRITE));
+        ModifyPost write = next(main, ModifyPost.class);
+        lee("COLABO2_U101", "COLABO_SRNO", project, "MNGR_WR_YN", "Y");
+        save(write, "Free lunch today");
+        assertTrue(await(() -> ShadowDialog.getLatestDialog().isShowing()
+                && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "관리자만 게시물을 작성할 수 있습니다.") != null));
+        assertTrue(!feedOf(project).contains("Free lunch today"));
+        main.getOnBackPressedDispatcher().onBackPressed();
+        openProject(main, "Notice board");
+        tap(main, main.getString(R.string.PRJDETAIL_BOTTOM_MENU_WRITE));
+        assertTrue(await(() -> ShadowDialog.getLatestDialog().isShowing()
+                && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), main.getString(R.string.PRJDETAIL_A_005)) != null));
+        org.junit.Assert.assertNull(shadowOf(main).getNextStartedActivity());
+    }
+
     @Test
     public void writerEditsPost() throws Exception {
         String project = sharedProject("Budget");
@@ -647,6 +673,8 @@ public class PostsTest extends Session {
             assertTrue(await(() -> fragment(main.getSupportFragmentManager(), com.brilalin.bizplay.collabo.content.modifyhistory.ModifyHistoryListFragment.class) != null));
             View history = fragment(main.getSupportFragmentManager(), com.brilalin.bizplay.collabo.content.modifyhistory.ModifyHistoryListFragment.class).requireView();
             assertTrue(await(() -> find(history, "Final numbers") != null && find(history, "Second numbers") != null && find(history, "Draft numbers") != null));
+            // each row's date as the app's lists show one, not the server's yyyyMMddHHmmss
+            assertTrue(((TextView) history.findViewById(R.id.tv_modify_history_date)).getText().toString().matches("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}"));
         } finally {
             server.deployFunctions("{}");
         }
@@ -713,6 +741,7 @@ public class PostsTest extends Session {
             assertTrue(await(() -> fragment(main.getSupportFragmentManager(), TemporaryPostFragment.class) != null));
             View drafts = fragment(main.getSupportFragmentManager(), TemporaryPostFragment.class).requireView();
             assertTrue(await(() -> find(drafts, "Quarter targets") != null && find(drafts, "Goals") != null));
+            assertTrue(((TextView) drafts.findViewById(R.id.tv_date)).getText().toString().matches("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}"));
             touch(drafts.findViewById(R.id.iv_remove));
             Dialog confirm = ShadowDialog.getLatestDialog();
             touch(find(confirm.getWindow().getDecorView(), main.getString(R.string.ANOT_A_001)));
