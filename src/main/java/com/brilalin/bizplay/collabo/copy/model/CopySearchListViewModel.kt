@@ -158,7 +158,12 @@ class CopySearchListViewModel @Inject constructor(
             )
 
             (chattingListRepository.getNewChatRoomList(dataSet) ?: return@launch)
-                .map { response -> response.chatList }
+                .map { response ->
+                    // The next page is asked for only while the server has one.
+                    chattingPage.setMorePageYN(response.respData.firstOrNull()?.nextYn == "Y")
+                    if (chattingPage.getMorePageYN()) chattingPage.addPageNo()
+                    response.chatList
+                }
                 .onEach { chattingList ->
                     _chattingList.value = chattingList
                     // Clearing the sending flag after the list is published allows the next page
@@ -210,7 +215,11 @@ class CopySearchListViewModel @Inject constructor(
                 srchWord = searchValue)
                 .run {
                     chattingListRepository.getChatRoomList(this) ?: return@launch
-                }.map { response -> response.chatList }
+                }.map { response ->
+                    chattingPage.setMorePageYN(response.respData.firstOrNull()?.nextYn == "Y")
+                    if (chattingPage.getMorePageYN()) chattingPage.addPageNo()
+                    response.chatList
+                }
                 .onEach { chattingList ->
                     _chattingList.value = chattingList
                     // Clearing the sending flag after the list is published allows the next page
