@@ -524,11 +524,11 @@ class ChattingListFragment : BaseFragment2<ChattingListFragmentBinding>(),
                         if (value.isEmpty()) {
                             btChattingExit.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.D_818EAE))
                             btChattingExit.isClickable = false
-                            tvEditchatChoiceCancel.text = ""
+                            tvEditchat.text = getString(R.string.chat_list_edit_title)
                         } else {
                             btChattingExit.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.colorF55858))
                             btChattingExit.isClickable = true
-                            tvEditchatChoiceCancel.text = "(${value.size})"
+                            tvEditchat.text = "${getString(R.string.chat_list_edit_title)} (${value.size})"
                         }
                     }
                 }
@@ -1899,7 +1899,7 @@ class ChattingListFragment : BaseFragment2<ChattingListFragmentBinding>(),
     }
 
     fun resetEditorMode() {
-        chattingListViewModel.resetEditorChattingList()
+        chattingListViewModel.backAndExitEditerChattingList()
         chattingListAdapter.onCheckChattingRoom(chattingListViewModel.editerChattingList.value.toList())
     }
 
