@@ -430,6 +430,13 @@ public class ChatTest extends Session {
         assertTrue("the room's messages: " + texts(binding.rvChattingList), shown);
         String room = lee("COLABO2_CHAT_LIST_R001").findValue("ROOM_SRNO").asText();
         assertTrue(lee("COLABO2_CHAT_MSG_R001", "ROOM_SRNO", room).findValuesAsText("CNTN").contains("On my way"));
+        for (int i = 0; i < 10; i++) { // Kim looks at his message a moment, as the room tells the members' lists of it
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(100);
+        }
+        touch(binding.ivBack);
+        boolean listed = await(() -> room(main) == null && find(root(main), "On my way") != null && find(root(main), "Are you in?") == null);
+        assertTrue("the chat list: " + texts(root(main)), listed);
     }
 
     /** Kim's message reaches Lee, who is in the room on the chat server, as it is sent. */
@@ -530,6 +537,30 @@ public class ChatTest extends Session {
         assertTrue(PostsTest.awaitServer(() -> PostsTest.feedOf(project).contains("Order 20 chairs")));
     }
 
+    /** Forward from a message's options, the chat tab: each of Kim's rooms is listed once. */
+    @Test
+    public void forwardListListsEachRoomOnce() throws Exception {
+        server.deployFunctions("{\"CHAT_DEPLOY\":\"Y\"}");
+        MaterialSlideMenuActivity main = openRoomWithLee("Forward the timetable");
+        assertTrue(await(() -> room(main) != null && room(main).getView() != null));
+        option(main, "Forward the timetable", main.getString(R.string.CHAT_A_125));
+        CopyPostSelectProjectListActivity copy = PostsTest.next(main, CopyPostSelectProjectListActivity.class);
+        assertTrue(await(() -> copy.binding.tlSelectTab.getTabCount() > 1));
+        touch(copy.binding.tlSelectTab.getTabAt(0).view);
+        List<String> rooms = tx(KIM, "COLABO2_CHAT_LIST_R001").findValuesAsText("ROOM_SRNO");
+        com.brilalin.bizplay.collabo.copy.CopySearchChattingListFragment chats = fragment(copy.getSupportFragmentManager(), com.brilalin.bizplay.collabo.copy.CopySearchChattingListFragment.class);
+        RecyclerView list = chats.binding.rvSearchChattingList;
+        assertTrue(await(() -> list.isShown() && find(list, "Lee") != null));
+        for (int i = 0; i < 20; i++) { // any further page it asks for as its end shows
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(50);
+        }
+        List<String> listed = new java.util.ArrayList<>();
+        for (com.brilalin.bizplay.collabo.retrofit.flow.data.CHAT_LIST_ITEM item : chats.getChattingList()) listed.add(item.getROOM_SRNO());
+        assertEquals(rooms.subList(0, Math.min(rooms.size(), 20)), listed); // the first page (20 rooms), each once
+        assertEquals(listed.size(), list.getAdapter().getItemCount());
+    }
+
     /** The chat tab's new-chat button: Lee picked from the contacts, the room is made on the server and opens. */
     @Test
     public void newChatWithLeeCreatesAndOpensTheRoom() throws Exception {
@@ -592,6 +623,13 @@ public class ChatTest extends Session {
             touch(pin[0]);
             org.robolectric.shadows.ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS); // the list clicks a row after its pressed state shows
             assertTrue(PostsTest.awaitServer(() -> tx(KIM, "COLABO2_CHAT_R001", "ROOM_SRNO", room).path("PIN_YN").asText().equals("Y")));
+            boolean marked = await(() -> {
+                View row = find(root(main), "Pin me");
+                while (row != null && row.findViewById(R.id.iv_chatting_pin) == null) row = (View) row.getParent();
+                android.widget.ImageView mark = row == null ? null : row.findViewById(R.id.iv_chatting_pin);
+                return mark != null && mark.isShown() && mark.getDrawable() != null;
+            });
+            assertTrue("the pinned row shows its pin", marked);
         } finally {
             server.deployFunctions("{}");
         }
@@ -877,6 +915,7 @@ public class ChatTest extends Session {
             touch(edit[0]);
             View exit = main.findViewById(R.id.bt_chatting_exit);
             assertTrue(await(exit::isShown));
+            awaitShown(main, main.getString(R.string.chat_list_edit_title));
             touch(main, "Old thread");
             android.app.Dialog menu = ShadowDialog.getLatestDialog();
             touch(exit);
@@ -884,6 +923,8 @@ public class ChatTest extends Session {
             touch(((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE));
             assertTrue(PostsTest.awaitServer(() -> !tx(KIM, "COLABO2_CHAT_LIST_R001").findValuesAsText("ROOM_SRNO").contains(room)));
             assertTrue("the rooms: " + texts(root(main)), await(() -> find(root(main), "Old thread") == null));
+            touch(main, main.getString(R.string.control_cancel)); // the edit mode's way out
+            assertTrue(await(() -> !exit.isShown() && main.findViewById(R.id.iv_krx_option).isShown()));
         } finally {
             server.deployFunctions("{}");
         }
