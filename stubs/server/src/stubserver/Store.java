@@ -207,8 +207,11 @@ public final class Store {
     final Map<String, Attachment> uploads = new LinkedHashMap<>();
     private final AtomicLong serial = new AtomicLong(1000);
 
+    /** Now in the service's zone (Asia/Seoul), in which the app reads the server's times (ServiceUtil.globalTimeZone). */
     static String now() {
-        return new SimpleDateFormat("yyyyMMddHHmmss").format(new Date());
+        SimpleDateFormat f = new SimpleDateFormat("yyyyMMddHHmmss");
+        f.setTimeZone(java.util.TimeZone.getTimeZone("Asia/Seoul"));
+        return f.format(new Date());
     }
 
     String nextSrno() {

@@ -4562,7 +4562,7 @@ final class TxHandlers {
     private static boolean voteEnded(JsonNode vote) {
         String end = str(vote, "END_DTTM").replaceAll("[^0-9]", "");
         if (end.isEmpty()) return false;
-        String now = new java.text.SimpleDateFormat("yyyyMMddHHmmss").format(new java.util.Date());
+        String now = Store.now();
         return (end + "00000000000000").substring(0, 14).compareTo(now) <= 0;
     }
 
@@ -4624,7 +4624,7 @@ final class TxHandlers {
         if (u == null) return noSession();
         Store.Post post = votePost(u, req);
         if (post == null || !post.rgsrId.equals(u.id)) return new Result("1000", "권한이 없습니다.", null);
-        ((ObjectNode) post.vote).put("END_DTTM", new java.text.SimpleDateFormat("yyyyMMddHHmmss").format(new java.util.Date()));
+        ((ObjectNode) post.vote).put("END_DTTM", Store.now());
         return ok(obj());
     }
 

@@ -741,7 +741,9 @@ public class PostsTest extends Session {
             assertTrue(await(() -> fragment(main.getSupportFragmentManager(), TemporaryPostFragment.class) != null));
             View drafts = fragment(main.getSupportFragmentManager(), TemporaryPostFragment.class).requireView();
             assertTrue(await(() -> find(drafts, "Quarter targets") != null && find(drafts, "Goals") != null));
-            assertTrue(((TextView) drafts.findViewById(R.id.tv_date)).getText().toString().matches("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}"));
+            // the draft's date as the app's lists show one, in the device's time: it was saved a moment ago
+            long shown = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").parse(((TextView) drafts.findViewById(R.id.tv_date)).getText().toString()).getTime();
+            assertTrue(Math.abs(System.currentTimeMillis() - shown) < 5 * 60000);
             touch(drafts.findViewById(R.id.iv_remove));
             Dialog confirm = ShadowDialog.getLatestDialog();
             touch(find(confirm.getWindow().getDecorView(), main.getString(R.string.ANOT_A_001)));

@@ -571,7 +571,7 @@ public class ProjectsTest extends Session {
             touch(row[0]);
             InvitationActivity card = Robolectric.buildActivity(InvitationActivity.class, nextStarted(main, InvitationActivity.class)).setup().get();
             touchShown(card, R.id.btn_Accept);
-            assertTrue(PostsTest.awaitServer(() -> tx(KIM, "COLABO2_SENDIENCE_R101", "COLABO_SRNO", project).findValuesAsText("RCVR_USER_ID").contains(KIM)));
+            assertTrue(PostsTest.awaitServer(() -> lee("COLABO2_SENDIENCE_R101", "COLABO_SRNO", project).findValuesAsText("RCVR_USER_ID").contains(KIM)));
         } finally {
             server.buyService(false);
         }
