@@ -1172,6 +1172,9 @@ final class TxHandlers {
         String which = str(req, "COLABO_COMMT_REC");
         if (!str(req, "COLABO_COMMT_SRNO").isEmpty() && ("Y".equals(which) || "N".equals(which)))
             members.removeIf(id -> readBy.containsKey(id) != "Y".equals(which));
+        // SRCH_WORD: only the members whose name contains it
+        String word = str(req, "SRCH_WORD");
+        members.removeIf(id -> !(store.user(id) == null ? id : store.user(id).name).contains(word));
         boolean next = page(members, req, rec, id -> {
             Store.User m = store.user(id);
             ObjectNode r = obj();

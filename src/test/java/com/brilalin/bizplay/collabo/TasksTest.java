@@ -494,8 +494,8 @@ public class TasksTest extends Session {
 
     /**
      * With AI recommendation deployed, the task writer's assignee picker lists first the members
-     * the server recommends (those assigned to most of the project's tasks); the one touched is
-     * the task's assignee.
+     * the server recommends (those assigned to most of the project's tasks); a searched word keeps
+     * only the members whose name holds it; the one touched is the task's assignee.
      */
     @Test
     public void recommendedWorkerPickedAsAssignee() throws Exception {
@@ -519,6 +519,11 @@ public class TasksTest extends Session {
         assertNotNull(find(list.getChildAt(1), "Park"));
         // each member once: the recommended Lee and Park, then the rest of the members (Kim)
         assertTrue(await(() -> list.getChildCount() == 3 && find(list.getChildAt(2), "Kim") != null));
+        // a searched word lists only the members whose name holds it
+        android.widget.EditText word = pick.findViewById(R.id.et_SearchBar);
+        word.setText("Le");
+        word.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(await(() -> list.getChildCount() == 1 && find(list.getChildAt(0), "Lee") != null));
         touch(find(list.getChildAt(0), "Lee"));
         touch(pick.findViewById(R.id.cl_add_task_charger));
         assertTrue(pick.isFinishing());

@@ -173,7 +173,8 @@ class ChargerViewModel @Inject constructor(
                     COLABO_SRNO = colaboSrno,
                     PAGE = pagination.pageNo,
                     PAGESIZE = pagination.pageCnt,
-                    COLABO_COMMT_REC = "ALL"
+                    COLABO_COMMT_REC = "ALL",
+                    SRCH_WORD = searchWord.trim()
                 ))
                     .map { response ->
                         check(!isResponseError(response.resultCd, response.resultMsg, response.debug)) { response.resultMsg }

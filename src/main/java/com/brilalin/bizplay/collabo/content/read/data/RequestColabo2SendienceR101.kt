@@ -19,6 +19,7 @@ data class RequestColabo2SendienceR101(
     @SerializedName("MOD_YN") val MOD_YN: String = "",
     @SerializedName("SENDIENCE_SEQ") val SENDIENCE_SEQ: String = "",
     @SerializedName("DSCN_YN") val DSCN_YN: String = "",
+    @SerializedName("SRCH_WORD") val SRCH_WORD: String = "",
 ) {
     /**
      * The participant list of a post being written or edited (postSrno is the post, empty for a new
