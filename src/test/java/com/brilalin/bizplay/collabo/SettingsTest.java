@@ -107,7 +107,10 @@ public class SettingsTest extends Session {
         ShadowActivity.IntentForResult set = shadowOf(settings).getNextStartedActivityForResult();
         assertEquals(LockScreenSetActivity.class.getName(), set.intent.getComponent().getClassName());
         LockScreenSetActivity pad = Robolectric.buildActivity(LockScreenSetActivity.class, set.intent).setup().get();
+        TextView prompt = pad.findViewById(R.id.tv_password_description1);
+        assertEquals(pad.getString(R.string.SETTING_A_071), prompt.getText().toString());
         typePin(pad, "2580");
+        assertEquals(pad.getString(R.string.SETTING_A_067), prompt.getText().toString());
         typePin(pad, "2580");
         assertTrue(pad.isFinishing());
         shadowOf(settings).receiveResult(set.intent, shadowOf(pad).getResultCode(), null);

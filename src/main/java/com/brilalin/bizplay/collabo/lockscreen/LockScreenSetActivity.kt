@@ -30,7 +30,7 @@ class LockScreenSetActivity : BaseActivity() {
 
         isCheckingCurrent = intent.getBooleanExtra("ISMODIFY", false) && BizPref.Config.getPasswordYn(this) == "Y"
         binding.rlFingerprint.visibility = View.GONE
-        binding.tvPasswordDescription1.text = getString(R.string.SETTING_A_074)
+        binding.tvPasswordDescription1.text = getString(R.string.SETTING_A_071)
 
         listOf(
             binding.tvPad0, binding.tvPad1, binding.tvPad2, binding.tvPad3, binding.tvPad4,
@@ -69,7 +69,7 @@ class LockScreenSetActivity : BaseActivity() {
                 }
                 if (current == pin) {
                     isCheckingCurrent = false
-                    binding.tvPasswordDescription1.text = getString(R.string.SETTING_A_074)
+                    binding.tvPasswordDescription1.text = getString(R.string.SETTING_A_071)
                     updateDots(0)
                 } else {
                     showMismatch()
@@ -82,7 +82,7 @@ class LockScreenSetActivity : BaseActivity() {
             }
             firstPassword != pin -> {
                 firstPassword = ""
-                binding.tvPasswordDescription1.text = getString(R.string.SETTING_A_074)
+                binding.tvPasswordDescription1.text = getString(R.string.SETTING_A_071)
                 showMismatch()
             }
             else -> {
