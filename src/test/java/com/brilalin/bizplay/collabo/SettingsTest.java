@@ -110,7 +110,7 @@ public class SettingsTest extends Session {
         TextView prompt = pad.findViewById(R.id.tv_password_description1);
         assertEquals(pad.getString(R.string.SETTING_A_071), prompt.getText().toString());
         typePin(pad, "2580");
-        assertEquals(pad.getString(R.string.SETTING_A_067), prompt.getText().toString());
+        assertEquals(pad.getString(R.string.control_pin_again), prompt.getText().toString());
         typePin(pad, "2580");
         assertTrue(pad.isFinishing());
         shadowOf(settings).receiveResult(set.intent, shadowOf(pad).getResultCode(), null);

@@ -44,6 +44,7 @@ class LockScreenSetActivity : BaseActivity() {
                 updateDots(inputPassword.length)
             }
         }
+        binding.tvPadCancel.setText(R.string.SETTING_A_067)
         binding.tvPadCancel.setOnClickListener {
             setResult(Activity.RESULT_CANCELED)
             finish()
@@ -77,7 +78,7 @@ class LockScreenSetActivity : BaseActivity() {
             }
             firstPassword.isEmpty() -> {
                 firstPassword = pin
-                binding.tvPasswordDescription1.text = getString(R.string.SETTING_A_067)
+                binding.tvPasswordDescription1.text = getString(R.string.control_pin_again)
                 updateDots(0)
             }
             firstPassword != pin -> {

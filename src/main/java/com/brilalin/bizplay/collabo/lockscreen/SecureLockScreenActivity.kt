@@ -103,7 +103,7 @@ class SecureLockScreenActivity : Hilt_SecureLockScreenActivity(), FingerPrintHel
                     firstPassword = inputPassword
                     inputPassword = ""
                     updateDots(0)
-                    binding.tvPasswordDescription1.text = getString(R.string.SETTING_A_067)
+                    binding.tvPasswordDescription1.text = getString(R.string.control_pin_again)
                 } else if (firstPassword != inputPassword) {
                     firstPassword = ""
                     showMismatch()

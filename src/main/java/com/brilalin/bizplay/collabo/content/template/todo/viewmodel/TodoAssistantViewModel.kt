@@ -169,7 +169,8 @@ class TodoAssistantViewModel @Inject constructor(
                             RGSN_DTTM = BizPref.Config.getRGSN_DTTM(context),
                             COLABO_SRNO = extraParticipant.Param.collaboSrNo,
                             PAGE = page.pageNo,
-                            PAGESIZE = page.pageCnt
+                            PAGESIZE = page.pageCnt,
+                            SRCH_WORD = word
                         )
                     ).onStart {
                         // This flag is cleared in onCompletion, which runs on success, error and
