@@ -124,10 +124,11 @@ public class PostsTest extends Session {
     @Test
     public void writerEditsPost() throws Exception {
         String project = sharedProject("Budget");
-        tx(KIM, "COLABO2_COMMT_C101", "COLABO_SRNO", project, "CNTN", "Draft numbers");
+        tx(KIM, "COLABO2_COMMT_C101", "COLABO_SRNO", project, "COMMT_TTL", "Quarter close", "CNTN", "Draft numbers");
         MaterialSlideMenuActivity main = openMain();
         openProject(main, "Budget");
-        tapInFeed(main, "Draft numbers");
+        tapInFeed(main, "Quarter close"); // the post's title opens the post as the rest of its row does
+        detail(main, "Quarter close");
         tapOnTop(main, main.getString(R.string.post_edit));
         ModifyPost write = next(main, ModifyPost.class);
         File picked = new File(write.getCacheDir(), "totals.txt");
@@ -140,8 +141,10 @@ public class PostsTest extends Session {
         save(write, "Final numbers");
         assertTrue(awaitServer(() -> feedOf(project).contains("Final numbers") && !feedOf(project).contains("Draft numbers")
                 && feedOf(project).contains("totals.txt")));
+        View post = detail(main, "Quarter close");
+        assertTrue(await(() -> shows(post, "Final numbers") != null));
         main.getOnBackPressedDispatcher().onBackPressed();
-        assertTrue(await(() -> inFeed(main, "Final numbers") != null));
+        assertTrue(await(() -> inFeed(main, "Final numbers") != null && inFeed(main, "Quarter close") != null));
     }
 
     @Test

@@ -172,7 +172,6 @@ class PostViewLayout @JvmOverloads constructor(
         tvRead.setOnClickListener { onReadClick() }
         tvReminder.setText(R.string.REMINDER_A_001)
         tvReminder.setOnClickListener { onReminderClick() }
-        tvTitle.setOnClickListener { view -> onAttachFileItemClickListener?.onClick(view) }
         tvMore.setText(R.string.post_more)
         tvMore.setOnClickListener { onMoreClick() }
         tvTranslate.setOnClickListener { postViewItem?.let { callback?.translate(it.translateStatus) } }
