@@ -426,17 +426,11 @@ public class ChatTest extends Session {
         assertTrue(await(() -> find(binding.rvChattingList, "Are you in?") != null));
         binding.etChattingSendEditor.setText("On my way");
         touch(binding.ivSend);
-        boolean shown = await(() -> find(binding.rvChattingList, "On my way") != null);
-        assertTrue("the room's messages: " + texts(binding.rvChattingList), shown);
-        String room = lee("COLABO2_CHAT_LIST_R001").findValue("ROOM_SRNO").asText();
-        assertTrue(lee("COLABO2_CHAT_MSG_R001", "ROOM_SRNO", room).findValuesAsText("CNTN").contains("On my way"));
-        for (int i = 0; i < 10; i++) { // Kim looks at his message a moment, as the room tells the members' lists of it
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            Thread.sleep(100);
-        }
-        touch(binding.ivBack);
+        touch(binding.ivBack); // right away: the room closes once the members' lists are told
         boolean listed = await(() -> room(main) == null && find(root(main), "On my way") != null && find(root(main), "Are you in?") == null);
         assertTrue("the chat list: " + texts(root(main)), listed);
+        String room = lee("COLABO2_CHAT_LIST_R001").findValue("ROOM_SRNO").asText();
+        assertTrue(lee("COLABO2_CHAT_MSG_R001", "ROOM_SRNO", room).findValuesAsText("CNTN").contains("On my way"));
     }
 
     /** Kim's message reaches Lee, who is in the room on the chat server, as it is sent. */

@@ -129,6 +129,10 @@ class ChattingFragment : BaseFragment(), UploadTranChatFile.ChatUploadCallback, 
     /** A page of older or newer messages is on its way. */
     private var isLoadingPage = false
 
+    /** Sends whose members are not told yet (notifyMembers): back waits for them, then closes the room. */
+    private var pendingNotices = 0
+    private var closeWhenNoticed = false
+
     /** Seconds a message sent now stays before it bursts ("0": an ordinary message). */
     var bombTimer = "0"
 
@@ -738,7 +742,19 @@ class ChattingFragment : BaseFragment(), UploadTranChatFile.ChatUploadCallback, 
     }
 
     override fun onBackPressed() {
-        parentFragmentManager.popBackStack()
+        closeWhenNoticed = pendingNotices > 0
+        if (!closeWhenNoticed) parentFragmentManager.popBackStack()
+    }
+
+    /** A send's members are told, or it failed on its way: a back it held goes on. */
+    private fun noticeDone() {
+        if (--pendingNotices == 0 && closeWhenNoticed && isAdded) onBackPressed()
+    }
+
+    /** A step of a send's way to its members; failing, it calls onFail. */
+    private open inner class NoticeStep(val onFail: () -> Unit = { noticeDone() }) : BizInterfaceAdapter() {
+        override fun msgTrError(tranCd: String) = onFail()
+        override fun msgTrCancel(tranCd: String) = onFail()
     }
 
     /**
@@ -901,7 +917,8 @@ class ChattingFragment : BaseFragment(), UploadTranChatFile.ChatUploadCallback, 
                 UploadTranChatFile(requireActivity(), this).uploadFileToChatWithListener(tx, item, null, this, uuid)
                 return
             }
-            ComTran(requireActivity(), object : BizInterfaceAdapter() {
+            pendingNotices++
+            ComTran(requireActivity(), object : NoticeStep() {
                 override fun msgTrRecv(tranCd: String, recvData: Any) {
                     if (!isAdded) return
                     try {
@@ -910,6 +927,7 @@ class ChattingFragment : BaseFragment(), UploadTranChatFile.ChatUploadCallback, 
                     } catch (e: Exception) {
                         PrintLog.printException(e)
                     }
+                    noticeDone()
                 }
             }, this, uuid, this).msgTrSend(TX_COLABO2_CHAT_MSG_C001_REQ.TXNO, tx.getSendMessage(), false)
         } catch (e: Exception) {
@@ -920,19 +938,22 @@ class ChattingFragment : BaseFragment(), UploadTranChatFile.ChatUploadCallback, 
     /**
      * Reads back the message just stored, shows it and posts it to the room (CHAT0001).
      */
-    private fun requestSentMessage(roomChatSrno: String) = fetchMessage(roomChatSrno) { msgRec ->
-        receivePostMessage(msgRec.getJSONObject(0), true)
-        socket?.emit("sendMessage", JSONObject().apply {
-            put("CHAT_CODE", "CHAT0001")
-            put("ROOM_SRNO", chattingExtra.Param.roomSrno)
-            put("ANDROID_ID", BizPref.Config.getFcmToken(requireContext()))
-            put("MSG_REC", msgRec)
-        })
-        notifyMembers(msgRec, "1")
+    private fun requestSentMessage(roomChatSrno: String) {
+        pendingNotices++
+        fetchMessage(roomChatSrno, { noticeDone() }) { msgRec ->
+            receivePostMessage(msgRec.getJSONObject(0), true)
+            socket?.emit("sendMessage", JSONObject().apply {
+                put("CHAT_CODE", "CHAT0001")
+                put("ROOM_SRNO", chattingExtra.Param.roomSrno)
+                put("ANDROID_ID", BizPref.Config.getFcmToken(requireContext()))
+                put("MSG_REC", msgRec)
+            })
+            notifyMembers(msgRec, "1")
+        }
     }
 
-    /** Reads the message roomChatSrno (its MSG_REC) from the server. */
-    private fun fetchMessage(roomChatSrno: String, onRecord: (JSONArray) -> Unit) {
+    /** Reads the message roomChatSrno (its MSG_REC) from the server; onFail if it can't. */
+    private fun fetchMessage(roomChatSrno: String, onFail: () -> Unit = {}, onRecord: (JSONArray) -> Unit) {
         val tx = TX_COLABO2_CHAT_MSG_R001_REQ(requireActivity(), TX_COLABO2_CHAT_MSG_R001_REQ.TXNO)
         tx.setUSER_ID(BizPref.Config.getUserId(requireContext()))
         tx.setRGSN_DTTM(BizPref.Config.getRGSN_DTTM(requireContext()))
@@ -940,15 +961,16 @@ class ChattingFragment : BaseFragment(), UploadTranChatFile.ChatUploadCallback, 
         tx.setROOM_CHAT_SRNO((roomChatSrno.toLong() - 1).toString())
         tx.setCHAT_SRCH_GB("N")
         tx.setPG_PER_CNT("1")
-        ComTran(requireActivity(), object : BizInterfaceAdapter() {
+        ComTran(requireActivity(), object : NoticeStep(onFail) {
             override fun msgTrRecv(tranCd: String, recvData: Any) {
                 if (!isAdded) return
                 try {
                     val msgRec = (recvData as JSONArray).getJSONObject(0).getJSONArray("MSG_REC")
-                    if (msgRec.length() == 0) return
+                    if (msgRec.length() == 0) return onFail()
                     onRecord(msgRec)
                 } catch (e: Exception) {
                     PrintLog.printException(e)
+                    onFail()
                 }
             }
         }).msgTrSend(TX_COLABO2_CHAT_MSG_R001_REQ.TXNO, tx.getSendMessage(), false)
@@ -967,7 +989,7 @@ class ChattingFragment : BaseFragment(), UploadTranChatFile.ChatUploadCallback, 
             tx.setROOM_SRNO(chattingExtra.Param.roomSrno)
             tx.setPG_NO(pageNo)
             tx.setPG_PER_CNT("50")
-            ComTran(requireActivity(), object : BizInterfaceAdapter() {
+            ComTran(requireActivity(), object : NoticeStep() {
                 override fun msgTrRecv(tranCd: String, recvData: Any) {
                     if (!isAdded) return
                     try {
@@ -982,14 +1004,16 @@ class ChattingFragment : BaseFragment(), UploadTranChatFile.ChatUploadCallback, 
                                 put("MSG_REC", msgRec)
                             })
                         }
-                        if ("Y" == res.getNEXT_YN()) notifyMembers(msgRec, (pageNo.toInt() + 1).toString())
+                        if ("Y" == res.getNEXT_YN()) notifyMembers(msgRec, (pageNo.toInt() + 1).toString()) else noticeDone()
                     } catch (e: Exception) {
                         PrintLog.printException(e)
+                        noticeDone()
                     }
                 }
             }).msgTrSend("COLABO2_CHAT_SENDIENCE_R001", tx.getSendMessage(), false)
         } catch (e: Exception) {
             PrintLog.printException(e)
+            noticeDone()
         }
     }
 
