@@ -76,6 +76,26 @@ public class ChatTest extends Session {
         return main;
     }
 
+    /**
+     * Touches the room's menu button; the menu (the drawer of dl_root_view) slides open on the screen's draw passes, which
+     * Robolectric makes only when asked (a menu closed at once also lifts its dimming only on the next draw).
+     */
+    static void openMenu(MaterialSlideMenuActivity main) {
+        assertTrue(menuSettles(main, false));
+        touch(room(main).getBinding().ivRightMenu);
+        assertTrue("the room's menu opens", menuSettles(main, true));
+    }
+
+    static boolean menuSettles(MaterialSlideMenuActivity main, boolean open) {
+        View screen = root(main);
+        android.graphics.Canvas frame = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), android.graphics.Bitmap.Config.ARGB_8888));
+        return await(() -> {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            screen.draw(frame);
+            return open == room(main).getBinding().dlRootView.isDrawerOpen(androidx.core.view.GravityCompat.END);
+        });
+    }
+
     /** Touches the chat tab in the main screen's bottom bar. */
     static void chatTab(MaterialSlideMenuActivity main) {
         assertTrue(await(() -> main.binding.bottomMenuBar.getTabCount() > CHAT_TAB));
@@ -471,7 +491,7 @@ public class ChatTest extends Session {
         assertTrue(await(() -> room(main) != null && room(main).getView() != null));
         String room = leesRoom();
         FragmentChattingBinding binding = room(main).getBinding();
-        touch(binding.ivRightMenu);
+        openMenu(main);
         touch(binding.ivChattingSetting);
         ChatSettingActivity settings = PostsTest.next(main, ChatSettingActivity.class);
         assertTrue(await(() -> settings.binding.swAlarm.isShown() && settings.binding.swAlarm.isChecked()));
@@ -495,7 +515,7 @@ public class ChatTest extends Session {
         lee("COLABO2_CHAT_NOTICE_SEE_U001", "ROOM_SRNO", room, "ROOM_CHAT_SRNO", message, "SEE_GB", "D");
         assertTrue(await(() -> room(main) != null && room(main).getView() != null));
         FragmentChattingBinding binding = room(main).getBinding();
-        touch(binding.ivRightMenu);
+        openMenu(main);
         touch(binding.llChatNotice);
         assertTrue(await(() -> shown(main, "NoticeListFragment") != null));
         View notices = shown(main, "NoticeListFragment").getView();
@@ -503,7 +523,7 @@ public class ChatTest extends Session {
         assertTrue("the notice list: " + texts(notices), noticeListed);
         main.getOnBackPressedDispatcher().onBackPressed(); // the phone's back key
         assertTrue(await(() -> shown(main, "NoticeListFragment") == null));
-        touch(binding.ivRightMenu);
+        openMenu(main);
         touch(binding.llChatLink);
         assertTrue(await(() -> shown(main, "LinkListFragment") != null));
         View links = shown(main, "LinkListFragment").getView();
@@ -652,7 +672,7 @@ public class ChatTest extends Session {
             assertTrue(await(() -> room(main) != null && room(main).getView() != null));
             room[0] = leesRoom();
             FragmentChattingBinding binding = room(main).getBinding();
-            touch(binding.ivRightMenu);
+            openMenu(main);
             touch(binding.ivChattingSetting);
             org.robolectric.RuntimeEnvironment.setQualifiers("+h300dp"); // the settings open on a small screen
             Intent opened = settingsOpened(main);
@@ -663,6 +683,8 @@ public class ChatTest extends Session {
             touch(settings.binding.simpleToolbar.rlBack);
             assertTrue(await(settings::isFinishing));
             shadowOf(main).receiveResult(opened, shadowOf(settings).getResultCode(), shadowOf(settings).getResultIntent());
+            touch(binding.ivBack); // the room dimmed beside the open menu: the touch closes the menu, the room stays
+            assertTrue("the room's menu closes", menuSettles(main, false) && room(main) != null);
             Socket leeApp = leeInRoom(room[0], new CopyOnWriteArrayList<>());
             try {
                 String srno = lee("COLABO2_CHAT_MSG_C001", "ROOM_SRNO", room[0], "CNTN", "Nos vemos en el muelle").get("ROOM_CHAT_SRNO").asText();
@@ -685,7 +707,8 @@ public class ChatTest extends Session {
             android.content.ClipboardManager clipboard = main.getSystemService(android.content.ClipboardManager.class);
             assertTrue(await(() -> clipboard.hasPrimaryClip()));
             assertEquals("Nos vemos en el muelle", String.valueOf(clipboard.getPrimaryClip().getItemAt(0).getText()));
-            touch(binding.ivChattingSetting); // the room's menu is still open
+            openMenu(main);
+            touch(binding.ivChattingSetting);
             ChatSettingActivity again = Robolectric.buildActivity(ChatSettingActivity.class, settingsOpened(main)).setup().get();
             assertTrue("the switch shows the room's translation on", await(() -> again.binding.swTranslate.isShown() && again.binding.swTranslate.isChecked()));
         } finally {

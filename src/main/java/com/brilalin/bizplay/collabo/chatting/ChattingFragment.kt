@@ -14,6 +14,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.os.bundleOf
+import androidx.core.view.GravityCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.GridLayoutManager
@@ -592,8 +593,7 @@ class ChattingFragment : BaseFragment(), UploadTranChatFile.ChatUploadCallback, 
                 scrollToBottom()
             }
             binding.flSelectEmoticon, binding.ivCancel -> binding.flSelectEmoticon.visibility = View.GONE
-            binding.ivRightMenu -> binding.llChattingParticipantMenu.visibility =
-                if (binding.llChattingParticipantMenu.visibility == View.VISIBLE) View.GONE else View.VISIBLE
+            binding.ivRightMenu -> binding.dlRootView.openDrawer(GravityCompat.END)
             binding.llSearchChatting -> showRoomFragment("ChattingSearchFragment", roomIntent())
             binding.ivChattingSetting -> settingLauncher.launch(Intent(requireContext(), ChatSettingActivity::class.java)
                 .putExtras(chattingExtra.bundle).putExtra("USE_TRANSLATION", useTranslation))
@@ -694,7 +694,7 @@ class ChattingFragment : BaseFragment(), UploadTranChatFile.ChatUploadCallback, 
     private fun roomIntent() = Intent().putExtras(chattingExtra.bundle)
 
     private fun showRoomFragment(tag: String, intent: Intent) {
-        binding.llChattingParticipantMenu.visibility = View.GONE
+        binding.dlRootView.closeDrawer(GravityCompat.END, false)
         mainViewModel.setDisplayFragmentInfo(DisplayFragmentInfo(tag, intent, Collabo.isPhone()))
     }
 
