@@ -129,11 +129,12 @@ public class ChatTest extends Session {
     /** Long-presses the message and touches its option (ChattingOptionDialog) named text. */
     static void option(MaterialSlideMenuActivity main, String message, String text) {
         RecyclerView messages = room(main).getBinding().rvChattingList;
-        assertTrue(await(() -> find(messages, message) != null));
-        longPress(find(messages, message));
         View[] found = new View[1];
         boolean offered = await(() -> {
             DialogFragment options = (DialogFragment) room(main).getChildFragmentManager().findFragmentByTag("ChattingOptionDialog");
+            // a change of the room's messages redraws all its rows (ChatAdapter's notifyDataSetChanged): a row redrawn
+            // while held loses its long press, as under a finger, and the message is pressed again
+            if (options == null && find(messages, message) != null) longPress(find(messages, message));
             return options != null && options.getDialog() != null
                     && (found[0] = find(options.getDialog().getWindow().getDecorView(), text)) != null;
         });
@@ -607,12 +608,20 @@ public class ChatTest extends Session {
         assertTrue(await(() -> list.getMainViewModel().getResponseBuyR001().getValue() != null));
         touch(list.getBinding().chattingListMain.AddFloatingButton);
         awaitShown(main, "Sales");
-        View row = find(root(main), "Sales");
-        while (row.findViewById(R.id.rlInvite) == null) row = (View) row.getParent();
-        touch(row.findViewById(R.id.rlInvite));
         MaterialDialog[] ask = new MaterialDialog[1]; // the chart's loading dialogs may show after it
-        assertTrue(await(() -> (ask[0] = (MaterialDialog) ShadowDialog.getShownDialogs().stream()
-                .filter(d -> d instanceof MaterialDialog && d.isShowing()).reduce((a, b) -> b).orElse(null)) != null));
+        assertTrue(await(() -> {
+            // the chart fills its list in steps, redrawing it each time (OrganizationChartContentFragment): a touch on a
+            // row awaiting its redraw has no place in the list and is ignored (DepartmentVerticalAdapter), and Kim touches again
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            ask[0] = (MaterialDialog) ShadowDialog.getShownDialogs().stream()
+                    .filter(d -> d instanceof MaterialDialog && d.isShowing()).reduce((a, b) -> b).orElse(null);
+            if (ask[0] != null) return true;
+            View row = find(root(main), "Sales");
+            if (row == null) return false;
+            while (row.findViewById(R.id.rlInvite) == null) row = (View) row.getParent();
+            touch(row.findViewById(R.id.rlInvite));
+            return false;
+        }));
         touch(ask[0].getActionButton(DialogAction.POSITIVE));
         assertTrue(await(() -> room(main) != null && room(main).getView() != null));
         assertTrue(PostsTest.awaitServer(() -> lee("COLABO2_CHAT_LIST_R001").findValue("ROOM_SRNO") != null));
