@@ -689,6 +689,7 @@ public class ChatTest extends Session {
             assertTrue(await(() -> settings.binding.swTranslate.isShown() && !settings.binding.swTranslate.isChecked()));
             touch(settings.binding.swTranslate);
             assertTrue(PostsTest.awaitServer(() -> tx(KIM, "COLABO2_CHAT_R001", "ROOM_SRNO", room[0]).path("USE_TRANSLATION").asText().equals("Y")));
+            assertTrue(await(() -> settings.getResultIntent().getBooleanExtra("USE_TRANSLATION", false))); // the screen hands back the switch once the server answered
             touch(settings.binding.simpleToolbar.rlBack);
             assertTrue(await(settings::isFinishing));
             shadowOf(main).receiveResult(opened, shadowOf(settings).getResultCode(), shadowOf(settings).getResultIntent());
