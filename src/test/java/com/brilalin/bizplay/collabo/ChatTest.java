@@ -76,6 +76,26 @@ public class ChatTest extends Session {
         return main;
     }
 
+    /**
+     * Touches the room's menu button; the menu (the drawer of dl_root_view) slides open on the screen's draw passes, which
+     * Robolectric makes only when asked (a menu closed at once also lifts its dimming only on the next draw).
+     */
+    static void openMenu(MaterialSlideMenuActivity main) {
+        assertTrue(menuSettles(main, false));
+        touch(room(main).getBinding().ivRightMenu);
+        assertTrue("the room's menu opens", menuSettles(main, true));
+    }
+
+    static boolean menuSettles(MaterialSlideMenuActivity main, boolean open) {
+        View screen = root(main);
+        android.graphics.Canvas frame = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), android.graphics.Bitmap.Config.ARGB_8888));
+        return await(() -> {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            screen.draw(frame);
+            return open == room(main).getBinding().dlRootView.isDrawerOpen(androidx.core.view.GravityCompat.END);
+        });
+    }
+
     /** Touches the chat tab in the main screen's bottom bar. */
     static void chatTab(MaterialSlideMenuActivity main) {
         assertTrue(await(() -> main.binding.bottomMenuBar.getTabCount() > CHAT_TAB));
@@ -109,11 +129,12 @@ public class ChatTest extends Session {
     /** Long-presses the message and touches its option (ChattingOptionDialog) named text. */
     static void option(MaterialSlideMenuActivity main, String message, String text) {
         RecyclerView messages = room(main).getBinding().rvChattingList;
-        assertTrue(await(() -> find(messages, message) != null));
-        longPress(find(messages, message));
         View[] found = new View[1];
         boolean offered = await(() -> {
             DialogFragment options = (DialogFragment) room(main).getChildFragmentManager().findFragmentByTag("ChattingOptionDialog");
+            // a change of the room's messages redraws all its rows (ChatAdapter's notifyDataSetChanged): a row redrawn
+            // while held loses its long press, as under a finger, and the message is pressed again
+            if (options == null && find(messages, message) != null) longPress(find(messages, message));
             return options != null && options.getDialog() != null
                     && (found[0] = find(options.getDialog().getWindow().getDecorView(), text)) != null;
         });
@@ -426,17 +447,11 @@ public class ChatTest extends Session {
         assertTrue(await(() -> find(binding.rvChattingList, "Are you in?") != null));
         binding.etChattingSendEditor.setText("On my way");
         touch(binding.ivSend);
-        boolean shown = await(() -> find(binding.rvChattingList, "On my way") != null);
-        assertTrue("the room's messages: " + texts(binding.rvChattingList), shown);
-        String room = lee("COLABO2_CHAT_LIST_R001").findValue("ROOM_SRNO").asText();
-        assertTrue(lee("COLABO2_CHAT_MSG_R001", "ROOM_SRNO", room).findValuesAsText("CNTN").contains("On my way"));
-        for (int i = 0; i < 10; i++) { // Kim looks at his message a moment, as the room tells the members' lists of it
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            Thread.sleep(100);
-        }
-        touch(binding.ivBack);
+        touch(binding.ivBack); // right away: the room closes once the members' lists are told
         boolean listed = await(() -> room(main) == null && find(root(main), "On my way") != null && find(root(main), "Are you in?") == null);
         assertTrue("the chat list: " + texts(root(main)), listed);
+        String room = lee("COLABO2_CHAT_LIST_R001").findValue("ROOM_SRNO").asText();
+        assertTrue(lee("COLABO2_CHAT_MSG_R001", "ROOM_SRNO", room).findValuesAsText("CNTN").contains("On my way"));
     }
 
     /** Kim's message reaches Lee, who is in the room on the chat server, as it is sent. */
@@ -477,7 +492,7 @@ public class ChatTest extends Session {
         assertTrue(await(() -> room(main) != null && room(main).getView() != null));
         String room = leesRoom();
         FragmentChattingBinding binding = room(main).getBinding();
-        touch(binding.ivRightMenu);
+        openMenu(main);
         touch(binding.ivChattingSetting);
         ChatSettingActivity settings = PostsTest.next(main, ChatSettingActivity.class);
         assertTrue(await(() -> settings.binding.swAlarm.isShown() && settings.binding.swAlarm.isChecked()));
@@ -501,7 +516,7 @@ public class ChatTest extends Session {
         lee("COLABO2_CHAT_NOTICE_SEE_U001", "ROOM_SRNO", room, "ROOM_CHAT_SRNO", message, "SEE_GB", "D");
         assertTrue(await(() -> room(main) != null && room(main).getView() != null));
         FragmentChattingBinding binding = room(main).getBinding();
-        touch(binding.ivRightMenu);
+        openMenu(main);
         touch(binding.llChatNotice);
         assertTrue(await(() -> shown(main, "NoticeListFragment") != null));
         View notices = shown(main, "NoticeListFragment").getView();
@@ -509,7 +524,7 @@ public class ChatTest extends Session {
         assertTrue("the notice list: " + texts(notices), noticeListed);
         main.getOnBackPressedDispatcher().onBackPressed(); // the phone's back key
         assertTrue(await(() -> shown(main, "NoticeListFragment") == null));
-        touch(binding.ivRightMenu);
+        openMenu(main);
         touch(binding.llChatLink);
         assertTrue(await(() -> shown(main, "LinkListFragment") != null));
         View links = shown(main, "LinkListFragment").getView();
@@ -593,12 +608,20 @@ public class ChatTest extends Session {
         assertTrue(await(() -> list.getMainViewModel().getResponseBuyR001().getValue() != null));
         touch(list.getBinding().chattingListMain.AddFloatingButton);
         awaitShown(main, "Sales");
-        View row = find(root(main), "Sales");
-        while (row.findViewById(R.id.rlInvite) == null) row = (View) row.getParent();
-        touch(row.findViewById(R.id.rlInvite));
         MaterialDialog[] ask = new MaterialDialog[1]; // the chart's loading dialogs may show after it
-        assertTrue(await(() -> (ask[0] = (MaterialDialog) ShadowDialog.getShownDialogs().stream()
-                .filter(d -> d instanceof MaterialDialog && d.isShowing()).reduce((a, b) -> b).orElse(null)) != null));
+        assertTrue(await(() -> {
+            // the chart fills its list in steps, redrawing it each time (OrganizationChartContentFragment): a touch on a
+            // row awaiting its redraw has no place in the list and is ignored (DepartmentVerticalAdapter), and Kim touches again
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            ask[0] = (MaterialDialog) ShadowDialog.getShownDialogs().stream()
+                    .filter(d -> d instanceof MaterialDialog && d.isShowing()).reduce((a, b) -> b).orElse(null);
+            if (ask[0] != null) return true;
+            View row = find(root(main), "Sales");
+            if (row == null) return false;
+            while (row.findViewById(R.id.rlInvite) == null) row = (View) row.getParent();
+            touch(row.findViewById(R.id.rlInvite));
+            return false;
+        }));
         touch(ask[0].getActionButton(DialogAction.POSITIVE));
         assertTrue(await(() -> room(main) != null && room(main).getView() != null));
         assertTrue(PostsTest.awaitServer(() -> lee("COLABO2_CHAT_LIST_R001").findValue("ROOM_SRNO") != null));
@@ -658,7 +681,7 @@ public class ChatTest extends Session {
             assertTrue(await(() -> room(main) != null && room(main).getView() != null));
             room[0] = leesRoom();
             FragmentChattingBinding binding = room(main).getBinding();
-            touch(binding.ivRightMenu);
+            openMenu(main);
             touch(binding.ivChattingSetting);
             org.robolectric.RuntimeEnvironment.setQualifiers("+h300dp"); // the settings open on a small screen
             Intent opened = settingsOpened(main);
@@ -666,9 +689,12 @@ public class ChatTest extends Session {
             assertTrue(await(() -> settings.binding.swTranslate.isShown() && !settings.binding.swTranslate.isChecked()));
             touch(settings.binding.swTranslate);
             assertTrue(PostsTest.awaitServer(() -> tx(KIM, "COLABO2_CHAT_R001", "ROOM_SRNO", room[0]).path("USE_TRANSLATION").asText().equals("Y")));
+            assertTrue(await(() -> settings.getResultIntent().getBooleanExtra("USE_TRANSLATION", false))); // the screen hands back the switch once the server answered
             touch(settings.binding.simpleToolbar.rlBack);
             assertTrue(await(settings::isFinishing));
             shadowOf(main).receiveResult(opened, shadowOf(settings).getResultCode(), shadowOf(settings).getResultIntent());
+            touch(binding.ivBack); // the room dimmed beside the open menu: the touch closes the menu, the room stays
+            assertTrue("the room's menu closes", menuSettles(main, false) && room(main) != null);
             Socket leeApp = leeInRoom(room[0], new CopyOnWriteArrayList<>());
             try {
                 String srno = lee("COLABO2_CHAT_MSG_C001", "ROOM_SRNO", room[0], "CNTN", "Nos vemos en el muelle").get("ROOM_CHAT_SRNO").asText();
@@ -691,7 +717,8 @@ public class ChatTest extends Session {
             android.content.ClipboardManager clipboard = main.getSystemService(android.content.ClipboardManager.class);
             assertTrue(await(() -> clipboard.hasPrimaryClip()));
             assertEquals("Nos vemos en el muelle", String.valueOf(clipboard.getPrimaryClip().getItemAt(0).getText()));
-            touch(binding.ivChattingSetting); // the room's menu is still open
+            openMenu(main);
+            touch(binding.ivChattingSetting);
             ChatSettingActivity again = Robolectric.buildActivity(ChatSettingActivity.class, settingsOpened(main)).setup().get();
             assertTrue("the switch shows the room's translation on", await(() -> again.binding.swTranslate.isShown() && again.binding.swTranslate.isChecked()));
         } finally {
