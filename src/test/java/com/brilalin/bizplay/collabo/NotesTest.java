@@ -90,7 +90,7 @@ public class NotesTest extends Session {
         server.deployFunctions("{\"MESSAGE_POPUP\":\"Y\"}");
         server.addUser("park@flow.team", "pass1234", "Park");
         server.addUser("choi@flow.team", "pass1234", "Choi");
-        String project = sharedProject("Offsite");
+        String project = sharedProject("Picnic");
         lee("COLABO2_SENDIENCE_C001", "COLABO_SRNO", project, "SENDIENCE_REC", "[{\"USER_ID\":\"park@flow.team\"},{\"USER_ID\":\"choi@flow.team\"}]");
         MaterialSlideMenuActivity main = openMain();
         SettingsTest.moreTab(main);
@@ -100,7 +100,7 @@ public class NotesTest extends Session {
         touch(list[0].getBinding().flNoteButton);
         NoteWriteActivity write = Robolectric.buildActivity(NoteWriteActivity.class, ProjectsTest.nextStarted(main, NoteWriteActivity.class)).setup().get();
         AndroidBridgeEditor page = loadEditor(write);
-        write.binding.etNoteTitle.setText("Offsite agenda");
+        write.binding.etNoteTitle.setText("Picnic agenda");
 
         tap(write, write.getString(R.string.note_write_send));
         assertTrue(await(() -> write.getString(R.string.note_write_no_receiver).equals(ShadowToast.getTextOfLatestToast())));
@@ -118,8 +118,8 @@ public class NotesTest extends Session {
         send(write, page, "Bring laptops");
 
         for (String user : new String[]{"park@flow.team", "choi@flow.team"})
-            assertTrue(user, tx(user, "ACT_RECEIVED_MESSAGE_READ", "PG_NO", "1", "PG_PER_CNT", "20").findValuesAsText("TTL").contains("Offsite agenda"));
-        assertTrue(tx(KIM, "ACT_SENT_MESSAGE_READ", "PG_NO", "1", "PG_PER_CNT", "20").findValuesAsText("TTL").contains("Offsite agenda"));
+            assertTrue(user, tx(user, "ACT_RECEIVED_MESSAGE_READ", "PG_NO", "1", "PG_PER_CNT", "20").findValuesAsText("TTL").contains("Picnic agenda"));
+        assertTrue(tx(KIM, "ACT_SENT_MESSAGE_READ", "PG_NO", "1", "PG_PER_CNT", "20").findValuesAsText("TTL").contains("Picnic agenda"));
     }
 
     /** Loads the writer's editor page; the page answers LOAD_MESSAGE as its script would. Returns the page's bridge. */
@@ -263,7 +263,7 @@ public class NotesTest extends Session {
     public void receiversListedFromPlusN() throws Exception {
         String[] names = new String[12];
         for (int i = 0; i < names.length; i++) names[i] = "Member " + (i + 1);
-        NoteDetailFragment note = openSentNote("Offsite", names);
+        NoteDetailFragment note = openSentNote("Retreat", names);
         String plus = note.getString(core.resource.R.string.POSTDETAIL_A_045).replace("%1$s", "");
         assertTrue("no +N: " + texts(note.requireView()), awaitLaidOut(() -> find(note.requireView(), plus) != null));
         touch(find(note.requireView(), plus));
