@@ -564,10 +564,10 @@ final class TxHandlers {
             pwd = crypto.rsaDecrypt(pwd);
         }
         Store.User u = store.user(userId == null ? null : userId.trim());
-        if (u == null) return loginError("2000", "등록되지 않은 계정입니다.");
+        if (u == null) return loginError("2000", "This account is not registered.");
         if ("YC".equals(enc)) pwd = Crypto.appAesDecode(pwd, u.curDttm);
         if (pwd == null || !pwd.equals(u.password))
-            return loginError("1000", "아이디 또는 비밀번호가 일치하지 않습니다.");
+            return loginError("1000", "The ID or password is incorrect.");
         if (!str(req, "DUID").isEmpty()) {
             String[] dev = devices.computeIfAbsent(u.id, k -> new java.util.LinkedHashMap<>())
                     .computeIfAbsent(str(req, "DUID"), k -> new String[] {"", Store.now(), ""});
@@ -608,14 +608,14 @@ final class TxHandlers {
     private Result resetPasswordMail(ObjectNode req) {
         Store.User u = store.user(str(req, "USER_ID").trim());
         if (u != null) resetMails.add(u.id);
-        return u == null ? loginError("2000", "등록되지 않은 계정입니다.") : loginError("0000", "");
+        return u == null ? loginError("2000", "This account is not registered.") : loginError("0000", "");
     }
 
     /** COLABO2_NTNL_R001: the countries a phone number can belong to, with their calling codes. */
     private Result nationalCodes(ObjectNode req) {
         ObjectNode d = obj();
         ArrayNode rec = d.putArray("NTNL_REC");
-        for (String[] c : new String[][] {{"KR", "82", "대한민국"}, {"US", "1", "United States"}, {"JP", "81", "日本"}}) {
+        for (String[] c : new String[][] {{"KR", "82", "South Korea"}, {"US", "1", "United States"}, {"JP", "81", "Japan"}}) {
             ObjectNode r = rec.addObject();
             r.put("NTNL_CD", c[0]);
             r.put("NTNL_TLPH_CD", c[1]);
@@ -671,7 +671,7 @@ final class TxHandlers {
      */
     private Result buy(ObjectNode req) {
         Store.User u = sessionUser(req);
-        if (u == null) return new Result("0001", "로그인 정보가 없습니다.", null);
+        if (u == null) return new Result("0001", "You are not signed in.", null);
         ObjectNode d = obj();
         d.put("BUY_YN", store.buyYn);
         d.put("USER_CNT", String.valueOf(store.users.size()));
@@ -737,7 +737,7 @@ final class TxHandlers {
                 u = store.user(e.getKey());
             }
         }
-        if (u == null) return new Result("1000", "등록된 기기가 아닙니다.", null);
+        if (u == null) return new Result("1000", "This device is not registered.", null);
         u.pushLang = str(req, "LANG");
         return ok(obj());
     }
@@ -750,8 +750,8 @@ final class TxHandlers {
     /** COLABO2_REGISTER_C001: a new account with the given id, password and name. */
     private Result register(ObjectNode req) {
         String id = str(req, "USER_ID").trim();
-        if (id.isEmpty() || str(req, "PWD").isEmpty()) return loginError("1000", "계정과 비밀번호를 입력해주세요.");
-        if (store.user(id) != null) return loginError("1000", "이미 가입된 계정입니다.");
+        if (id.isEmpty() || str(req, "PWD").isEmpty()) return loginError("1000", "Enter your account and password.");
+        if (store.user(id) != null) return loginError("1000", "This account is already registered.");
         store.addUser(id, str(req, "PWD"), str(req, "USER_NM").isEmpty() ? id : str(req, "USER_NM"));
         ObjectNode d = loginError("0000", "").data;
         d.put("EMAIL_INIT_YN", "N");
@@ -761,7 +761,7 @@ final class TxHandlers {
 
     private Result duplicate(ObjectNode req) {
         return store.user(str(req, "USER_ID").trim()) == null ? loginError("0000", "")
-                : loginError("1000", "이미 가입된 계정입니다.");
+                : loginError("1000", "This account is already registered.");
     }
 
     // ---- main screen -----------------------------------------------------------------------
@@ -897,7 +897,7 @@ final class TxHandlers {
         Store.User me = sessionUser(req);
         if (me == null) return noSession();
         Store.User u = str(req, "SRCH_USER_ID").isEmpty() ? me : store.user(str(req, "SRCH_USER_ID"));
-        if (u == null) return new Result("1000", "사용자를 찾을 수 없습니다.", null);
+        if (u == null) return new Result("1000", "The user was not found.", null);
         ObjectNode d = obj();
         d.put("USER_ID", u.id);
         d.put("RGSN_DTTM", u.rgsnDttm);
@@ -942,7 +942,7 @@ final class TxHandlers {
                 u.profile.put("DAYOFF_COLOR", k[2]);
                 return ok(obj());
             }
-        return new Result("1000", "근무 상태를 찾을 수 없습니다.", null);
+        return new Result("1000", "The work status was not found.", null);
     }
 
     /** FLOW_USE_INTT_LINK_R001: the company's link for GUBUN (LINK_URL), none when its admin set none. */
@@ -961,7 +961,7 @@ final class TxHandlers {
     // ---- projects, posts, comments ---------------------------------------------------------
 
     private Result noSession() {
-        return new Result("0001", "로그인 정보가 없습니다.", null);
+        return new Result("0001", "You are not signed in.", null);
     }
 
     private Store.Project project(ObjectNode req, Store.User u) {
@@ -970,7 +970,7 @@ final class TxHandlers {
     }
 
     private static Result noProject() {
-        return new Result("1000", "프로젝트를 찾을 수 없습니다.", null);
+        return new Result("1000", "The project was not found.", null);
     }
 
     /** COLABO2_C102: a new project, with the caller as its manager and first member. */
@@ -1228,7 +1228,7 @@ final class TxHandlers {
         // a project where only managers write (MNGR_WR_YN) refuses a member's post
         for (String srno : targets)
             if (managerWrites.contains(srno) && !isManager(store.projects.get(srno), u.id))
-                return new Result("1000", "관리자만 게시물을 작성할 수 있습니다.", obj()); // ComTran reads RESP_DATA's first record before RSLT_CD
+                return new Result("1000", "Only admins can write posts.", obj()); // ComTran reads RESP_DATA's first record before RSLT_CD
         Store.Post first = null;
         for (String srno : targets) {
             Store.Project p = store.projects.get(srno);
@@ -1501,7 +1501,7 @@ final class TxHandlers {
     }
 
     private static Result noRoom() {
-        return new Result("1000", "대화방을 찾을 수 없습니다.", null);
+        return new Result("1000", "The chat room was not found.", null);
     }
 
     private static int last(Store.Room r) {
@@ -2968,7 +2968,7 @@ final class TxHandlers {
     }
 
     private static Result noRight() {
-        return new Result("1000", "권한이 없습니다.", null);
+        return new Result("1000", "You do not have permission.", null);
     }
 
     /** COLABO2_COMMT_D101: the writer or the project's manager deletes a post. */
@@ -3244,7 +3244,7 @@ final class TxHandlers {
     }
 
     private static Result noFolder() {
-        return new Result("1000", "폴더를 찾을 수 없습니다.", null);
+        return new Result("1000", "The folder was not found.", null);
     }
 
     /** COLABO2_FLD_U101: renames a folder (and sets its icon). */
@@ -3547,7 +3547,7 @@ final class TxHandlers {
      */
     private Result subDomain(ObjectNode req) {
         String subDom = str(req, "SUB_DOM");
-        if (subDom == null || subDom.trim().isEmpty()) return loginError("1000", "도메인을 입력해주세요.");
+        if (subDom == null || subDom.trim().isEmpty()) return loginError("1000", "Enter the domain.");
         ObjectNode d = obj();
         d.put("SUB_DOM", subDom.trim());
         d.put("DOMAIN_URL", System.getProperty("collabo.server", ""));
@@ -3562,10 +3562,10 @@ final class TxHandlers {
     private Result createTeam(ObjectNode req) {
         String subDom = str(req, "SUB_DOM").trim();
         String id = str(req, "USER_ID").trim();
-        if (subDom.isEmpty() || id.isEmpty()) return loginError("1000", "도메인을 입력해주세요.");
-        if (store.teams.containsKey(subDom)) return loginError("1000", "이미 사용 중인 도메인입니다.");
+        if (subDom.isEmpty() || id.isEmpty()) return loginError("1000", "Enter the domain.");
+        if (store.teams.containsKey(subDom)) return loginError("1000", "This domain is already in use.");
         if (store.user(id) == null) {
-            if (str(req, "PWD").isEmpty()) return loginError("1000", "계정과 비밀번호를 입력해주세요.");
+            if (str(req, "PWD").isEmpty()) return loginError("1000", "Enter your account and password.");
             store.addUser(id, str(req, "PWD"), str(req, "USER_NM").isEmpty() ? id : str(req, "USER_NM"));
         }
         store.teams.put(subDom, new String[] {str(req, "SUB_DOM_NM"), id});
@@ -3622,7 +3622,7 @@ final class TxHandlers {
         if (r == null) return noRoom();
         Store.Message m = null;
         for (Store.Message x : r.messages) if (String.valueOf(x.roomChatSrno).equals(str(req, "ROOM_CHAT_SRNO"))) m = x;
-        if (m == null) return new Result("1000", "메시지를 찾을 수 없습니다.", null);
+        if (m == null) return new Result("1000", "The message was not found.", null);
         List<ObjectNode> notices = roomNotices.computeIfAbsent(r.srno, k -> new ArrayList<>());
         ObjectNode n = notices.isEmpty() ? null : notices.get(notices.size() - 1);
         if (n == null || !n.path("ROOM_CHAT_SRNO").asText().equals(String.valueOf(m.roomChatSrno))) {
@@ -4032,7 +4032,7 @@ final class TxHandlers {
         String current = str(req, "CURR_PWD");
         if (!current.isEmpty() && !current.equals(u.password)) {
             d.put("ERR_CD", "1000");
-            d.put("ERR_MSG", "현재 비밀번호가 일치하지 않습니다.");
+            d.put("ERR_MSG", "The current password is incorrect.");
             return ok(d);
         }
         u.password = str(req, "PWD");
@@ -4217,7 +4217,7 @@ final class TxHandlers {
         Store.User u = sessionUser(req);
         if (u == null) return noSession();
         ObjectNode task = task(u, str(req, "TASK_SRNO"));
-        if (task == null) return new Result("1000", "업무를 찾을 수 없습니다.", null);
+        if (task == null) return new Result("1000", "The task was not found.", null);
         // the Retrofit request names the field STATUS, the Tx message (TX_COLABO2_TASK_U001_REQ) OBJECT
         String field = str(req, "STATUS").isEmpty() ? str(req, "OBJECT") : str(req, "STATUS");
         task.put(field, str(req, "VALUE"));
@@ -4242,7 +4242,7 @@ final class TxHandlers {
         Store.User u = sessionUser(req);
         if (u == null) return noSession();
         ObjectNode task = task(u, str(req, "TASK_SRNO"));
-        if (task == null) return new Result("1000", "업무를 찾을 수 없습니다.", null);
+        if (task == null) return new Result("1000", "The task was not found.", null);
         ArrayNode workers = task.putArray("WORKER_REC");
         for (JsonNode w : records(req.path("WORKER_REC"))) {
             Store.User worker = store.user(str(w, "WORKER_ID"));
@@ -4314,7 +4314,7 @@ final class TxHandlers {
             if (store.user(str(r, "USER_ID")) != null && !n.receivers.contains(str(r, "USER_ID"))) n.receivers.add(str(r, "USER_ID"));
         for (JsonNode r : records(req.path("REFER_USER_ID_REC")))
             if (store.user(str(r, "USER_ID")) != null && !n.cc.contains(str(r, "USER_ID"))) n.cc.add(str(r, "USER_ID"));
-        if (n.receivers.isEmpty() && n.cc.isEmpty()) return new Result("1000", "받는 사람이 없습니다.", null);
+        if (n.receivers.isEmpty() && n.cc.isEmpty()) return new Result("1000", "The note has no recipients.", null);
         n.srno = store.nextSrno();
         n.senderId = u.id;
         n.title = str(req, "TTL");
@@ -4396,7 +4396,7 @@ final class TxHandlers {
         Store.Note n = null;
         for (Store.Note each : store.notes) if (each.srno.equals(str(req, "MESSAGE_SRNO"))) n = each;
         if (n == null || !(n.senderId.equals(u.id) || n.receivers.contains(u.id) || n.cc.contains(u.id)))
-            return new Result("1000", "쪽지를 찾을 수 없습니다.", null);
+            return new Result("1000", "The note was not found.", null);
         if (!n.senderId.equals(u.id)) n.readDttm.putIfAbsent(u.id, Store.now());
         Store.User sender = store.user(n.senderId);
         ObjectNode d = obj();
@@ -4520,9 +4520,9 @@ final class TxHandlers {
         Store.User u = sessionUser(req);
         if (u == null) return noSession();
         Store.Post post = votePost(u, req);
-        if (post == null) return new Result("1000", "투표를 찾을 수 없습니다.", null);
-        if (voteEnded(post.vote)) return new Result("1000", "종료된 투표입니다.", null);
-        if (str(req, "CONTENTS").isBlank()) return new Result("1000", "투표 항목을 입력해 주세요.", null);
+        if (post == null) return new Result("1000", "The vote was not found.", null);
+        if (voteEnded(post.vote)) return new Result("1000", "This vote has ended.", null);
+        if (str(req, "CONTENTS").isBlank()) return new Result("1000", "Enter a vote option.", null);
         ((ArrayNode) post.vote.path("VOTE_LIST_REC")).addObject().put("VOTE_LIST_SRNO", store.nextSrno())
                 .put("CONTENTS", str(req, "CONTENTS")).put("IMG_THUM_PATH", str(req, "IMG_THUM_PATH"));
         return ok(obj());
@@ -4533,7 +4533,7 @@ final class TxHandlers {
         Store.User u = sessionUser(req);
         if (u == null) return noSession();
         Store.Post post = votePost(u, req);
-        if (post == null) return new Result("1000", "투표를 찾을 수 없습니다.", null);
+        if (post == null) return new Result("1000", "The vote was not found.", null);
         if (!post.rgsrId.equals(u.id)) return noRight();
         Store.Project p = store.projects.get(post.projectSrno);
         Map<String, java.util.LinkedHashSet<String>> cast = votesOf(str(post.vote, "VOTE_SRNO"));
@@ -4595,17 +4595,17 @@ final class TxHandlers {
         Store.User u = sessionUser(req);
         if (u == null) return noSession();
         Store.Post post = votePost(u, req);
-        if (post == null) return new Result("1000", "투표를 찾을 수 없습니다.", null);
-        if (voteEnded(post.vote)) return new Result("1000", "종료된 투표입니다.", null);
+        if (post == null) return new Result("1000", "The vote was not found.", null);
+        if (voteEnded(post.vote)) return new Result("1000", "This vote has ended.", null);
         Map<String, java.util.LinkedHashSet<String>> cast = votesOf(str(post.vote, "VOTE_SRNO"));
-        if (cast.containsKey(u.id)) return new Result("1000", "이미 투표했습니다.", null);
+        if (cast.containsKey(u.id)) return new Result("1000", "You have already voted.", null);
         java.util.Set<String> known = new java.util.HashSet<>();
         for (JsonNode i : post.vote.path("VOTE_LIST_REC")) known.add(str(i, "VOTE_LIST_SRNO"));
         java.util.LinkedHashSet<String> picked = new java.util.LinkedHashSet<>();
         for (JsonNode i : records(req.path("VOTE_LIST_REC"))) picked.add(str(i, "VOTE_LIST_SRNO"));
-        if (picked.isEmpty() || !known.containsAll(picked)) return new Result("1000", "투표 항목을 선택해 주세요.", null);
+        if (picked.isEmpty() || !known.containsAll(picked)) return new Result("1000", "Select a vote option.", null);
         if (picked.size() > 1 && !"Y".equals(str(post.vote, "MULTIPLE_YN")))
-            return new Result("1000", "하나의 항목만 선택할 수 있습니다.", null);
+            return new Result("1000", "Only one option can be selected.", null);
         cast.put(u.id, picked);
         return ok(obj());
     }
@@ -4615,8 +4615,8 @@ final class TxHandlers {
         Store.User u = sessionUser(req);
         if (u == null) return noSession();
         Store.Post post = votePost(u, req);
-        if (post == null) return new Result("1000", "투표를 찾을 수 없습니다.", null);
-        if (voteEnded(post.vote)) return new Result("1000", "종료된 투표입니다.", null);
+        if (post == null) return new Result("1000", "The vote was not found.", null);
+        if (voteEnded(post.vote)) return new Result("1000", "This vote has ended.", null);
         votesOf(str(post.vote, "VOTE_SRNO")).remove(u.id);
         return ok(obj());
     }
@@ -4626,7 +4626,7 @@ final class TxHandlers {
         Store.User u = sessionUser(req);
         if (u == null) return noSession();
         Store.Post post = votePost(u, req);
-        if (post == null || !post.rgsrId.equals(u.id)) return new Result("1000", "권한이 없습니다.", null);
+        if (post == null || !post.rgsrId.equals(u.id)) return new Result("1000", "You do not have permission.", null);
         ((ObjectNode) post.vote).put("END_DTTM", Store.now());
         return ok(obj());
     }
@@ -4640,7 +4640,7 @@ final class TxHandlers {
         Store.User u = sessionUser(req);
         if (u == null) return noSession();
         Store.Post post = votePost(u, req);
-        if (post == null) return new Result("1000", "투표를 찾을 수 없습니다.", null);
+        if (post == null) return new Result("1000", "The vote was not found.", null);
         Map<String, java.util.LinkedHashSet<String>> cast = votesOf(str(post.vote, "VOTE_SRNO"));
         List<String> nonVoters = new ArrayList<>(store.projects.get(post.projectSrno).members);
         nonVoters.removeAll(cast.keySet());
@@ -4752,10 +4752,10 @@ final class TxHandlers {
         String msg = "";
         if (sent == null || !sent[0].equals(str(req, "CRTC_NO"))) {
             resultCode = "1001";
-            msg = "인증번호가 일치하지 않습니다.";
+            msg = "The verification code is incorrect.";
         } else if (System.currentTimeMillis() - Long.parseLong(sent[1]) > CERT_CODE_MILLIS) {
             resultCode = "1002";
-            msg = "인증 시간이 초과되었습니다.";
+            msg = "The verification time has expired.";
         } else {
             certCodes.remove(phone);
         }
@@ -4797,7 +4797,7 @@ final class TxHandlers {
         String first = e.isEmpty() ? "" : e.keySet().iterator().next();
         Store.User fu = first.isEmpty() ? null : store.user(first);
         o.put("EMT_VIEW1", first.isEmpty() ? "" : fu == null ? first : fu.name);
-        o.put("EMT_VIEW2", e.size() > 1 ? "외 " + (e.size() - 1) + "명" : "");
+        o.put("EMT_VIEW2", e.size() > 1 ? "and " + (e.size() - 1) + " more" : "");
     }
 
     /** COLABO2_POST_EMT_U001: the caller reacts to a post (or takes the reaction back). */
@@ -5233,7 +5233,7 @@ final class TxHandlers {
             n.readBy.add(u.id);
             return ok(obj());
         }
-        return new Result("1000", "공지를 찾을 수 없습니다.", null);
+        return new Result("1000", "The notice was not found.", null);
     }
 
     // ---- reminders (screens & security: reminders) ------------------------------------------------
@@ -5582,7 +5582,7 @@ final class TxHandlers {
         Store.User u = sessionUser(req);
         if (u == null) return noSession();
         Routine r = routine(str(req, "POLL_SRNO"), u);
-        if (r == null) return new Result("1000", "루틴을 찾을 수 없습니다.", null);
+        if (r == null) return new Result("1000", "The routine was not found.", null);
         ObjectNode d = obj();
         d.putArray("ROUTINE_SETTING_REC").add(r.setting.deepCopy());
         return ok(d);
@@ -5593,7 +5593,7 @@ final class TxHandlers {
         Store.User u = sessionUser(req);
         if (u == null) return noSession();
         Routine r = routine(str(req, "ROUTINE_POST_SRNO"), u);
-        if (r == null) return new Result("1000", "루틴을 찾을 수 없습니다.", null);
+        if (r == null) return new Result("1000", "The routine was not found.", null);
         r.setting = routineSetting(req.path("POLL_QSTS").path(0), r.srno);
         ObjectNode d = obj();
         d.put("COLABO_COMMT_SRNO", r.srno);
@@ -5605,7 +5605,7 @@ final class TxHandlers {
         Store.User u = sessionUser(req);
         if (u == null) return noSession();
         Routine r = routine(str(req, "POLL_SRNO"), u);
-        if (r == null) return new Result("1000", "루틴을 찾을 수 없습니다.", null);
+        if (r == null) return new Result("1000", "The routine was not found.", null);
         routines.remove(r.srno);
         return ok(obj());
     }
@@ -5875,10 +5875,10 @@ final class TxHandlers {
         ObjectNode d = obj();
         if (!str(req, "AUTH_NO").equals(authCodes.get(to))) {
             d.put("RSLT_CD", "1001");
-            d.put("ERR_MSG", "인증번호가 일치하지 않습니다.");
+            d.put("ERR_MSG", "The verification code is incorrect.");
         } else if (System.currentTimeMillis() - authCodeTimes.get(to) > 3 * 60000) {
             d.put("RSLT_CD", "1002");
-            d.put("ERR_MSG", "인증 시간이 초과되었습니다.");
+            d.put("ERR_MSG", "The verification time has expired.");
         } else {
             authCodes.remove(to);
             d.put("RSLT_CD", "0000");
@@ -5961,7 +5961,7 @@ final class TxHandlers {
         for (JsonNode r : records(req.path("MESSAGE_SRNO_REC"))) {
             Store.Note n = note(str(r, "MESSAGE_SRNO"));
             if (n == null || !("S".equals(box) ? n.senderId.equals(u.id) : n.receivers.contains(u.id) || n.cc.contains(u.id)))
-                return new Result("1000", "쪽지를 찾을 수 없습니다.", null);
+                return new Result("1000", "The note was not found.", null);
             deletedNotes.computeIfAbsent(u.id, k -> new java.util.HashSet<>()).add(box + n.srno);
         }
         return ok(obj());
@@ -5970,7 +5970,7 @@ final class TxHandlers {
     /** ACT_RETRIEVE_MESSAGE_UPDATE: the writer recalls the note MESSAGE_SRNO; its receivers see it recalled. */
     private Result noteRetrieve(Store.User u, ObjectNode req) {
         Store.Note n = note(str(req, "MESSAGE_SRNO"));
-        if (n == null || !n.senderId.equals(u.id)) return new Result("1000", "쪽지를 찾을 수 없습니다.", null);
+        if (n == null || !n.senderId.equals(u.id)) return new Result("1000", "The note was not found.", null);
         retrievedNotes.add(n.srno);
         return okList(arr());
     }
@@ -5985,7 +5985,7 @@ final class TxHandlers {
         if (u == null) return noSession();
         Store.Note n = note(str(req, "MESSAGE_SRNO"));
         if (n == null || !(n.senderId.equals(u.id) || n.receivers.contains(u.id) || n.cc.contains(u.id)))
-            return new Result("1000", "쪽지를 찾을 수 없습니다.", null);
+            return new Result("1000", "The note was not found.", null);
         String dvsn = str(req, "DVSN_CD");
         List<String[]> found = new ArrayList<>();
         if (dvsn.isEmpty()) {
@@ -6023,7 +6023,7 @@ final class TxHandlers {
         if (u == null) return noSession();
         Store.Note n = note(str(req, "MESSAGE_SRNO"));
         if (n == null || !(n.senderId.equals(u.id) || n.receivers.contains(u.id) || n.cc.contains(u.id)))
-            return new Result("1000", "쪽지를 찾을 수 없습니다.", null);
+            return new Result("1000", "The note was not found.", null);
         List<String> all = new ArrayList<>(n.receivers);
         for (String id : n.cc) if (!all.contains(id)) all.add(id);
         ObjectNode paging = obj().put("PG_NO", str(req, "PAGE")).put("PG_PER_CNT", str(req, "PAGESIZE"));
@@ -6426,7 +6426,7 @@ final class TxHandlers {
             String srno = str(f, "ATCH_SRNO");
             Store.Attachment a = reachable(u, srno) ? store.files.get(srno) : null;
             ObjectNode o = rec.addObject();
-            o.put("ERR_MSG", a == null ? "삭제되었거나 볼 수 없는 파일입니다." : "");
+            o.put("ERR_MSG", a == null ? "The file was deleted or cannot be viewed." : "");
             o.put("RAND_KEY", a == null ? "" : a.randKey);
             o.put("FILE_PATH", a == null ? "" : a.url);
             o.put("VIEWER_URL", a == null || "SAVE".equals(str(req, "MODE")) ? "" : a.url);
@@ -6502,7 +6502,7 @@ final class TxHandlers {
 
     /** FLOW_CNTT_C001: an admin's inquiry to the service (CONTACT_TYPE, CONTACT_CNTN, from EML) is kept. */
     private Result contactInquiry(ObjectNode req) {
-        if (str(req, "CONTACT_CNTN").isEmpty()) return new Result("1000", "내용을 입력해주세요.", null);
+        if (str(req, "CONTACT_CNTN").isEmpty()) return new Result("1000", "Enter the content.", null);
         contactMessages.add(new String[] {"FLOW_CNTT_C001", str(req, "EML"), str(req, "CONTACT_CNTN")});
         return okList(arr());
     }
@@ -6511,7 +6511,7 @@ final class TxHandlers {
     private Result contactAdmins(ObjectNode req) {
         Store.User u = sessionUser(req);
         if (u == null) return noSession();
-        if (str(req, "CNTN").isEmpty()) return new Result("1000", "내용을 입력해주세요.", null);
+        if (str(req, "CNTN").isEmpty()) return new Result("1000", "Enter the content.", null);
         contactMessages.add(new String[] {"FLOW_SEND_SESMAIL", u.id, str(req, "CNTN")});
         return okList(arr());
     }
@@ -6532,7 +6532,7 @@ final class TxHandlers {
     private Result chatBot(ObjectNode req) {
         if (sessionUser(req) == null) return noSession();
         String url = store.companyLinks.getOrDefault("CHAT_BOT", "");
-        if (url.isEmpty()) return new Result("1000", "챗봇이 연결되어 있지 않습니다.", null);
+        if (url.isEmpty()) return new Result("1000", "No chatbot is connected.", null);
         return okList(arr().add(obj().put("CONNECT_URL", url)));
     }
 
@@ -6615,7 +6615,7 @@ final class TxHandlers {
         Store.User u = sessionUser(req);
         if (u == null) return noSession();
         String team = str(req, "SUB_DOM").trim();
-        if (!store.teams.containsKey(team)) return new Result("1000", "도메인을 찾을 수 없습니다.", null);
+        if (!store.teams.containsKey(team)) return new Result("1000", "The domain was not found.", null);
         boolean in = store.teams.get(team)[1].equals(u.id) || store.teamMembers.getOrDefault(team, java.util.Set.of()).contains(u.id);
         if (!in) store.teamJoinRequests.computeIfAbsent(team, k -> new java.util.LinkedHashMap<>()).putIfAbsent(u.id, Store.now());
         ObjectNode d = obj();
@@ -6653,7 +6653,7 @@ final class TxHandlers {
         if (team == null) return noRight();
         String who = str(req, "RCVR_USER_ID");
         Map<String, String> asked = store.teamJoinRequests.getOrDefault(team, new java.util.LinkedHashMap<>());
-        if (!asked.containsKey(who)) return new Result("1000", "가입 요청이 없습니다.", null);
+        if (!asked.containsKey(who)) return new Result("1000", "There is no join request.", null);
         asked.remove(who);
         if ("1".equals(str(req, "STTS"))) store.teamMembers.computeIfAbsent(team, k -> new java.util.LinkedHashSet<>()).add(who);
         return ok(obj());

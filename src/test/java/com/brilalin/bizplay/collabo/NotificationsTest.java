@@ -21,13 +21,24 @@ public class NotificationsTest extends Session {
     /** The notifications tab's place in the phone's bottom bar (TabFragmentStateAdapter). */
     static final int ALARM_TAB = 3;
 
+    /**
+     * A post of Lee's is notified; on a phone in London, outside the server's zone (Seoul), its
+     * row reads as made just now.
+     */
     @Test
     public void postOfAnotherMemberIsNotified() throws Exception {
-        String project = sharedProject("Launch plan");
-        lee("COLABO2_COMMT_C101", "COLABO_SRNO", project, "CNTN", "Kickoff on Monday");
-        MaterialSlideMenuActivity main = openMain();
-        SettingsTest.openTab(main, ALARM_TAB);
-        awaitShown(main, "Kickoff on Monday");
+        java.util.TimeZone zone = java.util.TimeZone.getDefault();
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Europe/London"));
+        try {
+            String project = sharedProject("Launch plan");
+            lee("COLABO2_COMMT_C101", "COLABO_SRNO", project, "CNTN", "Kickoff on Monday");
+            MaterialSlideMenuActivity main = openMain();
+            SettingsTest.openTab(main, ALARM_TAB);
+            awaitShown(main, "Kickoff on Monday");
+            awaitShown(main, "0 minutes ago");
+        } finally {
+            java.util.TimeZone.setDefault(zone);
+        }
     }
 
     @Test

@@ -111,7 +111,7 @@ public class PostsTest extends Session {
         lee("COLABO2_U101", "COLABO_SRNO", project, "MNGR_WR_YN", "Y");
         save(write, "Free lunch today");
         assertTrue(await(() -> ShadowDialog.getLatestDialog().isShowing()
-                && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "관리자만 게시물을 작성할 수 있습니다.") != null));
+                && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Only admins can write posts.") != null));
         assertTrue(!feedOf(project).contains("Free lunch today"));
         main.getOnBackPressedDispatcher().onBackPressed();
         openProject(main, "Notice board");

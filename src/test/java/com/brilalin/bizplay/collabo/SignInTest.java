@@ -159,7 +159,7 @@ public class SignInTest {
         ((android.widget.EditText) auth.findViewById(R.id.etNumber)).setText(sent.startsWith("0") ? "100000" : "000000");
         Session.touch(auth.findViewById(R.id.tvConfirm));
         android.widget.TextView error = auth.findViewById(R.id.tvError);
-        assertTrue(Session.await(() -> "인증번호가 일치하지 않습니다.".equals(error.getText().toString())));
+        assertTrue(Session.await(() -> "The verification code is incorrect.".equals(error.getText().toString())));
         assertFalse(auth.isFinishing());
         assertEquals("0000", server.tx("COLABO_USER_DUPLICATE_R001", "{\"USER_ID\":\"park@flow.team\"}").get("ERR_CD").asText());
         // the code the server sent makes the account

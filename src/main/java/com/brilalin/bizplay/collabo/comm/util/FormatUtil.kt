@@ -120,10 +120,10 @@ object FormatUtil {
         return format(context, local, type)
     }
 
-    /** How long ago the date time was, e.g. "5 minutes ago", in the locale's words. */
+    /** How long ago the global (server zone) date time was, e.g. "5 minutes ago", in the locale's words. */
     @JvmStatic
     fun differenceFromCurrentTime(context: Context, dateTime: String?): String {
-        val date = parseDateTime(dateTime) ?: return ""
+        val date = parseDateTime(getGlobalDateTimeWithTimeZone(dateTime)) ?: return ""
         return DateUtils.getRelativeTimeSpanString(
             date.time, System.currentTimeMillis(), DateUtils.MINUTE_IN_MILLIS
         ).toString()
