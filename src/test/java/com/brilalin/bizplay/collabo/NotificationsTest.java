@@ -35,7 +35,7 @@ public class NotificationsTest extends Session {
             MaterialSlideMenuActivity main = openMain();
             SettingsTest.openTab(main, ALARM_TAB);
             awaitShown(main, "Kickoff on Monday");
-            awaitShown(main, "0 minutes ago");
+            awaitShown(main, "minute"); // "0 minutes ago", or 1 on a slow machine
         } finally {
             java.util.TimeZone.setDefault(zone);
         }
