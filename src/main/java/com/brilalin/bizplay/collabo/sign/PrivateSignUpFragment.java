@@ -55,6 +55,8 @@ public class PrivateSignUpFragment extends Fragment {
         binding.incEdittextEmail.editText.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS | InputType.TYPE_CLASS_TEXT);
         binding.incEdittextPwd.editText.setHint(R.string.JOINB_A_008);
         binding.incEdittextPwd.editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+        binding.tvPrivacyPolicy.setText(getString(R.string.JOINB_A_003, getString(R.string.JOINB_A_009), getString(R.string.JOINB_A_010)));
+        binding.tvReceiveFlowNews.setText(getString(R.string.JOINB_A_080, getString(R.string.JOINB_A_079)));
         binding.btnSignUpComplete.setOnClickListener(v -> onCompleteClick());
     }
 
