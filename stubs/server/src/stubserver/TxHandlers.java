@@ -867,7 +867,7 @@ final class TxHandlers {
     private static final String[][] SETTING_DEFAULTS = {
             {"COMMT_ALAM", "Y"}, {"NOTDISTURB_ALAM", "N"}, {"NOTDISTURB_ETIME", ""}, {"NOTDISTURB_STIME", ""},
             {"DESKTOP_ALAM", "Y"}, {"SORT_DESC", ""}, {"LIST_VIEW_CD", "1"}, {"PJT_FILTER", ""},
-            {"RANDOM_COLOR_YN", "N"}, {"CHAT_ALAM_YN", "Y"}, {"MESSAGE_ALAM_YN", "Y"}, {"ALAM_STTS", "Y"},
+            {"RANDOM_COLOR_YN", "N"}, {"CHAT_ALAM_YN", "Y"}, {"MESSAGE_ALAM_YN", "Y"}, {"ALAM_STTS", "0"},
             {"SOUND_ALAM_YN", "Y"}, {"VIBE_ALAM_YN", "Y"}, {"FLOW_ALAM_YN", "Y"}, {"BOARD_ALAM_YN", "Y"},
             {"MAIL_ALAM_YN", "Y"}, {"IMPT_USE_YN", "N"}, {"NOTDISTURB_DAY", ""}};
 
