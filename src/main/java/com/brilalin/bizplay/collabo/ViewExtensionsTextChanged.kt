@@ -11,20 +11,29 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 
 /**
- * The text of this view as a flow: on every change [onChanged] runs first with the new text, then
- * the text is emitted. The watcher is removed when the collector stops.
+ * The text of this view as a flow. [onChanged] runs with the new text on every change from this
+ * call on, whether or not the flow is collected; a collector then gets each change as it is
+ * emitted. The emitting watcher is removed when the collector stops.
  */
-fun TextView.textChangedFlow(onChanged: (CharSequence?) -> Unit): Flow<CharSequence?> = callbackFlow {
-    val watcher = object : TextWatcher {
+fun TextView.textChangedFlow(onChanged: (CharSequence?) -> Unit): Flow<CharSequence?> {
+    addTextChangedListener(object : TextWatcher {
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
 
-        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-            onChanged(s)
-            trySend(s)
-        }
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = onChanged(s)
 
         override fun afterTextChanged(s: Editable?) = Unit
+    })
+    return callbackFlow {
+        val watcher = object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                trySend(s)
+            }
+
+            override fun afterTextChanged(s: Editable?) = Unit
+        }
+        addTextChangedListener(watcher)
+        awaitClose { removeTextChangedListener(watcher) }
     }
-    addTextChangedListener(watcher)
-    awaitClose { removeTextChangedListener(watcher) }
 }

@@ -507,6 +507,36 @@ public class ChatTest extends Session {
         assertTrue("the picked colour shows checked", await(() -> ((com.brilalin.bizplay.collabo.databinding.ItemChatThemeColorBindingImpl) androidx.databinding.DataBindingUtil.getBinding(colors.getChildAt(1))).flSelected.isShown()));
     }
 
+    /** The room's name edited in its settings: an erased name can't be saved; a new one reaches the server and the room's title. */
+    @Test
+    public void roomRenamedInSettings() throws Exception {
+        MaterialSlideMenuActivity main = openRoomWithLee("Name this room");
+        assertTrue(await(() -> room(main) != null && room(main).getView() != null));
+        String room = leesRoom();
+        try {
+            FragmentChattingBinding binding = room(main).getBinding();
+            openMenu(main);
+            touch(binding.ivChattingSetting);
+            Intent opened = settingsOpened(main);
+            ChatSettingActivity settings = Robolectric.buildActivity(ChatSettingActivity.class, opened).setup().get();
+            touch(settings.binding.tvChatRoomTitle);
+            assertTrue(await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+            android.widget.EditText name = ShadowDialog.getLatestDialog().findViewById(R.id.et_ChatRoomTitle);
+            View save = ShadowDialog.getLatestDialog().findViewById(R.id.btn_EditChatTitle);
+            name.setText("");
+            assertTrue("save with the name erased", !save.isEnabled());
+            name.setText("Harbour crew");
+            touch(save);
+            assertTrue(PostsTest.awaitServer(() -> "Harbour crew".equals(tx(KIM, "COLABO2_CHAT_R001", "ROOM_SRNO", room).findValue("ROOM_NM").asText())));
+            touch(settings.binding.simpleToolbar.rlBack);
+            assertTrue(await(settings::isFinishing));
+            shadowOf(main).receiveResult(opened, shadowOf(settings).getResultCode(), shadowOf(settings).getResultIntent());
+            assertTrue("the room's title", await(() -> find(binding.tvChattingRoomName, "Harbour crew") != null));
+        } finally {
+            tx(KIM, "COLABO2_CHAT_SENDIENCE_U002", "ROOM_SRNO", room, "ROOM_NM", ""); // the other tests find the room by Lee's name
+        }
+    }
+
     /** The room's notice list and link list from its menu show the notices set and the addresses posted in the room. */
     @Test
     public void noticeAndLinkListsShowTheRooms() throws Exception {
@@ -552,12 +582,18 @@ public class ChatTest extends Session {
         assertTrue(PostsTest.awaitServer(() -> PostsTest.feedOf(project).contains("Order 20 chairs")));
     }
 
-    /** Forward from a message's options, the chat tab: each of Kim's rooms is listed once. */
+    /**
+     * Forward from a message's options, the chat tab: each of Kim's rooms is listed once; a room
+     * picked and touched again is unpicked, so the message goes only to the room picked after it.
+     */
     @Test
     public void forwardListListsEachRoomOnce() throws Exception {
         server.deployFunctions("{\"CHAT_DEPLOY\":\"Y\"}");
+        String other = lee("COLABO2_CHAT_C001", "COLABO_SRNO", sharedProject("Tram depot")).get("ROOM_SRNO").asText();
+        lee("COLABO2_CHAT_MSG_C001", "ROOM_SRNO", other, "CNTN", "Depot shifts");
         MaterialSlideMenuActivity main = openRoomWithLee("Forward the timetable");
         assertTrue(await(() -> room(main) != null && room(main).getView() != null));
+        String room = leesRoom();
         option(main, "Forward the timetable", main.getString(R.string.CHAT_A_125));
         CopyPostSelectProjectListActivity copy = PostsTest.next(main, CopyPostSelectProjectListActivity.class);
         assertTrue(await(() -> copy.binding.tlSelectTab.getTabCount() > 1));
@@ -574,6 +610,14 @@ public class ChatTest extends Session {
         for (com.brilalin.bizplay.collabo.retrofit.flow.data.CHAT_LIST_ITEM item : chats.getChattingList()) listed.add(item.getROOM_SRNO());
         assertEquals(rooms.subList(0, Math.min(rooms.size(), 20)), listed); // the first page (20 rooms), each once
         assertEquals(listed.size(), list.getAdapter().getItemCount());
+        touch(find(list, "Forward the timetable"));
+        touch(find(list, "Forward the timetable"));
+        touch(find(list, "Tram depot"));
+        assertEquals(String.format(copy.getString(R.string.COPY_A_004), "1"), String.valueOf(chats.binding.tvSelectChattingList.getText()));
+        touch(chats.binding.tvSelectChattingList);
+        assertTrue(PostsTest.awaitServer(() -> lee("COLABO2_CHAT_MSG_R001", "ROOM_SRNO", other).findValuesAsText("CNTN").contains("Forward the timetable")));
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        assertEquals("the unpicked room's messages", 1, java.util.Collections.frequency(lee("COLABO2_CHAT_MSG_R001", "ROOM_SRNO", room).findValuesAsText("CNTN"), "Forward the timetable"));
     }
 
     /** The chat tab's new-chat button: Lee picked from the contacts, the room is made on the server and opens. */

@@ -649,7 +649,7 @@ class ChattingFragment : BaseFragment(), UploadTranChatFile.ChatUploadCallback, 
     /** The picked timer applies to the messages sent from now on. */
     fun OnSelectBombMessageOption(view: View) {
         bombTimer = binding.tvNumberPickerSelectedBombMessage.text?.toString().takeUnless { it.isNullOrBlank() } ?: "10"
-        binding.tvBombMessageOption.text = bombTimer
+        binding.tvBombMessageOption.text = getString(R.string.chat_secret_message_timer, bombTimer)
         binding.ivBombMessage.isSelected = true
         binding.rlBombMessageOption.visibility = View.VISIBLE
         binding.rlBombMessagePicker.visibility = View.GONE

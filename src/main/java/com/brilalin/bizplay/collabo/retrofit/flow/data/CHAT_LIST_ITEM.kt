@@ -138,6 +138,21 @@ class CHAT_LIST_ITEM(
         it.IS_CLICK = IS_CLICK
     }
 
+    /** The room's fields that equality compares: all but the picked flag IS_CLICK. */
+    private fun fields(): List<String> = listOf(
+        ROOM_SRNO, PUSH_ALAM_YN, ROOM_CHAT_SRNO, CNTN, RGSR_ID, RGSR_USE_INTT_ID, RGSR_NM,
+        RGSR_CORP_NM, RGSR_DVSN_NM, RGSN_DTTM, MSG_GB, PREVIEW_CNTN, PREVIEW_GB, PREVIEW_IMG,
+        PREVIEW_LINK, PREVIEW_TTL, PREVIEW_TYPE, PREVIEW_VIDEO, ROOM_GB, MY_NM_SET_YN, ROOM_NM,
+        SENDIENCE_PHTG, SENDIENCE_CNT, CONVT_DTTM, NOT_READ_CNT, NOT_READ_MENTION_CNT, LEAVE_YN,
+        COLABO_SRNO, ROOM_KIND, STAR_YN, PIN_YN, BOMB_MODE_YN, SET_BOMB_TIMER, END_ROOM_CHAT_SRNO,
+        THEME_COLOR, CHATBOT_ID, VC_SRNO, BG_COLOR_CD, MANAGER_YN
+    )
+
+    /** Equal when every field but IS_CLICK is equal, so a copy with a flipped flag still matches. */
+    override fun equals(other: Any?): Boolean = other is CHAT_LIST_ITEM && fields() == other.fields()
+
+    override fun hashCode(): Int = fields().hashCode()
+
     /**
      * A room that can't be picked in the room list's edit mode (to leave it): a room of type
      * ROOM_GB "3" or a chat bot's room.
