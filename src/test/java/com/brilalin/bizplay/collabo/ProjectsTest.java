@@ -126,7 +126,7 @@ public class ProjectsTest extends Session {
     /**
      * The invite sheet's in-house entry of a company that bought the service, with the department
      * tree deployed (INTIVE_DVSN_TREE): the organization chart (UserInvitationActivity), whose
-     * search finds Lee by name for the project.
+     * department lists Lee and whose search finds him by name for the project.
      */
     @Test
     public void organizationChartSearchFindsAndInvitesUser() throws Exception {
@@ -143,6 +143,8 @@ public class ProjectsTest extends Session {
             assertEquals(UserInvitationActivity.class.getName(), pick.getComponent().getClassName());
             UserInvitationActivity screen = Robolectric.buildActivity(UserInvitationActivity.class, pick).setup().get();
             assertTrue(await(() -> screen.getSupportFragmentManager().findFragmentByTag(OrganizationChartContentFragment.FRAGMENT_TAG) != null));
+            touch(screen, "Sales");
+            awaitShown(screen, "Lee"); // the department's first page of members
             touch(screen.binding.simpleToolbar.ivTopSearch);
             OrganizationChartSearchFragment[] search = new OrganizationChartSearchFragment[1];
             assertTrue(await(() -> (search[0] = fragment(screen.getSupportFragmentManager(), OrganizationChartSearchFragment.class)) != null && search[0].getView() != null));

@@ -102,6 +102,8 @@ class OrganizationChartContentFragment : Hilt_OrganizationChartContentFragment<F
             tranCode.setRGSN_DTTM(Config.getRGSN_DTTM(requireContext()))
             tranCode.setDVSN_CD(dvsnCd)
             currentDvsnCode = dvsnCd
+            // In flight until answered, so the scroll listener asks for no employee page meanwhile.
+            pagination.setTrSending(true)
             ComTran(
                 requireActivity(),
                 object : BizInterfaceAdapter() {
@@ -124,6 +126,7 @@ class OrganizationChartContentFragment : Hilt_OrganizationChartContentFragment<F
                             }
 
                             verticalAdapter.notifyDataSetChanged()
+                            pagination.setTrSending(false)
 
                             // With DVSN_TREE_USER_UP_VIEW empty, departments are listed first and
                             // employees are fetched after them, except at depth 0. With it set,
