@@ -25,6 +25,10 @@ fun SimpleToolbarBinding.applySimpleToolbar(info: BaseContentFragment.ToolbarInf
     // the search field of its type only: the edit box for Search, the search view for SearchRenewal
     llSearch.visibility = if (info.type == BaseContentFragment.ToolbarType.Search) View.VISIBLE else View.GONE
     searchView.visibility = if (info.type == BaseContentFragment.ToolbarType.SearchRenewal) View.VISIBLE else View.GONE
+    // a search field without a title takes the title's place in the bar
+    rlNormal.visibility = if (llSearch.visibility == View.VISIBLE || searchView.visibility == View.VISIBLE) {
+        if (info.title.isNullOrEmpty()) View.GONE else View.VISIBLE
+    } else View.VISIBLE
     tvToolbarTitle.text = info.title ?: ""
     if (info.subtitle.isNullOrEmpty()) {
         tvSubtitle.hide()
