@@ -93,7 +93,7 @@ class WriteRoutineSettingActivity :
     private fun showCycleContainer() {
         val checked = binding.rgRoutineCycle.checkedRadioButtonId
         binding.clEveryWeekContainer.visibility = if (checked == binding.frbEveryWeek.id) View.VISIBLE else View.GONE
-        binding.clEveryMonthContainer.visibility = if (checked == binding.frbEveryMonthDay.id) View.VISIBLE else View.GONE
+        binding.clEveryMonthDayContainer.visibility = if (checked == binding.frbEveryMonthDay.id) View.VISIBLE else View.GONE
     }
 
     private fun applyRoutineSetting(rec: RoutineSettingRec) {

@@ -116,11 +116,22 @@ public class TasksTest extends Session {
 
     /** Taps the feed's task post and waits for the post's detail. */
     static View openTaskPost(MaterialSlideMenuActivity main, String name) {
-        assertTrue(await(() -> PostsTest.inFeed(main, name) != null));
-        View post = PostsTest.inFeed(main, name);
-        while (!(post instanceof com.brilalin.bizplay.collabo.comm.ui.PostViewLayout)) post = (View) post.getParent();
-        touch(((ViewGroup) post).getChildAt(0)); // the post's writer row (the task's own rows take their touches)
+        // the post, not the feed header's task report, which names the task too once it has loaded
+        View[] post = new View[1];
+        assertTrue(await(() -> PostsTest.inFeed(main, name) != null && (post[0] = postShowing(root(main), name)) != null));
+        touch(((ViewGroup) post[0]).getChildAt(0)); // the post's writer row (the task's own rows take their touches)
         return PostsTest.detail(main, name);
+    }
+
+    /** The shown post (PostViewLayout) that shows the text, or null. */
+    static View postShowing(View view, String text) {
+        if (view instanceof com.brilalin.bizplay.collabo.comm.ui.PostViewLayout) return PostsTest.shows(view, text) != null ? view : null;
+        if (view instanceof ViewGroup && view.isShown())
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = postShowing(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        return null;
     }
 
     /** Kim's task post of the project (the first post), as Lee reads it. */

@@ -83,7 +83,7 @@ class WriteCalendarEventAdapter(
                 b.customSwitch.setOnCheckedChangeListener { _, checked -> listener.onPrivateChanged(item, checked) }
             }
             is WriteCalendarEventRepeatBinding -> {
-                b.tvTitle.text = labelOf(item)
+                b.tvTitle.text = labelOf(item, b.root.context)
                 b.tvSubtext.text = subtextOf(item)
                 b.root.setOnClickListener { listener.onRowClick(item) }
             }
@@ -113,10 +113,10 @@ class WriteCalendarEventAdapter(
         b.llTimeTo.setOnClickListener { listener.onDurationClick(item, isStart = false, isTime = true) }
     }
 
-    private fun labelOf(item: CalendarEventData): String = when (item) {
+    private fun labelOf(item: CalendarEventData, context: android.content.Context): String = when (item) {
         is CalendarEventData.Repeat -> item.value
         is CalendarEventData.Attendees -> item.value
-        is CalendarEventData.Place -> item.value
+        is CalendarEventData.Place -> context.getString(com.brilalin.bizplay.collabo.R.string.w37_schedule_place)
         is CalendarEventData.Reminder -> item.value
         is CalendarEventData.AttachedFiles -> item.value
         else -> ""

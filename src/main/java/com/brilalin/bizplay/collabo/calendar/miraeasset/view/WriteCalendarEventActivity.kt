@@ -65,7 +65,7 @@ class WriteCalendarEventActivity : Hilt_WriteCalendarEventActivity(), WriteCalen
         setContentView(binding.root)
         binding.rvWriteCalendarEvent.layoutManager = LinearLayoutManager(this)
         binding.rvWriteCalendarEvent.adapter = adapter
-        binding.tvUpload.text = getString(R.string.WRITE_CALENDAR_EVENT_003)
+        binding.tvUpload.text = getString(R.string.control_save)
         binding.ivBack.setOnClickListener { finish() }
         binding.tvUpload.setOnClickListener { onUploadClick() }
         observeViewModel()
