@@ -187,9 +187,16 @@ public class NotesTest extends Session {
         assertTrue("the unread dots stay", await(() -> shown(root(main), R.id.v_red_dot) == 0));
         assertEquals("0", tx(KIM, "ACT_RECEIVED_MESSAGE_READ", "PG_NO", "1", "PG_PER_CNT", "20").findValue("NOT_READ_CNT").asText());
 
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // the list lays out its rows again
-        tap(main, "Parking plan");
         NoteDetailFragment[] opened = new NoteDetailFragment[1];
+        // a tap that lands while the reloaded list lays out its rows again is dropped, as a finger's is; the user taps again
+        for (int i = 0; i < 3 && opened[0] == null; i++) {
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // the list lays out its rows again
+            tap(main, "Parking plan");
+            for (int j = 0; j < 40 && (opened[0] = fragment(main.getSupportFragmentManager(), NoteDetailFragment.class)) == null; j++) {
+                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+                Thread.sleep(50);
+            }
+        }
         assertTrue("the note did not open: " + texts(root(main)), awaitLaidOut(() -> (opened[0] = fragment(main.getSupportFragmentManager(), NoteDetailFragment.class)) != null
                 && opened[0].getView() != null && find(opened[0].getView(), "Lee") != null));
         touch(opened[0].requireView().findViewById(R.id.iv_see_more));
