@@ -1552,12 +1552,12 @@ final class TxHandlers {
             o.put("LEAVE_YN", "N");
             o.put("LEAVE_DTTM", "");
             o.put("PUSH_ALAM_YN", r.pushOff.contains(m) ? "N" : "Y");
-            o.put("PRFL_PHTG", "");
+            o.put("PRFL_PHTG", mu == null ? "" : mu.profile.getOrDefault("PRFL_PHTG", ""));
             o.put("RCVR_USER_NM", mu == null ? m : mu.name);
-            o.put("RCVR_CORP_NM", "");
-            o.put("RCVR_DVSN_NM", "");
-            o.put("JBCL_NM", "");
-            o.put("STATUS", "");
+            o.put("RCVR_CORP_NM", mu == null ? "" : mu.profile.getOrDefault("CMNM", ""));
+            o.put("RCVR_DVSN_NM", mu == null ? "" : mu.profile.getOrDefault("DVSN_NM", ""));
+            o.put("JBCL_NM", mu == null ? "" : mu.profile.getOrDefault("JBCL_NM", ""));
+            o.put("STATUS", mu == null ? "" : mu.profile.getOrDefault("STATUS", ""));
         }
         return rec;
     }

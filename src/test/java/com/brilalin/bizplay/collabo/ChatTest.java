@@ -484,7 +484,11 @@ public class ChatTest extends Session {
         }
     }
 
-    /** The room's settings from its menu: the alarm turned off and a theme picked are kept on the server. */
+    /**
+     * The room's menu lists its members under their header, with a chat icon on Lee (not on Kim himself) that opens
+     * Lee's one-to-one room, and no way to a project (a one-to-one room has none); the room's settings from the menu:
+     * the alarm turned off and a theme picked are kept on the server.
+     */
     @Test
     public void roomSettingsChangeAlarmAndTheme() throws Exception {
         server.deployFunctions("{\"CHAT_THEME\":\"Y\"}");
@@ -493,6 +497,11 @@ public class ChatTest extends Session {
         String room = leesRoom();
         FragmentChattingBinding binding = room(main).getBinding();
         openMenu(main);
+        RecyclerView members = binding.rvParticipant;
+        assertTrue("the members: " + texts(members), await(() -> find(members, main.getString(R.string.CHAT_A_024)) != null
+                && row(members, "Lee") != null && row(members, "Kim") != null));
+        assertTrue("Kim's own row has no chat icon", !row(members, "Kim").findViewById(R.id.iv_chat).isShown());
+        assertTrue("a one-to-one room has no project to go to", !binding.cvMoveProject.isShown());
         touch(binding.ivChattingSetting);
         ChatSettingActivity settings = PostsTest.next(main, ChatSettingActivity.class);
         assertTrue(await(() -> settings.binding.swAlarm.isShown() && settings.binding.swAlarm.isChecked()));
@@ -505,6 +514,10 @@ public class ChatTest extends Session {
         touch(colors.getChildAt(1));
         assertTrue(PostsTest.awaitServer(() -> !tx(KIM, "COLABO2_CHAT_R001", "ROOM_SRNO", room).findValue("THEME_CODE").asText().isEmpty()));
         assertTrue("the picked colour shows checked", await(() -> ((com.brilalin.bizplay.collabo.databinding.ItemChatThemeColorBindingImpl) androidx.databinding.DataBindingUtil.getBinding(colors.getChildAt(1))).flSelected.isShown()));
+        ChattingFragment before = room(main);
+        touch(row(members, "Lee").findViewById(R.id.iv_chat));
+        assertTrue("Lee's room opens", await(() -> room(main) != before && room(main).getView() != null));
+        assertEquals(room, room(main).getChattingExtra().Param.getRoomSrno());
     }
 
     /** The room's name edited in its settings: an erased name can't be saved; a new one reaches the server and the room's title. */

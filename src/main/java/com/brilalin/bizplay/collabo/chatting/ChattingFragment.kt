@@ -17,6 +17,8 @@ import androidx.core.os.bundleOf
 import androidx.core.view.GravityCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -24,6 +26,8 @@ import com.afollestad.materialdialogs.DialogAction
 import com.afollestad.materialdialogs.MaterialDialog
 import com.brilalin.bizplay.collabo.Collabo
 import com.brilalin.bizplay.collabo.R
+import com.brilalin.bizplay.collabo.adapter.ChatParticipantAdapter
+import com.brilalin.bizplay.collabo.adapter.ChatParticipantAdapterCallback
 import com.brilalin.bizplay.collabo.adapter.item.ChatMessageFileItem
 import com.brilalin.bizplay.collabo.adapter.item.ChatMessageImageItem
 import com.brilalin.bizplay.collabo.adapter.item.ChatMessageReplyItem
@@ -36,6 +40,8 @@ import com.brilalin.bizplay.collabo.chatting.listener.ChattingCallback
 import com.brilalin.bizplay.collabo.chatting.listener.ChattingNoticeCallback
 import com.brilalin.bizplay.collabo.chatting.model.ChatEmoji
 import com.brilalin.bizplay.collabo.chatting.model.ReactionDisplay
+import com.brilalin.bizplay.collabo.chatting.viewmodel.ChattingViewModel
+import com.brilalin.bizplay.collabo.chatting.viewmodel.loadParticipantList
 import com.brilalin.bizplay.collabo.comm.data.LinkPreviewData
 import com.brilalin.bizplay.collabo.config.adapter.item.MenuItem
 import com.brilalin.bizplay.collabo.content.gallery.ProjectPictureView
@@ -47,6 +53,7 @@ import com.brilalin.bizplay.collabo.comm.extras.Extra_DetailView
 import com.brilalin.bizplay.collabo.comm.pref.BizPref
 import com.brilalin.bizplay.collabo.comm.ui.BaseFragment
 import com.brilalin.bizplay.collabo.comm.ui.FileDownloadManager
+import com.brilalin.bizplay.collabo.comm.ui.ParticipantsNameCardPopup
 import com.brilalin.bizplay.collabo.comm.util.CommonUtil
 import com.brilalin.bizplay.collabo.comm.util.LanguageUtil
 import com.brilalin.bizplay.collabo.imagepicker.ImageHolder
@@ -58,6 +65,9 @@ import com.brilalin.bizplay.collabo.retrofit.flow.data.FUNC_DEPLOY_LIST
 import com.brilalin.bizplay.collabo.tran.BizInterfaceAdapter
 import com.brilalin.bizplay.collabo.tran.ComTran
 import com.brilalin.bizplay.collabo.tran.UploadTranChatFile
+import com.brilalin.bizplay.collabo.show
+import com.brilalin.bizplay.collabo.tx.biz.TX_COLABO2_CHAT_C001_REQ
+import com.brilalin.bizplay.collabo.tx.biz.TX_COLABO2_CHAT_C001_RES
 import com.brilalin.bizplay.collabo.tx.biz.TX_COLABO2_CHAT_MSG_C001_REQ
 import com.brilalin.bizplay.collabo.tx.biz.TX_COLABO2_CHAT_MSG_C001_RES
 import com.brilalin.bizplay.collabo.tx.biz.TX_COLABO2_CHAT_MSG_READ_C002_REQ
@@ -89,9 +99,11 @@ import java.util.UUID
  * message (COLABO2_CHAT_MSG_C001; pictures and files uploaded first by UploadTranChatFile) and
  * passes it to the room over the chat socket, and shows the messages other members post to the
  * room while it is open. It answers the taps on its message rows (ChattingCallback) and the
- * options of a message (ChattingOptionDialog).
+ * options of a message (ChattingOptionDialog). Its menu lists the room's members
+ * (ChatParticipantAdapter, loaded by ChattingViewModel each time the menu opens).
  */
-class ChattingFragment : BaseFragment(), UploadTranChatFile.ChatUploadCallback, ChattingSendMessageListener, ChattingCallback {
+class ChattingFragment : BaseFragment(), UploadTranChatFile.ChatUploadCallback, ChattingSendMessageListener, ChattingCallback,
+    ChatParticipantAdapterCallback {
 
     private lateinit var chattingExtra: Extra_Chat
     lateinit var chatAdapter: ChatAdapter
@@ -139,6 +151,11 @@ class ChattingFragment : BaseFragment(), UploadTranChatFile.ChatUploadCallback, 
 
     /** The main screen's state, through which the room asks for another screen to be shown. */
     val mainViewModel: MainViewModel by activityViewModels()
+
+    /** The room's state: its members for the menu's member list (participantList). */
+    private val viewModel: ChattingViewModel by viewModels(factoryProducer = { requireActivity().defaultViewModelProviderFactory })
+
+    private val participantAdapter by lazy { ChatParticipantAdapter(BizPref.Config.getUserId(requireContext()), this) }
 
     /** Set when the shown list changed while it could not be redrawn; the next updateView redraws it. */
     var pendingRefresh = false
@@ -229,6 +246,18 @@ class ChattingFragment : BaseFragment(), UploadTranChatFile.ChatUploadCallback, 
         }
         chatAdapter.onMessageLongClick = { item, isMine -> showMessageOptions(item, isMine) }
         chatAdapter.chattingCallback = this
+        binding.rvParticipant.layoutManager = LinearLayoutManager(requireContext())
+        binding.rvParticipant.adapter = participantAdapter
+        binding.rvParticipant.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                if (dy > 0 && !recyclerView.canScrollVertically(1) && viewModel.pagingState.morePageYN && !viewModel.pagingState.isTrSending) loadParticipants(true)
+            }
+        })
+        viewModel.participantList.observe(viewLifecycleOwner) { participantAdapter.setList(it) }
+        binding.dlRootView.addDrawerListener(object : DrawerLayout.SimpleDrawerListener() {
+            override fun onDrawerOpened(drawerView: View) = loadParticipants(false)
+        })
+        binding.cvMoveProject.show(!chattingExtra.Param.colaboSrno.isNullOrEmpty())
         binding.rvAttach.layoutManager = GridLayoutManager(requireContext(), 4)
         binding.rvAttach.adapter = attachMenuAdapter
         attachMenuAdapter.addList(listOf(
@@ -362,6 +391,9 @@ class ChattingFragment : BaseFragment(), UploadTranChatFile.ChatUploadCallback, 
                         chattingExtra.Param.roomNm = res.getROOM_NM()
                         binding.tvChattingRoomName.text = res.getROOM_NM()
                     }
+                    // only a project's room has a project to go to (a one-to-one room has no COLABO_SRNO)
+                    if (chattingExtra.Param.colaboSrno.isNullOrEmpty()) chattingExtra.Param.colaboSrno = res.getCOLABO_SRNO()
+                    binding.cvMoveProject.show(!chattingExtra.Param.colaboSrno.isNullOrEmpty())
                     useTranslation = res.getUSE_TRANSLATION() == "Y"
                     originChatItemList.forEach { translate(it as ChatMessageItem) }
                 }
@@ -562,6 +594,46 @@ class ChattingFragment : BaseFragment(), UploadTranChatFile.ChatUploadCallback, 
 
     override fun setLinkPreview(data: LinkPreviewData, linkSrno: String) {
         PrintLog.printSingleLog("chat", "link preview of $linkSrno")
+    }
+
+    /** The room's members from the first page (COLABO2_CHAT_SENDIENCE_R001), or their next page. */
+    private fun loadParticipants(isNextPage: Boolean) {
+        if (!isNextPage) viewModel.pagingState.initialize()
+        viewModel.pagingState.setTrSending(true)
+        viewModel.loadParticipantList(chattingExtra.Param.roomSrno ?: "", chattingExtra.Param.colaboSrno ?: "", chattingExtra.Param.roomGb ?: "", isNextPage)
+    }
+
+    /** A member's row: his name card (ParticipantsNameCardPopup). */
+    override fun onClickProfilePopup(targetUserId: String?, view: View?) = ParticipantsNameCardPopup.showNameCardPopup(requireActivity(), targetUserId)
+
+    /** A member's chat icon: the one-to-one room with him (COLABO2_CHAT_C001), as his name card's chat button opens it. */
+    override fun onClickEnterChattingRoom(targetUserId: String?) {
+        try {
+            val tx = TX_COLABO2_CHAT_C001_REQ(requireActivity(), TX_COLABO2_CHAT_C001_REQ.TXNO)
+            tx.setUSER_ID(BizPref.Config.getUserId(requireContext()))
+            tx.setRGSN_DTTM(BizPref.Config.getRGSN_DTTM(requireContext()))
+            tx.setCOLABO_SRNO("")
+            tx.setROOM_SRNO("")
+            tx.setSENDIENCE_REC(JSONArray().put(JSONObject().put("IN_RCVR_USER_ID", targetUserId)))
+            ComTran(requireActivity(), object : BizInterfaceAdapter() {
+                override fun msgTrRecv(tranCd: String, recvData: Any) {
+                    if (!isAdded) return
+                    val res = TX_COLABO2_CHAT_C001_RES(requireActivity(), recvData, tranCd)
+                    val room = Extra_Chat()
+                    room.Param.roomSrno = res.getROOM_SRNO()
+                    room.Param.roomGb = res.getROOM_GB()
+                    room.Param.roomChatSrno = res.getROOM_CHAT_SRNO()
+                    showRoomFragment("ChattingRoomFragment", Intent().putExtras(room.bundle))
+                }
+            }).msgTrSend(TX_COLABO2_CHAT_C001_REQ.TXNO, tx.getSendMessage(), false)
+        } catch (e: Exception) {
+            PrintLog.printException(e)
+        }
+    }
+
+    /** A member's more button stays hidden: the room has no actions on one member. */
+    override fun onClickSeeMorePopup(item: ChatParticipantItem) {
+        PrintLog.printSingleLog("chat", "more of ${item.IN_RCVR_USER_ID}: no actions")
     }
 
     override fun showNameCardPopup(view: View, targetUserId: String) {
