@@ -636,9 +636,8 @@ class ChattingFragment : BaseFragment(), UploadTranChatFile.ChatUploadCallback, 
         PrintLog.printSingleLog("chat", "more of ${item.IN_RCVR_USER_ID}: no actions")
     }
 
-    override fun showNameCardPopup(view: View, targetUserId: String) {
-        PrintLog.printSingleLog("chat", "name card of $targetUserId")
-    }
+    override fun showNameCardPopup(view: View, targetUserId: String) =
+        ParticipantsNameCardPopup.showNameCardPopup(requireActivity(), targetUserId)
 
     override fun getChatRoomName(): String = chattingExtra.Param.roomNm ?: ""
 
