@@ -802,7 +802,7 @@ final class TxHandlers {
         r.put("TTL", p == null ? "" : p.title);
         r.put("COMMT_TTL", post == null ? "" : post.title);
         r.put("ALAM_CNTN", a.text);
-        r.put("ALAM_MSG", a.text);
+        r.put("ALAM_MSG", (w == null ? a.rgsrId : w.name) + (a.remarkSrno.isEmpty() ? " wrote a post." : " left a comment."));
         r.put("ALARM_TYPE", a.remarkSrno.isEmpty() ? "POST" : "REPLY");
         r.put("ALARM_ACTION", a.remarkSrno.isEmpty() ? "CREATE_POST" : "CREATE_REPLY");
         r.put("ALARM_STATUS", a.read ? "READ" : "UNREAD");
