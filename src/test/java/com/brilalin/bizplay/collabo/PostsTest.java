@@ -504,11 +504,14 @@ public class PostsTest extends Session {
      */
     static View inFeed(Activity main, String text) {
         RecyclerView feed = feed(root(main));
-        if (feed != null && feed.getAdapter() != null && feed.getAdapter().getItemCount() > 0) {
-            feed.scrollToPosition(feed.getAdapter().getItemCount() - 1);
+        View shown = null;
+        // from the last row up, as the user scrolls, until a row shows the text
+        for (int i = feed == null || feed.getAdapter() == null ? -1 : feed.getAdapter().getItemCount() - 1; i >= 0 && shown == null; i--) {
+            feed.scrollToPosition(i);
             ShadowLooper.idleMainLooper();
+            shown = shows(root(main), text);
         }
-        return shows(root(main), text);
+        return shown != null ? shown : shows(root(main), text);
     }
 
     /** Taps the post of the feed that shows the text, as the user does. */
