@@ -153,6 +153,8 @@ public final class Store {
         final List<String> files = new ArrayList<>();
         /** ROOM_CHAT_SRNO of the message it answers, or "". */
         String replyChatSrno = "";
+        /** A secret message (BOMB_YN "Y") and its timer in seconds (BOMB_TIMER), as sent. */
+        String bombYn = "N", bombTimer = "";
         /** Each emoji code with the members who reacted with it. */
         final Map<String, java.util.Set<String>> reactions = new LinkedHashMap<>();
         /** Deleted for every member (CHAT0007). */

@@ -1782,6 +1782,8 @@ final class TxHandlers {
         m.uuid = str(req, "UUID");
         m.rgsnDttm = chatNow();
         m.replyChatSrno = str(req, "REPLY_CHAT_SRNO");
+        m.bombYn = str(req, "BOMB_YN").equals("Y") ? "Y" : "N";
+        m.bombTimer = str(req, "BOMB_TIMER");
         for (String key : new String[] {"IMG_CLOUD_REC", "FILE_CLOUD_REC"})
             for (JsonNode f : records(req.path(key)))
                 if (store.files.containsKey(str(f, "ATCH_SRNO"))) m.files.add(str(f, "ATCH_SRNO"));
@@ -1825,7 +1827,7 @@ final class TxHandlers {
                 "PREVIEW_TYPE", "PREVIEW_VIDEO", "PRFL_PHTG", "BOMB_TIMER", "CONVT_CNTN", "ATCH_DATA", "VC_SRNO",
                 "HOST_KEY", "REPLY_IMG_COUNT"})
             o.put(k, "");
-        o.put("BOMB_YN", "N");
+        o.put("BOMB_YN", m.bombYn).put("BOMB_TIMER", m.bombTimer);
         o.put("LONG_YN", "N");
         o.putArray("ELEMENTS_REC");
         o.set("REACTION_REC", reactionRecords(m, me));

@@ -485,6 +485,43 @@ public class ChatTest extends Session {
     }
 
     /**
+     * Kim sends a secret message with a 10 s timer: it reaches Lee with its timer; in Kim's room it counts down and is
+     * gone after 10 s, as is the secret message Lee's app posts to the room (the receiving member's rows).
+     */
+    @Test
+    public void secretMessageCountsDownAndIsGoneOnBothSides() throws Exception {
+        MaterialSlideMenuActivity main = openRoomWithLee("Ready for the code?");
+        assertTrue(await(() -> room(main) != null && room(main).getView() != null));
+        FragmentChattingBinding binding = room(main).getBinding();
+        String room = leesRoom();
+        List<String> leeGot = new CopyOnWriteArrayList<>();
+        Socket leeApp = leeInRoom(room, leeGot);
+        try {
+            touch(binding.ivBombMessage);
+            touch(find(binding.rlBombMessagePicker, main.getString(R.string.chat_secret_10s)));
+            touch(find(binding.rlBombMessagePicker, main.getString(R.string.text_confirm)));
+            assertTrue(find(binding.rlBombMessageOption, main.getString(R.string.chat_secret_message_timer, "10")) != null);
+            binding.etChattingSendEditor.setText("The safe code is 4711");
+            touch(binding.ivSend);
+            assertTrue("Lee got: " + leeGot, await(() -> leeGot.stream().anyMatch(m -> m.contains("The safe code is 4711") && m.contains("\"BOMB_TIMER\":\"10\""))));
+            String srno = lee("COLABO2_CHAT_MSG_C001", "ROOM_SRNO", room, "CNTN", "Burn this note", "BOMB_YN", "Y", "BOMB_TIMER", "10").get("ROOM_CHAT_SRNO").asText();
+            com.fasterxml.jackson.databind.JsonNode rec = lee("COLABO2_CHAT_MSG_R001", "ROOM_SRNO", room, "ROOM_CHAT_SRNO", String.valueOf(Long.parseLong(srno) - 1), "CHAT_SRCH_GB", "N", "PG_PER_CNT", "1").get("MSG_REC");
+            leeApp.emit("sendMessage", new JSONObject().put("CHAT_CODE", "CHAT0001").put("ROOM_SRNO", room).put("MSG_REC", new org.json.JSONArray(rec.toString())));
+            RecyclerView messages = binding.rvChattingList;
+            java.util.function.Function<String, Boolean> bothShow = left -> java.util.stream.Stream.of("The safe code is 4711", "Burn this note")
+                    .allMatch(m -> row(messages, m) != null && find(row(messages, m), main.getString(R.string.CHAT_A_066, left)) != null);
+            assertTrue("the room's messages: " + texts(messages), await(() -> bothShow.apply("10")));
+            for (String left : new String[] {"6", ""}) // counting down, then gone (the clock moving on)
+                assertTrue("the room's messages: " + texts(messages), await(() -> {
+                    ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+                    return left.isEmpty() ? find(messages, "The safe code is 4711") == null && find(messages, "Burn this note") == null : bothShow.apply(left);
+                }));
+        } finally {
+            leeApp.close();
+        }
+    }
+
+    /**
      * The room's menu lists its members under their header, with a chat icon on Lee (not on Kim himself) that opens
      * Lee's one-to-one room, and no way to a project (a one-to-one room has none); the room's settings from the menu:
      * the alarm turned off and a theme picked are kept on the server.

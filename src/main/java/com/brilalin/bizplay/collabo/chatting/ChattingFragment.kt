@@ -504,7 +504,11 @@ class ChattingFragment : BaseFragment(), UploadTranChatFile.ChatUploadCallback, 
         originChatItemList.remove(item)
     }
 
-    override fun onDeleteSecretMessage(item: ChatMessageItem) = chatAdapter.deleteData(item.roomChatSrno)
+    /** A secret message's time is up (BombMessageJob): it leaves the room and the room's list. */
+    override fun onDeleteSecretMessage(item: ChatMessageItem) {
+        chatAdapter.deleteData(item.roomChatSrno)
+        originChatItemList.remove(item)
+    }
 
     /** The message a reply quotes comes into sight. */
     override fun onClickMoveReplyMessage(replyChatMessageItem: ChatMessageReplyItem) {

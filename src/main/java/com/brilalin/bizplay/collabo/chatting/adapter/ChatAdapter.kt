@@ -16,6 +16,7 @@ import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.brilalin.bizplay.collabo.R
 import com.brilalin.bizplay.collabo.adapter.item.ChatMessageItem
+import com.brilalin.bizplay.collabo.adapter.item.isSendingSuccessful
 import com.brilalin.bizplay.collabo.chatting.ChatConvertUtil
 import com.brilalin.bizplay.collabo.chatting.ChattingMultiImageAdapter
 import com.brilalin.bizplay.collabo.chatting.listener.ChattingCallback
@@ -24,7 +25,9 @@ import com.brilalin.bizplay.collabo.comm.util.DateFormatUtil
 import com.brilalin.bizplay.collabo.comm.util.LanguageUtil
 import com.brilalin.bizplay.collabo.databinding.ChatDateMessageItemBinding
 import com.brilalin.bizplay.collabo.databinding.ChatInOutMessageItemBinding
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
 
 /**
  * Shows the messages of one chat room. Items are ChatMessageItem; their viewType (set by
@@ -57,6 +60,10 @@ class ChatAdapter(
 
     /** The translations of messages (by ROOM_CHAT_SRNO), shown under a message's text while its translationVisibility is set. */
     val translations = hashMapOf<String, String>()
+
+    /** The countdowns (BombMessageJob) of the secret messages, by ROOM_CHAT_SRNO: one each, whichever row shows it. */
+    private val bombScope = MainScope()
+    private val bombJobs = hashMapOf<String, Job>()
 
     override fun getItemCount(): Int = dataList.size
 
@@ -182,6 +189,8 @@ class ChatAdapter(
         private val reactions: RecyclerView = view.requireViewById<RecyclerView>(R.id.rv_chat_room_message_reactions)
         private val reactionCheck: ImageView = view.requireViewById<ImageView>(R.id.iv_reaction_check)
         private var item: ChatMessageItem? = null
+        /** A secret message's seconds left. */
+        private val bomb: TextView = view.requireViewById<TextView>(R.id.tv_bomb_message_out)
         private val reactionAdapter = ChatMsgReactionAdapter(MainScope(), {}) { emojiCode, select ->
             item?.let { chattingCallback.onClickReaction(it.roomSrno ?: "", it.roomChatSrno ?: "", emojiCode, select) }
         }
@@ -223,6 +232,14 @@ class ChatAdapter(
             reactionAdapter.submitList(item.reactionRec ?: listOf())
             reactionCheck.visibility = reactions.visibility
             reactionCheck.setOnClickListener { chattingCallback.onClickReactionCheck(item.roomSrno ?: "", item.roomChatSrno ?: "", item.reactionRec ?: listOf()) }
+            bomb.visibility = if ("Y" == item.bombYn) View.VISIBLE else View.GONE
+            bomb.text = context.getString(R.string.CHAT_A_066, item.bombTimer)
+            // a message sent counts down from its first showing; each second redraws its row in place (a payload), at
+            // zero BombMessageJob takes it out
+            val srno = item.roomChatSrno ?: ""
+            if ("Y" == item.bombYn && item.isSendingSuccessful() && bombJobs[srno]?.isActive != true) bombJobs[srno] = bombScope.launch {
+                BombMessageJob(item, bindingAdapterPosition, this@ChatAdapter, {}) { findItem(srno).takeIf { it >= 0 }?.let { notifyItemChanged(it, "bomb") } }
+            }
             notRead.text = ChatConvertUtil.convertNotReadCount(item.notReadCnt)
             notRead.setTextColor(ContextCompat.getColor(context, themeColor.readColorRes))
             time.text = DateFormatUtil.Builder()
