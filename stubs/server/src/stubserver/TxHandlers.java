@@ -1687,9 +1687,10 @@ final class TxHandlers {
         d.put("PREV_MANAGER_YN", "N");
         d.put("PREVCHAT_YN", r.prevchatYn);
         d.put("MANAGER_FIRST_ACCESS_YN", "N");
-        d.put("THEME_CODE", r.theme.getOrDefault(u.id, ""));
+        String theme = r.theme.getOrDefault(u.id, "");
+        d.put("THEME_CODE", theme);
         d.put("THEME_LINK", "");
-        d.put("TEXT_COLOR_GB", "");
+        d.put("TEXT_COLOR_GB", java.util.Arrays.stream(THEMES).filter(c -> c[0].equals(theme)).map(c -> c[1]).findFirst().orElse(""));
         ArrayNode emojis = d.putArray("REACTION_EMOJI_REC");
         for (String code : EMOJIS) emojis.addObject().put("EMOJI_CODE", code).put("EMOJI_PATH", Files.DOWNLOAD.substring(1) + "emoji-" + code);
         d.put("USE_TRANSLATION", translating.contains(u.id + "/" + r.srno) ? "Y" : "N");
@@ -1871,6 +1872,9 @@ final class TxHandlers {
         a.image = true;
         return a;
     }
+
+    /** The chat themes (ACT_CHAT_THEME_LIST): each colour with the colour of the texts on it (TEXT_COLOR_GB: B black, W white). */
+    static final String[][] THEMES = {{"ffffff", "B"}, {"dbe9ff", "B"}, {"ffe3e3", "B"}, {"333333", "W"}};
 
     /** The emojis members can react with (COLABO2_CHAT_R001's REACTION_EMOJI_REC), each a picture served at /files/emoji-CODE. */
     static final String[] EMOJIS = {"1", "2", "3"};
@@ -3467,7 +3471,7 @@ final class TxHandlers {
         if (sessionUser(req) == null) return noSession();
         ObjectNode d = obj();
         ArrayNode colors = d.putArray("COLOR_THEME_RECORD");
-        for (String[] c : new String[][] {{"ffffff", "B"}, {"dbe9ff", "B"}, {"ffe3e3", "B"}, {"333333", "W"}}) {
+        for (String[] c : THEMES) {
             ObjectNode o = colors.addObject();
             o.put("THEME_CODE", c[0]);
             o.put("THEME_LINK", "");

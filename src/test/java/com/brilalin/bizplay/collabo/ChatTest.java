@@ -487,7 +487,7 @@ public class ChatTest extends Session {
     /**
      * The room's menu lists its members under their header, with a chat icon on Lee (not on Kim himself) that opens
      * Lee's one-to-one room, and no way to a project (a one-to-one room has none); the room's settings from the menu:
-     * the alarm turned off and a theme picked are kept on the server.
+     * the alarm turned off and a theme picked are kept on the server, and the room shows the theme once the settings close.
      */
     @Test
     public void roomSettingsChangeAlarmAndTheme() throws Exception {
@@ -503,7 +503,8 @@ public class ChatTest extends Session {
         assertTrue("Kim's own row has no chat icon", !row(members, "Kim").findViewById(R.id.iv_chat).isShown());
         assertTrue("a one-to-one room has no project to go to", !binding.cvMoveProject.isShown());
         touch(binding.ivChattingSetting);
-        ChatSettingActivity settings = PostsTest.next(main, ChatSettingActivity.class);
+        Intent opened = settingsOpened(main);
+        ChatSettingActivity settings = Robolectric.buildActivity(ChatSettingActivity.class, opened).setup().get();
         assertTrue(await(() -> settings.binding.swAlarm.isShown() && settings.binding.swAlarm.isChecked()));
         touch(settings.binding.swAlarm);
         assertTrue(PostsTest.awaitServer(() -> "N".equals(tx(KIM, "COLABO2_CHAT_R001", "ROOM_SRNO", room).findValue("PUSH_ALAM_YN").asText())));
@@ -514,6 +515,10 @@ public class ChatTest extends Session {
         touch(colors.getChildAt(1));
         assertTrue(PostsTest.awaitServer(() -> !tx(KIM, "COLABO2_CHAT_R001", "ROOM_SRNO", room).findValue("THEME_CODE").asText().isEmpty()));
         assertTrue("the picked colour shows checked", await(() -> ((com.brilalin.bizplay.collabo.databinding.ItemChatThemeColorBindingImpl) androidx.databinding.DataBindingUtil.getBinding(colors.getChildAt(1))).flSelected.isShown()));
+        touch(settings.binding.simpleToolbar.rlBack);
+        shadowOf(main).receiveResult(opened, shadowOf(settings).getResultCode(), shadowOf(settings).getResultIntent());
+        int picked = android.graphics.Color.parseColor("#" + tx(KIM, "COLABO2_CHAT_R001", "ROOM_SRNO", room).findValue("THEME_CODE").asText());
+        assertTrue("the room shows the theme", await(() -> ((android.graphics.drawable.ColorDrawable) binding.layoutChattingTheme.getBackground()).getColor() == picked));
         ChattingFragment before = room(main);
         touch(row(members, "Lee").findViewById(R.id.iv_chat));
         assertTrue("Lee's room opens", await(() -> room(main) != before && room(main).getView() != null));

@@ -14,7 +14,7 @@ import java.io.InputStream
 
 class ChattingFileSendTask(private val fragment: ChattingFragment, private val fileName: String, private val fileUri: Uri,
                                                           private val fileType: String)
-    : CoroutineAsync() {
+    : CoroutineAsync<Any?, Any?, Any?>() {
     private val progressDialog = CustomProgressDialog(fragment.getHostActivity(), true)
     private var mTempFile: File? = null
     private var mUploadSucceeded = false
@@ -28,7 +28,7 @@ class ChattingFileSendTask(private val fragment: ChattingFragment, private val f
         task.job.cancel()
     }
 
-    override suspend fun onPreExecute(): Any? {
+    override suspend fun onPreExecute() {
         val dialog = progressDialog.show("")
         dialog.setOnCancelListener(onDialogCancelled(this))
         mUploadSucceeded = false
@@ -69,7 +69,7 @@ class ChattingFileSendTask(private val fragment: ChattingFragment, private val f
         return null
     }
 
-    override suspend fun onPostExecute(result: Any?): Any? {
+    override suspend fun onPostExecute(result: Any?) {
         progressDialog.dismiss("")
         // mTempFile is set in onPreExecute, which must run first or this throws.
         val fileSize = mTempFile!!.length()

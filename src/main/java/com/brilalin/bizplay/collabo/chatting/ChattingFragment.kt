@@ -5,6 +5,7 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
+import android.graphics.Color
 import android.net.Uri
 import android.os.Bundle
 import android.provider.OpenableColumns
@@ -12,6 +13,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.os.bundleOf
 import androidx.core.view.GravityCompat
@@ -39,6 +41,7 @@ import com.brilalin.bizplay.collabo.chatting.dialog.ChattingReactionDialog
 import com.brilalin.bizplay.collabo.chatting.listener.ChattingCallback
 import com.brilalin.bizplay.collabo.chatting.listener.ChattingNoticeCallback
 import com.brilalin.bizplay.collabo.chatting.model.ChatEmoji
+import com.brilalin.bizplay.collabo.chatting.model.ChatLocalTheme
 import com.brilalin.bizplay.collabo.chatting.model.ReactionDisplay
 import com.brilalin.bizplay.collabo.chatting.viewmodel.ChattingViewModel
 import com.brilalin.bizplay.collabo.chatting.viewmodel.loadParticipantList
@@ -56,6 +59,7 @@ import com.brilalin.bizplay.collabo.comm.ui.FileDownloadManager
 import com.brilalin.bizplay.collabo.comm.ui.ParticipantsNameCardPopup
 import com.brilalin.bizplay.collabo.comm.util.CommonUtil
 import com.brilalin.bizplay.collabo.comm.util.LanguageUtil
+import com.brilalin.bizplay.collabo.comm.util.UIUtils
 import com.brilalin.bizplay.collabo.imagepicker.ImageHolder
 import com.brilalin.bizplay.collabo.copy.CopyPostSelectProjectListActivity
 import com.brilalin.bizplay.collabo.databinding.FragmentChattingBinding
@@ -81,6 +85,7 @@ import com.brilalin.bizplay.collabo.tx.biz.TX_COLABO2_CHAT_SENDIENCE_R001_RES
 import com.brilalin.bizplay.collabo.tx.biz.TX_COLABO2_CHAT_SENDIENCE_D001_REQ
 import com.brilalin.bizplay.collabo.tx.biz.TX_COLABO2_CHAT_SENDIENCE_U001_REQ
 import com.brilalin.sws.comm.debug.PrintLog
+import com.bumptech.glide.Glide
 import io.socket.client.IO
 import io.socket.client.Socket
 import io.socket.emitter.Emitter
@@ -89,7 +94,6 @@ import org.json.JSONArray
 import org.json.JSONObject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import java.io.File
 import java.lang.ref.WeakReference
 import java.net.URLConnection
 import java.util.UUID
@@ -169,7 +173,10 @@ class ChattingFragment : BaseFragment(), UploadTranChatFile.ChatUploadCallback, 
     fun getChattingExtra(): Extra_Chat = chattingExtra
 
     /** The attach menu (ll_attach): a picture from the gallery or a file, each sent as a message. */
-    private val attachMenuAdapter = ChatAttachMenuAdapter { onClickMenu(it) }
+    private val attachMenuAdapter = ChatAttachMenuAdapter(ChatMenuClickReference(this)::invoke)
+
+    /** The largest file the room sends (COLABO2_FILESIZE_CONF_R001's MB_CHAT_SIZE; -1 or 0: no limit). */
+    var uploadLimit = -1L
 
     private val galleryPermission = GalleryPermissionDelegator(WeakReference(this)) {
         galleryLauncher.launch(Intent("com.truefriend.kisflow.bizplay.collabo.ACTION_MULTIPLE_PICK").setPackage(requireContext().packageName))
@@ -190,6 +197,7 @@ class ChattingFragment : BaseFragment(), UploadTranChatFile.ChatUploadCallback, 
     private val settingLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         val data = result.data?.takeIf { result.resultCode == Activity.RESULT_OK } ?: return@registerForActivityResult
         if (data.getBooleanExtra("LEAVE_CHAT_ROOM", false)) return@registerForActivityResult onBackPressed()
+        requestTheme()
         data.getStringExtra("ROOM_NM")?.let {
             chattingExtra.Param.roomNm = it
             binding.tvChattingRoomName.text = it
@@ -264,6 +272,8 @@ class ChattingFragment : BaseFragment(), UploadTranChatFile.ChatUploadCallback, 
             MenuItem(getString(R.string.CHAT_ATTACH_PHOTO), R.drawable.ic_btn_gallery),
             MenuItem(getString(R.string.CHAT_ATTACH_FILE), R.drawable.ic_btn_attach)))
         requestEmojis()
+        requestTheme()
+        roomTx("COLABO2_FILESIZE_CONF_R001", mapOf()) { uploadLimit = it.optString("MB_CHAT_SIZE").toLongOrNull() ?: -1 }
         binding.chattingNotice.setOnNoticeClickCallback(object : ChattingNoticeCallback {
             override fun onClickContent() = onClickExpand()
             override fun onClickExpand() = seeNotice(if (binding.chattingNotice.noticeMode == "F") "D" else "F")
@@ -356,19 +366,35 @@ class ChattingFragment : BaseFragment(), UploadTranChatFile.ChatUploadCallback, 
         expryYn = "N"
     }
 
-    /** The file picked goes as a message (MSG_GB "F"); the upload copies it into the cache first. */
+    /** The file picked goes as a message (MSG_GB "F"): ChattingFileSendTask copies it into the app's files and sends it. */
     private fun sendFile(uri: Uri) {
         val resolver = requireContext().contentResolver
         val name = resolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)
             ?.use { if (it.moveToFirst()) it.getString(0) else null } ?: uri.lastPathSegment ?: "file"
-        sendChatMessage(messageType = "F", fileList = listOf(ChatMessageFileItem().apply {
-            fileName = name
-            fileUri = uri
-            fileUrl = File(requireContext().cacheDir, name).path
-            fileType = resolver.getType(uri) ?: URLConnection.guessContentTypeFromName(name) ?: "application/octet-stream"
-            cloudYn = "N"
-            expryYn = "N"
-        }))
+        ChattingFileSendTask(this, name, uri, resolver.getType(uri) ?: URLConnection.guessContentTypeFromName(name) ?: "application/octet-stream").execute()
+    }
+
+    fun showToast(msg: String) = UIUtils.CollaboToast.makeText(requireContext(), msg, Toast.LENGTH_SHORT).show()
+
+    /**
+     * The room's theme (COLABO2_CHAT_R001's THEME_CODE, THEME_LINK and TEXT_COLOR_GB), shown by
+     * ChatLocalThemeCollector when the room opens and when its settings (where it is picked) close.
+     */
+    private fun requestTheme() = roomTx("COLABO2_CHAT_R001", mapOf()) {
+        lifecycleScope.launch { ChatLocalThemeCollector(this@ChattingFragment).emit(ChatLocalTheme(it.optString("THEME_CODE"), it.optString("THEME_LINK"), it.optString("TEXT_COLOR_GB"))) }
+    }
+
+    /**
+     * Shows the theme behind the messages: its colour (a hex code such as "dbe9ff"; none: white)
+     * and its picture, if any; on a dark theme (text colour "W") the texts around the bubbles are white.
+     */
+    fun applyLocalTheme(themeCode: String, themeLink: String, themeTextColor: String) {
+        binding.layoutChattingTheme.setBackgroundColor(runCatching { Color.parseColor("#$themeCode") }.getOrDefault(Color.WHITE))
+        if (themeLink.isEmpty()) binding.ivChattingTheme.setImageDrawable(null) else Glide.with(this).load(themeLink).into(binding.ivChattingTheme)
+        val colors = if (themeTextColor == "W") ChatAdapter.ThemeColor(R.color.white, R.color.white, R.color.white, R.color.tip_gray) else ChatAdapter.themeColor()
+        if (colors == chatAdapter.themeColor) return
+        chatAdapter.themeColor = colors
+        chatAdapter.notifyDataSetChanged()
     }
 
     /**
@@ -951,6 +977,11 @@ class ChattingFragment : BaseFragment(), UploadTranChatFile.ChatUploadCallback, 
      * Sends a text message; once the server stored it, it is shown and passed to the room.
      */
     fun sendMessage(text: String) = sendChatMessage(text)
+
+    /** Sends a message with pictures or files (ChattingFileSendTask's form); these carry no emoticon (emoticonPath). */
+    fun sendMessage(message: String, imageList: List<ChatMessageImageItem>?, messageType: String, messageGrpSrno: String?,
+                    videoChatRsvtId: String?, emoticonPath: String, fileList: List<ChatMessageFileItem>) =
+        sendChatMessage(message, messageType, messageGrpSrno ?: "", videoChatRsvtId ?: "", imageList ?: listOf(), fileList)
 
     /**
      * Sends a message of the given kind (MSG_GB); a video meeting's message also names the meeting
