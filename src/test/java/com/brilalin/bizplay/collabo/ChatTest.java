@@ -864,7 +864,7 @@ public class ChatTest extends Session {
                 for (int i = 0; i < messages.getChildCount(); i++) {
                     RecyclerView pictures = messages.getChildAt(i).findViewById(R.id.rv_send_multi_image);
                     if (pictures != null && pictures.isShown() && pictures.getChildCount() == 2
-                            && !messages.getChildAt(i).findViewById(R.id.tv_chat_room_message_sender).isShown()) group[0] = pictures;
+                            && find(messages.getChildAt(i), "Kim") == null) group[0] = pictures;
                 }
                 return group[0] != null;
             });
@@ -897,6 +897,53 @@ public class ChatTest extends Session {
         } finally {
             server.deployFunctions("{}");
         }
+    }
+
+    /**
+     * The call messages (MSG_GB "J": a call started, "K": ended) show their words by the call's picture, Kim's on his
+     * side and Lee's under his name, as Lee's two pictures sent as one message do.
+     */
+    @Test
+    public void callMessagesAndPicturesFromLeeShow() throws Exception {
+        String room = lee("COLABO2_CHAT_C001", "SENDIENCE_REC", "[{\"USER_ID\":\"" + KIM + "\"}]").get("ROOM_SRNO").asText();
+        StringBuilder pictures = new StringBuilder();
+        for (int color : new int[] {android.graphics.Color.RED, android.graphics.Color.BLUE}) {
+            android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888);
+            bitmap.eraseColor(color);
+            java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png);
+            okhttp3.RequestBody picture = okhttp3.RequestBody.create(png.toByteArray(), okhttp3.MediaType.parse("image/png"));
+            okhttp3.RequestBody form = new okhttp3.MultipartBody.Builder().setType(okhttp3.MultipartBody.FORM).addFormDataPart("USER_ID", LEE)
+                    .addFormDataPart("FILE", "desk.png", picture).addFormDataPart("THUMB_IMG_FILE", "desk_thumb.png", picture).addFormDataPart("PATH_DIVISION", "CHAT").build();
+            try (okhttp3.Response up = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(server.url() + "/FLOW_UPLOAD_C001.jct").post(form).build()).execute()) {
+                String atch = new com.fasterxml.jackson.databind.ObjectMapper().readTree(up.body().string()).path("FILE_REC").path(0).path("ATCH_SRNO").asText();
+                pictures.append(pictures.length() == 0 ? "[" : ",").append("{\"ATCH_SRNO\":\"").append(atch).append("\"}");
+            }
+        }
+        lee("COLABO2_CHAT_MSG_C001", "ROOM_SRNO", room, "MSG_GB", "G", "IMG_CLOUD_REC", pictures + "]");
+        tx(KIM, "COLABO2_CHAT_MSG_C001", "ROOM_SRNO", room, "MSG_GB", "J", "CNTN", "Video call for the launch");
+        lee("COLABO2_CHAT_MSG_C001", "ROOM_SRNO", room, "MSG_GB", "K", "CNTN", "Video call ended, 12 min");
+        MaterialSlideMenuActivity main = openMain();
+        chatTab(main);
+        tap(main, "Video call ended, 12 min");
+        assertTrue(await(() -> room(main) != null && room(main).getView() != null));
+        RecyclerView messages = room(main).getBinding().rvChattingList;
+        boolean shown = await(() -> {
+            View mine = row(messages, "Video call for the launch"), his = row(messages, "Video call ended, 12 min");
+            RecyclerView group = null;
+            for (int i = 0; i < messages.getChildCount(); i++) {
+                RecyclerView grid = messages.getChildAt(i).findViewById(R.id.rv_receive_multi_image);
+                if (grid != null && grid.isShown() && grid.getChildCount() == 2 && find(messages.getChildAt(i), "Lee") != null) group = grid;
+            }
+            if (mine == null || his == null || group == null) return false;
+            android.widget.ImageView call = mine.findViewById(R.id.iv_chatting_call);
+            int[] at = new int[2];
+            find(mine, "Video call for the launch").getLocationInWindow(at);
+            return call.isShown() && call.getDrawable() != null && at[0] > messages.getWidth() / 2
+                    && find(his, "Lee") != null && his.findViewById(R.id.iv_chatting_call).isShown()
+                    && ((android.widget.ImageView) ((android.view.ViewGroup) group.getChildAt(1)).getChildAt(0)).getDrawable() != null;
+        });
+        assertTrue("the room's messages: " + texts(messages), shown);
     }
 
     /** Kim deletes Lee's message for himself (ERASE): it leaves his room, and Lee's room still has it. */

@@ -10,7 +10,7 @@ interface ChatMultiImageListener {
     fun reSendUploadImage(position: Int)
     fun stopUploadImage(position: Int)
 
-    fun alertDialogChatMessageOption(isSend: Boolean, position: Int, isEmoticon: Boolean)
+    fun alertDialogChatMessageOption(isSend: Boolean, position: Int, isFromMulti: Boolean)
 
     fun onClickReactionItems(adapterPosition: Int, emojiCode: String, select: Boolean)
 

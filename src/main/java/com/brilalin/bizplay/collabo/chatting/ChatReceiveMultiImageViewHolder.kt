@@ -198,7 +198,7 @@ class ChatReceiveMultiImageViewHolder(
                 binding.tvBombMessageOut.text = String.format(tvBombMessageOut.context.getString(R.string.CHAT_A_066), item.bombTimer)
 
                 // NOTE : 폭탄 메시지 아닌 경우와 전송 완료된 메시지 아닌 경우엔 타이머 동작시키지 않음.
-                if (isSendingSuccessful(item))
+                if (item.isSendingSuccessful())
                     // startTimerJob cancels any countdown left from an earlier bind of this
                     // recycled holder, so one view is never driven by two timers.
                     startTimerJob(makeBombMessageJob(
@@ -369,4 +369,11 @@ class ChatReceiveMultiImageViewHolder(
                 && "D" != item.msgGb
     }
 
+    companion object {
+        @JvmStatic
+        fun noOpAction(): Any = Unit
+
+        @JvmStatic
+        fun discardString(value: String?): Any = Unit
+    }
 }

@@ -53,7 +53,7 @@ class ChatSendMultiImageViewHolder(
         ChattingMultiImageAdapter(imageSize, callback,
             showDialog = {
                 multiImageListener.alertDialogChatMessageOption(
-                    isShow = true,
+                    isSend = true,
                     position = bindingAdapterPosition,
                     isFromMulti = it
                 )
@@ -259,7 +259,7 @@ class ChatSendMultiImageViewHolder(
                 callback.onClickReactionCheck(
                     roomSrno = item.roomSrno.orEmpty(),
                     roomChatSrno = item.roomChatSrno.orEmpty(),
-                    reactionList = item.reactionRec.orEmpty()
+                    reactionRec = item.reactionRec.orEmpty()
                 )
             }
 
@@ -408,5 +408,13 @@ class ChatSendMultiImageViewHolder(
 
     fun clearItems(){
         multiImageAdapter.clearItems()
+    }
+
+    companion object {
+        @JvmStatic
+        fun emptyAction(): Any = Unit
+
+        @JvmStatic
+        fun ignoreString(value: String?): Any = Unit
     }
 }

@@ -103,7 +103,7 @@ import java.util.UUID
  * (ChatParticipantAdapter, loaded by ChattingViewModel each time the menu opens).
  */
 class ChattingFragment : BaseFragment(), UploadTranChatFile.ChatUploadCallback, ChattingSendMessageListener, ChattingCallback,
-    ChatParticipantAdapterCallback {
+    ChatParticipantAdapterCallback, ChatMultiImageListener {
 
     private lateinit var chattingExtra: Extra_Chat
     lateinit var chatAdapter: ChatAdapter
@@ -246,6 +246,8 @@ class ChattingFragment : BaseFragment(), UploadTranChatFile.ChatUploadCallback, 
         }
         chatAdapter.onMessageLongClick = { item, isMine -> showMessageOptions(item, isMine) }
         chatAdapter.chattingCallback = this
+        chatAdapter.fragment = this
+        chatAdapter.multiImageListener = this
         binding.rvParticipant.layoutManager = LinearLayoutManager(requireContext())
         binding.rvParticipant.adapter = participantAdapter
         binding.rvParticipant.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -505,6 +507,37 @@ class ChattingFragment : BaseFragment(), UploadTranChatFile.ChatUploadCallback, 
     }
 
     override fun onDeleteSecretMessage(item: ChatMessageItem) = chatAdapter.deleteData(item.roomChatSrno)
+
+    // ChatMultiImageListener: the rows of pictures sent as one message and of calls name their message by position
+    override fun deleteItem(roomChatSrno: String) = chatAdapter.deleteData(roomChatSrno)
+
+    /** A failed message's Retry (index 1) or Cancel (2), once the user confirms it. */
+    override fun alertDialogFailMessage(msg: String, index: Int, position: Int) {
+        val item = chatAdapter.getItem(position) ?: return
+        MaterialDialog.Builder(requireContext()).content(msg).positiveText(R.string.text_confirm).negativeText(R.string.CHAT_A_029)
+            .onPositive { _, _ -> if (index == 1) resendFailMessage(item) else deleteFailMessage(item) }
+            .show()
+    }
+
+    override fun reSendUploadImage(position: Int) {
+        chatAdapter.getItem(position)?.let { reSendUploadImage(it, position) }
+    }
+
+    override fun stopUploadImage(position: Int) {
+        chatAdapter.getItem(position)?.let { stopUploadImage(it, position) }
+    }
+
+    override fun alertDialogChatMessageOption(isSend: Boolean, position: Int, isFromMulti: Boolean) {
+        chatAdapter.getItem(position)?.let { showMessageOptions(it, isSend) }
+    }
+
+    override fun onClickReactionItems(adapterPosition: Int, emojiCode: String, select: Boolean) {
+        chatAdapter.getItem(adapterPosition)?.let { onClickReaction(it.roomSrno ?: "", it.roomChatSrno ?: "", emojiCode, select) }
+    }
+
+    override fun onClickWriteReplyMessage(adapterPosition: Int, isVibrate: Boolean) {
+        chatAdapter.getItem(adapterPosition)?.let { onClickWriteReplyMessage(it, isVibrate) }
+    }
 
     /** The message a reply quotes comes into sight. */
     override fun onClickMoveReplyMessage(replyChatMessageItem: ChatMessageReplyItem) {
@@ -937,6 +970,9 @@ class ChattingFragment : BaseFragment(), UploadTranChatFile.ChatUploadCallback, 
         while (!rec.isEOR()) {
             val item = ChatConvertUtil.convertToChatMessageContent(requireContext(), rec)
             ChatConvertUtil.convertViewType(item, userId, funcDeployList)
+            // each message shows its sender and time, as in the room's own rows
+            item.prflVisibility = true
+            item.timeVisibility = true
             item.imgRec = ChatConvertUtil.convertToChatMessageImageItem(rec.getMSG_IMG_REC(), "")
             item.fileRec = ChatConvertUtil.convertToChatMessageFileItem(rec.getMSG_FILE_REC(), requireContext())
             item.reactionRec = reactionsOf(json?.optJSONObject(items.size))

@@ -9,7 +9,8 @@ import com.brilalin.bizplay.collabo.chatting.listener.ChattingCallback
 import com.brilalin.bizplay.collabo.databinding.ChattingMultiImageItemBinding
 
 /**
- * The images of one multi-image chat message, each imageSize pixels square. A tap opens the
+ * The images of one multi-image chat message, squares that share imageSize pixels across (one, two
+ * or, from three on but four, three a row). A tap opens the
  * image (ChattingCallback.onClickMultiImage); a long press asks for the message's option dialog
  * (showDialog(true): asked from a multi-image message).
  */
@@ -53,9 +54,10 @@ class ChattingMultiImageAdapter(
         }
 
         fun bind(imageItem: ChatMessageImageItem) {
+            val side = imageSize / when (imageItems.size) { 1 -> 1; 2, 4 -> 2; else -> 3 } - 2 * binding.root.paddingLeft
             binding.ivChattingMultiImage.layoutParams = binding.ivChattingMultiImage.layoutParams.apply {
-                width = imageSize
-                height = imageSize
+                width = side
+                height = side
             }
             binding.chatMessageImageItem = imageItem
             binding.holder = this

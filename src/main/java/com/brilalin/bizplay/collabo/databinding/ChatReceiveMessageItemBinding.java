@@ -81,7 +81,22 @@ public final class ChatReceiveMessageItemBinding implements ViewBinding {
   @NonNull
   public final android.widget.TextView tvBombMessageOut;
 
-  private ChatReceiveMessageItemBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull androidx.cardview.widget.CardView cdMultiImage, @NonNull androidx.cardview.widget.CardView cdSingleImage, @NonNull com.brilalin.bizplay.collabo.chatting.reply.SwipeLayout chatReceiveMessageSwipeLayout, @NonNull androidx.constraintlayout.widget.ConstraintLayout clChattingContent, @NonNull androidx.constraintlayout.widget.ConstraintLayout clChattingMessageContent, @NonNull androidx.constraintlayout.widget.ConstraintLayout clMessageText, @NonNull androidx.constraintlayout.widget.ConstraintLayout clReplyMessageEmoticon, @NonNull android.widget.ImageView ivChatReceiveTailBackground, @NonNull android.widget.ImageView ivMessageUserphoto, @NonNull android.widget.ImageView ivReactionCheck, @NonNull android.widget.LinearLayout llMessageTextBombOut, @NonNull android.widget.RelativeLayout rlItem, @NonNull android.widget.RelativeLayout rlMessageDeleted, @NonNull android.widget.RelativeLayout rlMessageFile, @NonNull android.widget.RelativeLayout rlMessageGroup, @NonNull android.widget.RelativeLayout rlMessageImage, @NonNull android.widget.RelativeLayout rlMessageLink, @NonNull android.widget.RelativeLayout rlMessageVideo, @NonNull androidx.recyclerview.widget.RecyclerView rvMessageReactions, @NonNull androidx.recyclerview.widget.RecyclerView rvReceiveMultiImage, @NonNull android.widget.TextView tvBombMessageOut) {
+  @NonNull
+  public final android.widget.TextView tvBombMessage;
+
+  @NonNull
+  public final android.widget.TextView tvBombMessageFile;
+
+  @NonNull
+  public final android.widget.TextView tvMessageNotread;
+
+  @NonNull
+  public final android.widget.TextView tvMessageReceivetime;
+
+  @NonNull
+  public final android.widget.TextView tvMessageUsername;
+
+  private ChatReceiveMessageItemBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull androidx.cardview.widget.CardView cdMultiImage, @NonNull androidx.cardview.widget.CardView cdSingleImage, @NonNull com.brilalin.bizplay.collabo.chatting.reply.SwipeLayout chatReceiveMessageSwipeLayout, @NonNull androidx.constraintlayout.widget.ConstraintLayout clChattingContent, @NonNull androidx.constraintlayout.widget.ConstraintLayout clChattingMessageContent, @NonNull androidx.constraintlayout.widget.ConstraintLayout clMessageText, @NonNull androidx.constraintlayout.widget.ConstraintLayout clReplyMessageEmoticon, @NonNull android.widget.ImageView ivChatReceiveTailBackground, @NonNull android.widget.ImageView ivMessageUserphoto, @NonNull android.widget.ImageView ivReactionCheck, @NonNull android.widget.LinearLayout llMessageTextBombOut, @NonNull android.widget.RelativeLayout rlItem, @NonNull android.widget.RelativeLayout rlMessageDeleted, @NonNull android.widget.RelativeLayout rlMessageFile, @NonNull android.widget.RelativeLayout rlMessageGroup, @NonNull android.widget.RelativeLayout rlMessageImage, @NonNull android.widget.RelativeLayout rlMessageLink, @NonNull android.widget.RelativeLayout rlMessageVideo, @NonNull androidx.recyclerview.widget.RecyclerView rvMessageReactions, @NonNull androidx.recyclerview.widget.RecyclerView rvReceiveMultiImage, @NonNull android.widget.TextView tvBombMessageOut, @NonNull android.widget.TextView tvBombMessage, @NonNull android.widget.TextView tvBombMessageFile, @NonNull android.widget.TextView tvMessageNotread, @NonNull android.widget.TextView tvMessageReceivetime, @NonNull android.widget.TextView tvMessageUsername) {
     this.rootView = rootView;
     this.cdMultiImage = cdMultiImage;
     this.cdSingleImage = cdSingleImage;
@@ -104,6 +119,11 @@ public final class ChatReceiveMessageItemBinding implements ViewBinding {
     this.rvMessageReactions = rvMessageReactions;
     this.rvReceiveMultiImage = rvReceiveMultiImage;
     this.tvBombMessageOut = tvBombMessageOut;
+    this.tvBombMessage = tvBombMessage;
+    this.tvBombMessageFile = tvBombMessageFile;
+    this.tvMessageNotread = tvMessageNotread;
+    this.tvMessageReceivetime = tvMessageReceivetime;
+    this.tvMessageUsername = tvMessageUsername;
   }
 
   @Override
@@ -256,7 +276,37 @@ public final class ChatReceiveMessageItemBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ChatReceiveMessageItemBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, cdMultiImage, cdSingleImage, chatReceiveMessageSwipeLayout, clChattingContent, clChattingMessageContent, clMessageText, clReplyMessageEmoticon, ivChatReceiveTailBackground, ivMessageUserphoto, ivReactionCheck, llMessageTextBombOut, rlItem, rlMessageDeleted, rlMessageFile, rlMessageGroup, rlMessageImage, rlMessageLink, rlMessageVideo, rvMessageReactions, rvReceiveMultiImage, tvBombMessageOut);
+      id = R.id.tv_bomb_message;
+      android.widget.TextView tvBombMessage = ViewBindings.findChildViewById(rootView, id);
+      if (tvBombMessage == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_bomb_message_file;
+      android.widget.TextView tvBombMessageFile = ViewBindings.findChildViewById(rootView, id);
+      if (tvBombMessageFile == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_message_notread;
+      android.widget.TextView tvMessageNotread = ViewBindings.findChildViewById(rootView, id);
+      if (tvMessageNotread == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_message_receivetime;
+      android.widget.TextView tvMessageReceivetime = ViewBindings.findChildViewById(rootView, id);
+      if (tvMessageReceivetime == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_message_username;
+      android.widget.TextView tvMessageUsername = ViewBindings.findChildViewById(rootView, id);
+      if (tvMessageUsername == null) {
+        break missingId;
+      }
+
+      return new ChatReceiveMessageItemBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, cdMultiImage, cdSingleImage, chatReceiveMessageSwipeLayout, clChattingContent, clChattingMessageContent, clMessageText, clReplyMessageEmoticon, ivChatReceiveTailBackground, ivMessageUserphoto, ivReactionCheck, llMessageTextBombOut, rlItem, rlMessageDeleted, rlMessageFile, rlMessageGroup, rlMessageImage, rlMessageLink, rlMessageVideo, rvMessageReactions, rvReceiveMultiImage, tvBombMessageOut, tvBombMessage, tvBombMessageFile, tvMessageNotread, tvMessageReceivetime, tvMessageUsername);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -9,28 +9,35 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
-import com.google.android.flexbox.FlexWrap
-import com.google.android.flexbox.FlexboxLayoutManager
 import com.brilalin.bizplay.collabo.R
 import com.brilalin.bizplay.collabo.adapter.item.ChatMessageItem
 import com.brilalin.bizplay.collabo.chatting.ChatConvertUtil
-import com.brilalin.bizplay.collabo.chatting.ChattingMultiImageAdapter
+import com.brilalin.bizplay.collabo.chatting.ChatMultiImageListener
+import com.brilalin.bizplay.collabo.chatting.ChatReceiveMultiImageViewHolder
+import com.brilalin.bizplay.collabo.chatting.ChatSendMultiImageViewHolder
 import com.brilalin.bizplay.collabo.chatting.listener.ChattingCallback
-import com.brilalin.bizplay.collabo.comm.util.CommonUtil
+import com.brilalin.bizplay.collabo.comm.pref.BizPref
 import com.brilalin.bizplay.collabo.comm.util.DateFormatUtil
 import com.brilalin.bizplay.collabo.comm.util.LanguageUtil
 import com.brilalin.bizplay.collabo.databinding.ChatDateMessageItemBinding
 import com.brilalin.bizplay.collabo.databinding.ChatInOutMessageItemBinding
+import com.brilalin.bizplay.collabo.databinding.ChatReceiveCallMessageItemBinding
+import com.brilalin.bizplay.collabo.databinding.ChatReceiveMessageItemBinding
+import com.brilalin.bizplay.collabo.databinding.ChatSendCallMessageItemBinding
+import com.brilalin.bizplay.collabo.databinding.ChatSendMessageItemBinding
 import kotlinx.coroutines.MainScope
 
 /**
  * Shows the messages of one chat room. Items are ChatMessageItem; their viewType (set by
- * ChatConvertUtil.convertViewType) picks the row: "0" (and "6", my pictures sent as one message) my
- * message, "2" date divider, "3"/"4"/"5"
- * notices of entering, leaving and the like, anything else a message of another member.
+ * ChatConvertUtil.convertViewType) picks the row: "0" my message, "2" date divider, "3"/"4"/"5"
+ * notices of entering, leaving and the like, anything else a message of another member; pictures
+ * sent as one message (MSG_GB "G", "6"/"7") and calls ("8"/"9" started, "10"/"11" ended) have the
+ * first commit's rows (Chat*MultiImageViewHolder, Chat*CallViewHolder).
  */
 class ChatAdapter(
     private val context: Context,
@@ -55,24 +62,50 @@ class ChatAdapter(
     /** The screen's answer to a long press on a message row (the message, whether it is the user's own). */
     var onMessageLongClick: ((ChatMessageItem, Boolean) -> Unit)? = null
 
+    /** The screen the rows of pictures sent as one message count a secret message down in. */
+    lateinit var fragment: Fragment
+
+    /** The screen that handles what those rows and the call rows hand back by position (options, reactions, reply, upload, delete). */
+    lateinit var multiImageListener: ChatMultiImageListener
+
     /** The translations of messages (by ROOM_CHAT_SRNO), shown under a message's text while its translationVisibility is set. */
     val translations = hashMapOf<String, String>()
 
     override fun getItemCount(): Int = dataList.size
 
-    override fun getItemViewType(position: Int): Int =
-        when ((dataList[position] as? ChatMessageItem)?.viewType) {
-            "0", "6" -> VIEW_TYPE_SEND
+    override fun getItemViewType(position: Int): Int {
+        val item = dataList[position] as? ChatMessageItem
+        return when (item?.viewType) {
+            "0", "6" -> if (item.msgGb == "G") VIEW_TYPE_SEND_MULTI_IMAGE else VIEW_TYPE_SEND
             "2" -> VIEW_TYPE_DATE
             "3", "4", "5" -> VIEW_TYPE_IN_OUT
-            else -> VIEW_TYPE_RECEIVE
+            "8" -> VIEW_TYPE_SEND_CALL
+            "9" -> VIEW_TYPE_RECEIVE_CALL
+            "10" -> VIEW_TYPE_SEND_CALL_END
+            "11" -> VIEW_TYPE_RECEIVE_CALL_END
+            else -> if (item?.msgGb == "G") VIEW_TYPE_RECEIVE_MULTI_IMAGE else VIEW_TYPE_RECEIVE
         }
+    }
+
+    /** Where the company has replies (CHAT_REPLY), a row is swiped either way to answer its message (SwipeLayout). */
+    private val replyDeployed by lazy { !BizPref.Config.getJsonToFuncDeployList(context).CHAT_REPLY.isNullOrEmpty() }
+
+    private fun swipeReply(item: ChatMessageItem): Int =
+        if (replyDeployed && item.bombYn != "Y" && item.msgGb != "X") ItemTouchHelper.LEFT or ItemTouchHelper.RIGHT else 0
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         return when (viewType) {
             VIEW_TYPE_DATE -> DateViewHolder(ChatDateMessageItemBinding.inflate(inflater, parent, false))
             VIEW_TYPE_IN_OUT -> InOutViewHolder(ChatInOutMessageItemBinding.inflate(inflater, parent, false))
+            VIEW_TYPE_SEND_MULTI_IMAGE -> ChatSendMultiImageViewHolder(fragment, ChatSendMessageItemBinding.inflate(inflater, parent, false),
+                chattingCallback, multiImageListener, ::swipeReply)
+            VIEW_TYPE_RECEIVE_MULTI_IMAGE -> ChatReceiveMultiImageViewHolder(fragment, ChatReceiveMessageItemBinding.inflate(inflater, parent, false),
+                chattingCallback, multiImageListener, ::swipeReply)
+            VIEW_TYPE_SEND_CALL, VIEW_TYPE_SEND_CALL_END -> ChatSendCallViewHolder(ChatSendCallMessageItemBinding.inflate(inflater, parent, false),
+                chattingCallback, viewType == VIEW_TYPE_SEND_CALL, multiImageListener, ::swipeReply, multiImageListener::alertDialogFailMessage)
+            VIEW_TYPE_RECEIVE_CALL, VIEW_TYPE_RECEIVE_CALL_END -> ChatReceiveCallViewHolder(ChatReceiveCallMessageItemBinding.inflate(inflater, parent, false),
+                chattingCallback, viewType == VIEW_TYPE_RECEIVE_CALL, multiImageListener, ::swipeReply)
             else -> MessageViewHolder(inflater.inflate(R.layout.chat_room_message_item, parent, false))
         }
     }
@@ -83,6 +116,19 @@ class ChatAdapter(
             is DateViewHolder -> holder.binding.tvDateMessage.text = item.cntn
             is InOutViewHolder -> holder.binding.tvInOutMessage.text = item.cntn
             is MessageViewHolder -> holder.bind(item, getItemViewType(position) == VIEW_TYPE_SEND)
+            // no search or reply target is highlighted in the room
+            is ChatSendMultiImageViewHolder -> holder.bind(item, themeColor, "", "")
+            is ChatReceiveMultiImageViewHolder -> holder.bind(item, themeColor, "", "")
+            is ChatSendCallViewHolder -> holder.bind(item, themeColor, "", "")
+            is ChatReceiveCallViewHolder -> holder.bind(item, themeColor, "", "")
+        }
+    }
+
+    /** A row of pictures sent as one message stops its countdown and lets its pictures go when it is reused. */
+    override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
+        when (holder) {
+            is ChatSendMultiImageViewHolder -> { holder.clearTimerJob(); holder.clearItems() }
+            is ChatReceiveMultiImageViewHolder -> { holder.clearTimerJob(); holder.clearItems() }
         }
     }
 
@@ -175,9 +221,6 @@ class ChatAdapter(
         private val time: TextView = view.requireViewById<TextView>(R.id.tv_chat_room_message_time)
         private val reply: TextView = view.requireViewById<TextView>(R.id.tv_chat_room_message_reply)
         private val image: ImageView = view.requireViewById<ImageView>(R.id.iv_chat_room_message_image)
-        /** The pictures of a message that carries several (MSG_GB "G"), each a square that opens them all. */
-        private val images: RecyclerView = view.requireViewById<RecyclerView>(R.id.rv_send_multi_image)
-        private val imageAdapter = ChattingMultiImageAdapter(CommonUtil.dpToPx(context, 72), chattingCallback) { itemView.performLongClick() }
         private val file: TextView = view.requireViewById<TextView>(R.id.tv_chat_room_message_file)
         private val reactions: RecyclerView = view.requireViewById<RecyclerView>(R.id.rv_chat_room_message_reactions)
         private val reactionCheck: ImageView = view.requireViewById<ImageView>(R.id.iv_reaction_check)
@@ -189,8 +232,6 @@ class ChatAdapter(
         init {
             reactions.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
             reactions.adapter = reactionAdapter
-            images.layoutManager = FlexboxLayoutManager(context).apply { flexWrap = FlexWrap.WRAP }
-            images.adapter = imageAdapter
         }
 
         fun bind(item: ChatMessageItem, isMine: Boolean) {
@@ -207,11 +248,7 @@ class ChatAdapter(
             reply.visibility = if (quoted == null) View.GONE else View.VISIBLE
             reply.text = quoted?.let { "${it.rgsrNm}: ${it.cntn}" }
             reply.setOnClickListener { quoted?.let { chattingCallback.onClickMoveReplyMessage(it) } }
-            val multi = (item.imgRec?.size ?: 0) > 1
-            images.visibility = if (multi) View.VISIBLE else View.GONE
-            imageAdapter.chatMessageItem = item
-            imageAdapter.setImageItems(item)
-            val picture = item.imgRec?.firstOrNull()?.takeUnless { multi }
+            val picture = item.imgRec?.firstOrNull()
             image.visibility = if (picture == null) View.GONE else View.VISIBLE
             if (picture != null) Glide.with(image).load(picture.thumbImgPath?.takeIf { it.isNotEmpty() } ?: picture.atchUrl).into(image)
             image.setOnClickListener { chattingCallback.onClickImage(item) }
@@ -251,6 +288,12 @@ class ChatAdapter(
         private const val VIEW_TYPE_RECEIVE = 1
         private const val VIEW_TYPE_DATE = 2
         private const val VIEW_TYPE_IN_OUT = 3
+        private const val VIEW_TYPE_SEND_MULTI_IMAGE = 6
+        private const val VIEW_TYPE_RECEIVE_MULTI_IMAGE = 7
+        private const val VIEW_TYPE_SEND_CALL = 8
+        private const val VIEW_TYPE_RECEIVE_CALL = 9
+        private const val VIEW_TYPE_SEND_CALL_END = 10
+        private const val VIEW_TYPE_RECEIVE_CALL_END = 11
 
         /**
          * The colours of the default theme.

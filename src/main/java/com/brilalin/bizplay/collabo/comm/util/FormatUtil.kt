@@ -102,13 +102,15 @@ object FormatUtil {
     fun getScheduleDateyyyyMMdd(context: Context, date: String?): String =
         format(context, date, DateFormatUtil.FormatType.DateDay())
 
-    /** The time of a chat message: today only the time, other days the date and time. */
+    /**
+     * The time of a chat message, written in the service's zone (or in UTC), in the device zone as
+     * the room's other rows show it (DateFormatUtil): today only the time, other days the date and time.
+     */
     @JvmStatic
     fun getChattingDateTime(context: Context, dateTime: String?, isUTCTime: Boolean): String {
         if (dateTime.isNullOrEmpty()) return ""
-        val local = if (isUTCTime) DateFormatUtil.getGlobalToLocalDate(dateTime) else dateTime
-        val type = if (DateFormatUtil.isToday(local)) DateFormatUtil.FormatType.TimeA() else DateFormatUtil.FormatType.DateTime()
-        return format(context, local, type)
+        val type = if (DateFormatUtil.isToday(dateTime)) DateFormatUtil.FormatType.TimeA() else DateFormatUtil.FormatType.DateTime()
+        return DateFormatUtil.Builder().inputDateTime(dateTime).formatType(type).isUTCTime(isUTCTime).context(context).build().getTranslatedTime()
     }
 
     /** The time of a chat room's last message: today the time, other days the date. */
