@@ -90,6 +90,8 @@ final class Files {
             a.rgsnDttm = Store.now();
             a.image = contents.containsKey("THUMB_IMG_FILE");
             a.bytes = contents.get("FILE");
+            a.voiceWaveform = fields.getOrDefault("VOICE_WAVEFORM", "");
+            a.playTime = fields.getOrDefault("PLAYTIME", "");
             a.url = "http://" + ex.getRequestHeaders().getFirst("Host") + DOWNLOAD + a.atchSrno;
             store.files.put(a.atchSrno, a);
             ObjectNode r = out.putArray("FILE_REC").addObject();

@@ -111,6 +111,8 @@ public final class Store {
         String url;
         boolean image;
         byte[] bytes;
+        /** A recorded voice message's waveform and length in ms (VOICE_WAVEFORM, PLAYTIME), "" for other files. */
+        String voiceWaveform = "", playTime = "";
     }
 
     static final class Remark {

@@ -1838,7 +1838,8 @@ final class TxHandlers {
             f.put("FILE_SIZE", String.valueOf(a.bytes.length));
             f.put(a.image ? "ORCP_FILE_NM" : "FILE_NAME", a.name);
             f.put("THUM_IMG_PATH", a.image ? a.url : "");
-            for (String k : new String[] {"OTPT_SQNC", "WIDTH", "HEIGHT", "DRM_MSG", "STTS", "VOICE_WAVEFORM", "PLAYTIME"}) f.put(k, "");
+            for (String k : new String[] {"OTPT_SQNC", "WIDTH", "HEIGHT", "DRM_MSG", "STTS"}) f.put(k, "");
+            f.put("VOICE_WAVEFORM", a.voiceWaveform).put("PLAYTIME", a.playTime);
             f.put("CLOUD_YN", "N").put("EXPRY_YN", "N").put("DRM_YN", "N");
         }
         ArrayNode reply = o.putArray("REPLY_REC");
@@ -6378,6 +6379,8 @@ final class TxHandlers {
         a.rgsrId = u.id;
         a.rgsnDttm = Store.now();
         a.image = !thumb.isEmpty();
+        a.voiceWaveform = str(req, "VOICE_WAVEFORM");
+        a.playTime = str(req, "PLAYTIME");
         a.url = url + Files.DOWNLOAD + a.atchSrno;
         store.uploads.put(a.atchSrno, a);
         ObjectNode d = obj().put("RSLT_CD", "0000");

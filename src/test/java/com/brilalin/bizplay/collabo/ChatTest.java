@@ -936,9 +936,40 @@ public class ChatTest extends Session {
         FilesTest.mediaStore(entry);
         shadowOf(main.getContentResolver()).registerOutputStream(entry, saved);
         RecyclerView messages = room(main).getBinding().rvChattingList;
-        assertTrue(await(() -> row(messages, "note.m4a") != null));
-        touchOption(main, row(messages, "note.m4a").findViewById(R.id.tv_chat_room_message_time), main.getString(R.string.CATEGORY_A_007));
+        assertTrue(await(() -> row(messages, main.getString(R.string.CHAT_A_190)) != null));
+        touchOption(main, row(messages, main.getString(R.string.CHAT_A_190)).findViewById(R.id.tv_chat_room_message_time), main.getString(R.string.CATEGORY_A_007));
         assertTrue(await(() -> java.util.Arrays.equals(voice, saved.toByteArray())));
+    }
+
+    /** Kim records in the room's voice panel, stops after a second and sends: the room shows a voice message, and Lee reads it from the server with its sound. */
+    @Test
+    public void voiceMessageRecordedAndSent() throws Exception {
+        MaterialSlideMenuActivity main = openRoomWithLee("Record the address for me");
+        assertTrue(await(() -> room(main) != null && room(main).getView() != null));
+        FragmentChattingBinding binding = room(main).getBinding();
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        touch(binding.ivVoiceRecord);
+        touch(binding.chlMediaLayout.ivControlRecordBtn);
+        // Robolectric's MediaRecorder writes nothing: the sound goes where the recorder writes, as the microphone's would
+        byte[] sound = new byte[2048];
+        java.util.Arrays.fill(sound, (byte) 7);
+        java.nio.file.Files.write(java.nio.file.Paths.get(room(main).flowMediaRecorder.recordPath), sound);
+        Thread.sleep(1100); // stop takes after the recording's first second
+        touch(binding.chlMediaLayout.ivControlRecordBtn);
+        assertTrue(await(() -> binding.chlMediaLayout.ivSend.isEnabled()));
+        touch(binding.chlMediaLayout.ivSend);
+        com.fasterxml.jackson.databind.JsonNode[] sent = new com.fasterxml.jackson.databind.JsonNode[1];
+        assertTrue(PostsTest.awaitServer(() -> {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            for (com.fasterxml.jackson.databind.JsonNode f : lee("COLABO2_CHAT_MSG_R001", "ROOM_SRNO", leesRoom()).findParents("PLAYTIME"))
+                if (f.path("PLAYTIME").asInt() >= 1000) sent[0] = f;
+            return sent[0] != null;
+        }));
+        int seconds = sent[0].path("PLAYTIME").asInt() / 1000;
+        String shown = main.getString(R.string.CHAT_A_190) + String.format(" %02d:%02d", seconds / 60, seconds % 60);
+        assertTrue("the room's messages: " + texts(binding.rvChattingList), await(() -> find(binding.rvChattingList, shown) != null));
+        assertTrue(sent[0].toString(), !sent[0].path("VOICE_WAVEFORM").asText().isEmpty());
+        assertTrue(java.util.Arrays.equals(sound, download(sent[0].path("ATCH_URL").asText())));
     }
 
     /** A room pinned from its long-press menu is listed first, above a room with a later message. */

@@ -5,6 +5,7 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
+import android.media.MediaPlayer
 import android.net.Uri
 import android.os.Bundle
 import android.provider.OpenableColumns
@@ -38,6 +39,8 @@ import com.brilalin.bizplay.collabo.chatting.dialog.ChattingOptionDialog
 import com.brilalin.bizplay.collabo.chatting.dialog.ChattingReactionDialog
 import com.brilalin.bizplay.collabo.chatting.listener.ChattingCallback
 import com.brilalin.bizplay.collabo.chatting.listener.ChattingNoticeCallback
+import com.brilalin.bizplay.collabo.chatting.media.FlowMediaRecorder
+import com.brilalin.bizplay.collabo.chatting.media.RecordViewModel
 import com.brilalin.bizplay.collabo.chatting.model.ChatEmoji
 import com.brilalin.bizplay.collabo.chatting.model.ReactionDisplay
 import com.brilalin.bizplay.collabo.chatting.viewmodel.ChattingViewModel
@@ -51,7 +54,6 @@ import com.brilalin.bizplay.collabo.content.read.types.ContentReadType
 import com.brilalin.bizplay.collabo.comm.extras.Extra_Chat
 import com.brilalin.bizplay.collabo.comm.extras.Extra_DetailView
 import com.brilalin.bizplay.collabo.comm.pref.BizPref
-import com.brilalin.bizplay.collabo.comm.ui.BaseFragment
 import com.brilalin.bizplay.collabo.comm.ui.FileDownloadManager
 import com.brilalin.bizplay.collabo.comm.ui.ParticipantsNameCardPopup
 import com.brilalin.bizplay.collabo.comm.util.CommonUtil
@@ -65,6 +67,7 @@ import com.brilalin.bizplay.collabo.retrofit.flow.data.FUNC_DEPLOY_LIST
 import com.brilalin.bizplay.collabo.tran.BizInterfaceAdapter
 import com.brilalin.bizplay.collabo.tran.ComTran
 import com.brilalin.bizplay.collabo.tran.UploadTranChatFile
+import com.brilalin.bizplay.collabo.hide
 import com.brilalin.bizplay.collabo.show
 import com.brilalin.bizplay.collabo.tx.biz.TX_COLABO2_CHAT_C001_REQ
 import com.brilalin.bizplay.collabo.tx.biz.TX_COLABO2_CHAT_C001_RES
@@ -81,6 +84,7 @@ import com.brilalin.bizplay.collabo.tx.biz.TX_COLABO2_CHAT_SENDIENCE_R001_RES
 import com.brilalin.bizplay.collabo.tx.biz.TX_COLABO2_CHAT_SENDIENCE_D001_REQ
 import com.brilalin.bizplay.collabo.tx.biz.TX_COLABO2_CHAT_SENDIENCE_U001_REQ
 import com.brilalin.sws.comm.debug.PrintLog
+import dagger.hilt.android.AndroidEntryPoint
 import io.socket.client.IO
 import io.socket.client.Socket
 import io.socket.emitter.Emitter
@@ -88,21 +92,25 @@ import okhttp3.OkHttpClient
 import org.json.JSONArray
 import org.json.JSONObject
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import java.io.File
 import java.lang.ref.WeakReference
 import java.net.URLConnection
 import java.util.UUID
+import javax.inject.Inject
 
 /**
  * The chat room: loads the room's messages (COLABO2_CHAT_MSG_R001) into a ChatAdapter, sends a
- * message (COLABO2_CHAT_MSG_C001; pictures and files uploaded first by UploadTranChatFile) and
+ * message (COLABO2_CHAT_MSG_C001; pictures, files and the voice panel's recordings uploaded first by UploadTranChatFile) and
  * passes it to the room over the chat socket, and shows the messages other members post to the
  * room while it is open. It answers the taps on its message rows (ChattingCallback) and the
  * options of a message (ChattingOptionDialog). Its menu lists the room's members
  * (ChatParticipantAdapter, loaded by ChattingViewModel each time the menu opens).
  */
-class ChattingFragment : BaseFragment(), UploadTranChatFile.ChatUploadCallback, ChattingSendMessageListener, ChattingCallback,
+@AndroidEntryPoint
+class ChattingFragment : Hilt_ChattingFragment(), UploadTranChatFile.ChatUploadCallback, ChattingSendMessageListener, ChattingCallback,
     ChatParticipantAdapterCallback {
 
     private lateinit var chattingExtra: Extra_Chat
@@ -154,6 +162,17 @@ class ChattingFragment : BaseFragment(), UploadTranChatFile.ChatUploadCallback, 
 
     /** The room's state: its members for the menu's member list (participantList). */
     private val viewModel: ChattingViewModel by viewModels(factoryProducer = { requireActivity().defaultViewModelProviderFactory })
+
+    /** The voice panel's recorder (chatting_voice_layout) and its recording (voiceViewModel.recordingData). */
+    @Inject
+    lateinit var flowMediaRecorder: FlowMediaRecorder
+
+    internal val voiceViewModel: RecordViewModel by viewModels()
+
+    private val recordPermission = ChattingPermissionLauncher(WeakReference(this), { startVoiceRecord() }, {})
+
+    /** Plays the recording in the voice panel, while it plays. */
+    private var voicePlayer: MediaPlayer? = null
 
     private val participantAdapter by lazy { ChatParticipantAdapter(BizPref.Config.getUserId(requireContext()), this) }
 
@@ -272,6 +291,13 @@ class ChattingFragment : BaseFragment(), UploadTranChatFile.ChatUploadCallback, 
         })
         childFragmentManager.setFragmentResultListener(ChattingOptionDialog.CHAT_OPTION_DIALOG_RESULT, viewLifecycleOwner) { _, result ->
             onMessageOption(result)
+        }
+        with(binding.chlMediaLayout) {
+            ivControlRecordBtn.setOnClickListener { if (flowMediaRecorder.isRecording) stopVoiceRecord() else recordPermission.requestPermissionLauncher() }
+            ivControlBtn.setOnClickListener { if (voicePlayer == null) playVoiceRecord() else stopVoicePlay() }
+            ivTrash.setOnClickListener { resetVoiceRecord(true) }
+            ivSend.setOnClickListener { sendVoiceRecord() }
+            ivSend.isEnabled = false
         }
         refreshChatList()
         connectSocket()
@@ -738,6 +764,53 @@ class ChattingFragment : BaseFragment(), UploadTranChatFile.ChatUploadCallback, 
             if (binding.chlMediaLayout.root.visibility == View.VISIBLE) View.GONE else View.VISIBLE
     }
 
+    private fun startVoiceRecord() {
+        flowMediaRecorder.startRecord(requireContext(), binding.chlMediaLayout.rhvRecoder, binding.chlMediaLayout.tvPlayTime, viewLifecycleOwner.lifecycleScope) { stopVoiceRecord() }
+        binding.chlMediaLayout.ivControlRecordBtn.setImageResource(R.drawable.ic_chatting_stop)
+    }
+
+    /** A recording stops after its first second (FlowMediaRecorder.isEnabledStop); the panel then plays or sends it. */
+    private fun stopVoiceRecord() {
+        if (flowMediaRecorder.isEnabledStop()) viewLifecycleOwner.lifecycleScope.launch { stopVoiceRecording() }
+    }
+
+    private fun playVoiceRecord() {
+        val player = runCatching { MediaPlayer().apply { setDataSource(voiceViewModel.recordingData.path); prepare(); start() } }.getOrNull() ?: return
+        voicePlayer = player
+        player.setOnCompletionListener { stopVoicePlay() }
+        binding.chlMediaLayout.playerView.loopPlayerEffect(viewLifecycleOwner.lifecycleScope,
+            flow { while (true) { emit(player.currentPosition); delay(100) } }, voiceViewModel.recordingData.duration)
+    }
+
+    private fun stopVoicePlay() {
+        binding.chlMediaLayout.playerView.onComplete()
+        voicePlayer?.release()
+        voicePlayer = null
+    }
+
+    /** The panel is ready for a new recording; trash also deletes the recorded file (RecordViewModel.releaseRecordedFile). */
+    private fun resetVoiceRecord(trash: Boolean) = with(binding.chlMediaLayout) {
+        stopVoicePlay()
+        if (trash) voiceViewModel.releaseRecordedFile()
+        playerView.hide(true)
+        ivControlBtn.hide()
+        rhvRecoder.show()
+        ivControlRecordBtn.show()
+        ivControlRecordBtn.setImageResource(R.drawable.ic_chatting_record)
+        ivSend.isEnabled = false
+        ivSend.setImageResource(R.drawable.ic_chatting_send_off)
+        tvPlayTime.text = "00:00"
+    }
+
+    /** The recording goes as a voice message (MSG_GB "S"): its file, with its waveform and length in ms. */
+    private fun sendVoiceRecord() {
+        val record = voiceViewModel.recordingData
+        sendChatMessage(messageType = "S", fileList = listOf(ChatMessageFileItem(fileName = File(record.path).name, fileUrl = record.path,
+            fileType = "audio/mp4", cloudYn = "N", expryYn = "N", voiceWaveForm = record.amplitude.joinToString(","), playTime = record.duration.toString())))
+        resetVoiceRecord(false)
+        binding.chlMediaLayout.root.visibility = View.GONE
+    }
+
     /** fold: the left option buttons fold away behind their button, or unfold. */
     fun foldLeftOptions(fold: Boolean) {
         binding.layoutLeftOptions.visibility = if (fold) View.GONE else View.VISIBLE
@@ -808,6 +881,8 @@ class ChattingFragment : BaseFragment(), UploadTranChatFile.ChatUploadCallback, 
 
     override fun onDestroyView() {
         disconnectSocket()
+        flowMediaRecorder.releaseRecorder()
+        stopVoicePlay()
         rvChatting = null
         super.onDestroyView()
     }

@@ -217,7 +217,11 @@ class ChatAdapter(
             image.setOnClickListener { chattingCallback.onClickImage(item) }
             val attached = item.fileRec?.firstOrNull()
             file.visibility = if (attached == null) View.GONE else View.VISIBLE
-            file.text = attached?.let { "${it.fileName} (${it.fileSize} B)" }
+            // a voice message (MSG_GB "S") reads as one, with its length (PLAYTIME, ms)
+            val voice = item.msgGb == "S"
+            val seconds = (attached?.playTime?.toIntOrNull() ?: 0) / 1000
+            file.text = attached?.let { if (voice) "${context.getString(R.string.CHAT_A_190)} %02d:%02d".format(seconds / 60, seconds % 60) else "${it.fileName} (${it.fileSize} B)" }
+            file.setCompoundDrawablesRelativeWithIntrinsicBounds(if (voice) R.drawable.ic_chatting_play else R.drawable.ic_btn_attach, 0, 0, 0)
             file.setOnClickListener { chattingCallback.onClickFile(item) }
             reactions.visibility = if (item.reactionRec.isNullOrEmpty()) View.GONE else View.VISIBLE
             reactionAdapter.submitList(item.reactionRec ?: listOf())
