@@ -153,6 +153,8 @@ public final class Store {
         final List<String> files = new ArrayList<>();
         /** ROOM_CHAT_SRNO of the message it answers, or "". */
         String replyChatSrno = "";
+        /** The emoticon sent with it (EMOTI_PATH), or "". */
+        String emotiPath = "";
         /** Each emoji code with the members who reacted with it. */
         final Map<String, java.util.Set<String>> reactions = new LinkedHashMap<>();
         /** Deleted for every member (CHAT0007). */

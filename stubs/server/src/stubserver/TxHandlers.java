@@ -44,7 +44,11 @@ final class TxHandlers {
 
     TxHandlers(Store store) {
         this.store = store;
-        for (int i = 0; i < EMOJIS.length; i++) store.files.put("emoji-" + EMOJIS[i], emoji(EMOJIS[i], new java.awt.Color[] {java.awt.Color.ORANGE, java.awt.Color.RED, java.awt.Color.GREEN}[i]));
+        for (int i = 0; i < EMOJIS.length; i++) store.files.put("emoji-" + EMOJIS[i], emoji("emoji-" + EMOJIS[i], new java.awt.Color[] {java.awt.Color.ORANGE, java.awt.Color.RED, java.awt.Color.GREEN}[i], true, 32));
+        for (int p = 1; p <= EMOTICONS.length; p++) {
+            store.files.put("emoticon-" + p, emoji("emoticon-" + p, java.awt.Color.LIGHT_GRAY, p == 1, 64));
+            for (int i = 0; i < EMOTICONS[p - 1].length; i++) store.files.put("emoticon-" + p + "-" + i, emoji("emoticon-" + p + "-" + i, EMOTICONS[p - 1][i], p == 1, 64));
+        }
         // sign-in
         handlers.put("FLOW_CUR_TIME_R001", this::curTime);
         handlers.put("COLABO2_LOGIN_R003", this::login);
@@ -206,6 +210,8 @@ final class TxHandlers {
         handlers.put("ACT_POST_CHAT_REACTION_EMOJI", this::react);
         handlers.put("ACT_DELETE_CHAT_REACTION_EMOJI", this::react);
         handlers.put("ACT_GET_REACTION_EMOJI_LIST", this::reactionUsers);
+        handlers.put("COLABO2_EMOTI_R002", this::emoticonPackages);
+        handlers.put("COLABO2_EMOTI_R001", this::emoticons);
         handlers.put("COLABO2_CHAT_MSG_READ_C002", this::readMessages);
         handlers.put("COLABO2_CHAT_NOT_READ_R001", this::notReadCount);
         handlers.put("ACT_CHAT_MSG_ALL_READ", this::readAllRooms);
@@ -1782,6 +1788,7 @@ final class TxHandlers {
         m.uuid = str(req, "UUID");
         m.rgsnDttm = chatNow();
         m.replyChatSrno = str(req, "REPLY_CHAT_SRNO");
+        m.emotiPath = str(req, "EMOTI_PATH");
         for (String key : new String[] {"IMG_CLOUD_REC", "FILE_CLOUD_REC"})
             for (JsonNode f : records(req.path(key)))
                 if (store.files.containsKey(str(f, "ATCH_SRNO"))) m.files.add(str(f, "ATCH_SRNO"));
@@ -1825,6 +1832,7 @@ final class TxHandlers {
                 "PREVIEW_TYPE", "PREVIEW_VIDEO", "PRFL_PHTG", "BOMB_TIMER", "CONVT_CNTN", "ATCH_DATA", "VC_SRNO",
                 "HOST_KEY", "REPLY_IMG_COUNT"})
             o.put(k, "");
+        o.put("EMOTI_PATH", m.emotiPath);
         o.put("BOMB_YN", "N");
         o.put("LONG_YN", "N");
         o.putArray("ELEMENTS_REC");
@@ -1851,12 +1859,17 @@ final class TxHandlers {
         return o;
     }
 
-    /** An emoji's picture: a small disc of its colour. */
-    private static Store.Attachment emoji(String code, java.awt.Color color) {
-        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(32, 32, java.awt.image.BufferedImage.TYPE_INT_ARGB);
+    /**
+     * An emoji's picture (served at /files/ID): a small disc of its colour; an emoticon's, or its
+     * package's icon, is a disc or a square in the middle of a 4:3 picture (as a message row shows it).
+     */
+    private static Store.Attachment emoji(String id, java.awt.Color color, boolean disc, int width) {
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(width, Math.max(32, width * 3 / 4), java.awt.image.BufferedImage.TYPE_INT_ARGB);
         java.awt.Graphics2D g = img.createGraphics();
         g.setColor(color);
-        g.fillOval(0, 0, 32, 32);
+        int side = img.getHeight(), left = (width - side) / 2;
+        if (disc) g.fillOval(left, 0, side, side);
+        else g.fillRect(left, 0, side, side);
         g.dispose();
         java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
         try {
@@ -1865,7 +1878,7 @@ final class TxHandlers {
             throw new java.io.UncheckedIOException(e);
         }
         Store.Attachment a = new Store.Attachment();
-        a.atchSrno = a.name = "emoji-" + code;
+        a.atchSrno = a.name = id;
         a.mimeType = "image/png";
         a.bytes = png.toByteArray();
         a.image = true;
@@ -1874,6 +1887,35 @@ final class TxHandlers {
 
     /** The emojis members can react with (COLABO2_CHAT_R001's REACTION_EMOJI_REC), each a picture served at /files/emoji-CODE. */
     static final String[] EMOJIS = {"1", "2", "3"};
+
+    /** The colours of the emoticons of each package (COLABO2_EMOTI_R001): discs in the first, squares in the second. */
+    static final java.awt.Color[][] EMOTICONS = {
+            {java.awt.Color.RED, java.awt.Color.ORANGE, java.awt.Color.YELLOW, java.awt.Color.GREEN},
+            {java.awt.Color.BLUE, java.awt.Color.CYAN, java.awt.Color.MAGENTA, java.awt.Color.PINK}};
+
+    /**
+     * COLABO2_EMOTI_R002: the emoticon packages, each with its icon (grey) and its icon while picked
+     * (its first emoticon), pictures served at /files/.
+     */
+    private Result emoticonPackages(ObjectNode req) {
+        if (sessionUser(req) == null) return noSession();
+        ObjectNode d = obj();
+        ArrayNode rec = d.putArray("EMOTI_PACK_REC");
+        for (int p = 1; p <= EMOTICONS.length; p++)
+            rec.addObject().put("EMOTI_PACK_SRNO", String.valueOf(p)).put("EMOTI_PACK_PATH", url + Files.DOWNLOAD + "emoticon-" + p)
+                    .put("EMOTI_ACTIVE_PATH", url + Files.DOWNLOAD + "emoticon-" + p + "-0");
+        return ok(d);
+    }
+
+    /** COLABO2_EMOTI_R001: the emoticons (EMOTI_PATH) of the package EMOTI_PACK_SRNO. */
+    private Result emoticons(ObjectNode req) {
+        if (sessionUser(req) == null) return noSession();
+        ObjectNode d = obj();
+        ArrayNode rec = d.putArray("EMOTI_REC");
+        String pack = "emoticon-" + str(req, "EMOTI_PACK_SRNO") + "-";
+        for (int i = 0; store.files.containsKey(pack + i); i++) rec.addObject().put("EMOTI_PATH", url + Files.DOWNLOAD + pack + i);
+        return ok(d);
+    }
 
     /** A message's reactions: each emoji with its count and whether the caller chose it (SELF_YN). */
     private static ArrayNode reactionRecords(Store.Message m, Store.User me) {

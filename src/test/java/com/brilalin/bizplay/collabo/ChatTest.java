@@ -1082,4 +1082,52 @@ public class ChatTest extends Session {
             server.deployFunctions("{}");
         }
     }
+
+    /**
+     * Waits, the screen's frames running (the picture loads once its view is laid out), until the
+     * image shows a loaded picture (as Glide draws it) of that colour at its centre.
+     */
+    static boolean awaitPicture(java.util.function.Supplier<View> image, int colour) {
+        return await(() -> {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            View view = image.get();
+            if (!(view instanceof android.widget.ImageView) || !view.isShown()
+                    || !(((android.widget.ImageView) view).getDrawable() instanceof android.graphics.drawable.BitmapDrawable)) return false;
+            android.graphics.Bitmap b = ((android.graphics.drawable.BitmapDrawable) ((android.widget.ImageView) view).getDrawable()).getBitmap();
+            return b.getPixel(b.getWidth() / 2, b.getHeight() / 2) == colour;
+        });
+    }
+
+    /**
+     * Kim opens the emoticon panel, picks the second package and its second emoticon (a cyan square),
+     * which shows in the preview; sent, it shows in his row, the server keeps it and Lee receives it.
+     * Drawn with native graphics, as Glide scales the pictures on a canvas.
+     */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void emoticonPickedIsSentAndShows() throws Exception {
+        MaterialSlideMenuActivity main = openRoomWithLee("Send a smile");
+        assertTrue(await(() -> room(main) != null && room(main).getView() != null));
+        FragmentChattingBinding binding = room(main).getBinding();
+        List<String> leeGot = new CopyOnWriteArrayList<>();
+        Socket leeApp = leeInRoom(leesRoom(), leeGot);
+        try {
+            touch(binding.ivEmoticon);
+            RecyclerView packages = binding.rvEmoticonPackageList, emoticons = binding.rvEmoticonList, messages = binding.rvChattingList;
+            assertTrue("the packages show", awaitPicture(() -> packages.getChildCount() == 2 ? packages.getChildAt(1).findViewById(R.id.ivEmoticonPackage) : null, android.graphics.Color.rgb(192, 192, 192)));
+            assertTrue("the package's emoticons show", awaitPicture(() -> {
+                if (emoticons.getChildCount() == 0) touch(packages.getChildAt(1)); // a package takes a touch once its emoticons came
+                return emoticons.getChildCount() == 4 ? emoticons.getChildAt(1).findViewById(R.id.ivEmoticon) : null;
+            }, android.graphics.Color.CYAN));
+            touch(emoticons.getChildAt(1));
+            assertTrue("the preview shows it", awaitPicture(() -> binding.ivSelectEmoticon, android.graphics.Color.CYAN));
+            touch(binding.ivSend);
+            assertTrue("Kim's row shows it", awaitPicture(() -> messages.getChildAt(messages.getChildCount() - 1).findViewById(R.id.iv_chat_room_message_image), android.graphics.Color.CYAN));
+            assertTrue(!binding.flSelectEmoticon.isShown());
+            assertTrue(lee("COLABO2_CHAT_MSG_R001", "ROOM_SRNO", leesRoom()).toString().contains("\"EMOTI_PATH\":\"" + server.url() + "/files/emoticon-2-1\""));
+            assertTrue("Lee got: " + leeGot, await(() -> leeGot.stream().anyMatch(m -> m.contains("emoticon-2-1"))));
+        } finally {
+            leeApp.close();
+        }
+    }
 }

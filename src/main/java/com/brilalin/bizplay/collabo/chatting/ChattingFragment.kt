@@ -26,6 +26,7 @@ import com.afollestad.materialdialogs.DialogAction
 import com.afollestad.materialdialogs.MaterialDialog
 import com.brilalin.bizplay.collabo.Collabo
 import com.brilalin.bizplay.collabo.R
+import com.brilalin.bizplay.collabo.adapter.ChatEmoticonPackageAdapter
 import com.brilalin.bizplay.collabo.adapter.ChatParticipantAdapter
 import com.brilalin.bizplay.collabo.adapter.ChatParticipantAdapterCallback
 import com.brilalin.bizplay.collabo.adapter.item.ChatMessageFileItem
@@ -61,7 +62,14 @@ import com.brilalin.bizplay.collabo.copy.CopyPostSelectProjectListActivity
 import com.brilalin.bizplay.collabo.databinding.FragmentChattingBinding
 import com.brilalin.bizplay.collabo.main.DisplayFragmentInfo
 import com.brilalin.bizplay.collabo.main.MainViewModel
+import com.brilalin.bizplay.collabo.retrofit.flow.FlowApiUtils
+import com.brilalin.bizplay.collabo.retrofit.flow.callback.FlowDisposableSingleObserverCallback
+import com.brilalin.bizplay.collabo.retrofit.flow.callback.FlowDisposableSingleObserverListener
+import com.brilalin.bizplay.collabo.retrofit.flow.data.BASE_REQUEST_DATA
+import com.brilalin.bizplay.collabo.retrofit.flow.data.EMOTICON_RECORD
 import com.brilalin.bizplay.collabo.retrofit.flow.data.FUNC_DEPLOY_LIST
+import com.brilalin.bizplay.collabo.retrofit.flow.data.REQUEST_COLABO2_EMOTI_R001
+import com.brilalin.bizplay.collabo.retrofit.flow.data.REQUEST_COLABO2_EMOTI_R002
 import com.brilalin.bizplay.collabo.tran.BizInterfaceAdapter
 import com.brilalin.bizplay.collabo.tran.ComTran
 import com.brilalin.bizplay.collabo.tran.UploadTranChatFile
@@ -81,6 +89,8 @@ import com.brilalin.bizplay.collabo.tx.biz.TX_COLABO2_CHAT_SENDIENCE_R001_RES
 import com.brilalin.bizplay.collabo.tx.biz.TX_COLABO2_CHAT_SENDIENCE_D001_REQ
 import com.brilalin.bizplay.collabo.tx.biz.TX_COLABO2_CHAT_SENDIENCE_U001_REQ
 import com.brilalin.sws.comm.debug.PrintLog
+import com.bumptech.glide.Glide
+import com.google.gson.reflect.TypeToken
 import io.socket.client.IO
 import io.socket.client.Socket
 import io.socket.emitter.Emitter
@@ -211,6 +221,17 @@ class ChattingFragment : BaseFragment(), UploadTranChatFile.ChatUploadCallback, 
     /** The emojis members of the room can react with (COLABO2_CHAT_R001). */
     private var chatEmojis: List<ChatEmoji> = listOf()
 
+    /**
+     * The emoticon panel (ll_emoticon): the server's packages (COLABO2_EMOTI_R002) in its strip, each
+     * package's emoticons (COLABO2_EMOTI_R001, by EMOTI_PACK_SRNO, once loaded) in its grid when picked.
+     */
+    private val emoticonPackageAdapter = ChatEmoticonPackageAdapter(arrayListOf())
+    private val emoticonLists = hashMapOf<String, List<EMOTICON_RECORD>>()
+    private val emoticonAdapter = ChatEmoticonAdapter { onClickEmoticon(it) }
+
+    /** The emoticon tapped (EMOTI_PATH), sent with the next message while its preview (fl_select_emoticon) shows. */
+    private var selectEmoticonPath = ""
+
     /** The message the next one sent answers (the reply bar cl_chatting_reply shows it), or null. */
     private var replyItem: ChatMessageItem? = null
 
@@ -264,6 +285,15 @@ class ChattingFragment : BaseFragment(), UploadTranChatFile.ChatUploadCallback, 
             MenuItem(getString(R.string.CHAT_ATTACH_PHOTO), R.drawable.ic_btn_gallery),
             MenuItem(getString(R.string.CHAT_ATTACH_FILE), R.drawable.ic_btn_attach)))
         requestEmojis()
+        binding.rvEmoticonPackageList.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
+        binding.rvEmoticonPackageList.adapter = emoticonPackageAdapter
+        emoticonPackageAdapter.setChatEmoticonPackageInterfaceListener(object : ChatEmoticonPackageAdapter.ChatEmoticonPackageInterface {
+            override fun onClickEmoticonPackage(emoticonPackageSrno: String) { emoticonAdapter.list = emoticonLists[emoticonPackageSrno] ?: listOf() }
+            override fun isLoadedEmoticonList(emoticonPackageSrno: String) = emoticonLists.containsKey(emoticonPackageSrno)
+        })
+        binding.rvEmoticonList.layoutManager = GridLayoutManager(requireContext(), 4)
+        binding.rvEmoticonList.addItemDecoration(ChatEmoticonItemDecoration(CommonUtil.dpToPx(requireContext(), 8), CommonUtil.dpToPx(requireContext(), 56), 4))
+        binding.rvEmoticonList.adapter = emoticonAdapter
         binding.chattingNotice.setOnNoticeClickCallback(object : ChattingNoticeCallback {
             override fun onClickContent() = onClickExpand()
             override fun onClickExpand() = seeNotice(if (binding.chattingNotice.noticeMode == "F") "D" else "F")
@@ -653,9 +683,10 @@ class ChattingFragment : BaseFragment(), UploadTranChatFile.ChatUploadCallback, 
         when (view) {
             binding.ivSend -> {
                 val text = binding.etChattingSendEditor.text?.toString() ?: ""
-                if (text.isNotBlank()) {
+                if (text.isNotBlank() || binding.flSelectEmoticon.visibility == View.VISIBLE) {
                     binding.etChattingSendEditor.setText("")
                     sendMessage(text)
+                    binding.flSelectEmoticon.visibility = View.GONE
                 }
             }
             binding.ivScrollToBottom -> scrollToBottom()
@@ -682,6 +713,36 @@ class ChattingFragment : BaseFragment(), UploadTranChatFile.ChatUploadCallback, 
     fun onClickEmoticonButton(view: View) {
         binding.llAttach.visibility = View.GONE
         binding.llEmoticon.visibility = if (binding.llEmoticon.visibility == View.VISIBLE) View.GONE else View.VISIBLE
+        if (emoticonPackageAdapter.itemCount == 0) requestEmoticonPackages()
+    }
+
+    /** The emoticon packages, and each package's emoticons, which it may show once they are loaded. */
+    private fun requestEmoticonPackages() {
+        val userId = BizPref.Config.getUserId(requireContext())
+        val rgsnDttm = BizPref.Config.getRGSN_DTTM(requireContext())
+        flowRequest(REQUEST_COLABO2_EMOTI_R002(userId, rgsnDttm), ChatEmotiR002TypeToken()) { packages ->
+            packages.EMOTI_PACK_REC.forEach { pack ->
+                flowRequest(REQUEST_COLABO2_EMOTI_R001(userId, rgsnDttm, pack.EMOTI_PACK_SRNO), ChatEmotiR001TypeToken()) { emoticonLists[pack.EMOTI_PACK_SRNO] = it.EMOTI_REC }
+            }
+            emoticonPackageAdapter.setEmoticonPackageRecord(packages.EMOTI_PACK_REC)
+        }
+    }
+
+    /** A request of the API server whose first record (RESP_DATA), read as type, goes to onAnswer while the room is open. */
+    private fun <T> flowRequest(request: BASE_REQUEST_DATA, type: TypeToken<T>, onAnswer: (T) -> Unit) {
+        FlowApiUtils.getRepository(requireContext(), request).subscribeWith(FlowDisposableSingleObserverCallback<Any>(object : FlowDisposableSingleObserverListener {
+            override fun onFailure(message: String) = PrintLog.printSingleLog("chat", "${request.API_KEY}: $message")
+            override fun onSuccess(response: String) {
+                if (isAdded) onAnswer(getGsonBuilder(Any::class.java).fromJson(JSONArray(response).getString(0), type.type))
+            }
+        }, null))
+    }
+
+    /** The emoticon tapped shows over the input bar (fl_select_emoticon), to go with the next message sent. */
+    private fun onClickEmoticon(path: String) {
+        selectEmoticonPath = path
+        Glide.with(this).load(path).into(binding.ivSelectEmoticon)
+        binding.flSelectEmoticon.visibility = View.VISIBLE
     }
 
     fun OnAttachFile(view: View) {
@@ -967,6 +1028,7 @@ class ChattingFragment : BaseFragment(), UploadTranChatFile.ChatUploadCallback, 
             tx.setRGSN_DTTM(BizPref.Config.getRGSN_DTTM(requireContext()))
             tx.setROOM_SRNO(chattingExtra.Param.roomSrno)
             tx.setCNTN(message)
+            if (binding.flSelectEmoticon.visibility == View.VISIBLE) tx.setEMOTI_PATH(selectEmoticonPath)
             tx.setBOMB_YN(if (bombTimer == "0") "N" else "Y")
             tx.setBOMB_TIMER(bombTimer)
             tx.setUUID(uuid)

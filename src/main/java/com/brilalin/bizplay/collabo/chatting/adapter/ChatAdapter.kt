@@ -212,8 +212,10 @@ class ChatAdapter(
             imageAdapter.chatMessageItem = item
             imageAdapter.setImageItems(item)
             val picture = item.imgRec?.firstOrNull()?.takeUnless { multi }
-            image.visibility = if (picture == null) View.GONE else View.VISIBLE
-            if (picture != null) Glide.with(image).load(picture.thumbImgPath?.takeIf { it.isNotEmpty() } ?: picture.atchUrl).into(image)
+            // the picture sent, or else the emoticon sent (EMOTI_PATH)
+            val shown = picture?.let { it.thumbImgPath?.takeIf { path -> path.isNotEmpty() } ?: it.atchUrl } ?: item.emoticonPath?.takeIf { it.isNotEmpty() }
+            image.visibility = if (shown == null) View.GONE else View.VISIBLE
+            if (shown != null) Glide.with(image).load(shown).into(image)
             image.setOnClickListener { chattingCallback.onClickImage(item) }
             val attached = item.fileRec?.firstOrNull()
             file.visibility = if (attached == null) View.GONE else View.VISIBLE
