@@ -157,6 +157,8 @@ public final class Store {
         String replyChatSrno = "";
         /** A secret message (BOMB_YN "Y") and its timer in seconds (BOMB_TIMER), as sent. */
         String bombYn = "N", bombTimer = "";
+        /** The emoticon sent with it (EMOTI_PATH), or "". */
+        String emotiPath = "";
         /** Each emoji code with the members who reacted with it. */
         final Map<String, java.util.Set<String>> reactions = new LinkedHashMap<>();
         /** Deleted for every member (CHAT0007). */

@@ -258,8 +258,10 @@ class ChatAdapter(
             reply.text = quoted?.let { "${it.rgsrNm}: ${it.cntn}" }
             reply.setOnClickListener { quoted?.let { chattingCallback.onClickMoveReplyMessage(it) } }
             val picture = item.imgRec?.firstOrNull()
-            image.visibility = if (picture == null) View.GONE else View.VISIBLE
-            if (picture != null) Glide.with(image).load(picture.thumbImgPath?.takeIf { it.isNotEmpty() } ?: picture.atchUrl).into(image)
+            // the picture sent, or else the emoticon sent (EMOTI_PATH)
+            val shown = picture?.let { it.thumbImgPath?.takeIf { path -> path.isNotEmpty() } ?: it.atchUrl } ?: item.emoticonPath?.takeIf { it.isNotEmpty() }
+            image.visibility = if (shown == null) View.GONE else View.VISIBLE
+            if (shown != null) Glide.with(image).load(shown).into(image)
             image.setOnClickListener { chattingCallback.onClickImage(item) }
             val attached = item.fileRec?.firstOrNull()
             file.visibility = if (attached == null) View.GONE else View.VISIBLE
