@@ -157,6 +157,8 @@ public final class Store {
         String replyChatSrno = "";
         /** A secret message (BOMB_YN "Y") and its timer in seconds (BOMB_TIMER), as sent. */
         String bombYn = "N", bombTimer = "";
+        /** When it was stored: a secret message burns BOMB_TIMER seconds later and is listed no more. */
+        final long storedAt = System.currentTimeMillis();
         /** The emoticon sent with it (EMOTI_PATH), or "". */
         String emotiPath = "";
         /** Each emoji code with the members who reacted with it. */

@@ -2021,7 +2021,8 @@ final class TxHandlers {
         boolean after = "N".equals(str(req, "CHAT_SRCH_GB"));
         List<Store.Message> sel = new ArrayList<>();
         for (Store.Message m : r.messages)
-            if ((anchor <= 0 || (after ? m.roomChatSrno > anchor : m.roomChatSrno < anchor)) && !m.deleted && !m.hiddenFor.contains(u.id)) sel.add(m);
+            if ((anchor <= 0 || (after ? m.roomChatSrno > anchor : m.roomChatSrno < anchor)) && !m.deleted && !m.hiddenFor.contains(u.id)
+                    && !("Y".equals(m.bombYn) && System.currentTimeMillis() > m.storedAt + intOr(m.bombTimer, 0) * 1000L)) sel.add(m);
         boolean prev = false, next = false;
         if (after && sel.size() > size) {
             sel = sel.subList(0, size);
