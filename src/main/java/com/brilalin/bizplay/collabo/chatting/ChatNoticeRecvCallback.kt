@@ -27,7 +27,7 @@ class ChatNoticeRecvCallback(
             // uses the adapter count taken after the add.
             TX_COLABO2_CHAT_MSG_R001_RES(fragment.baseActivity(), obj, tranCd).let { res ->
                 // 메시지는 api 응답받으면 바로 추가
-                val msg = res.MSG_REC
+                val msg = res.getMSG_REC()
                 fragment.addMsgRec(msg, "E")
                 fragment.chatAdapter.notifyItemInserted(fragment.chatAdapter.itemCount)
                 fragment.updateView()

@@ -34,12 +34,14 @@ import com.brilalin.bizplay.collabo.adapter.item.ChatMessageReplyItem
 import com.brilalin.bizplay.collabo.adapter.item.ChatMessageItem
 import com.brilalin.bizplay.collabo.adapter.item.ChatParticipantItem
 import com.brilalin.bizplay.collabo.chatting.adapter.ChatAdapter
+import com.brilalin.bizplay.collabo.chatting.adapter.ChatAnimation
 import com.brilalin.bizplay.collabo.chatting.dialog.ChattingOptionDialog
 import com.brilalin.bizplay.collabo.chatting.dialog.ChattingReactionDialog
 import com.brilalin.bizplay.collabo.chatting.listener.ChattingCallback
 import com.brilalin.bizplay.collabo.chatting.listener.ChattingNoticeCallback
 import com.brilalin.bizplay.collabo.chatting.model.ChatEmoji
 import com.brilalin.bizplay.collabo.chatting.model.ReactionDisplay
+import com.brilalin.bizplay.collabo.chatting.model.ResponseColabo2ChatNoticeSeeU001Data
 import com.brilalin.bizplay.collabo.chatting.viewmodel.ChattingViewModel
 import com.brilalin.bizplay.collabo.chatting.viewmodel.loadParticipantList
 import com.brilalin.bizplay.collabo.comm.data.LinkPreviewData
@@ -167,6 +169,10 @@ class ChattingFragment : BaseFragment(), UploadTranChatFile.ChatUploadCallback, 
     fun getChatContext(): Context = requireContext()
 
     fun getChattingExtra(): Extra_Chat = chattingExtra
+
+    fun chatExtra(): Extra_Chat = chattingExtra
+
+    fun baseActivity(): Activity = requireActivity()
 
     /** The attach menu (ll_attach): a picture from the gallery or a file, each sent as a message. */
     private val attachMenuAdapter = ChatAttachMenuAdapter { onClickMenu(it) }
@@ -541,14 +547,9 @@ class ChattingFragment : BaseFragment(), UploadTranChatFile.ChatUploadCallback, 
     override fun onClickSetNotice(item: ChatMessageItem) {
         roomTx("COLABO2_CHAT_NOTICE_SEE_U001", mapOf("ROOM_CHAT_SRNO" to (item.roomChatSrno ?: ""), "SEE_GB" to "D")) { notice ->
             binding.chattingNotice.noticeSrno = item.roomChatSrno ?: ""
-            binding.chattingNotice.setChatNotice("D", "Y", notice.optString("CNTN"), notice.optString("RGSR_NM"), notice.optString("RGSN_DTTM"), false)
-            socket?.emit("sendMessage", JSONObject().apply {
-                put("CHAT_CODE", "CHAT0010")
-                put("ROOM_SRNO", chattingExtra.Param.roomSrno)
-                put("ROOM_CHAT_SRNO", item.roomChatSrno)
-                put("ANDROID_ID", BizPref.Config.getFcmToken(requireContext()))
-                for (key in listOf("CNTN", "RGSR_NM", "RGSN_DTTM")) put(key, notice.optString(key))
-            })
+            // the message is read again; ChatNoticeRecvCallback shows the notice and posts it
+            requestMessage(item.roomChatSrno ?: "", ChatNoticeRecvCallback(this,
+                ResponseColabo2ChatNoticeSeeU001Data(notice.optString("CNTN"), notice.optString("RGSR_NM"), notice.optString("RGSN_DTTM"))))
         }
     }
 
@@ -913,20 +914,47 @@ class ChattingFragment : BaseFragment(), UploadTranChatFile.ChatUploadCallback, 
         val res = TX_COLABO2_CHAT_MSG_R001_RES(requireActivity(), obj, receiver)
         val items = toChatMessageItems(res.getMSG_REC(), (obj as? JSONArray)?.optJSONObject(0)?.optJSONArray("MSG_REC"))
         PrintLog.printSingleLog("chat", "handleChatResponse gb : $gb count : ${items.size}")
-        if (isRefresh) {
-            originChatItemList.clear()
-            originChatItemList.addAll(items)
-            chatAdapter.setData(items)
-            scrollToBottom()
-            chatScrollListener.setIsEnableLoadPaging(true)
-        } else {
-            items.filter { chatAdapter.findItem(it.roomChatSrno) < 0 }.forEach { item ->
-                originChatItemList.add(item)
-                chatAdapter.addItem(item)
-            }
-            if (!canScrollDown()) scrollToBottom()
-        }
+        notifyChatDataCallback(isRefresh, this, items, ChatAnimation.UpdateAll, false)
         if (isApplyReceivedTime) markRead()
+    }
+
+    /** The rows shown: messages, date rows (view type "2") and, at the bottom, messages still on their way (being sent, or failed). */
+    val messageItems: List<Any> get() = chatItemList.filter { (it as? ChatMessageItem)?.viewType != "2" }
+    val dateItems: List<Any> get() = chatItemList.filter { (it as? ChatMessageItem)?.viewType == "2" }
+    val bottomItems: List<Any> get() = chatItemList.filter { (it as? ChatMessageItem)?.let { m -> m.sendLoadingVisibility == true || m.failVisibility == true } == true }
+
+    /** list replaces the shown messages (code: the caller, for the log). */
+    fun insertChatItems(list: ArrayList<ChatMessageItem>, code: Int, animation: ChatAnimation) {
+        PrintLog.printSingleLog("chat", "insertChatItems $code $animation count : ${list.size}")
+        originChatItemList.clear()
+        originChatItemList.addAll(list)
+        chatAdapter.setData(list)
+        scrollToBottom()
+        chatScrollListener.setIsEnableLoadPaging(true)
+    }
+
+    /** The messages of list not shown yet are added at their places (code: the caller, for the log). */
+    fun notifyChatItems(list: ArrayList<ChatMessageItem>, code: Int) {
+        PrintLog.printSingleLog("chat", "notifyChatItems $code count : ${list.size}")
+        list.filter { chatAdapter.findItem(it.roomChatSrno) < 0 }.forEach { item ->
+            originChatItemList.add(item)
+            chatAdapter.addItem(item)
+        }
+        if (!canScrollDown()) scrollToBottom()
+    }
+
+    /** The messages of rec not shown yet are added (gb: where they were asked for). */
+    fun addMsgRec(rec: TX_COLABO2_CHAT_MSG_R001_RES_MSG_REC, gb: String) {
+        PrintLog.printSingleLog("chat", "addMsgRec gb : $gb")
+        notifyChatDataCallback(false, this, toChatMessageItems(rec, null), ChatAnimation.Insert(false), false)
+    }
+
+    /** The messages of msgRec (MSG_REC records, with their reactions) of this room are shown, in place of those shown if isRefresh. */
+    fun appendMessages(roomSrno: String?, gb: String, msgRec: JSONArray, isRefresh: Boolean) {
+        if (roomSrno != chattingExtra.Param.roomSrno) return
+        val items = toChatMessageItems(TX_COLABO2_CHAT_MSG_R001_RES_MSG_REC(requireContext(), msgRec, TX_COLABO2_CHAT_MSG_R001_REQ.TXNO), msgRec)
+        PrintLog.printSingleLog("chat", "appendMessages gb : $gb count : ${items.size}")
+        notifyChatDataCallback(isRefresh, this, items, ChatAnimation.UpdateAll, false)
     }
 
     /** The messages of rec; json, the same records as JSON, gives their reactions. */
@@ -1024,15 +1052,8 @@ class ChattingFragment : BaseFragment(), UploadTranChatFile.ChatUploadCallback, 
     }
 
     /** Reads the message roomChatSrno (its MSG_REC) from the server; onFail if it can't. */
-    private fun fetchMessage(roomChatSrno: String, onFail: () -> Unit = {}, onRecord: (JSONArray) -> Unit) {
-        val tx = TX_COLABO2_CHAT_MSG_R001_REQ(requireActivity(), TX_COLABO2_CHAT_MSG_R001_REQ.TXNO)
-        tx.setUSER_ID(BizPref.Config.getUserId(requireContext()))
-        tx.setRGSN_DTTM(BizPref.Config.getRGSN_DTTM(requireContext()))
-        tx.setROOM_SRNO(chattingExtra.Param.roomSrno)
-        tx.setROOM_CHAT_SRNO((roomChatSrno.toLong() - 1).toString())
-        tx.setCHAT_SRCH_GB("N")
-        tx.setPG_PER_CNT("1")
-        ComTran(requireActivity(), object : NoticeStep(onFail) {
+    private fun fetchMessage(roomChatSrno: String, onFail: () -> Unit = {}, onRecord: (JSONArray) -> Unit) =
+        requestMessage(roomChatSrno, object : NoticeStep(onFail) {
             override fun msgTrRecv(tranCd: String, recvData: Any) {
                 if (!isAdded) return
                 try {
@@ -1044,7 +1065,18 @@ class ChattingFragment : BaseFragment(), UploadTranChatFile.ChatUploadCallback, 
                     onFail()
                 }
             }
-        }).msgTrSend(TX_COLABO2_CHAT_MSG_R001_REQ.TXNO, tx.getSendMessage(), false)
+        })
+
+    /** Asks the server for the message roomChatSrno (COLABO2_CHAT_MSG_R001); receiver takes the answer. */
+    private fun requestMessage(roomChatSrno: String, receiver: BizInterfaceAdapter) {
+        val tx = TX_COLABO2_CHAT_MSG_R001_REQ(requireActivity(), TX_COLABO2_CHAT_MSG_R001_REQ.TXNO)
+        tx.setUSER_ID(BizPref.Config.getUserId(requireContext()))
+        tx.setRGSN_DTTM(BizPref.Config.getRGSN_DTTM(requireContext()))
+        tx.setROOM_SRNO(chattingExtra.Param.roomSrno)
+        tx.setROOM_CHAT_SRNO((roomChatSrno.toLong() - 1).toString())
+        tx.setCHAT_SRCH_GB("N")
+        tx.setPG_PER_CNT("1")
+        ComTran(requireActivity(), receiver).msgTrSend(TX_COLABO2_CHAT_MSG_R001_REQ.TXNO, tx.getSendMessage(), false)
     }
 
     /**
