@@ -1959,7 +1959,8 @@ final class TxHandlers {
 
     /**
      * COLABO2_CHAT_MSG_R001: a page of PG_PER_CNT messages, oldest first: the latest ones, or with
-     * ROOM_CHAT_SRNO the ones before it (CHAT_SRCH_GB "N": after it).
+     * ROOM_CHAT_SRNO the ones before it (CHAT_SRCH_GB "N": after it). CHAT_SRCH_GB "IC" (the picture
+     * viewer's messages with pictures around ROOM_CHAT_SRNO) gets none: this server pages no pictures.
      */
     private Result messageList(ObjectNode req) {
         if ("CL".equals(str(req, "MSG_TYCD"))) return linkMessages(req);
@@ -1973,6 +1974,7 @@ final class TxHandlers {
         List<Store.Message> sel = new ArrayList<>();
         for (Store.Message m : r.messages)
             if ((anchor <= 0 || (after ? m.roomChatSrno > anchor : m.roomChatSrno < anchor)) && !m.deleted && !m.hiddenFor.contains(u.id)) sel.add(m);
+        if ("IC".equals(str(req, "CHAT_SRCH_GB"))) sel.clear();
         boolean prev = false, next = false;
         if (after && sel.size() > size) {
             sel = sel.subList(0, size);

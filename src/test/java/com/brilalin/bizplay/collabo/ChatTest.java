@@ -314,9 +314,10 @@ public class ChatTest extends Session {
         assertTrue(lee("COLABO2_CHAT_MSG_R001", "ROOM_SRNO", leesRoom()).toString().contains("\"ORCP_FILE_NM\":\"plan.png\""));
         touch(image[0]);
         Intent[] open = new Intent[1];
-        assertTrue(await(() -> (open[0] = shadowOf(main).getNextStartedActivity()) != null));
+        // the viewer opens once the server answers (ChatMsgR001Callback); until then the gallery picker is the last asked for
+        assertTrue(await(() -> (open[0] = shadowOf(main).getNextStartedActivity()) != null && open[0].getComponent() != null));
         assertEquals(com.brilalin.bizplay.collabo.content.gallery.ProjectPictureView.class.getName(), open[0].getComponent().getClassName());
-        assertTrue("the viewer's picture is served", download(open[0].getStringExtra("CHAT_BOT_IMAGE_URL")).length > 0);
+        assertTrue("the viewer's picture is served", download(open[0].getStringExtra("CURRENT_IMAGE_URL")).length > 0);
         com.brilalin.bizplay.collabo.content.gallery.ProjectPictureView viewer = Robolectric.buildActivity(com.brilalin.bizplay.collabo.content.gallery.ProjectPictureView.class, open[0]).setup().get();
         androidx.viewpager.widget.ViewPager pages = viewer.findViewById(R.id.viewPager);
         assertTrue(await(() -> pages.getAdapter() != null && pages.getAdapter().getCount() == 1));
@@ -876,7 +877,9 @@ public class ChatTest extends Session {
             messages.getLocationInWindow(row);
             assertTrue("on the sender's side", first[0] + group[0].getWidth() > row[0] + messages.getWidth() / 2);
             touch(((android.view.ViewGroup) group[0].getChildAt(0)).getChildAt(0));
-            Intent open = shadowOf(main).getNextStartedActivity();
+            Intent[] opened = new Intent[1];
+            assertTrue(await(() -> (opened[0] = shadowOf(main).getNextStartedActivity()) != null && opened[0].getComponent() != null));
+            Intent open = opened[0];
             assertEquals(com.brilalin.bizplay.collabo.content.gallery.ProjectPictureView.class.getName(), open.getComponent().getClassName());
             com.brilalin.bizplay.collabo.content.gallery.ProjectPictureView viewer = Robolectric.buildActivity(com.brilalin.bizplay.collabo.content.gallery.ProjectPictureView.class, open).setup().get();
             androidx.viewpager.widget.ViewPager pager = viewer.findViewById(R.id.viewPager);

@@ -34,9 +34,9 @@ class ChatMsgR001Callback(
             val projectImageList = ChatConvertUtil.getProjectImageList(item.imgRec, item)
 
             val resOut = TX_COLABO2_CHAT_MSG_R001_RES(fragment.getHostActivity(), obj, tranCd)
-            val gridList = resOut.MSG_REC
-            val nextYn: String? = resOut.NEXT_YN
-            val prevYn: String? = resOut.PREV_YN
+            val gridList = resOut.getMSG_REC()
+            val nextYn: String? = resOut.getNEXT_YN()
+            val prevYn: String? = resOut.getPREV_YN()
 
             gridList.moveFirst()
             var i = 0
@@ -58,12 +58,12 @@ class ChatMsgR001Callback(
 
             val intent = Intent(
                 fragment.getHostActivity(),
-                if (isNotNullOrBlank((fragment.funcDeployList)?.PICTURE_PAGING_AOS)) RemotePictureView::class.java else ProjectPictureView::class.java
+                if ((fragment.funcDeployList)?.PICTURE_PAGING_AOS.isNotNullOrBlank()) RemotePictureView::class.java else ProjectPictureView::class.java
             )
             val extraData = Extra_ProjectPicture()
             // Set to the full list size after merging, e.g. 3 prepended plus 2 current gives 5.
-            extraData.Param.PHOTO_CURRENT_NUM = projectImageList.size
-            extraData.Param.PHOTO_TOTAL_NUM = 0
+            extraData.Param.setPHOTO_CURRENT_NUM(projectImageList.size)
+            extraData.Param.setPHOTO_TOTAL_NUM(0)
             intent.putExtra("IS_FROM_CHATTING",true)
             intent.putExtra("IS_COLLECT_MENU", isCollectMenu)
             intent.putExtra("IS_NEXT", "Y" == nextYn)

@@ -46,9 +46,7 @@ import com.brilalin.bizplay.collabo.chatting.viewmodel.ChattingViewModel
 import com.brilalin.bizplay.collabo.chatting.viewmodel.loadParticipantList
 import com.brilalin.bizplay.collabo.comm.data.LinkPreviewData
 import com.brilalin.bizplay.collabo.config.adapter.item.MenuItem
-import com.brilalin.bizplay.collabo.content.gallery.ProjectPictureView
 import com.brilalin.bizplay.collabo.comm.extras.Extra_ContentRead
-import com.brilalin.bizplay.collabo.comm.extras.Extra_ProjectPicture
 import com.brilalin.bizplay.collabo.content.read.types.ContentReadType
 import com.brilalin.bizplay.collabo.comm.extras.Extra_Chat
 import com.brilalin.bizplay.collabo.comm.extras.Extra_DetailView
@@ -58,7 +56,6 @@ import com.brilalin.bizplay.collabo.comm.ui.FileDownloadManager
 import com.brilalin.bizplay.collabo.comm.ui.ParticipantsNameCardPopup
 import com.brilalin.bizplay.collabo.comm.util.CommonUtil
 import com.brilalin.bizplay.collabo.comm.util.LanguageUtil
-import com.brilalin.bizplay.collabo.imagepicker.ImageHolder
 import com.brilalin.bizplay.collabo.copy.CopyPostSelectProjectListActivity
 import com.brilalin.bizplay.collabo.databinding.FragmentChattingBinding
 import com.brilalin.bizplay.collabo.main.DisplayFragmentInfo
@@ -454,16 +451,10 @@ class ChattingFragment : BaseFragment(), UploadTranChatFile.ChatUploadCallback, 
         }.filter { it.count > 0 }
     }
 
-    override fun onClickImage(item: ChatMessageItem) {
-        val picture = item.imgRec?.firstOrNull() ?: return
-        if (item.imgRec!!.size > 1) return onClickMultiImage(item, picture)
-        val extra = Extra_ProjectPicture()
-        extra.Param.setPHOTO_CURRENT_NUM(1)
-        extra.Param.setPHOTO_TOTAL_NUM(1)
-        extra.Param.setIS_DOWNLOAD(false)
-        startActivity(Intent(requireContext(), ProjectPictureView::class.java)
-            .putExtra("CHAT_BOT_IMAGE_URL", picture.atchUrl).putExtras(extra.bundle))
-    }
+    /** The picture viewer (ProjectPictureView, or RemotePictureView where PICTURE_PAGING_AOS is deployed). */
+    val imageViewerLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
+
+    override fun onClickImage(item: ChatMessageItem) = openPictures(item, null)
 
     override fun onClickThumbnail(item: ChatMessageItem) = onClickImage(item)
 
@@ -473,14 +464,15 @@ class ChattingFragment : BaseFragment(), UploadTranChatFile.ChatUploadCallback, 
         startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(file.atchUrl)))
     }
 
-    /** The viewer pages through the message's pictures, from the one tapped (as ChatMsgR001Callback hands them over). */
-    override fun onClickMultiImage(chatMessageItem: ChatMessageItem, chatMessageImageItem: ChatMessageImageItem) {
-        ImageHolder.putPictureList(ChatConvertUtil.getProjectImageList(chatMessageItem.imgRec, chatMessageItem))
-        startActivity(Intent(requireContext(), ProjectPictureView::class.java)
-            .putExtra("IS_FROM_CHATTING", true)
-            .putExtra("CURRENT_IMAGE_URL", chatMessageImageItem.atchUrl)
-            .putExtras(Extra_ProjectPicture().bundle))
-    }
+    override fun onClickMultiImage(chatMessageItem: ChatMessageItem, chatMessageImageItem: ChatMessageImageItem) =
+        openPictures(chatMessageItem, chatMessageImageItem)
+
+    /**
+     * The viewer pages through the message's pictures, from the one tapped (or its first), and those of the
+     * messages with pictures before and after it (CHAT_SRCH_GB "IC"): ChatMsgR001Callback opens it.
+     */
+    private fun openPictures(item: ChatMessageItem, picture: ChatMessageImageItem?) =
+        requestMessage(item.roomChatSrno ?: "", ChatMsgR001Callback(item, this, false, picture), "IC")
 
     override fun deleteFailMessage(item: ChatMessageItem) = chatAdapter.deleteData(item.roomChatSrno)
 
@@ -1067,14 +1059,14 @@ class ChattingFragment : BaseFragment(), UploadTranChatFile.ChatUploadCallback, 
             }
         })
 
-    /** Asks the server for the message roomChatSrno (COLABO2_CHAT_MSG_R001); receiver takes the answer. */
-    private fun requestMessage(roomChatSrno: String, receiver: BizInterfaceAdapter) {
+    /** Asks the server for the message roomChatSrno (COLABO2_CHAT_MSG_R001, or with gb "IC" those with pictures around it); receiver takes the answer. */
+    private fun requestMessage(roomChatSrno: String, receiver: BizInterfaceAdapter, gb: String = "N") {
         val tx = TX_COLABO2_CHAT_MSG_R001_REQ(requireActivity(), TX_COLABO2_CHAT_MSG_R001_REQ.TXNO)
         tx.setUSER_ID(BizPref.Config.getUserId(requireContext()))
         tx.setRGSN_DTTM(BizPref.Config.getRGSN_DTTM(requireContext()))
         tx.setROOM_SRNO(chattingExtra.Param.roomSrno)
-        tx.setROOM_CHAT_SRNO((roomChatSrno.toLong() - 1).toString())
-        tx.setCHAT_SRCH_GB("N")
+        tx.setROOM_CHAT_SRNO(if (gb == "N") (roomChatSrno.toLong() - 1).toString() else roomChatSrno)
+        tx.setCHAT_SRCH_GB(gb)
         tx.setPG_PER_CNT("1")
         ComTran(requireActivity(), receiver).msgTrSend(TX_COLABO2_CHAT_MSG_R001_REQ.TXNO, tx.getSendMessage(), false)
     }
