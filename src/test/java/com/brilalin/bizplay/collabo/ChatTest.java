@@ -15,6 +15,7 @@ import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.brilalin.bizplay.collabo.chatting.ChatSettingActivity;
 import com.brilalin.bizplay.collabo.chatting.ChatThemeActivity;
+import com.brilalin.bizplay.collabo.adapter.ChatEmoticonPackageAdapter;
 import com.brilalin.bizplay.collabo.chatting.ChattingFragment;
 import com.brilalin.bizplay.collabo.chatting.ChattingInviteFragment;
 import com.brilalin.bizplay.collabo.chatting.ChattingListFragment;
@@ -1238,8 +1239,10 @@ public class ChatTest extends Session {
             touch(binding.ivEmoticon);
             RecyclerView packages = binding.rvEmoticonPackageList, emoticons = binding.rvEmoticonList, messages = binding.rvChattingList;
             assertTrue("the packages show", awaitPicture(() -> packages.getChildCount() == 2 ? packages.getChildAt(1).findViewById(R.id.ivEmoticonPackage) : null, android.graphics.Color.rgb(192, 192, 192)));
+            assertTrue("the first package's emoticons show", awaitPicture(() -> emoticons.getChildCount() == 4 ? emoticons.getChildAt(0).findViewById(R.id.ivEmoticon) : null, android.graphics.Color.RED));
             assertTrue("the package's emoticons show", awaitPicture(() -> {
-                if (emoticons.getChildCount() == 0) touch(packages.getChildAt(1)); // a package takes a touch once its emoticons came
+                if (!((ChatEmoticonPackageAdapter) packages.getAdapter()).emoticonPackageRecords.get(1).getIS_CLICK())
+                    touch(packages.getChildAt(1)); // a package takes a touch once its emoticons came
                 return emoticons.getChildCount() == 4 ? emoticons.getChildAt(1).findViewById(R.id.ivEmoticon) : null;
             }, android.graphics.Color.CYAN));
             touch(emoticons.getChildAt(1));

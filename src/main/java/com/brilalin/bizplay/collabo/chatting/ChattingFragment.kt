@@ -805,7 +805,15 @@ class ChattingFragment : Hilt_ChattingFragment(), UploadTranChatFile.ChatUploadC
         val rgsnDttm = BizPref.Config.getRGSN_DTTM(requireContext())
         flowRequest(REQUEST_COLABO2_EMOTI_R002(userId, rgsnDttm), ChatEmotiR002TypeToken()) { packages ->
             packages.EMOTI_PACK_REC.forEach { pack ->
-                flowRequest(REQUEST_COLABO2_EMOTI_R001(userId, rgsnDttm, pack.EMOTI_PACK_SRNO), ChatEmotiR001TypeToken()) { emoticonLists[pack.EMOTI_PACK_SRNO] = it.EMOTI_REC }
+                flowRequest(REQUEST_COLABO2_EMOTI_R001(userId, rgsnDttm, pack.EMOTI_PACK_SRNO), ChatEmotiR001TypeToken()) {
+                    emoticonLists[pack.EMOTI_PACK_SRNO] = it.EMOTI_REC
+                    // the first package is picked once its emoticons are in
+                    if (pack == packages.EMOTI_PACK_REC.first()) {
+                        emoticonPackageAdapter.initClickItemList(0)
+                        emoticonPackageAdapter.notifyDataSetChanged()
+                        emoticonAdapter.list = it.EMOTI_REC
+                    }
+                }
             }
             emoticonPackageAdapter.setEmoticonPackageRecord(packages.EMOTI_PACK_REC)
         }
