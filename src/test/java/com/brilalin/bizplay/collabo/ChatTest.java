@@ -285,34 +285,32 @@ public class ChatTest extends Session {
         return picker[0].intent;
     }
 
-    /** Kim sends a picture from the gallery: its row shows the picture, which opens in the picture viewer. */
+    /** Kim picks two of the phone's pictures in the app's picker: each goes as a message, its row shows the picture, which opens in the picture viewer. */
     @Test
     public void pictureSentShowsAndOpens() throws Exception {
         MaterialSlideMenuActivity main = openRoomWithLee("Send the floor plan");
         assertTrue(await(() -> room(main) != null && room(main).getView() != null));
         FragmentChattingBinding binding = room(main).getBinding();
-        java.io.File picked = new java.io.File(main.getCacheDir(), "plan.png");
-        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(android.graphics.Color.BLUE);
-        try (java.io.FileOutputStream out = new java.io.FileOutputStream(picked)) {
-            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
-        }
-        FilesTest.mediaStore(null);
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED);
         Intent picker = attach(main, main.getString(R.string.CHAT_ATTACH_PHOTO));
-        // the system picker's result: no touch of the user's in this app reaches it, so it is handed in
-        shadowOf(main).receiveResult(picker, android.app.Activity.RESULT_OK, new Intent().putExtra("all_path", new String[] {picked.getPath()}));
+        String[] picked = pickPhotos(main, picker, 2);
+        assertEquals(2, picked.length);
         View[] image = new View[1];
         boolean shown = await(() -> {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            int rows = 0;
             for (int i = 0; i < binding.rvChattingList.getChildCount(); i++) {
                 View v = binding.rvChattingList.getChildAt(i).findViewById(R.id.iv_chat_room_message_image);
-                if (v != null && v.isShown()) image[0] = v;
+                if (v != null && v.isShown()) {
+                    image[0] = v;
+                    rows++;
+                }
             }
-            return image[0] != null;
+            return rows == 2;
         });
         assertTrue("the room's messages: " + texts(binding.rvChattingList) + "; the server's: " + lee("COLABO2_CHAT_MSG_R001", "ROOM_SRNO", leesRoom()), shown);
-        assertTrue(lee("COLABO2_CHAT_MSG_R001", "ROOM_SRNO", leesRoom()).toString().contains("\"ORCP_FILE_NM\":\"plan.png\""));
+        for (String path : picked)
+            assertTrue(path, lee("COLABO2_CHAT_MSG_R001", "ROOM_SRNO", leesRoom()).toString().contains("\"ORCP_FILE_NM\":\"" + new java.io.File(path).getName() + "\""));
         touch(image[0]);
         Intent[] open = new Intent[1];
         // the viewer opens once the server answers (ChatMsgR001Callback); until then the gallery picker is the last asked for
@@ -322,6 +320,26 @@ public class ChatTest extends Session {
         com.brilalin.bizplay.collabo.content.gallery.ProjectPictureView viewer = Robolectric.buildActivity(com.brilalin.bizplay.collabo.content.gallery.ProjectPictureView.class, open[0]).setup().get();
         androidx.viewpager.widget.ViewPager pages = viewer.findViewById(R.id.viewPager);
         assertTrue(await(() -> pages.getAdapter() != null && pages.getAdapter().getCount() == 1));
+    }
+
+    /** Kim picks a picture in the app's picker, then leaves it by its back button: nothing is sent. */
+    @Test
+    public void pickerLeftSendsNothing() throws Exception {
+        MaterialSlideMenuActivity main = openRoomWithLee("Maybe a photo");
+        assertTrue(await(() -> room(main) != null && room(main).getView() != null));
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED);
+        Intent started = attach(main, main.getString(R.string.CHAT_ATTACH_PHOTO));
+        android.app.Activity picker = openPicker(started);
+        touch(((RecyclerView) picker.findViewById(R.id.gridGallery)).getChildAt(0).findViewById(R.id.imgQueue));
+        awaitShown(picker, picker.getString(R.string.COPY_A_004, "1"));
+        touch(picker.findViewById(R.id.rl_Back));
+        assertTrue(picker.isFinishing());
+        assertEquals(android.app.Activity.RESULT_CANCELED, shadowOf(picker).getResultCode());
+        org.junit.Assert.assertNull(shadowOf(picker).getResultIntent());
+        shadowOf(main).receiveResult(started, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        String messages = lee("COLABO2_CHAT_MSG_R001", "ROOM_SRNO", leesRoom()).toString();
+        assertTrue(messages, messages.contains("Maybe a photo") && !messages.contains("ORCP_FILE_NM"));
     }
 
     /** The bytes served at url. */
@@ -887,21 +905,10 @@ public class ChatTest extends Session {
             MaterialSlideMenuActivity main = openRoomWithLee("Send both sides");
             assertTrue(await(() -> room(main) != null && room(main).getView() != null));
             RecyclerView messages = room(main).getBinding().rvChattingList;
-            String[] paths = new String[2];
-            for (int i = 0; i < 2; i++) {
-                java.io.File picked = new java.io.File(main.getCacheDir(), "side" + i + ".png");
-                android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888);
-                bitmap.eraseColor(i == 0 ? android.graphics.Color.RED : android.graphics.Color.YELLOW);
-                try (java.io.FileOutputStream out = new java.io.FileOutputStream(picked)) {
-                    bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
-                }
-                paths[i] = picked.getPath();
-            }
-            FilesTest.mediaStore(null);
             shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED);
             Intent picker = attach(main, main.getString(R.string.CHAT_ATTACH_PHOTO));
-            // the gallery's answer (its screen is not driven here): two pictures, to go as one message
-            shadowOf(main).receiveResult(picker, android.app.Activity.RESULT_OK, new Intent().putExtra("all_path", paths).putExtra("SEND_MULTI_IMAGE", true));
+            // two pictures picked in the app's picker, its "send as one message" ticked
+            pickPhotos(main, picker, 2, R.id.cbMultiImage);
             RecyclerView[] group = new RecyclerView[1];
             boolean shown = await(() -> {
                 ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);

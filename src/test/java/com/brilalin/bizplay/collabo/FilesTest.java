@@ -121,21 +121,13 @@ public class FilesTest extends Session {
         PostsTest.online();
         tap(main, main.getString(R.string.PRJDETAIL_BOTTOM_MENU_WRITE));
         ModifyPost write = PostsTest.next(main, ModifyPost.class);
-        File picked = new File(write.getCacheDir(), "wall.png");
-        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(Color.BLUE);
-        try (FileOutputStream out = new FileOutputStream(picked)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        // the phone's media store, from which the upload deletes its resized copy (Robolectric's
-        // fake one refuses a delete that finds no entry; the phone's deletes none)
-        mediaStore(null);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED);
         touch(write.findViewById(R.id.fl_Gallery));
-        Intent picker = picker(write);
-        // the picture picker's choice is handed in, as a user can't touch that screen here
-        shadowOf(write).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("all_path", new String[] {picked.getPath()}));
-        ShadowLooper.idleMainLooper();
+        // a picture of the phone's picked in the app's picker (the phone's media store, DevicePhotos,
+        // is also where the upload deletes its resized copy from)
+        String[] picked = pickPhotos(write, picker(write), 1);
+        assertEquals(1, picked.length);
+        assertTrue("the post's pictures", await(() -> write.imageListDialog.isVisible() && write.imageListDialog.getBinding().rvAttachFileList.getChildCount() == 1));
         PostsTest.save(write, "Wall colour");
         assertTrue(PostsTest.awaitServer(() -> PostsTest.feedOf(project).contains("IMG_ATCH_REC\":[{")));
         // the project screen's gallery lists the project's pictures; a tap opens one in the viewer

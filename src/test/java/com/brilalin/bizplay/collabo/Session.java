@@ -201,6 +201,31 @@ abstract class Session {
         return null;
     }
 
+    /** The app's photo picker, opened from intent as the system resolves it, over the device's photos (DevicePhotos), once its grid shows them. */
+    static com.brilalin.bizplay.collabo.imagepicker.ImageMultiSelectActivity openPicker(Intent intent) {
+        DevicePhotos.put();
+        android.content.pm.ResolveInfo resolved = org.robolectric.RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
+        org.junit.Assert.assertNotNull("no activity answers " + intent, resolved);
+        com.brilalin.bizplay.collabo.imagepicker.ImageMultiSelectActivity picker = Robolectric.buildActivity(
+                com.brilalin.bizplay.collabo.imagepicker.ImageMultiSelectActivity.class, new Intent(intent).setClassName(resolved.activityInfo.packageName, resolved.activityInfo.name)).setup().get();
+        androidx.recyclerview.widget.RecyclerView grid = picker.findViewById(R.id.gridGallery);
+        if (!await(() -> grid != null && grid.isShown() && grid.getChildCount() > 0)) throw new AssertionError("the picker shows no pictures: " + texts(root(picker)));
+        return picker;
+    }
+
+    /** In the photo picker caller started with intent, a finger touches the first count pictures, the views alsoTouch and Done; caller gets its result. Returns the picked paths. */
+    static String[] pickPhotos(Activity caller, Intent intent, int count, int... alsoTouch) {
+        Activity picker = openPicker(intent);
+        androidx.recyclerview.widget.RecyclerView grid = picker.findViewById(R.id.gridGallery);
+        for (int i = 0; i < count; i++) touch(grid.getChildAt(i).findViewById(R.id.imgQueue));
+        for (int id : alsoTouch) touch(picker.findViewById(id));
+        touch(picker, picker.getString(R.string.control_done));
+        org.junit.Assert.assertTrue("the picker stays open", picker.isFinishing());
+        shadowOf(caller).receiveResult(intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        ShadowLooper.idleMainLooper();
+        return shadowOf(picker).getResultIntent().getStringArrayExtra("all_path");
+    }
+
     /** Taps the project in the list tab and waits for its feed (DetailViewFragment); no other screen was started on top of it. */
     static void openProject(MaterialSlideMenuActivity main, String project) {
         while (shadowOf(main).getNextStartedActivity() != null) ; // what the main screen asked for before (the notification permission)

@@ -212,7 +212,9 @@ class ChattingFragment : Hilt_ChattingFragment(), UploadTranChatFile.ChatUploadC
     var uploadLimit = -1L
 
     private val galleryPermission = GalleryPermissionDelegator(WeakReference(this)) {
-        galleryLauncher.launch(Intent("com.truefriend.kisflow.bizplay.collabo.ACTION_MULTIPLE_PICK").setPackage(requireContext().packageName))
+        // the picker offers sending the pictures as one message where the room sends such (CHAT_IMAGE_GROUP)
+        galleryLauncher.launch(Intent("com.truefriend.kisflow.bizplay.collabo.ACTION_MULTIPLE_PICK").setPackage(requireContext().packageName)
+            .putExtra("SEND_MULTI_IMAGE", !deployList?.CHAT_IMAGE_GROUP.isNullOrEmpty()))
     }
 
     /** The file of the message being saved; it downloads once storage may be written. */

@@ -6,6 +6,6 @@ import androidx.lifecycle.ViewModelProvider
 /**
  * Supplies the activity's default factory lazily, when the ViewModel is first requested.
  */
-private class ImageMultiSelectActivityViewModelFactory(private val activity: ComponentActivity) : Function0<ViewModelProvider.Factory> {
+internal class ImageMultiSelectActivityViewModelFactory(private val activity: ComponentActivity) : Function0<ViewModelProvider.Factory> {
     override fun invoke() = activity.defaultViewModelProviderFactory
 }

@@ -6,6 +6,6 @@ import androidx.lifecycle.ViewModelStore
 /**
  * Returns the activity's own store, so the ViewModel lives as long as the activity.
  */
-private class ImageMultiSelectActivityViewModelStoreProvider(private val activity: ComponentActivity) : Function0<ViewModelStore> {
+internal class ImageMultiSelectActivityViewModelStoreProvider(private val activity: ComponentActivity) : Function0<ViewModelStore> {
     override fun invoke() = activity.viewModelStore
 }

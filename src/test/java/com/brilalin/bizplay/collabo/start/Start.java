@@ -61,6 +61,7 @@ public final class Start {
         @Test
         public void start() throws Exception {
             Application app = ApplicationProvider.getApplicationContext();
+            com.brilalin.bizplay.collabo.DevicePhotos.put(); // the device's photos, for the app's photo picker
             System.out.println("application: " + app.getClass().getName());
             Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
             for (int screen = 1; intent != null && screen <= 3; screen++) {
