@@ -2583,7 +2583,7 @@ final class TxHandlers {
     /**
      * ACT_POST_CALENDAR_PLUS: stores the caller's event under a new calendarId: SUBJECT,
      * START_DATE and END_DATE (yyyyMMddHHmmss), ALL_DAY_YN, LOCATION, CONTENT, SENSITIVITY,
-     * REMINDER_MINUTES, ATTENDEE_LIST (attendeeId, attendeeNm, ...) and RECURRENCE_DATA.
+     * REMINDER_MINUTES, ATTENDEE_LIST (attendeeId, attendeeNm, ...), RECURRENCE_DATA and FILE_LIST.
      */
     private Result postCalendarPlus(ObjectNode req) {
         Store.User u = sessionUser(req);
@@ -2609,6 +2609,8 @@ final class TxHandlers {
         ArrayNode recurrence = e.putArray("recurrenceData");
         for (JsonNode r : records(req.path("RECURRENCE_DATA"))) recurrence.add(r);
         e.put("recurringYn", recurrence.size() > 0 ? "Y" : "N");
+        ArrayNode files = e.putArray("fileList");
+        for (JsonNode f : records(req.path("FILE_LIST"))) files.add(f);
         e.put("rgsrId", u.id);
         e.put("rgsrNm", u.name);
         e.put("rgsrDttm", Store.now());

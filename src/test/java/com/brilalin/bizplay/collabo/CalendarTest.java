@@ -1,6 +1,7 @@
 package com.brilalin.bizplay.collabo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -249,6 +250,65 @@ public class CalendarTest extends Session {
         JsonNode files = tx(KIM, "ACT_GET_CALENDAR_PLUS", "QUERY_START_DATE", today, "QUERY_END_DATE", today).findPath("fileList");
         assertEquals(1, files.size());
         assertEquals("costs.xlsx", files.get(0).path("fileNm").asText());
+    }
+
+    /** The calendar's name offers the calendars loaded for the event: one of Kim's projects picked, the event is saved as that project's schedule post. */
+    @Test
+    public void eventSavedIntoPickedProjectCalendar() throws Exception {
+        server.deployFunctions("{\"CALENDAR_PLUS\":\"Y\",\"REPEAT_SCHEDULE\":\"Y\"}");
+        String project = sharedProject("Harbour");
+        MaterialSlideMenuActivity main = openMain();
+        WriteCalendarEventActivity write = openWriter(main);
+        awaitShown(write, "Kim");
+        Session.touch(write.findViewById(R.id.tv_calendar_name));
+        TasksTest.touchInDialog("Harbour");
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS); // a list's row takes its tap after the pressed state's time
+        awaitShown(write, "Harbour");
+        ((EditText) write.findViewById(R.id.et_title)).setText("Dock inspection");
+        upload(main, write);
+
+        JsonNode post = tx(KIM, "COLABO2_R104", "COLABO_SRNO", project).path("COMMT_REC").path(0);
+        assertEquals(post.toString(), KIM, post.path("RGSR_ID").asText());
+        assertEquals("Dock inspection", post.path("COMMT_TTL").asText());
+        assertEquals("Dock inspection", post.path("SCHD_REC").path(0).path("TTL").asText());
+        tx(KIM, "COLABO2_COMMT_D101", "COLABO_SRNO", project, "COLABO_COMMT_SRNO", post.path("COLABO_COMMT_SRNO").asText()); // today's list as the other tests find it
+    }
+
+    /** A new event's files row opens the empty sheet (it stays open); a document picked there is uploaded and saved with the event. */
+    @Test
+    public void fileAddedToNewEventIsSavedWithIt() throws Exception {
+        server.deployFunctions("{\"CALENDAR_PLUS\":\"Y\",\"REPEAT_SCHEDULE\":\"Y\"}");
+        MaterialSlideMenuActivity main = openMain();
+        WriteCalendarEventActivity write = openWriter(main);
+        ((EditText) write.findViewById(R.id.et_title)).setText("Supplier visit");
+        RecyclerView rows = write.findViewById(R.id.rv_write_calendar_event);
+        rows.scrollToPosition(rows.getAdapter().getItemCount() - 1); // as a finger scrolls the rows
+        Session.touch(write, string(R.string.WSCHD_A_059));
+        assertTrue("the files sheet closed", await(() -> write.findViewById(R.id.iv_file_attach) != null && write.findViewById(R.id.iv_file_attach).isShown()));
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        assertTrue(write.findViewById(R.id.iv_file_attach).isShown());
+
+        Session.touch(write.findViewById(R.id.iv_file_attach));
+        ShadowActivity.IntentForResult picker = shadowOf(write).getNextStartedActivityForResult();
+        assertEquals(android.content.Intent.ACTION_OPEN_DOCUMENT, picker.intent.getAction());
+        java.io.File picked = new java.io.File(write.getCacheDir(), "agenda.pdf");
+        java.nio.file.Files.write(picked.toPath(), "visit agenda".getBytes());
+        shadowOf(write).receiveResult(picker.intent, Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.fromFile(picked)));
+        assertTrue(await(() -> find(write.findViewById(R.id.rv_attached_file), "agenda.pdf") != null));
+        write.getOnBackPressedDispatcher().onBackPressed();
+        awaitShown(write, "agenda.pdf");
+        upload(main, write);
+
+        String today = new SimpleDateFormat("yyyyMMdd", Locale.US).format(new Date());
+        JsonNode event = null;
+        for (JsonNode each : tx(KIM, "ACT_GET_CALENDAR_PLUS", "QUERY_START_DATE", today, "QUERY_END_DATE", today).findParents("subject"))
+            if (each.path("subject").asText().equals("Supplier visit")) event = each;
+        assertNotNull(event);
+        JsonNode files = event.path("fileList");
+        assertEquals(event.toString(), 1, files.size());
+        assertEquals("agenda.pdf", files.get(0).path("fileNm").asText());
+        assertFalse(files.get(0).path("atchSrno").asText().isEmpty());
+        tx(KIM, "ACT_DELETE_CALENDAR_PLUS", "CALENDAR_ID", event.path("calendarId").asText()); // today's list as the other tests find it
     }
 
     static String string(int id) {

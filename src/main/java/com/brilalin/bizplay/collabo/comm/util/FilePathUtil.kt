@@ -1,6 +1,5 @@
 package com.brilalin.bizplay.collabo.comm.util
 
-import android.content.ContentValues
 import android.content.Context
 import android.net.Uri
 import android.provider.MediaStore
@@ -17,7 +16,10 @@ object FilePathUtil {
 
     private const val TEMP_DIR = "receive_temp"
 
-    /** The MediaStore Uri of an image file: its existing entry, or a new one for the file. */
+    /**
+     * The MediaStore Uri of an image file: its existing entry, else the file's own Uri (since API 29
+     * MediaStore takes no file path from an app, so no new entry can be made for it).
+     */
     fun getImageContentUri(context: Context, file: File): Uri? {
         val path = file.absolutePath
         context.contentResolver.query(
@@ -33,8 +35,7 @@ object FilePathUtil {
             }
         }
         if (!file.exists()) return null
-        val values = ContentValues().apply { put(MediaStore.Images.Media.DATA, path) }
-        return context.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
+        return Uri.fromFile(file)
     }
 
     /** The file path behind a file or content Uri, or null when the provider gives none. */

@@ -26,6 +26,7 @@ data class RequestActPostCalendarPlus(
     @SerializedName("REMINDER_MINUTES") val reminderMinutes: String = "",
     @SerializedName("ATTENDEE_LIST") val attendeeList: List<CalendarItem.CalendarRec.AttendeeItem> = emptyList(),
     @SerializedName("RECURRENCE_DATA") val recurrenceData: List<CalendarItem.CalendarRec.RecurrenceData> = emptyList(),
+    @SerializedName("FILE_LIST") val fileList: List<com.brilalin.bizplay.collabo.calendar.miraeasset.data.AllCalendar.FileListItem> = emptyList(),
 ) {
     @Transient
     val apiKey = "ACT_POST_CALENDAR_PLUS"

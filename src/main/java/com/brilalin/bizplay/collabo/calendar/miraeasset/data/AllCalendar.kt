@@ -2,6 +2,7 @@ package com.brilalin.bizplay.collabo.calendar.miraeasset.data
 
 import com.brilalin.bizplay.collabo.adapter.item.AttachFileItem
 import com.brilalin.bizplay.collabo.comm.conf.Conf
+import com.brilalin.bizplay.collabo.content.template.vote.FileRec
 
 /**
  * A schedule as the write-event screen saves it, whichever backend keeps it (calendarType 1: EWS,
@@ -18,6 +19,11 @@ object AllCalendar {
         isProjectCalendar -> 3
         Conf.IS_MIRAE_ASSET -> 1
         else -> 2
+    }
+
+    /** An uploaded file's record as a file of the saved event. */
+    fun getFileListFromFileUpload(rec: FileRec, list: MutableList<FileListItem>, isImage: Boolean) {
+        list.add(FileListItem(rec.atchSrno, rec.fileType, rec.fileNm, rec.fileSize, rec.fileDownUrl, rec.imgPath, isImage))
     }
 
     data class CalendarItem(

@@ -44,6 +44,7 @@ fun AllCalendar.CalendarItem.toRequestActPostCalendarPlus(): RequestActPostCalen
         allDayYn = rec.allDayYn.ifEmpty { "N" }, location = rec.location,
         content = rec.content, sensitivity = rec.sensitivity, reminderMinutes = rec.reminderMinutes,
         attendeeList = rec.attendeeList, recurrenceData = listOfNotNull(calendarPlus?.recurrenceData),
+        fileList = rec.fileList,
     )
 }
 
@@ -60,7 +61,7 @@ fun AllCalendar.CalendarItem.toRequestActUpdateCalendarPlus(): RequestActUpdateC
     )
 }
 
-/** A Flow schedule is a post (COLABO2_COMMT_C101) of the project, written by the signed-in user. */
+/** A Flow schedule is a post (COLABO2_COMMT_C101) of the project, written by the signed-in user: its title, memo and schedule record. */
 fun AllCalendar.CalendarItem.toRequestFlowCalendar(): RequestColabo2CommtC101 {
     val rec = commonCalendar ?: AllCalendar.CommonCalendar()
     return RequestColabo2CommtC101(
@@ -77,7 +78,14 @@ fun AllCalendar.CalendarItem.toRequestFlowCalendar(): RequestColabo2CommtC101 {
         colaboCommtSeCd = "",
         colaboCommtTpCd = "",
         rllbckColaboCommtSrno = "",
-        tmpltFdtxSeCd = ""
+        tmpltFdtxSeCd = "",
+        commtTtl = rec.subject,
+        cntn = rec.content,
+        schdRec = listOf(
+            com.brilalin.bizplay.collabo.content.template.model.ScheduleRecord(
+                scheduleNm = rec.subject, dateType = rec.allDayYn.ifEmpty { "N" }, strtDt = rec.startDttm, endDt = rec.endDttm, placeNm = rec.location,
+            )
+        ),
     )
 }
 

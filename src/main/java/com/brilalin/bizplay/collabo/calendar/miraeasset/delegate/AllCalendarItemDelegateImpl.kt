@@ -113,7 +113,9 @@ class AllCalendarItemDelegateImpl @Inject constructor(
                 )
             },
             fileList = list.filterIsInstance<CalendarEventData.AttachedFiles>().firstOrNull()?.attachedFiles.orEmpty().map {
-                AllCalendar.FileListItem(it.ATCH_SRNO.orEmpty(), it.fileMimeType.orEmpty(), it.FILE_NAME.orEmpty(), it.fileSize.toString(), it.FILE_DOWNLOAD_URL.orEmpty())
+                // a file not uploaded yet (no ATCH_SRNO) is read from where it was picked (fileUri, fileUrl)
+                AllCalendar.FileListItem(it.ATCH_SRNO.orEmpty(), it.fileMimeType.orEmpty(), it.FILE_NAME.orEmpty(), it.fileSize.toString(),
+                    it.FILE_DOWNLOAD_URL.orEmpty().ifEmpty { it.fileUri.orEmpty() }, it.fileUrl.orEmpty(), it.fileMimeType.orEmpty().startsWith("image"))
             }.toMutableList(),
         )
     }

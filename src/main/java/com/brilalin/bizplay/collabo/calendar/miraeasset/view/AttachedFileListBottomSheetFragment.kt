@@ -64,10 +64,12 @@ class AttachedFileListBottomSheetFragment : Fragment() {
                 AttachedFileListAdapter.AdapterItem.AttachedFile(it)
             }
             // The check runs in the commit callback, so the sheet closes only after the emptied
-            // list is applied, e.g. after the last file is removed.
+            // list is applied, after the last file is removed.
+            // only a sheet whose last file was removed closes; one opened empty stays to add files
+            val hadFiles = attachedFileAdapter.currentList.isNotEmpty()
             attachedFileAdapter.submitList(attachedFileList){
                 // 리스트 반영이 끝난 뒤 호출되는 콜백
-                popIfEmpty(attachedFile) // 첨부 파일 없는 경우 Back 처리
+                if (hadFiles) popIfEmpty(attachedFile) // 첨부 파일 없는 경우 Back 처리
             }
         }
     }

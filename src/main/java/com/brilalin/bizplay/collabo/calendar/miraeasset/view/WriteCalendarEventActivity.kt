@@ -3,7 +3,10 @@ package com.brilalin.bizplay.collabo.calendar.miraeasset.view
 import android.app.DatePickerDialog
 import android.app.TimePickerDialog
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
+import android.provider.MediaStore
+import android.provider.OpenableColumns
 import android.widget.EditText
 import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
@@ -18,18 +21,26 @@ import com.brilalin.bizplay.collabo.calendar.miraeasset.RepeatSettingActivity
 import com.brilalin.bizplay.collabo.calendar.miraeasset.adapter.WriteCalendarEventAdapter
 import com.brilalin.bizplay.collabo.calendar.miraeasset.data.CalendarEventData
 import com.brilalin.bizplay.collabo.calendar.miraeasset.util.cloneAsCalendar
+import com.brilalin.bizplay.collabo.calendar.miraeasset.viewmodel.AttachEvent
 import com.brilalin.bizplay.collabo.calendar.miraeasset.viewmodel.WriteCalendarEventViewModel
+import com.brilalin.bizplay.collabo.comm.util.CommonUtil
+import com.brilalin.bizplay.collabo.comm.util.UIUtils
 import com.brilalin.bizplay.collabo.databinding.ActivityWriteCalendarEventBinding
 import com.domain.entity.location.LocationInfo
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
+import com.brilalin.sws.comm.util.FilenameUtils
+import java.io.File
 import java.util.Calendar
+import kotlin.jvm.internal.Ref
 
 /**
  * 일정 등록 / 수정 (write or edit a calendar event): the rows of WriteCalendarEventViewModel
  * (title, duration, repeat, attendees, place, reminder, memo, accessibility) in one list; the
  * repeat opens RepeatSettingActivity, the attendees AttendeeInvitationActivity, the reminder a
- * choice of times, the files a sheet that lists them to remove. Saving uploads (or, in edit mode, updates) the event and returns RESULT_OK
+ * choice of times, the files a sheet that lists them to remove and adds a picked document or a
+ * camera picture (AttachEventCollector, SendThread); the calendar's name offers the calendars
+ * the event can go in (loadSubscribeList). Saving uploads (or, in edit mode, updates) the event and returns RESULT_OK
  * with CALENDAR_RELOAD, on which the calendar reloads.
  *
  * The original activity is missing from the sources (only Hilt_ and its injector were
@@ -60,6 +71,17 @@ class WriteCalendarEventActivity : Hilt_WriteCalendarEventActivity(), WriteCalen
         ActivityResultContracts.StartActivityForResult()
     ) { result -> onAttendeeResult(result) }
 
+    private val documentPickLauncher = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult()
+    ) { result -> onDocumentPicked(result) }
+
+    private val cameraLauncher = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult()
+    ) { result -> onPictureTaken(result) }
+
+    /** Where the camera writes the picture it takes. */
+    private var cameraImagePath = ""
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
@@ -68,6 +90,8 @@ class WriteCalendarEventActivity : Hilt_WriteCalendarEventActivity(), WriteCalen
         binding.tvUpload.text = getString(R.string.control_save)
         binding.ivBack.setOnClickListener { finish() }
         binding.tvUpload.setOnClickListener { onUploadClick() }
+        binding.tvCalendarName.setOnClickListener { chooseCalendar() }
+        binding.ivCalendarNameArrow.setOnClickListener { chooseCalendar() }
         observeViewModel()
     }
 
@@ -81,6 +105,67 @@ class WriteCalendarEventActivity : Hilt_WriteCalendarEventActivity(), WriteCalen
         lifecycleScope.launch {
             viewModel.writeCalendarEvent.collect(WriteCalendarEventStateCollector(this@WriteCalendarEventActivity))
         }
+        lifecycleScope.launch {
+            viewModel.getOpenAttachFileEvent().collect(AttachEventCollector(this@WriteCalendarEventActivity))
+        }
+    }
+
+    /** The calendars loaded for the event (loadSubscribeList): the one picked is where it is saved. */
+    private fun chooseCalendar() {
+        val calendars = viewModel.subscribeCalendarList.value.orEmpty()
+        if (calendars.isEmpty()) return
+        AlertDialog.Builder(this)
+            .setItems(calendars.map { it.name }.toTypedArray()) { _, which ->
+                viewModel.selectSubscribeCalendar(which)
+                viewModel.updatePrivateOptionCalendarDataList()
+                viewModel.updateCalendarReminderItem()
+            }
+            .show()
+    }
+
+    /** The files sheet's buttons: the camera takes a picture, the others pick a document of the phone. */
+    fun startAttachEvent(event: AttachEvent) {
+        if (event is AttachEvent.TakePictureEvent) {
+            cameraImagePath = CommonUtil.getTempImageFileUrl(this)
+            cameraLauncher.launch(
+                Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT, CommonUtil.getCameraCaptureUri(this, cameraImagePath))
+            )
+        } else {
+            documentPickLauncher.launch(Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("*/*"))
+        }
+    }
+
+    private fun onDocumentPicked(result: androidx.activity.result.ActivityResult) {
+        val uri = result.data?.data?.takeIf { result.resultCode == RESULT_OK } ?: return
+        val name = contentResolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use {
+            if (it.moveToFirst()) it.getString(0) else null
+        } ?: uri.lastPathSegment ?: return
+        attachFile(uri, name, contentResolver.getType(uri) ?: "application/octet-stream")
+    }
+
+    private fun onPictureTaken(result: androidx.activity.result.ActivityResult) {
+        val picture = File(cameraImagePath)
+        if (result.resultCode != RESULT_OK || !picture.exists()) return
+        attachFile(Uri.fromFile(picture), picture.name, "image/jpeg")
+    }
+
+    /** A blocked extension is refused; otherwise SendThread copies the file and adds it to the event's files. */
+    private fun attachFile(uri: Uri, name: String, mimeType: String) {
+        if (UIUtils.checkFileExtention(FilenameUtils.getExtension(name), viewModel.fileExtensions)) {
+            showToastMessage(getString(R.string.DBFI_A_001))
+            return
+        }
+        SendThread(this, Ref.ObjectRef<String>().apply { element = name }, uri, mimeType).execute()
+    }
+
+    /** A file was added: the files sheet shows it, opened if it is not open. */
+    fun refreshAttachedFiles() {
+        if (supportFragmentManager.findFragmentById(R.id.fragment_container_view) == null) openAttachedFiles()
+    }
+
+    private fun openAttachedFiles() {
+        supportFragmentManager.beginTransaction()
+            .add(R.id.fragment_container_view, AttachedFileListBottomSheetFragment()).addToBackStack(null).commit()
     }
 
     private fun onUploadClick() {
@@ -185,8 +270,7 @@ class WriteCalendarEventActivity : Hilt_WriteCalendarEventActivity(), WriteCalen
             )
             is CalendarEventData.Reminder -> chooseReminder(item)
             is CalendarEventData.Place -> enterPlace()
-            is CalendarEventData.AttachedFiles -> supportFragmentManager.beginTransaction()
-                .add(R.id.fragment_container_view, AttachedFileListBottomSheetFragment()).addToBackStack(null).commit()
+            is CalendarEventData.AttachedFiles -> openAttachedFiles()
             else -> Unit
         }
     }

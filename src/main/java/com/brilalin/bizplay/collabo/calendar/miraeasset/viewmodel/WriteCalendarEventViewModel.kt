@@ -95,13 +95,13 @@ import com.brilalin.bizplay.collabo.viewmodel.FlowResponseError
 @HiltViewModel
 class WriteCalendarEventViewModel @Inject constructor(
     private val ewsCalendarRepository: EwsCalendarRepository,
-    private val fileUploadRepository: FileUploadRepository,
+    internal val fileUploadRepository: FileUploadRepository,
     private val videoRepository: VideoRepository,
     private val getBuyR001Usecase: GetBuyR001UseCase,
     private val getAvailableLocation: GetAvailableLocation,
     private val cudManageLocation: CUDManageLocation,
     savedStateHandle: SavedStateHandle,
-    @ApplicationContext private val context: Context
+    @ApplicationContext internal val context: Context
 ) : BaseViewModel(),
     ScheduleStringFormatter by ScheduleStringFormatterImpl(),
     AllCalendarItemDelegate by AllCalendarItemDelegateImpl(context) {
@@ -661,7 +661,7 @@ class WriteCalendarEventViewModel @Inject constructor(
         ): WriteCalendarEventViewModelEvent
     }
 
-    private var fileExtensions = ""
+    var fileExtensions = ""
 
     // 테스트 용 태그입니다.
     val tag = "DEV"
@@ -925,7 +925,7 @@ class WriteCalendarEventViewModel @Inject constructor(
         item.calendarType = getCalendarType()
         // colaboSrno is set only for new items, so an edit keeps the event's existing project.
         if (!item.isEditMode) {
-            item.colaboSrno = colaboSrno
+            item.colaboSrno = getColaboSrno()
         }
         return createCalendarItem(writeCalendarItem, selectedSubscribeCalendar.value, calendarEventDataList.value)
     }
@@ -1547,6 +1547,7 @@ class WriteCalendarEventViewModel @Inject constructor(
 
         // Files are uploaded before the event itself is saved.
         uploadCalendarFile(calendarItem)
+        uploadCalendarFile(calendarItem, this)
 
         runCatching {
             ewsCalendarRepository.updateCalendar(calendarItem)
@@ -1873,6 +1874,7 @@ class WriteCalendarEventViewModel @Inject constructor(
         uploading.value = true
         // 첨부파일 업로드
         uploadCalendarFile(calendarItem)
+        uploadCalendarFile(calendarItem, this)
         runCatching {
             ewsCalendarRepository.uploadCalendar(calendarItem)
         }.onSuccess { result ->
