@@ -2013,6 +2013,7 @@ final class TxHandlers {
      */
     private Result messageList(ObjectNode req) {
         if ("CL".equals(str(req, "MSG_TYCD"))) return linkMessages(req);
+        if ("CI".equals(str(req, "MSG_TYCD")) || "CF".equals(str(req, "CHAT_SRCH_GB"))) return attachedMessages(req, "CI".equals(str(req, "MSG_TYCD")));
         Store.User u = sessionUser(req);
         if (u == null) return noSession();
         Store.Room r = room(req, u);
@@ -2038,6 +2039,37 @@ final class TxHandlers {
         ObjectNode d = obj();
         d.put("NEXT_YN", next ? "Y" : "N");
         d.put("PREV_YN", prev ? "Y" : "N");
+        d.put("ROOM_SRNO", r.srno);
+        d.set("MSG_REC", rec);
+        return ok(d);
+    }
+
+    /**
+     * COLABO2_CHAT_MSG_R001 for the room's pictures (MSG_TYCD "CI": the gallery, paging by SRCH_SRNO) or
+     * its files (CHAT_SRCH_GB "CF": the file list, paging by ROOM_CHAT_SRNO): the messages the caller
+     * sees that carry them, newest first, 30 a page before the one given; secret messages' are left out.
+     */
+    private Result attachedMessages(ObjectNode req, boolean pictures) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        Store.Room r = room(req, u);
+        if (r == null) return noRoom();
+        int before = intOr(str(req, pictures ? "SRCH_SRNO" : "ROOM_CHAT_SRNO"), 0);
+        ArrayNode rec = arr();
+        boolean next = false;
+        for (int i = r.messages.size() - 1; i >= 0; i--) {
+            Store.Message m = r.messages.get(i);
+            if ((before > 0 && m.roomChatSrno >= before) || m.deleted || m.hiddenFor.contains(u.id) || "Y".equals(m.bombYn)
+                    || m.files.stream().noneMatch(f -> store.files.get(f).image == pictures)) continue;
+            if (rec.size() == 30) {
+                next = true;
+                break;
+            }
+            rec.add(messageRecord(r, m, u));
+        }
+        ObjectNode d = obj();
+        d.put("NEXT_YN", next ? "Y" : "N");
+        d.put("PREV_YN", "N");
         d.put("ROOM_SRNO", r.srno);
         d.set("MSG_REC", rec);
         return ok(d);

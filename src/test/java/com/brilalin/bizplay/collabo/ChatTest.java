@@ -545,8 +545,10 @@ public class ChatTest extends Session {
         Intent opened = settingsOpened(main);
         ChatSettingActivity settings = Robolectric.buildActivity(ChatSettingActivity.class, opened).setup().get();
         assertTrue(await(() -> settings.binding.swAlarm.isShown() && settings.binding.swAlarm.isChecked()));
+        assertTrue("the room's bell shows the alarm on", binding.ivChattingAlarm.isSelected());
         touch(settings.binding.swAlarm);
         assertTrue(PostsTest.awaitServer(() -> "N".equals(tx(KIM, "COLABO2_CHAT_R001", "ROOM_SRNO", room).findValue("PUSH_ALAM_YN").asText())));
+        assertTrue("the room's bell follows (CHAT0005)", await(() -> !binding.ivChattingAlarm.isSelected()));
         touch(settings.binding.clChatTheme);
         ChatThemeActivity theme = PostsTest.next(settings, ChatThemeActivity.class);
         RecyclerView colors = theme.findViewById(R.id.rv_chat_theme);
@@ -1252,6 +1254,228 @@ public class ChatTest extends Session {
             assertTrue(!binding.flSelectEmoticon.isShown());
             assertTrue(lee("COLABO2_CHAT_MSG_R001", "ROOM_SRNO", leesRoom()).toString().contains("\"EMOTI_PATH\":\"" + server.url() + "/files/emoticon-2-1\""));
             assertTrue("Lee got: " + leeGot, await(() -> leeGot.stream().anyMatch(m -> m.contains("emoticon-2-1"))));
+        } finally {
+            leeApp.close();
+        }
+    }
+
+    static final String PARK = "park@flow.team";
+
+    /** Park, of Kim's and Lee's company, whom Kim invites into a room. */
+    @org.junit.BeforeClass
+    public static void addPark() {
+        server.addUser(PARK, "pass1234", "Park");
+    }
+
+    /**
+     * Kim invites Park from the room's menu (ChattingInviteFragment): Park joins this room on the server and has it in his
+     * list, the room's title counts three and its menu lists Park, and Lee, in the room, hears Park came in (CHAT0003).
+     */
+    @Test
+    public void memberInvitedFromTheRoomsMenu() throws Exception {
+        MaterialSlideMenuActivity main = openRoomWithLee("Who else should come?");
+        assertTrue(await(() -> room(main) != null && room(main).getView() != null));
+        String room = leesRoom();
+        FragmentChattingBinding binding = room(main).getBinding();
+        List<String> leeGot = new CopyOnWriteArrayList<>();
+        Socket leeApp = leeInRoom(room, leeGot);
+        try {
+            openMenu(main);
+            touch(binding.cvInviteParticipant);
+            ChattingInviteFragment[] invite = new ChattingInviteFragment[1];
+            assertTrue(await(() -> (invite[0] = fragment(main.getSupportFragmentManager(), ChattingInviteFragment.class)) != null
+                    && invite[0].getView() != null && find(invite[0].getView(), "Park") != null));
+            touch(find(invite[0].getView(), "Park"));
+            touch(invite[0].getBinding().btnInviteCnpl);
+            assertTrue(PostsTest.awaitServer(() -> tx(PARK, "COLABO2_CHAT_LIST_R001").findValuesAsText("ROOM_SRNO").contains(room)));
+            assertTrue("the room's count: " + binding.tvParticipantCount.getText(), await(() -> "3".contentEquals(binding.tvParticipantCount.getText())));
+            assertEquals(room, room(main).getChattingExtra().Param.getRoomSrno());
+            assertTrue("Lee got: " + leeGot, await(() -> leeGot.stream().anyMatch(m -> m.contains("CHAT0003") && m.contains("ADD_USER_REC") && m.contains(PARK))));
+            openMenu(main);
+            assertTrue("the members: " + texts(binding.rvParticipant), await(() -> row(binding.rvParticipant, "Park") != null && row(binding.rvParticipant, "Lee") != null));
+        } finally {
+            leeApp.close();
+        }
+    }
+
+    /** Lee's app sends the room a message with one upload, a picture (with its thumbnail) or a file, as pictureFromTheOtherMemberShows does. */
+    static void leeSendsUpload(String room, String name, byte[] bytes, boolean picture) throws Exception {
+        okhttp3.RequestBody body = okhttp3.RequestBody.create(bytes, okhttp3.MediaType.parse(picture ? "image/png" : "text/plain"));
+        okhttp3.MultipartBody.Builder form = new okhttp3.MultipartBody.Builder().setType(okhttp3.MultipartBody.FORM)
+                .addFormDataPart("USER_ID", LEE).addFormDataPart("FILE", name, body).addFormDataPart("PATH_DIVISION", "CHAT");
+        if (picture) form.addFormDataPart("THUMB_IMG_FILE", "thumb_" + name, body);
+        try (okhttp3.Response up = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder()
+                .url(server.url() + "/FLOW_UPLOAD_C001.jct").post(form.build()).build()).execute()) {
+            String atch = new com.fasterxml.jackson.databind.ObjectMapper().readTree(up.body().string()).path("FILE_REC").path(0).path("ATCH_SRNO").asText();
+            lee("COLABO2_CHAT_MSG_C001", "ROOM_SRNO", room, "MSG_GB", picture ? "I" : "F",
+                    picture ? "IMG_CLOUD_REC" : "FILE_CLOUD_REC", "[{\"ATCH_SRNO\":\"" + atch + "\"}]");
+        }
+    }
+
+    /**
+     * Lee sends a room a picture and a file: the room menu's Photos lists the picture alone (the gallery in its chat
+     * mode), its Files the file alone (the file list in its chat mode).
+     */
+    @Test
+    public void menuPhotosAndFilesListTheRoomsOwn() throws Exception {
+        String room = lee("COLABO2_CHAT_C001", "COLABO_SRNO", sharedProject("Quarry")).get("ROOM_SRNO").asText();
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(android.graphics.Color.GREEN);
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png);
+        leeSendsUpload(room, "face.png", png.toByteArray(), true);
+        leeSendsUpload(room, "rates.txt", "Rates: 4 a ton".getBytes(java.nio.charset.StandardCharsets.UTF_8), false);
+        lee("COLABO2_CHAT_MSG_C001", "ROOM_SRNO", room, "CNTN", "Quarry face and rates");
+        MaterialSlideMenuActivity main = openMain();
+        chatTab(main);
+        tap(main, "Quarry face and rates");
+        assertTrue(await(() -> room(main) != null && room(main).getView() != null));
+        FragmentChattingBinding binding = room(main).getBinding();
+        openMenu(main);
+        touch(binding.llChatImage);
+        RecyclerView[] grid = new RecyclerView[1];
+        assertTrue("the room's pictures", await(() -> {
+            com.brilalin.bizplay.collabo.content.gallery.ProjectGalleryFragment gallery = fragment(main.getSupportFragmentManager(), com.brilalin.bizplay.collabo.content.gallery.ProjectGalleryFragment.class);
+            return gallery != null && gallery.getView() != null && (grid[0] = gallery.getView().findViewById(R.id.gridGallery)).getChildCount() == 1;
+        }));
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        assertEquals("the pictures listed", 1, grid[0].getAdapter().getItemCount());
+        main.getOnBackPressedDispatcher().onBackPressed(); // the phone's back key
+        assertTrue(await(() -> shown(main, "ProjectGalleryFragment") == null));
+        openMenu(main);
+        touch(binding.llChatFile);
+        View[] files = new View[1];
+        assertTrue("the room's files", await(() -> (files[0] = shown(main, "ProjectFileListFragment") == null ? null : shown(main, "ProjectFileListFragment").getView()) != null
+                && find(files[0], "rates.txt") != null));
+        assertTrue("the files: " + texts(files[0]), find(files[0], "face.png") == null);
+    }
+
+    /** A room pinned from its menu shows its pin there and is listed first, above a room with a later message; unpinned again, its pin goes. */
+    @Test
+    public void roomPinnedFromTheMenuIsListedFirst() throws Exception {
+        String pinned = lee("COLABO2_CHAT_C001", "COLABO_SRNO", sharedProject("Dock A")).get("ROOM_SRNO").asText();
+        lee("COLABO2_CHAT_MSG_C001", "ROOM_SRNO", pinned, "CNTN", "Pin this dock");
+        Thread.sleep(1100); // the next message a second later
+        String other = lee("COLABO2_CHAT_C001", "COLABO_SRNO", sharedProject("Dock B")).get("ROOM_SRNO").asText();
+        lee("COLABO2_CHAT_MSG_C001", "ROOM_SRNO", other, "CNTN", "Newest dock news");
+        try {
+            MaterialSlideMenuActivity main = openMain();
+            chatTab(main);
+            awaitShown(main, "Newest dock news");
+            tap(main, "Pin this dock");
+            assertTrue(await(() -> room(main) != null && room(main).getView() != null));
+            FragmentChattingBinding binding = room(main).getBinding();
+            openMenu(main);
+            assertTrue(!binding.ivChattingFix.isSelected());
+            touch(binding.ivChattingFix);
+            assertTrue(PostsTest.awaitServer(() -> "Y".equals(tx(KIM, "COLABO2_CHAT_R001", "ROOM_SRNO", pinned).path("PIN_YN").asText())));
+            assertTrue("the menu's pin shows it pinned", await(binding.ivChattingFix::isSelected));
+            touch(binding.ivBack); // the room dimmed beside the open menu: the touch closes the menu
+            assertTrue(menuSettles(main, false));
+            touch(binding.ivBack);
+            boolean first = await(() -> {
+                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+                View a = room(main) == null ? find(root(main), "Pin this dock") : null, b = find(root(main), "Newest dock news");
+                int[] at = new int[2], bt = new int[2];
+                if (a == null || b == null) return false;
+                a.getLocationInWindow(at);
+                b.getLocationInWindow(bt);
+                return at[1] < bt[1];
+            });
+            assertTrue("the rooms: " + texts(root(main)), first);
+        } finally {
+            tx(KIM, "COLABO2_CHAT_SENDIENCE_U005", "ROOM_SRNO", pinned, "PIN_YN", "N");
+        }
+    }
+
+    /**
+     * Kim's open room: Lee reads Kim's message and his app tells the room (CHAT0002, as ChatSocketUtil sends it), and the
+     * message's unread count goes; Kim reading Lee's answer tells Lee's app the same way.
+     */
+    @Test
+    public void readCountsFollowTheOtherMember() throws Exception {
+        MaterialSlideMenuActivity main = openRoomWithLee("Did you get the list?");
+        assertTrue(await(() -> room(main) != null && room(main).getView() != null));
+        String room = leesRoom();
+        FragmentChattingBinding binding = room(main).getBinding();
+        List<String> leeGot = new CopyOnWriteArrayList<>();
+        Socket leeApp = leeInRoom(room, leeGot);
+        try {
+            binding.etChattingSendEditor.setText("Sent it at nine");
+            touch(binding.ivSend);
+            android.widget.TextView[] count = new android.widget.TextView[1];
+            assertTrue("the room's messages: " + texts(binding.rvChattingList), await(() -> {
+                View r = row(binding.rvChattingList, "Sent it at nine");
+                return r != null && "1".contentEquals((count[0] = r.findViewById(R.id.tv_chat_room_message_notread)).getText());
+            }));
+            com.fasterxml.jackson.databind.JsonNode read = lee("COLABO2_CHAT_MSG_READ_C002", "ROOM_SRNO", room);
+            JSONObject chat0002 = new JSONObject().put("CHAT_CODE", "CHAT0002").put("ROOM_SRNO", room);
+            for (String k : new String[] {"ROOM_CHAT_SRNO", "START_ROOM_CHAT_SRNO", "END_ROOM_CHAT_SRNO"}) chat0002.put(k, read.path(k).asText());
+            leeApp.emit("sendMessage", chat0002.put("NOT_READ_CNT_REC", new org.json.JSONArray(read.path("NOT_READ_CNT_REC").toString())));
+            assertTrue("the count: " + count[0].getText(), await(() -> {
+                View r = row(binding.rvChattingList, "Sent it at nine");
+                return r != null && String.valueOf(((android.widget.TextView) r.findViewById(R.id.tv_chat_room_message_notread)).getText()).isEmpty();
+            }));
+            leeGot.clear();
+            String srno = lee("COLABO2_CHAT_MSG_C001", "ROOM_SRNO", room, "CNTN", "Got it, thanks").get("ROOM_CHAT_SRNO").asText();
+            com.fasterxml.jackson.databind.JsonNode rec = lee("COLABO2_CHAT_MSG_R001", "ROOM_SRNO", room, "ROOM_CHAT_SRNO", String.valueOf(Long.parseLong(srno) - 1), "CHAT_SRCH_GB", "N", "PG_PER_CNT", "1").get("MSG_REC");
+            leeApp.emit("sendMessage", new JSONObject().put("CHAT_CODE", "CHAT0001").put("ROOM_SRNO", room).put("MSG_REC", new org.json.JSONArray(rec.toString())));
+            assertTrue("Lee got: " + leeGot, await(() -> leeGot.stream().anyMatch(m -> m.contains("CHAT0002") && m.contains("\"END_ROOM_CHAT_SRNO\":\"" + srno + "\""))));
+        } finally {
+            leeApp.close();
+        }
+    }
+
+    /**
+     * Kim leaves the room from its menu: asked first, he leaves on the server, the room closes and his chat list drops
+     * it at once (USER0004); Lee, in the room, hears him go (CHAT0003).
+     */
+    @Test
+    public void roomLeftFromTheMenuAsksFirst() throws Exception {
+        MaterialSlideMenuActivity main = openRoomWithLee("Time to wrap up");
+        assertTrue(await(() -> room(main) != null && room(main).getView() != null));
+        String room = leesRoom();
+        FragmentChattingBinding binding = room(main).getBinding();
+        List<String> leeGot = new CopyOnWriteArrayList<>();
+        Socket leeApp = leeInRoom(room, leeGot);
+        try {
+            openMenu(main);
+            touch(binding.ivChattingRoomExit);
+            MaterialDialog[] ask = new MaterialDialog[1];
+            assertTrue(await(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog && (ask[0] = (MaterialDialog) ShadowDialog.getLatestDialog()).isShowing()
+                    && find(ask[0].getWindow().getDecorView(), main.getString(R.string.CHAT_A_025)) != null));
+            assertTrue("asked, not left yet", tx(KIM, "COLABO2_CHAT_LIST_R001").findValuesAsText("ROOM_SRNO").contains(room));
+            touch(ask[0].getActionButton(DialogAction.POSITIVE));
+            assertTrue(PostsTest.awaitServer(() -> !tx(KIM, "COLABO2_CHAT_LIST_R001").findValuesAsText("ROOM_SRNO").contains(room)));
+            assertTrue("the chat list: " + texts(root(main)), await(() -> room(main) == null && find(root(main), "Time to wrap up") == null));
+            assertTrue("Lee got: " + leeGot, await(() -> leeGot.stream().anyMatch(m -> m.contains("CHAT0003") && m.contains("DEL_USER_REC") && m.contains(KIM))));
+        } finally {
+            leeApp.close();
+        }
+    }
+
+    /**
+     * Kim's open room hears Lee's app (as the room's settings post it): Lee renames the room for all (CHAT0004) and its
+     * title shows the name; Lee leaves it (USER0004, CHAT0003) and its count and member list show him gone.
+     */
+    @Test
+    public void roomRenamedAndLeftByLeeShowInTheOpenRoom() throws Exception {
+        MaterialSlideMenuActivity main = openRoomWithLee("Renaming this one");
+        assertTrue(await(() -> room(main) != null && room(main).getView() != null));
+        String room = leesRoom();
+        FragmentChattingBinding binding = room(main).getBinding();
+        Socket leeApp = leeInRoom(room, new CopyOnWriteArrayList<>());
+        try {
+            assertTrue(await(() -> "2".contentEquals(binding.tvParticipantCount.getText())));
+            lee("COLABO2_CHAT_U001", "ROOM_SRNO", room, "ROOM_NM", "Pier crew");
+            leeApp.emit("sendMessage", new JSONObject().put("CHAT_CODE", "CHAT0004").put("ROOM_SRNO", room).put("IN_RCVR_USER_ID", LEE).put("ROOM_NM", "Pier crew"));
+            assertTrue("the room's title", await(() -> "Pier crew".contentEquals(binding.tvChattingRoomName.getText())));
+            lee("COLABO2_CHAT_SENDIENCE_D001", "ROOM_SRNO", room);
+            leeApp.emit("sendMessage", new JSONObject().put("CHAT_CODE", "USER0004").put("ROOM_SRNO", LEE).put("CHATTING_ROOM_SRNO", room));
+            leeApp.emit("sendMessage", new JSONObject().put("CHAT_CODE", "CHAT0003").put("ROOM_SRNO", room).put("DEL_USER_REC", new JSONObject().put("USER_ID", LEE)));
+            assertTrue("the room's count: " + binding.tvParticipantCount.getText(), await(() -> "1".contentEquals(binding.tvParticipantCount.getText())));
+            openMenu(main);
+            assertTrue("the members: " + texts(binding.rvParticipant), await(() -> row(binding.rvParticipant, "Kim") != null && row(binding.rvParticipant, "Lee") == null));
         } finally {
             leeApp.close();
         }

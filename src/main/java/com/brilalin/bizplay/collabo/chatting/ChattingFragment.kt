@@ -16,6 +16,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.os.BundleCompat
 import androidx.core.os.bundleOf
 import androidx.core.view.GravityCompat
 import androidx.lifecycle.lifecycleScope
@@ -37,6 +38,7 @@ import com.brilalin.bizplay.collabo.adapter.item.ChatMessageImageItem
 import com.brilalin.bizplay.collabo.adapter.item.ChatMessageReplyItem
 import com.brilalin.bizplay.collabo.adapter.item.ChatMessageItem
 import com.brilalin.bizplay.collabo.adapter.item.ChatParticipantItem
+import com.brilalin.bizplay.collabo.adapter.item.CnplListItem
 import com.brilalin.bizplay.collabo.chatting.adapter.ChatAdapter
 import com.brilalin.bizplay.collabo.chatting.adapter.ChatAnimation
 import com.brilalin.bizplay.collabo.chatting.dialog.ChattingOptionDialog
@@ -49,6 +51,7 @@ import com.brilalin.bizplay.collabo.chatting.model.ChatEmoji
 import com.brilalin.bizplay.collabo.chatting.model.ChatLocalTheme
 import com.brilalin.bizplay.collabo.chatting.model.ReactionDisplay
 import com.brilalin.bizplay.collabo.chatting.model.ResponseColabo2ChatNoticeSeeU001Data
+import com.brilalin.bizplay.collabo.chatting.socket.ChatSocketUtil
 import com.brilalin.bizplay.collabo.chatting.viewmodel.ChattingViewModel
 import com.brilalin.bizplay.collabo.chatting.viewmodel.loadParticipantList
 import com.brilalin.bizplay.collabo.comm.data.LinkPreviewData
@@ -86,6 +89,7 @@ import com.brilalin.bizplay.collabo.tx.biz.TX_COLABO2_CHAT_C001_RES
 import com.brilalin.bizplay.collabo.tx.biz.TX_COLABO2_CHAT_MSG_C001_REQ
 import com.brilalin.bizplay.collabo.tx.biz.TX_COLABO2_CHAT_MSG_C001_RES
 import com.brilalin.bizplay.collabo.tx.biz.TX_COLABO2_CHAT_MSG_READ_C002_REQ
+import com.brilalin.bizplay.collabo.tx.biz.TX_COLABO2_CHAT_MSG_READ_C002_RES
 import com.brilalin.bizplay.collabo.tx.biz.TX_COLABO2_CHAT_MSG_R001_REQ
 import com.brilalin.bizplay.collabo.tx.biz.TX_COLABO2_CHAT_MSG_R001_RES
 import com.brilalin.bizplay.collabo.tx.biz.TX_COLABO2_CHAT_MSG_R001_RES_MSG_REC
@@ -95,6 +99,8 @@ import com.brilalin.bizplay.collabo.tx.biz.TX_COLABO2_CHAT_SENDIENCE_R001_REQ
 import com.brilalin.bizplay.collabo.tx.biz.TX_COLABO2_CHAT_SENDIENCE_R001_RES
 import com.brilalin.bizplay.collabo.tx.biz.TX_COLABO2_CHAT_SENDIENCE_D001_REQ
 import com.brilalin.bizplay.collabo.tx.biz.TX_COLABO2_CHAT_SENDIENCE_U001_REQ
+import com.brilalin.bizplay.collabo.tx.biz.TX_COLABO2_CHAT_SENDIENCE_U005_REQ
+import com.brilalin.bizplay.collabo.tx.biz.TX_COLABO2_CHAT_SENDIENCE_U005_RES
 import com.brilalin.sws.comm.debug.PrintLog
 import com.bumptech.glide.Glide
 import dagger.hilt.android.AndroidEntryPoint
@@ -231,6 +237,7 @@ class ChattingFragment : Hilt_ChattingFragment(), UploadTranChatFile.ChatUploadC
         val data = result.data?.takeIf { result.resultCode == Activity.RESULT_OK } ?: return@registerForActivityResult
         if (data.getBooleanExtra("LEAVE_CHAT_ROOM", false)) return@registerForActivityResult onBackPressed()
         requestTheme()
+        requestRoomState()
         data.getStringExtra("ROOM_NM")?.let {
             chattingExtra.Param.roomNm = it
             binding.tvChattingRoomName.text = it
@@ -345,6 +352,9 @@ class ChattingFragment : Hilt_ChattingFragment(), UploadTranChatFile.ChatUploadC
             ivSend.setOnClickListener { sendVoiceRecord() }
             ivSend.isEnabled = false
         }
+        requestRoomState()
+        parentFragmentManager.setFragmentResultListener(KEY_ROOM_INVITE, viewLifecycleOwner) { _, result -> onInviteResult(result) }
+        viewLifecycleOwner.lifecycleScope.launch { viewModel.noticeSttsUpdated.collect(ChatNoticeStatusCollector(this@ChattingFragment)) }
         refreshChatList()
         connectSocket()
     }
@@ -667,7 +677,11 @@ class ChattingFragment : Hilt_ChattingFragment(), UploadTranChatFile.ChatUploadC
 
     /** How the user sees the room's notice (SEE_GB): two lines (D), in full (F), folded to its icon (M) or no more (N). */
     private fun seeNotice(seeGb: String) = roomTx("COLABO2_CHAT_NOTICE_SEE_U001",
-        mapOf("ROOM_CHAT_SRNO" to binding.chattingNotice.noticeSrno, "SEE_GB" to seeGb)) { binding.chattingNotice.noticeMode = seeGb }
+        mapOf("ROOM_CHAT_SRNO" to binding.chattingNotice.noticeSrno, "SEE_GB" to seeGb)) {
+        binding.chattingNotice.noticeMode = seeGb
+        // the user's other devices show the notice as he now sees it (CHAT0011, ChatNoticeStatusCollector)
+        viewModel.updateNoticeStts(chattingExtra.Param.roomSrno ?: "", seeGb)
+    }
 
     override fun onClickSendEmail(item: ChatMessageItem) {
         startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:")).putExtra(Intent.EXTRA_TEXT, item.cntn))
@@ -783,7 +797,8 @@ class ChattingFragment : Hilt_ChattingFragment(), UploadTranChatFile.ChatUploadC
             binding.ivChattingSetting -> settingLauncher.launch(Intent(requireContext(), ChatSettingActivity::class.java)
                 .putExtras(chattingExtra.bundle).putExtra("USE_TRANSLATION", useTranslation))
             binding.ivChattingAlarm -> setRoomPush(if (binding.ivChattingAlarm.isSelected) "N" else "Y")
-            binding.ivChattingRoomExit -> leaveRoom()
+            binding.ivChattingRoomExit -> askLeaveRoom()
+            binding.ivChattingFix -> setRoomPin(if (pinYn == "Y") "N" else "Y")
         }
     }
 
@@ -943,15 +958,18 @@ class ChattingFragment : Hilt_ChattingFragment(), UploadTranChatFile.ChatUploadC
         binding.ivLeftOptionFold.visibility = if (fold) View.VISIBLE else View.GONE
     }
 
-    fun onClickImageCollect() = showRoomFragment("ChatAllViewFragment", roomIntent().putExtra("CNTN", chattingExtra.Param.roomNm))
+    /** The room's pictures (ProjectGalleryFragment in its chat mode: COLABO2_CHAT_MSG_R001 "CI"). */
+    fun onClickImageCollect() = showRoomFragment("ProjectGalleryFragment", roomIntent().putExtra("IS_CHATTING", true))
 
-    fun onClickFileCollect() = showRoomFragment("ChattingSearchFragment", roomIntent())
+    /** The room's files (ProjectFileListFragment in its chat mode: COLABO2_CHAT_MSG_R001 "CF"). */
+    fun onClickFileCollect() = showRoomFragment("ProjectFileListFragment", roomIntent().putExtra("IS_CHATTING", true))
 
     fun onClickLinkCollect() = showRoomFragment("LinkListFragment", roomIntent())
 
     fun onClickNoticeCollect() = showRoomFragment("NoticeListFragment", roomIntent())
 
-    fun onClickInviteParticipant() = showRoomFragment("ChattingInviteFragment", roomIntent())
+    /** The people picked in ChattingInviteFragment come back to this room (KEY_ROOM_INVITE: onInviteResult). */
+    fun onClickInviteParticipant() = showRoomFragment("ChattingInviteFragment", roomIntent().putExtra("RESULT_KEY", KEY_ROOM_INVITE))
 
     /** Opens the project the room belongs to. */
     fun onClickMoveProject() {
@@ -981,6 +999,9 @@ class ChattingFragment : Hilt_ChattingFragment(), UploadTranChatFile.ChatUploadC
                 override fun msgTrRecv(tranCd: String, recvData: Any) {
                     if (!isAdded) return
                     binding.ivChattingAlarm.isSelected = pushYn == "Y"
+                    // the user's other rooms and devices hear it (CHAT0005); its echo here is skipped
+                    chattingExtra.Param.roomPushYn = pushYn
+                    ChatSocketUtil.sendChat0005PushAlarmYn(requireContext(), socket, chattingExtra)
                 }
             }).msgTrSend(TX_COLABO2_CHAT_SENDIENCE_U001_REQ.TXNO, tx.getSendMessage(), false)
         } catch (e: Exception) {
@@ -988,7 +1009,21 @@ class ChattingFragment : Hilt_ChattingFragment(), UploadTranChatFile.ChatUploadC
         }
     }
 
-    /** Leaves the room (COLABO2_CHAT_SENDIENCE_D001) and closes it. */
+    /** The drawer's exit asks first, as the room's settings do. */
+    private fun askLeaveRoom() {
+        MaterialDialog.Builder(requireContext())
+            .title(R.string.ANOT_A_000)
+            .content(R.string.CHAT_A_025)
+            .positiveText(R.string.PRJATTENDEE_A_012)
+            .negativeText(R.string.ANOT_A_002)
+            .onPositive { _, _ -> leaveRoom() }
+            .show()
+    }
+
+    /**
+     * Leaves the room (COLABO2_CHAT_SENDIENCE_D001), tells the user's room list (USER0004) and the
+     * room's members (CHAT0003 with DEL_USER_REC), as the room's settings do, and closes it.
+     */
     private fun leaveRoom() {
         try {
             val tx = TX_COLABO2_CHAT_SENDIENCE_D001_REQ(requireActivity(), TX_COLABO2_CHAT_SENDIENCE_D001_REQ.TXNO)
@@ -997,12 +1032,155 @@ class ChattingFragment : Hilt_ChattingFragment(), UploadTranChatFile.ChatUploadC
             tx.setROOM_SRNO(chattingExtra.Param.roomSrno)
             ComTran(requireActivity(), object : BizInterfaceAdapter() {
                 override fun msgTrRecv(tranCd: String, recvData: Any) {
-                    if (isAdded) onBackPressed()
+                    if (!isAdded) return
+                    ChatSocketUtil.sendUser0004DeleteUserRecord(requireContext(), socket, chattingExtra.Param.roomSrno ?: "")
+                    onBackPressed()
                 }
             }).msgTrSend(TX_COLABO2_CHAT_SENDIENCE_D001_REQ.TXNO, tx.getSendMessage(), false)
         } catch (e: Exception) {
             PrintLog.printException(e)
         }
+    }
+
+    /** Whether the room is pinned to the top of the user's room list (COLABO2_CHAT_R001's PIN_YN). */
+    private var pinYn = "N"
+
+    /**
+     * The room as the user has it (COLABO2_CHAT_R001): its members' count in the title, its bell
+     * (PUSH_ALAM_YN) and its pin in the menu (PIN_YN); read when the room opens and its settings close.
+     */
+    private fun requestRoomState() = roomTx("COLABO2_CHAT_R001", mapOf()) {
+        chattingExtra.Param.participantCnt = it.optString("SENDIENCE_CNT")
+        binding.tvParticipantCount.text = chattingExtra.Param.participantCnt
+        updatePushAlarmState(it.optString("PUSH_ALAM_YN"))
+        showPin(it.optString("PIN_YN"))
+    }
+
+    /** The bell shows the room's push alarm on (any value but "N") or off. */
+    fun updatePushAlarmState(pushYn: String) {
+        chattingExtra.Param.roomPushYn = pushYn
+        binding.ivChattingAlarm.isSelected = pushYn != "N"
+    }
+
+    private fun showPin(pin: String) {
+        pinYn = pin
+        binding.ivChattingFix.isSelected = pin == "Y"
+        binding.ivChattingFix.setImageResource(if (pin == "Y") R.drawable.ic_pin_active_20 else R.drawable.ic_pin_inactive_20)
+    }
+
+    /**
+     * Pins the room to the top of the user's room list ("Y") or unpins it (COLABO2_CHAT_SENDIENCE_U005);
+     * done ("RUN"), his room list hears it (USER0003); else as many rooms as may be are pinned already.
+     */
+    private fun setRoomPin(pin: String) {
+        try {
+            val tx = TX_COLABO2_CHAT_SENDIENCE_U005_REQ(requireActivity(), TX_COLABO2_CHAT_SENDIENCE_U005_REQ.TXNO)
+            tx.setUSER_ID(BizPref.Config.getUserId(requireContext()))
+            tx.setRGSN_DTTM(BizPref.Config.getRGSN_DTTM(requireContext()))
+            tx.setROOM_SRNO(chattingExtra.Param.roomSrno)
+            tx.setPIN_YN(pin)
+            ComTran(requireActivity(), object : BizInterfaceAdapter() {
+                override fun msgTrRecv(tranCd: String, recvData: Any) {
+                    if (!isAdded) return
+                    try {
+                        if (TX_COLABO2_CHAT_SENDIENCE_U005_RES(requireActivity(), recvData, tranCd).getRESULT_CD() == "RUN") {
+                            showPin(pin)
+                            ChatSocketUtil.sendUser0003PinYn(requireContext(), socket, chattingExtra.Param.roomSrno ?: "", pin)
+                        } else {
+                            MaterialDialog.Builder(requireContext()).title(R.string.ANOT_A_000)
+                                .content(getString(R.string.CHAT_A_058).let { if (funcDeployList?.CHAT_PIN_10.isNullOrEmpty()) it else it.replace("5", "10") })
+                                .positiveText(R.string.ANOT_A_001).show()
+                        }
+                    } catch (e: Exception) {
+                        PrintLog.printException(e)
+                    }
+                }
+            }).msgTrSend(TX_COLABO2_CHAT_SENDIENCE_U005_REQ.TXNO, tx.getSendMessage(), false)
+        } catch (e: Exception) {
+            PrintLog.printException(e)
+        }
+    }
+
+    /**
+     * The people picked in ChattingInviteFragment join this room (COLABO2_CHAT_C001 with ROOM_SRNO):
+     * the title counts them, the menu lists them and the members' rooms hear it (CHAT0003, ADD_USER_REC).
+     */
+    private fun onInviteResult(result: Bundle) {
+        val picked = BundleCompat.getParcelableArrayList(result, "ChattingInviteActivity", CnplListItem::class.java)
+            ?.filter { !it.USER_ID.isNullOrBlank() }.orEmpty()
+        if (picked.isEmpty()) return
+        try {
+            val tx = TX_COLABO2_CHAT_C001_REQ(requireActivity(), TX_COLABO2_CHAT_C001_REQ.TXNO)
+            tx.setUSER_ID(BizPref.Config.getUserId(requireContext()))
+            tx.setRGSN_DTTM(BizPref.Config.getRGSN_DTTM(requireContext()))
+            tx.setCOLABO_SRNO("")
+            tx.setROOM_SRNO(chattingExtra.Param.roomSrno)
+            tx.setSENDIENCE_REC(JSONArray().apply { picked.forEach { put(JSONObject().put("IN_RCVR_USER_ID", it.USER_ID)) } })
+            ComTran(requireActivity(), object : BizInterfaceAdapter() {
+                override fun msgTrRecv(tranCd: String, recvData: Any) {
+                    if (!isAdded) return
+                    val added = JSONArray().apply { picked.forEach { put(JSONObject().put("IN_RCVR_USER_ID", it.USER_ID).put("RCVR_USER_NM", it.FLNM)) } }
+                    ChatSocketUtil.sendChat0003AddUserRecord(socket, chattingExtra.Param.roomSrno ?: "", added)
+                    refreshMembers()
+                }
+            }).msgTrSend(TX_COLABO2_CHAT_C001_REQ.TXNO, tx.getSendMessage(), false)
+        } catch (e: Exception) {
+            PrintLog.printException(e)
+        }
+    }
+
+    /** Members came or went: the title's count and the menu's list are read again. */
+    private fun refreshMembers() {
+        requestRoomState()
+        loadParticipants(false)
+    }
+
+    /**
+     * What the room's members post besides messages (the first commit's ChattingReceiveMessage
+     * branches): reads (CHAT0002), members in or out (CHAT0003), the room renamed for all (CHAT0004)
+     * or by the user on another device (CHAT0013), his alarm (CHAT0005) and the notice as he sees it
+     * (CHAT0011). Changes from this device's own messages are not applied again.
+     */
+    private fun receiveRoomChange(message: JSONObject, isMyMessage: Boolean) {
+        val userId = BizPref.Config.getUserId(requireContext())
+        when (message.optString("CHAT_CODE")) {
+            "CHAT0002" -> receiveChat0002Message(message)
+            "CHAT0003" -> if (!isMyMessage && (message.has("ADD_USER_REC") || message.has("DEL_USER_REC"))) refreshMembers()
+            "CHAT0004" -> receiveDirectChat(message)
+            "CHAT0013" -> if (!isMyMessage && message.optString("IN_RCVR_USER_ID") == userId) receiveDirectChat(message)
+            "CHAT0005" -> if (message.optString("IN_RCVR_USER_ID") == userId) {
+                if (!skipPushAlarmUpdate) updatePushAlarmState(message.optString("PUSH_ALAM_YN"))
+                skipPushAlarmUpdate = false
+            }
+            "CHAT0011" -> if (!isMyMessage && message.optString("USER_ID") == userId)
+                binding.chattingNotice.setChatNotice(message.optString("NOTICE_STTS"), "", "", "", "", true)
+        }
+    }
+
+    /** A member read messages (CHAT0002): each span of NOT_READ_CNT_REC shows how many members have still not read it. */
+    fun receiveChat0002Message(message: JSONObject) {
+        val spans = message.optJSONArray("NOT_READ_CNT_REC") ?: return
+        for (i in 0 until spans.length()) {
+            val span = spans.getJSONObject(i)
+            val start = span.optString("START_ROOM_CHAT_SRNO").toLongOrNull() ?: continue
+            val end = span.optString("END_ROOM_CHAT_SRNO").toLongOrNull() ?: start
+            chatItemList.forEachIndexed { position, row ->
+                val item = row as? ChatMessageItem ?: return@forEachIndexed
+                if (item.roomChatSrno?.toLongOrNull()?.let { it in start..end } != true) return@forEachIndexed
+                item.notReadCnt = span.optString("NOT_READ_CNT")
+                chatAdapter.notifyItemChanged(position)
+            }
+        }
+    }
+
+    /** The room's new name (ROOM_NM) shows in its title; a name taken away leaves the one the server gives. */
+    fun receiveDirectChat(message: JSONObject) {
+        val show = { name: String ->
+            chattingExtra.Param.roomNm = name
+            binding.tvChattingRoomName.text = name
+        }
+        val name = message.optString("ROOM_NM")
+        if (name.isEmpty()) roomTx("COLABO2_CHAT_R001", mapOf()) { show(it.optString("ROOM_NM")) } else show(name)
     }
 
     override fun onDestroyView() {
@@ -1347,7 +1525,8 @@ class ChattingFragment : Hilt_ChattingFragment(), UploadTranChatFile.ChatUploadC
     }
 
     /**
-     * Tells the server the user has read the room up to its last message (COLABO2_CHAT_MSG_READ_C002).
+     * Tells the server the user has read the room up to its last message (COLABO2_CHAT_MSG_READ_C002),
+     * and the room's members its answer.
      */
     private fun markRead() {
         try {
@@ -1355,8 +1534,17 @@ class ChattingFragment : Hilt_ChattingFragment(), UploadTranChatFile.ChatUploadC
             tx.setUSER_ID(BizPref.Config.getUserId(requireContext()))
             tx.setRGSN_DTTM(BizPref.Config.getRGSN_DTTM(requireContext()))
             tx.setROOM_SRNO(chattingExtra.Param.roomSrno)
-            ComTran(requireActivity(), object : BizInterfaceAdapter() {})
-                .msgTrSend(TX_COLABO2_CHAT_MSG_READ_C002_REQ.TXNO, tx.getSendMessage(), false)
+            ComTran(requireActivity(), object : BizInterfaceAdapter() {
+                // the members' rooms lower their counts (CHAT0002) and the user's room list its badge (USER0005)
+                override fun msgTrRecv(tranCd: String, recvData: Any) {
+                    if (!isAdded) return
+                    try {
+                        ChatSocketUtil.sendChat0002NotReadCountRecord(requireContext(), socket, TX_COLABO2_CHAT_MSG_READ_C002_RES(requireActivity(), recvData, tranCd))
+                    } catch (e: Exception) {
+                        PrintLog.printException(e)
+                    }
+                }
+            }).msgTrSend(TX_COLABO2_CHAT_MSG_READ_C002_REQ.TXNO, tx.getSendMessage(), false)
         } catch (e: Exception) {
             PrintLog.printException(e)
         }
@@ -1432,10 +1620,16 @@ class ChattingFragment : Hilt_ChattingFragment(), UploadTranChatFile.ChatUploadC
                     val msgRec = message.getJSONArray("MSG_REC")
                     if (msgRec.length() > 0) receivePostMessage(msgRec.getJSONObject(0), isMyMessage)
                 }
-                // a message deleted by its sender for every member
-                "CHAT0007" -> chatAdapter.removeItem(roomChatSrno)
+                // a message deleted by its sender for every member; the notice bar goes with it if it showed it
+                "CHAT0007" -> {
+                    if (binding.chattingNotice.noticeSrno == roomChatSrno) binding.chattingNotice.hide()
+                    chatAdapter.removeItem(roomChatSrno)
+                }
                 // deleted by a member for himself (on his other devices)
-                "CHAT0008" -> if (message.optString("IN_RCVR_USER_ID") == BizPref.Config.getUserId(requireContext())) chatAdapter.deleteData(roomChatSrno)
+                "CHAT0008" -> if (message.optString("IN_RCVR_USER_ID") == BizPref.Config.getUserId(requireContext())) {
+                    if (binding.chattingNotice.noticeSrno == roomChatSrno) binding.chattingNotice.hide()
+                    chatAdapter.deleteData(roomChatSrno)
+                }
                 // the message's reactions changed: it is read again, with the user's own
                 "CHAT0022" -> fetchMessage(roomChatSrno) { msgRec ->
                     val json = msgRec.getJSONObject(0)
@@ -1447,6 +1641,7 @@ class ChattingFragment : Hilt_ChattingFragment(), UploadTranChatFile.ChatUploadC
                     binding.chattingNotice.noticeSrno = roomChatSrno
                     binding.chattingNotice.setChatNotice("D", "Y", message.optString("CNTN"), message.optString("RGSR_NM"), message.optString("RGSN_DTTM"), false)
                 }
+                else -> receiveRoomChange(message, isMyMessage)
             }
         } catch (e: Exception) {
             PrintLog.printException(e)
@@ -1483,6 +1678,9 @@ class ChattingFragment : Hilt_ChattingFragment(), UploadTranChatFile.ChatUploadC
         const val KEY_CHATTING_INTENT = "com.brilalin.bizplay.collabo.chatting.key_chatting_intent"
         const val KEY_SHOW_BACK_KEY = "KEY_SHOW_BACK_KEY"
         private const val PAGE_SIZE = "50"
+
+        /** The result key under which ChattingInviteFragment hands this room the people picked. */
+        const val KEY_ROOM_INVITE = "KEY_CHATTING_ROOM_INVITE"
 
         fun newInstance(intent: Intent, showBackKey: Boolean = false) = ChattingFragment().apply {
             arguments = bundleOf(KEY_CHATTING_INTENT to intent, KEY_SHOW_BACK_KEY to showBackKey)
