@@ -1,5 +1,7 @@
 package com.brilalin.bizplay.collabo;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.webkit.WebView;
 import android.widget.EditText;
 
 import androidx.databinding.DataBindingUtil;
@@ -15,6 +18,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.brilalin.bizplay.collabo.comm.callback.AndroidBridgeEditor;
+import com.brilalin.bizplay.collabo.content.template.Editor3PostFragment;
 import com.brilalin.bizplay.collabo.content.template.schedule.ScheduleRepeatSettingActivity;
 import com.brilalin.bizplay.collabo.content.template.schedule.WriteScheduleActivity;
 import com.brilalin.bizplay.collabo.content.template.task.WriteTaskActivity;
@@ -24,6 +29,7 @@ import com.brilalin.bizplay.collabo.databinding.FragmentWriteTaskBinding;
 import com.brilalin.bizplay.collabo.main.MaterialSlideMenuActivity;
 
 import java.util.concurrent.Callable;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -73,6 +79,92 @@ public class TemplatesTest extends Session {
         touch(schedule.tvSave);
         assertTrue(awaitServer(() -> feedOf(project).contains("Board meeting")));
         assertTrue(await(write::isFinishing));
+    }
+
+    /**
+     * The schedule writer's Content opens the body editor (Editor3PostFragment); the text written in
+     * its page comes back into the schedule's Content when Register is touched and is saved with
+     * the schedule. Robolectric's WebView runs no script: the test plays the page (see answer).
+     */
+    @Test
+    public void contentWrittenInEditorIsSavedWithSchedule() throws Exception {
+        String project = sharedProject("Retreat");
+        WriteScheduleActivity write = writeSchedule("Retreat");
+        FragmentWriteSchedule3Binding schedule = binding(write, "WriteScheduleFragment");
+        schedule.etScheduleName.setText("Team retreat");
+        Editor3PostFragment editor = openEditor(write, schedule);
+        AndroidBridgeEditor page = loadEditor(editor);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // Register takes one tap in 600 ms
+        touch(editor.getBinding().tvRegistration);
+        answer(editor, page, "FIND_UPLOAD_LINK_KEY", "[]");
+        answer(editor, page, "UPLOAD_LINK_DATA", "{}");
+        answer(editor, page, "EDITOR_DATA_JSON", "{\"HTML_CNTN\":\"<p>Bring boots</p>\",\"CNTN\":\"Bring boots\",\"MEMO\":\"Bring boots\"}");
+        assertTrue("the editor did not close", await(() -> fragment(write.getSupportFragmentManager(), Editor3PostFragment.class) == null));
+
+        WebView content = schedule.swvEditPost; // the writer draws the body in its Content field
+        shadowOf(content).getWebViewClient().onPageFinished(content, shadowOf(content).getLastLoadedUrl());
+        assertTrue(await(() -> String.valueOf(shadowOf(content).getLastEvaluatedJavascript()).contains("Bring boots")));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        touch(schedule.tvSave);
+        assertTrue(awaitServer(() -> feedOf(project).contains("Bring boots")));
+    }
+
+    /** Close leaves the body editor without asking the page for its text: the schedule's content stays as it was. */
+    @Test
+    public void closingEditorLeavesContentUnchanged() throws Exception {
+        String project = sharedProject("Harbor");
+        WriteScheduleActivity write = writeSchedule("Harbor");
+        FragmentWriteSchedule3Binding schedule = binding(write, "WriteScheduleFragment");
+        schedule.etScheduleName.setText("Harbor tour");
+        Editor3PostFragment editor = openEditor(write, schedule);
+        loadEditor(editor);
+        touch(editor.requireView().findViewById(R.id.iv_editor3_close));
+        assertTrue("the editor did not close", await(() -> fragment(write.getSupportFragmentManager(), Editor3PostFragment.class) == null));
+        assertFalse(String.valueOf(shadowOf(editor.getBinding().swvEditPost).getLastEvaluatedJavascript()).contains("EDITOR_DATA_JSON"));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        touch(schedule.tvSave);
+        assertTrue(awaitServer(() -> feedOf(project).contains("Harbor tour")));
+        assertEquals("", lee("COLABO2_R104", "COLABO_SRNO", project, "PG_NO", "1", "PG_PER_CNT", "20").path("COMMT_REC").get(0).path("CNTN").asText());
+    }
+
+    /** Opens the schedule writer from the project's bottom write bar. */
+    static WriteScheduleActivity writeSchedule(String project) {
+        MaterialSlideMenuActivity main = openMain();
+        openProject(main, project);
+        online();
+        tap(main, main.getString(R.string.PRJDETAIL_BOTTOM_MENU_SCHEDULE));
+        WriteScheduleActivity write = next(main, WriteScheduleActivity.class);
+        assertTrue(await(() -> binding(write, "WriteScheduleFragment") != null));
+        return write;
+    }
+
+    /** Touches the writer's Content field; the body editor opens over the writer. */
+    static Editor3PostFragment openEditor(WriteScheduleActivity write, FragmentWriteSchedule3Binding schedule) {
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // the field takes one tap in 600 ms
+        touch(schedule.tvWvHint);
+        Editor3PostFragment[] editor = new Editor3PostFragment[1];
+        assertTrue("the editor did not open", await(() -> (editor[0] = fragment(write.getSupportFragmentManager(), Editor3PostFragment.class)) != null
+                && editor[0].getView() != null && editor[0].getView().isShown()));
+        return editor[0];
+    }
+
+    /** Loads the editor's page; the page answers LOAD_EDITOR as its script would. Returns the page's bridge. */
+    static AndroidBridgeEditor loadEditor(Editor3PostFragment editor) {
+        WebView page = editor.getBinding().swvEditPost;
+        assertTrue("editor page not loaded", await(() -> shadowOf(page).getLastLoadedUrl() != null));
+        shadowOf(page).getWebViewClient().onPageFinished(page, shadowOf(page).getLastLoadedUrl());
+        assertTrue(String.valueOf(shadowOf(page).getLastEvaluatedJavascript()).contains("LOAD_EDITOR"));
+        AndroidBridgeEditor bridge = (AndroidBridgeEditor) shadowOf(page).getJavascriptInterface(AndroidBridgeEditor.BRIDGE_NAME);
+        bridge.onClickEvent("{\"event\":\"LOAD_EDITOR\",\"error\":{\"state\":false}}");
+        ShadowLooper.idleMainLooper();
+        return bridge;
+    }
+
+    /** Once the app has asked the page for the event, the page answers it with the data, as its script would. */
+    static void answer(Editor3PostFragment editor, AndroidBridgeEditor page, String event, String data) {
+        WebView view = editor.getBinding().swvEditPost;
+        assertTrue(event + " not asked", await(() -> String.valueOf(shadowOf(view).getLastEvaluatedJavascript()).contains(event)));
+        page.onClickEvent("{\"event\":\"" + event + "\",\"data\":" + data + ",\"error\":{\"state\":false}}");
     }
 
     /** The schedule writer's repeat row (ScheduleRepeatSettingActivity): a weekly, then a monthly repeat is set on the schedule. */
