@@ -6,13 +6,19 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.webkit.WebView;
 import android.widget.EditText;
 
+import androidx.core.content.IntentCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
@@ -28,9 +34,16 @@ import com.brilalin.bizplay.collabo.databinding.FragmentWriteSchedule3Binding;
 import com.brilalin.bizplay.collabo.databinding.FragmentWriteTaskBinding;
 import com.brilalin.bizplay.collabo.main.MaterialSlideMenuActivity;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
+import org.json.JSONObject;
+import org.json.JSONTokener;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -127,6 +140,65 @@ public class TemplatesTest extends Session {
         assertEquals("", lee("COLABO2_R104", "COLABO_SRNO", project, "PG_NO", "1", "PG_PER_CNT", "20").path("COMMT_REC").get(0).path("CNTN").asText());
     }
 
+    /**
+     * A file picked with the body editor's File button is put in the page by a link key; Register
+     * uploads it and hands the page the server's file (UPLOAD_LINK_DATA), whose bytes the server keeps.
+     */
+    @Test
+    public void fileAttachedInEditorIsUploadedOnRegister() throws Exception {
+        sharedProject("Audit");
+        WriteScheduleActivity write = writeSchedule("Audit");
+        Editor3PostFragment editor = openEditor(write, binding(write, "WriteScheduleFragment"));
+        AndroidBridgeEditor page = loadEditor(editor);
+        File picked = new File(write.getCacheDir(), "checklist.txt");
+        Files.write(picked.toPath(), "Receipts, contracts".getBytes(StandardCharsets.UTF_8));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // the button takes one tap in 600 ms
+        touch(editor.getBinding().flAttach);
+        Intent picker = shadowOf(write).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.getAction());
+        // the system file picker's result: no touch of the user's in this app reaches it, so it is handed in
+        shadowOf(write).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        JSONObject drawn = asked(editor, "DRAW_FILE").getJSONObject("data");
+        assertEquals("checklist.txt", drawn.getString("FILE_NM"));
+        assertEquals("1", editor.getBinding().tvAttachBadge.getText().toString());
+
+        JSONObject file = register(editor, page, drawn.getString("LINK_KEY")).getJSONArray("FILES").getJSONObject(0);
+        assertEquals(drawn.getString("LINK_KEY"), file.getString("LINK_KEY"));
+        assertEquals("checklist.txt", file.getString("FILE_NM"));
+        assertEquals("Receipts, contracts", new String(ChatTest.download(file.getString("FILE_DOWN_URL")), StandardCharsets.UTF_8));
+    }
+
+    /**
+     * A picture taken with the body editor's Camera button is drawn in the page by a link key;
+     * Register uploads it and hands the page the server's picture.
+     */
+    @Test
+    public void pictureTakenInEditorIsUploadedOnRegister() throws Exception {
+        sharedProject("Site visit");
+        WriteScheduleActivity write = writeSchedule("Site visit");
+        Editor3PostFragment editor = openEditor(write, binding(write, "WriteScheduleFragment"));
+        AndroidBridgeEditor page = loadEditor(editor);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // the button takes one tap in 600 ms
+        touch(editor.getBinding().flCamera);
+        ShadowActivity.IntentForResult[] camera = new ShadowActivity.IntentForResult[1];
+        assertTrue("the camera did not open", await(() -> (camera[0] = shadowOf(write).getNextStartedActivityForResult()) != null));
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera[0].intent.getAction());
+        // the camera's capture: it writes the picture where it was asked to, and answers OK
+        Bitmap photo = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        photo.eraseColor(Color.GREEN);
+        try (OutputStream out = new FileOutputStream(IntentCompat.getParcelableExtra(camera[0].intent, MediaStore.EXTRA_OUTPUT, Uri.class).getPath())) {
+            photo.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(write).receiveResult(camera[0].intent, Activity.RESULT_OK, null);
+        String key = asked(editor, "DRAW_IMAGE").getJSONObject("data").getString("LINK_KEY");
+        assertEquals("1", editor.getBinding().tvGalleryBadge.getText().toString());
+
+        JSONObject picture = register(editor, page, key).getJSONArray("IMAGES").getJSONObject(0);
+        assertEquals(key, picture.getString("LINK_KEY"));
+        assertTrue(picture.toString(), ChatTest.download(picture.getString("FILE_DOWN_URL")).length > 0);
+    }
+
     /** Opens the schedule writer from the project's bottom write bar. */
     static WriteScheduleActivity writeSchedule(String project) {
         MaterialSlideMenuActivity main = openMain();
@@ -158,6 +230,22 @@ public class TemplatesTest extends Session {
         bridge.onClickEvent("{\"event\":\"LOAD_EDITOR\",\"error\":{\"state\":false}}");
         ShadowLooper.idleMainLooper();
         return bridge;
+    }
+
+    /** The message the app posted to the page last, once it is of the event. */
+    static JSONObject asked(Editor3PostFragment editor, String event) throws Exception {
+        WebView view = editor.getBinding().swvEditPost;
+        assertTrue(event + " not asked", await(() -> String.valueOf(shadowOf(view).getLastEvaluatedJavascript()).contains(event)));
+        String js = shadowOf(view).getLastEvaluatedJavascript(); // window.postMessage("<message>", '*')
+        return new JSONObject((String) new JSONTokener(js.substring(js.indexOf('(') + 1, js.lastIndexOf(','))).nextValue());
+    }
+
+    /** Touches Register; the page answers that it holds the link key; returns the uploaded files the app hands it (UPLOAD_LINK_DATA). */
+    static JSONObject register(Editor3PostFragment editor, AndroidBridgeEditor page, String linkKey) throws Exception {
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // Register takes one tap in 600 ms
+        touch(editor.getBinding().tvRegistration);
+        answer(editor, page, "FIND_UPLOAD_LINK_KEY", "[\"" + linkKey + "\"]");
+        return asked(editor, "UPLOAD_LINK_DATA").getJSONObject("data");
     }
 
     /** Once the app has asked the page for the event, the page answers it with the data, as its script would. */
