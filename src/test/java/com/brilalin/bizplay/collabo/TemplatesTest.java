@@ -199,6 +199,27 @@ public class TemplatesTest extends Session {
         assertTrue(picture.toString(), ChatTest.download(picture.getString("FILE_DOWN_URL")).length > 0);
     }
 
+    /** A picture picked in the app's photo picker from the body editor's Gallery button is drawn in the page; Register uploads it and hands the page the server's picture. */
+    @Test
+    public void picturePickedInEditorIsUploadedOnRegister() throws Exception {
+        sharedProject("Garden");
+        WriteScheduleActivity write = writeSchedule("Garden");
+        Editor3PostFragment editor = openEditor(write, binding(write, "WriteScheduleFragment"));
+        AndroidBridgeEditor page = loadEditor(editor);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // the button takes one tap in 600 ms
+        touch(editor.getBinding().flGallery);
+        ShadowActivity.IntentForResult[] picker = new ShadowActivity.IntentForResult[1];
+        assertTrue("the picker did not open", await(() -> (picker[0] = shadowOf(write).getNextStartedActivityForResult()) != null));
+        assertEquals(1, pickPhotos(write, picker[0].intent, 1).length);
+        String key = asked(editor, "DRAW_IMAGE").getJSONObject("data").getString("LINK_KEY");
+        assertEquals("1", editor.getBinding().tvGalleryBadge.getText().toString());
+
+        JSONObject picture = register(editor, page, key).getJSONArray("IMAGES").getJSONObject(0);
+        assertEquals(key, picture.getString("LINK_KEY"));
+        assertTrue(picture.toString(), ChatTest.download(picture.getString("FILE_DOWN_URL")).length > 0);
+    }
+
     /** Opens the schedule writer from the project's bottom write bar. */
     static WriteScheduleActivity writeSchedule(String project) {
         MaterialSlideMenuActivity main = openMain();

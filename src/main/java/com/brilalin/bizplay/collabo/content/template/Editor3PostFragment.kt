@@ -59,7 +59,7 @@ import kotlinx.coroutines.launch
  * KeyEditorState, KEY_KEYBOARD_HEIGHT and KeyIsSchedule.
  *
  * Once the page is loaded the app sends it LOAD_EDITOR with the body; the toolbar's styles and
- * colours go to the page, the camera's and the files' pictures and files are drawn in it. Register
+ * colours go to the page, the camera's, the photo picker's and the files' pictures and files are drawn in it. Register
  * asks the page for the link keys it still holds (FIND_UPLOAD_LINK_KEY), uploads their files
  * ([Editor3PostViewModel.uploadFiles]), hands the page their addresses (UPLOAD_LINK_DATA) and,
  * once it has linked them, asks for the body (EDITOR_DATA_JSON), which goes back to the writer as
@@ -95,6 +95,15 @@ class Editor3PostFragment : Hilt_Editor3PostFragment<FragmentEditor3PostBinding>
         cameraLauncher.launch(
             Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT, CommonUtil.getCameraCaptureUri(requireContext(), cameraPath))
         )
+    }
+
+    /** The app's photo picker (ACTION_MULTIPLE_PICK, [GalleryPermissionKeypadAction]): its pictures are drawn in the page. */
+    val galleryLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        if (result.resultCode == Activity.RESULT_OK) result.data?.getStringArrayExtra("all_path")?.forEach { drawImage(File(it)) }
+    }
+
+    private val galleryPermission = GalleryPermissionRequestDelegator(WeakReference(this)) {
+        GalleryPermissionKeypadAction(this).execute()
     }
 
     private val attachLauncher = registerForActivityResult(ActivityResultContracts.OpenMultipleDocuments()) { uris ->
@@ -203,7 +212,11 @@ class Editor3PostFragment : Hilt_Editor3PostFragment<FragmentEditor3PostBinding>
                 AttachmentLauncherKeypadAction(this).execute()
                 attachLauncher.launch(arrayOf("*/*"))
             }
-            EditorEvent.ClickGallery, EditorEvent.ClickMap, EditorEvent.ClickAiRecommend, EditorEvent.ClickSetRange -> Unit
+            EditorEvent.ClickGallery -> {
+                GalleryLauncherKeypadAction(this).execute()
+                galleryPermission.requestPermissionLauncher()
+            }
+            EditorEvent.ClickMap, EditorEvent.ClickAiRecommend, EditorEvent.ClickSetRange -> Unit
         }
     }
 

@@ -9,7 +9,7 @@ class GalleryPermissionKeypadAction(
 ) {
     fun execute() {
         // Passes false here, unlike the launcher actions, which pass true.
-        KeypadToggler.sendKeypad(false, fragment.binding.swvEditPost, "KEYPAD")
+        KeypadToggler.toggleKeypad(false, fragment.binding.swvEditPost, "KEYPAD")
         fragment.galleryLauncher.launch(
             Intent("com.truefriend.kisflow.bizplay.collabo.ACTION_MULTIPLE_PICK").apply {
                 // setPackage limits the pick intent to this app's own package.
