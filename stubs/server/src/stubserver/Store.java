@@ -80,6 +80,8 @@ public final class Store {
         String cntn = "";
         /** TMPL_TYPE as the writer sent it (91, 92, 93: the newer editor's post, task, schedule). */
         String tmplType = "";
+        /** HTML_CNTN of an editor-3 post as its page gave it ("" for other posts). */
+        String htmlCntn = "";
         String rgsnDttm;
         /** TASK_REC of a task post as the app sent it (null for other posts). */
         com.fasterxml.jackson.databind.JsonNode task;

@@ -1246,6 +1246,11 @@ final class TxHandlers {
             post.title = str(req, "COMMT_TTL");
             post.cntn = any(req, "CNTN", "COLABO_COMMT_CONT");
             post.tmplType = str(req, "TMPL_TYPE");
+            // the editor-3 post writer sends its page's HTML (EDITOR_YN "Y") and no kind: the service
+            // stores it as an editor-3 post (91); the editor-3 task and schedule posts carry their record
+            post.htmlCntn = str(req, "HTML_CNTN");
+            if (post.tmplType.isEmpty() && "Y".equals(str(req, "EDITOR_YN")) && !req.has("TASK_REC") && !req.has("SCHD_REC"))
+                post.tmplType = "91";
             post.rgsnDttm = Store.now();
             post.task = firstRecord(req, "TASK_REC");
             post.subtasks = subtasks(req);
@@ -2297,6 +2302,7 @@ final class TxHandlers {
         o.put("COLABO_TTL", p.title);
         o.put("COMMT_TTL", post.title);
         o.put("CNTN", post.cntn);
+        o.put("HTML_CNTN", post.htmlCntn);
         // the list view's row shows the text's first line (its markup left out)
         o.put("CNTN_FIRST_LINE", post.cntn.replaceAll("(?i)<br\\s*/?>|</p>|</div>", "\n").replaceAll("<[^>]*>", "").trim().split("\n", 2)[0]);
         o.put("TMPL_TYPE", post.tmplType);

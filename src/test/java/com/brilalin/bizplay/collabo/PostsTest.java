@@ -916,4 +916,71 @@ public class PostsTest extends Session {
         assertEquals("WEEKLY", post[0].path("SCHD_REC").get(0).path("RECURRENCE_DATA").get(0).path("RECURRENCE_TYPE").asText());
         assertTrue(await(() -> find(detail(main, "Patrol briefing"), time) != null));
     }
+
+    /**
+     * With the editor-3 post kind (91) offered, the feed's floating menu opens the editor-3 writer;
+     * the title and the body written in its page go out with Register (the page's files uploaded
+     * first, then COLABO2_COMMT_C101) and the post shows in the feed.
+     */
+    @Test
+    public void editor3PostWrittenShowsInFeed() throws Exception {
+        server.setPostKinds("1,2,3,4,6,91");
+        String project = sharedProject("Garden club");
+        MaterialSlideMenuActivity main = openMain();
+        openProject(main, "Garden club");
+        com.brilalin.bizplay.collabo.content.post.EditPost3Activity write = openEditor3(main);
+        com.brilalin.bizplay.collabo.comm.callback.AndroidBridgeEditor page = loadEditor3(write);
+        VotesTest.type(write.binding.edtTitle, "Seed swap");
+        WebView editor = write.binding.swvEditPost;
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // Register takes one tap in 600 ms (OnSingleClickListener)
+        tap(write, write.getString(R.string.control_write_register));
+        // the page answers as its script does: the link keys it no longer holds, the uploaded files taken, the body
+        assertTrue("keys not asked", await(() -> String.valueOf(shadowOf(editor).getLastEvaluatedJavascript()).contains("FIND_UPLOAD_LINK_KEY")));
+        page.onClickEvent("{\"event\":\"FIND_UPLOAD_LINK_KEY\",\"data\":[],\"error\":{\"state\":false}}");
+        assertTrue("uploads not handed", await(() -> String.valueOf(shadowOf(editor).getLastEvaluatedJavascript()).contains("UPLOAD_LINK_DATA")));
+        page.onClickEvent("{\"event\":\"UPLOAD_LINK_DATA\",\"data\":{},\"error\":{\"state\":false}}");
+        assertTrue("body not asked", await(() -> String.valueOf(shadowOf(editor).getLastEvaluatedJavascript()).contains("EDITOR_DATA_JSON")));
+        page.onClickEvent("{\"event\":\"EDITOR_DATA_JSON\",\"data\":{\"HTML_CNTN\":\"<p>Bring tomato seeds</p>\",\"CNTN\":\"Bring tomato seeds\"},\"error\":{\"state\":false}}");
+        assertTrue("not sent", await(write::isFinishing));
+        JsonNode post = lee("COLABO2_R104", "COLABO_SRNO", project, "PG_NO", "1", "PG_PER_CNT", "20").path("COMMT_REC").get(0);
+        assertEquals("91", post.path("TMPL_TYPE").asText());
+        assertEquals("<p>Bring tomato seeds</p>", post.path("HTML_CNTN").asText());
+        assertTrue(await(() -> inFeed(main, "Seed swap") != null));
+    }
+
+    /** In the editor-3 writer, "@" and a name typed in the page (MENTION_DATA) list the project's members who match. */
+    @Test
+    public void editor3MentionListsMembers() throws Exception {
+        server.setPostKinds("1,2,3,4,6,91");
+        sharedProject("Garden club");
+        MaterialSlideMenuActivity main = openMain();
+        openProject(main, "Garden club");
+        com.brilalin.bizplay.collabo.content.post.EditPost3Activity write = openEditor3(main);
+        com.brilalin.bizplay.collabo.comm.callback.AndroidBridgeEditor page = loadEditor3(write);
+        assertTrue("members not loaded", await(() -> !write.getViewModel().getSuggestionList().getValue().isEmpty()));
+        page.onClickEvent("{\"event\":\"MENTION_DATA\",\"data\":{\"MENTION\":\"Le\"},\"error\":{\"state\":false}}");
+        assertTrue("members not listed", await(() -> shows(write.binding.rvMention, "Lee") != null));
+        assertTrue(shows(write.binding.rvMention, "Kim") == null);
+    }
+
+    /** Opens the editor-3 writer from the feed's floating menu. */
+    private static com.brilalin.bizplay.collabo.content.post.EditPost3Activity openEditor3(MaterialSlideMenuActivity main) {
+        online();
+        touch(main.findViewById(R.id.fl_project_button));
+        touch(main.findViewById(R.id.ll_create_edit3_post));
+        return next(main, com.brilalin.bizplay.collabo.content.post.EditPost3Activity.class);
+    }
+
+    /** Loads the writer's editor page; the page answers LOAD_EDITOR as its script would. Returns the page's bridge. */
+    private static com.brilalin.bizplay.collabo.comm.callback.AndroidBridgeEditor loadEditor3(com.brilalin.bizplay.collabo.content.post.EditPost3Activity write) {
+        WebView editor = write.binding.swvEditPost;
+        assertTrue("editor page not loaded", await(() -> shadowOf(editor).getLastLoadedUrl() != null));
+        shadowOf(editor).getWebViewClient().onPageFinished(editor, shadowOf(editor).getLastLoadedUrl());
+        assertTrue("body not given", await(() -> String.valueOf(shadowOf(editor).getLastEvaluatedJavascript()).contains("LOAD_EDITOR")));
+        com.brilalin.bizplay.collabo.comm.callback.AndroidBridgeEditor page = (com.brilalin.bizplay.collabo.comm.callback.AndroidBridgeEditor)
+                shadowOf(editor).getJavascriptInterface(com.brilalin.bizplay.collabo.comm.callback.AndroidBridgeEditor.BRIDGE_NAME);
+        page.onClickEvent("{\"event\":\"LOAD_EDITOR\",\"error\":{\"state\":false}}");
+        assertTrue(await(() -> editor.getVisibility() == View.VISIBLE && write.binding.edtTitle.isEnabled()));
+        return page;
+    }
 }

@@ -10,7 +10,7 @@ import java.io.FileInputStream
 import java.net.URLDecoder
 import kotlin.text.Charsets
 
-class ContentsProvideWebViewClient : WebViewClientCompat()  {
+open class ContentsProvideWebViewClient : WebViewClientCompat()  {
 
     companion object {
         const val ANDROID_IMAGE_PATH = "ANDROID_LOCAL_CONTENTS/"

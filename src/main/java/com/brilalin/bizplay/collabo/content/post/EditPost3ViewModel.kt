@@ -29,6 +29,9 @@ import com.brilalin.bizplay.collabo.content.post.contract.EditorEvent
 import com.brilalin.bizplay.collabo.content.post.contract.EditorPostUiState
 import com.brilalin.bizplay.collabo.content.post.contract.EditorState
 import com.brilalin.bizplay.collabo.content.post.repository.TagRepository
+import com.brilalin.bizplay.collabo.content.template.model.RequestColabo2CommtC101
+import com.brilalin.bizplay.collabo.content.template.repository.CommtRepository
+import com.brilalin.bizplay.collabo.comm.callback.EditorDataJsonResData
 import com.brilalin.bizplay.collabo.content.read.data.RequestColabo2SendienceR101
 import com.brilalin.bizplay.collabo.content.read.repository.ContentReadRepository
 import com.brilalin.bizplay.collabo.content.template.ai.SuggestionPostTemplateAdapter
@@ -73,6 +76,7 @@ class EditPost3ViewModel @Inject constructor(
 	private val getBuyR001Usecase: GetBuyR001UseCase,
 	private val saveRoutinePost: SaveRoutinePost,
 	private val updateRoutinePost: UpdateRoutinePost,
+	private val commtRepository: CommtRepository,
 	@ApplicationContext internal val context: Context
 ): BaseViewModel() {
 
@@ -434,7 +438,53 @@ class EditPost3ViewModel @Inject constructor(
 				.catch {
 					onCatchHtmlCntn(it)
 				}
+				.collect(HtmlCntnValueCollector(this@EditPost3ViewModel))
+		}
+	}
+
+	/** COLABO_SRNO and COLABO_COMMT_SRNO of the post once COLABO2_COMMT_C101 has stored it. */
+	var createdPost: Pair<String, String> = Pair("", "")
+
+	/**
+	 * Sends the post (COLABO2_COMMT_C101) as the editor page gave it, its files already uploaded:
+	 * to the project, or a copy or share to each project of PRJ_COLABO_REC. Success or Failure
+	 * follows on the post UI state.
+	 */
+	fun createPost(title: String, data: EditorDataJsonResData, temporarySrno: String) {
+		val projects = handle.get<List<String>>("PRJ_COLABO_REC").orEmpty()
+		val request = RequestColabo2CommtC101(
+			mbrUniqNo = BizPref.Config.getUserId(context),
+			colaboSrno = if (isCopyMode()) "" else colaboSrno,
+			chatbotYn = "N",
+			lnkgColaboSrno = "",
+			colaboCommtCont = data.cntn.orEmpty(),
+			tmpltSrno = "",
+			commtTmpltVardFileName = "",
+			custBizMbrsAllTag = "",
+			prjRecord = if (isCopyMode()) projects.map { RequestColabo2CommtC101.PrjRecord(it) } else emptyList(),
+			rvsnColaboCommtSrno = "",
+			colaboCommtSeCd = "",
+			colaboCommtTpCd = "",
+			rllbckColaboCommtSrno = "",
+			tmpltFdtxSeCd = "",
+			commtTtl = title,
+			cntn = data.cntn.orEmpty(),
+			htmlCntn = data.htmlCntn.orEmpty(),
+			editorYn = "Y",
+			rangeType = rangeType,
+			temporarySrno = temporarySrno
+		)
+		viewModelScope.launch {
+			commtRepository.requestCommtC101(request)
+				.onStart { editorPostUiStateMutable.emit(EditorPostUiState.Loading) }
+				.map { response ->
+					check(!isResponseError(response.resultCd, response.resultMsg)) { response.resultMsg }
+					response.responseData.first()
+				}
+				.catch { editorPostUiStateMutable.emit(EditorPostUiState.Failure(it.message)) }
 				.collect {
+					createdPost = Pair(it.colaboSrno, it.colaboCommtSrno)
+					editorPostUiStateMutable.emit(EditorPostUiState.Success)
 				}
 		}
 	}
@@ -464,8 +514,7 @@ class EditPost3ViewModel @Inject constructor(
 				.catch {
 					onCatchParticipant(it)
 				}
-				.collect {
-				}
+				.collect(ParticipantAppender(this@EditPost3ViewModel))
 		}
 	}
 

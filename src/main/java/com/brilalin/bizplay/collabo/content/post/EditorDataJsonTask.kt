@@ -14,9 +14,9 @@ class EditorDataJsonTask(
     suspend operator fun invoke() {
         // getAndSet(false) consumes the finish flag, so only one callback saves as finished;
         // finish outranks temporary.
-        if (activity.viewModel.isFinish().getAndSet(false)) {       // 완료
+        if (activity.viewModel.isFinish.getAndSet(false)) {       // 완료
             activity.saveFinishedContent(data)
-        } else if (activity.viewModel.isTemporary().get()) {        // 임시 저장
+        } else if (activity.viewModel.isTemporary.get()) {        // 임시 저장
             activity.saveTemporaryContent(data)
         } else if (data.htmlCntn.isNotNullOrBlank()) {              // 일반 글 작성
             activity.saveContent(data)

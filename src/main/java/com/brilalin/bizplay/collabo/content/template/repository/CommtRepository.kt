@@ -22,7 +22,7 @@ interface CommtRepository {
     /**
      * Reads cached post content from the local source.
      */
-    fun getPostCntn(colaboSrno: String, postSrno: String, postType: PostCallType): Flow<PostCntnEntity>
+    fun getPostCntn(colaboSrno: String, postSrno: String, postType: PostCallType): Flow<PostCntnEntity?>
 
     /**
      * Accepts zero or more entities in one call.

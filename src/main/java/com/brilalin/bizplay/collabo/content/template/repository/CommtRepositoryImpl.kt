@@ -9,7 +9,6 @@ import com.brilalin.bizplay.collabo.content.template.model.ResponseColabo2CommtC
 import com.brilalin.bizplay.collabo.content.template.model.ResponseColabo2CommtU101
 import com.brilalin.bizplay.collabo.content.template.repository.remote.CommtRemoteDataSource
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.filterNotNull
 import javax.inject.Inject
 
 /**
@@ -39,8 +38,8 @@ class CommtRepositoryImpl @Inject constructor(
     /**
      * Serves only the local cache; there is no remote fallback here.
      */
-    override fun getPostCntn(colaboSrno: String, postSrno: String, postCallType: PostCallType): Flow<PostCntnEntity> {
-        return localCachingPostCntnDataSource.getPostCntn(colaboSrno, postSrno, postCallType).filterNotNull()
+    override fun getPostCntn(colaboSrno: String, postSrno: String, postCallType: PostCallType): Flow<PostCntnEntity?> {
+        return localCachingPostCntnDataSource.getPostCntn(colaboSrno, postSrno, postCallType)
     }
 
     /**
