@@ -101,6 +101,7 @@ class EditPost3Activity : Hilt_EditPost3Activity(), AndroidBridgeEditor.EditorWr
             customAiPrompt.root.hide()
             flTextEditor.hide()
             tvOpenType.setText(this@EditPost3Activity.viewModel.rangeStringId)
+            updateHeading(h1 = false, h2 = false, h3 = false, text = true)
             edtTitle.isEnabled = false
             swvEditPost.hide()
         }
