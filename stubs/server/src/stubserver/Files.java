@@ -36,9 +36,23 @@ final class Files {
         return path.endsWith(UPLOAD) || path.startsWith(DOWNLOAD) || path.startsWith(PUT);
     }
 
+    /** While set, an upload (FLOW_UPLOAD_C001) stops after its first bytes until it is counted down: a slow connection (Server.holdUploads). */
+    volatile java.util.concurrent.CountDownLatch hold;
+
     void handle(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath();
-        byte[] body = ex.getRequestBody().readAllBytes();
+        java.io.ByteArrayOutputStream read = new java.io.ByteArrayOutputStream();
+        java.util.concurrent.CountDownLatch held = path.endsWith(UPLOAD) ? hold : null;
+        if (held != null) {
+            read.write(ex.getRequestBody().readNBytes(64 * 1024));
+            try {
+                held.await();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        read.write(ex.getRequestBody().readAllBytes());
+        byte[] body = read.toByteArray();
         if (path.startsWith(DOWNLOAD)) {
             Store.Attachment a;
             synchronized (store) {

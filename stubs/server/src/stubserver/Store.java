@@ -161,6 +161,8 @@ public final class Store {
         final long storedAt = System.currentTimeMillis();
         /** The emoticon sent with it (EMOTI_PATH), or "". */
         String emotiPath = "";
+        /** The members it mentions, each as {USER_ID, name}. */
+        final List<String[]> mentioned = new ArrayList<>();
         /** Each emoji code with the members who reacted with it. */
         final Map<String, java.util.Set<String>> reactions = new LinkedHashMap<>();
         /** Deleted for every member (CHAT0007). */

@@ -1785,6 +1785,14 @@ final class TxHandlers {
         m.roomChatSrno = last(r) + 1;
         m.rgsrId = u.id;
         m.cntn = str(req, "CNTN");
+        // a member mentioned comes as "@[name](id)" (the editor's getOnlyMentionFormatMessage): the text keeps "@name", ELEMENTS_REC the member
+        java.util.regex.Matcher mention = java.util.regex.Pattern.compile("@\\[([^\\]]*)\\]\\(([^)]*)\\)").matcher(m.cntn);
+        StringBuilder plain = new StringBuilder();
+        while (mention.find()) {
+            m.mentioned.add(new String[] {mention.group(2), mention.group(1)});
+            mention.appendReplacement(plain, java.util.regex.Matcher.quoteReplacement("@" + mention.group(1)));
+        }
+        m.cntn = mention.appendTail(plain).toString();
         m.msgGb = str(req, "MSG_GB");
         m.uuid = str(req, "UUID");
         m.rgsnDttm = chatNow();
@@ -1838,7 +1846,9 @@ final class TxHandlers {
         o.put("EMOTI_PATH", m.emotiPath);
         o.put("BOMB_YN", m.bombYn).put("BOMB_TIMER", m.bombTimer);
         o.put("LONG_YN", "N");
-        o.putArray("ELEMENTS_REC");
+        ArrayNode elements = o.putArray("ELEMENTS_REC");
+        for (String[] who : m.mentioned)
+            elements.addObject().put("ELEMENT_TYPE", "user").put("USER_ID", who[0]).put("USER_NM", who[1]).put("TEXT", "@" + who[1]);
         o.set("REACTION_REC", reactionRecords(m, me));
         ArrayNode files = o.putArray("FILE_REC"), images = o.putArray("IMG_REC");
         for (String srno : m.files) {

@@ -3,6 +3,7 @@ package com.domain.usecase
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.emitAll
@@ -31,11 +32,14 @@ abstract class BaseUseCase<P, R>(
         NONE,
         /** Cancel the running job, then launch a new one. */
         CANCEL_AND_RELAUNCH,
-        /** Keep the running job and launch nothing. */
+        /** Keep the running job and launch nothing, while its answer is still to come. */
         RUN_EXIST_JOB_IF_LAUNCHED
     }
 
     private var job: Job? = null
+
+    /** The last job once it has handed on its answer: it no longer stands for a request on its way. */
+    private var answeredJob: Job? = null
 
     abstract suspend fun buildUseCase(params: P): Flow<R>
 
@@ -56,7 +60,7 @@ abstract class BaseUseCase<P, R>(
         val running = job
         if (running != null && running.isActive) {
             when (launchPolicy) {
-                LaunchPolicy.RUN_EXIST_JOB_IF_LAUNCHED -> return running
+                LaunchPolicy.RUN_EXIST_JOB_IF_LAUNCHED -> if (running !== answeredJob) return running
                 LaunchPolicy.CANCEL_AND_RELAUNCH -> running.cancel()
                 LaunchPolicy.NONE -> Unit
             }
@@ -65,7 +69,7 @@ abstract class BaseUseCase<P, R>(
             .map { mapper(it) }
             .flowOn(upStreamDispatcher)
             .onStart { onStart(); onLoading() }
-            .onEach { onSuccess(it) }
+            .onEach { answeredJob = currentCoroutineContext()[Job]; onSuccess(it) }
             .catch { onError(it); onFailure(it) }
             .onCompletion { error ->
                 if (error is java.util.concurrent.CancellationException) onCancel()

@@ -244,6 +244,151 @@ public class ChatTest extends Session {
         assertTrue("the reaction list: " + (list[0] == null ? "none" : texts(list[0].getWindow().getDecorView())), listed);
     }
 
+    /**
+     * A request asked again after the running one has handed on its answer, while that job has not ended yet, gets its
+     * own answer (BaseUseCase's RUN_EXIST_JOB_IF_LAUNCHED): the reaction list, cleared for a second selection of its tab
+     * in that moment, stayed empty ("All, 1 reactions" and no one listed).
+     */
+    @Test
+    public void requestAskedAgainAfterTheAnswerIsAnswered() {
+        kotlinx.coroutines.flow.MutableStateFlow<String> answer = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow("Lee"); // answers, then goes on
+        com.domain.usecase.BaseUseCase<String, String> reactions = new com.domain.usecase.BaseUseCase<String, String>(kotlinx.coroutines.Dispatchers.getUnconfined()) {
+            @Override
+            public Object buildUseCase(String tab, kotlin.coroutines.Continuation<? super kotlinx.coroutines.flow.Flow<? extends String>> c) {
+                return answer;
+            }
+        };
+        kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getUnconfined());
+        List<String> listed = new CopyOnWriteArrayList<>();
+        for (int selection = 0; selection < 2; selection++)
+            reactions.execute(com.domain.usecase.BaseUseCase.LaunchPolicy.RUN_EXIST_JOB_IF_LAUNCHED, scope, "ALL", () -> kotlin.Unit.INSTANCE,
+                    who -> { listed.add(who); return kotlin.Unit.INSTANCE; }, e -> kotlin.Unit.INSTANCE, () -> kotlin.Unit.INSTANCE,
+                    () -> kotlin.Unit.INSTANCE, () -> kotlin.Unit.INSTANCE, e -> kotlin.Unit.INSTANCE, () -> kotlin.Unit.INSTANCE);
+        kotlinx.coroutines.CoroutineScopeKt.cancel(scope, null);
+        assertEquals(List.of("Lee", "Lee"), listed);
+    }
+
+    /** Kim searches his room for a word: the message holding it, long before the messages loaded, is loaded around, shown and marked. */
+    @Test
+    public void searchedWordTakesTheRoomToItsMessage() throws Exception {
+        String room = lee("COLABO2_CHAT_C001", "SENDIENCE_REC", "[{\"USER_ID\":\"" + KIM + "\"}]").get("ROOM_SRNO").asText();
+        lee("COLABO2_CHAT_MSG_C001", "ROOM_SRNO", room, "CNTN", "The blue folder is in the archive");
+        for (int i = 1; i <= 60; i++) lee("COLABO2_CHAT_MSG_C001", "ROOM_SRNO", room, "CNTN", "Later note " + i + ".");
+        MaterialSlideMenuActivity main = openMain();
+        chatTab(main);
+        tap(main, "Later note 60.");
+        assertTrue(await(() -> room(main) != null && room(main).getView() != null));
+        FragmentChattingBinding binding = room(main).getBinding();
+        assertTrue(await(() -> find(binding.rvChattingList, "Later note 60.") != null));
+        touch(binding.ivSearchChatting);
+        assertTrue(await(() -> shown(main, "ChattingSearchFragment") != null));
+        View search = shown(main, "ChattingSearchFragment").getView();
+        android.widget.EditText word = search.findViewById(R.id.et_search);
+        word.setText("blue folder");
+        word.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH); // the keyboard's search key
+        RecyclerView found = search.findViewById(R.id.rvSearchList);
+        assertTrue(await(() -> find(found, "The blue folder is in the archive") != null));
+        touch(find(found, "The blue folder is in the archive"));
+        int marked = androidx.core.content.ContextCompat.getColor(main, R.color.tip_gray);
+        assertTrue("the room: " + texts(binding.rvChattingList), await(() -> {
+            View message = row(binding.rvChattingList, "The blue folder is in the archive");
+            return shown(main, "ChattingSearchFragment") == null && message != null && message.getBackground() instanceof android.graphics.drawable.ColorDrawable
+                    && ((android.graphics.drawable.ColorDrawable) message.getBackground()).getColor() == marked;
+        }));
+        assertTrue("the page after it", await(() -> find(binding.rvChattingList, "Later note 1.") != null));
+    }
+
+    /** Kim types "@Le" in his room: Lee is offered above the editor, goes in as a mention when picked, and the message sent names him. */
+    @Test
+    public void mentionListsTheMemberAndIsSent() throws Exception {
+        MaterialSlideMenuActivity main = openRoomWithLee("Who reviews the draft?");
+        assertTrue(await(() -> room(main) != null && room(main).getView() != null));
+        FragmentChattingBinding binding = room(main).getBinding();
+        com.linkedin.android.spyglass.ui.MentionsEditText editor = binding.etChattingSendEditor.getEditText();
+        touch(editor);
+        android.view.inputmethod.InputConnection keyboard = editor.onCreateInputConnection(new android.view.inputmethod.EditorInfo());
+        keyboard.commitText("@Le", 1);
+        assertTrue(await(() -> find(binding.rvChattingMentions, "Lee") != null));
+        touch(find(binding.rvChattingMentions, "Lee"));
+        assertTrue(await(() -> !binding.rvChattingMentions.isShown()));
+        assertEquals("@Lee ", editor.getText().toString());
+        keyboard.commitText("can you?", 1);
+        touch(binding.ivSend);
+        assertTrue("the room: " + texts(binding.rvChattingList), await(() -> find(binding.rvChattingList, "@Lee can you?") != null));
+        assertTrue(PostsTest.awaitServer(() -> lee("COLABO2_CHAT_MSG_R001", "ROOM_SRNO", leesRoom()).findValues("ELEMENTS_REC").toString().contains(LEE)));
+    }
+
+    /** Kim takes a picture with the attach menu's Camera: it is made smaller (CAMERA_COMPRESS_MOBILE) and goes to the room as a picture. */
+    @Test
+    public void cameraPictureIsSent() throws Exception {
+        server.deployFunctions("{\"CAMERA_COMPRESS_MOBILE\":\"Y\"}");
+        MaterialSlideMenuActivity main = openRoomWithLee("Show me the whiteboard");
+        assertTrue(await(() -> room(main) != null && room(main).getView() != null));
+        FragmentChattingBinding binding = room(main).getBinding();
+        Intent camera = attach(main, main.getString(R.string.CHAT_ATTACH_CAMERA));
+        assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        // the camera, a device: it writes its picture where the capture asks and answers RESULT_OK
+        android.net.Uri output = camera.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+        android.graphics.Bitmap taken = android.graphics.Bitmap.createBitmap(64, 48, android.graphics.Bitmap.Config.ARGB_8888);
+        taken.eraseColor(android.graphics.Color.GREEN);
+        try (java.io.OutputStream out = new java.io.FileOutputStream(output.getPath())) {
+            taken.compress(android.graphics.Bitmap.CompressFormat.JPEG, 95, out);
+        }
+        shadowOf(main).receiveResult(camera, android.app.Activity.RESULT_OK, new Intent());
+        boolean shown = await(() -> {
+            for (int i = 0; i < binding.rvChattingList.getChildCount(); i++) {
+                View v = binding.rvChattingList.getChildAt(i).findViewById(R.id.iv_chat_room_message_image);
+                if (v != null && v.isShown() && !onItsWay(binding.rvChattingList.getChildAt(i))) return true;
+            }
+            return false;
+        });
+        assertTrue("the room's messages: " + texts(binding.rvChattingList) + "; the server's: " + lee("COLABO2_CHAT_MSG_R001", "ROOM_SRNO", leesRoom()), shown);
+        assertTrue(lee("COLABO2_CHAT_MSG_R001", "ROOM_SRNO", leesRoom()).findValues("IMG_REC").toString().contains("ATCH_SRNO"));
+    }
+
+    /**
+     * Kim sends a large file on a slow connection: its row shows the upload's progress; he stops it, and the upload,
+     * though it ends, sends nothing (UploadTranChatFile.uploadCancel); Retry sends the file once.
+     */
+    @Test
+    public void slowUploadShowsProgressAndFailedOneIsRetried() throws Exception {
+        MaterialSlideMenuActivity main = openRoomWithLee("Send the recording");
+        assertTrue(await(() -> room(main) != null && room(main).getView() != null));
+        FragmentChattingBinding binding = room(main).getBinding();
+        byte[] bytes = new byte[24 * 1024 * 1024];
+        new java.util.Random(7).nextBytes(bytes);
+        java.io.File picked = new java.io.File(main.getCacheDir(), "recording.bin");
+        java.nio.file.Files.write(picked.toPath(), bytes);
+        server.holdUploads();
+        try {
+            Intent picker = attach(main, main.getString(R.string.CHAT_ATTACH_FILE));
+            // the system file picker's result: no touch of the user's in this app reaches it, so it is handed in
+            shadowOf(main).receiveResult(picker, android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(picked)));
+            assertTrue("the room: " + texts(binding.rvChattingList), await(() -> {
+                View sending = row(binding.rvChattingList, "recording.bin");
+                android.widget.ProgressBar progress = sending == null ? null : sending.findViewById(R.id.pb_chat_room_message_upload);
+                return progress != null && progress.isShown() && progress.getProgress() > 0 && progress.getProgress() < 100;
+            }));
+            touch(row(binding.rvChattingList, "recording.bin").findViewById(R.id.tv_chat_room_message_upload_stop));
+        } finally {
+            server.releaseUploads();
+        }
+        View[] retry = new View[1];
+        assertTrue("the room: " + texts(binding.rvChattingList), await(() -> {
+            View failed = row(binding.rvChattingList, "recording.bin");
+            return failed != null && (retry[0] = failed.findViewById(R.id.tv_chat_room_message_retry)).isShown();
+        }));
+        touch(retry[0]);
+        android.app.Dialog[] ask = new android.app.Dialog[1];
+        assertTrue(await(() -> (ask[0] = ShadowDialog.getLatestDialog()) != null && ask[0].isShowing()));
+        touch(find(ask[0].getWindow().getDecorView(), main.getString(R.string.text_confirm)));
+        assertTrue("the room: " + texts(binding.rvChattingList), await(() -> {
+            View sent = row(binding.rvChattingList, "recording.bin");
+            return sent != null && !sent.findViewById(R.id.ll_chat_room_message_fail).isShown() && !onItsWay(sent);
+        }));
+        assertEquals(1, lee("COLABO2_CHAT_MSG_R001", "ROOM_SRNO", leesRoom()).findValues("FILE_NAME").stream().filter(n -> n.asText().equals("recording.bin")).count());
+    }
+
     /** Kim deletes his message for every member: it leaves his room, Lee's room hears of it, the server no longer lists it. */
     @Test
     public void messageDeletedForAllLeavesBothSides() throws Exception {
@@ -307,7 +452,7 @@ public class ChatTest extends Session {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             for (int i = 0; i < binding.rvChattingList.getChildCount(); i++) {
                 View v = binding.rvChattingList.getChildAt(i).findViewById(R.id.iv_chat_room_message_image);
-                if (v != null && v.isShown()) image[0] = v;
+                if (v != null && v.isShown() && !onItsWay(binding.rvChattingList.getChildAt(i))) image[0] = v;
             }
             return image[0] != null;
         });
@@ -322,6 +467,15 @@ public class ChatTest extends Session {
         com.brilalin.bizplay.collabo.content.gallery.ProjectPictureView viewer = Robolectric.buildActivity(com.brilalin.bizplay.collabo.content.gallery.ProjectPictureView.class, open[0]).setup().get();
         androidx.viewpager.widget.ViewPager pages = viewer.findViewById(R.id.viewPager);
         assertTrue(await(() -> pages.getAdapter() != null && pages.getAdapter().getCount() == 1));
+    }
+
+    /** Whether the message row shows its message still on its way (its upload's progress, or "Sending"). */
+    static boolean onItsWay(View row) {
+        for (int id : new int[] {R.id.ll_chat_room_message_upload, R.id.tv_chat_room_message_sending, R.id.cl_send_multi_image, R.id.iv_message_send_loading}) {
+            View shown = row.findViewById(id);
+            if (shown != null && shown.isShown()) return true;
+        }
+        return false;
     }
 
     /** The bytes served at url. */
@@ -346,7 +500,7 @@ public class ChatTest extends Session {
         shadowOf(main).receiveResult(picker, android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(picked)));
         boolean shown = await(() -> {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            return find(binding.rvChattingList, "minutes.txt") != null;
+            return find(binding.rvChattingList, "minutes.txt") != null && !onItsWay(row(binding.rvChattingList, "minutes.txt"));
         });
         assertTrue("the room's messages: " + texts(binding.rvChattingList) + "; the server's: " + lee("COLABO2_CHAT_MSG_R001", "ROOM_SRNO", leesRoom()), shown);
         touch(find(binding.rvChattingList, "minutes.txt"));
@@ -908,7 +1062,7 @@ public class ChatTest extends Session {
                 for (int i = 0; i < messages.getChildCount(); i++) {
                     RecyclerView pictures = messages.getChildAt(i).findViewById(R.id.rv_send_multi_image);
                     if (pictures != null && pictures.isShown() && pictures.getChildCount() == 2
-                            && find(messages.getChildAt(i), "Kim") == null) group[0] = pictures;
+                            && find(messages.getChildAt(i), "Kim") == null && !onItsWay(messages.getChildAt(i))) group[0] = pictures;
                 }
                 return group[0] != null;
             });

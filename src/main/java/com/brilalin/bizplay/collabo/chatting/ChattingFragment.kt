@@ -9,7 +9,9 @@ import android.graphics.Color
 import android.media.MediaPlayer
 import android.net.Uri
 import android.os.Bundle
+import android.provider.MediaStore
 import android.provider.OpenableColumns
+import android.graphics.BitmapFactory
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -66,6 +68,12 @@ import com.brilalin.bizplay.collabo.comm.util.UIUtils
 import com.brilalin.bizplay.collabo.imagepicker.ImageHolder
 import com.brilalin.bizplay.collabo.copy.CopyPostSelectProjectListActivity
 import com.brilalin.bizplay.collabo.databinding.FragmentChattingBinding
+import com.brilalin.bizplay.collabo.comm.data.MentionDataModel
+import com.brilalin.bizplay.collabo.content.post.MentionAdapter
+import com.brilalin.bizplay.collabo.content.post.MentionClickInterface
+import com.brilalin.bizplay.collabo.content.post.Suggestion
+import com.linkedin.android.spyglass.ui.BaseEditorView
+import com.linkedin.android.spyglass.tokenization.interfaces.QueryTokenReceiver
 import com.brilalin.bizplay.collabo.main.DisplayFragmentInfo
 import com.brilalin.bizplay.collabo.main.MainViewModel
 import com.brilalin.bizplay.collabo.retrofit.flow.FlowApiUtils
@@ -249,6 +257,43 @@ class ChattingFragment : Hilt_ChattingFragment(), UploadTranChatFile.ChatUploadC
         result.data?.data?.takeIf { result.resultCode == Activity.RESULT_OK }?.let { sendFile(it) }
     }
 
+    /** The file the camera writes the picture taken to (CommonUtil.getTempImageFileUrl). */
+    var cameraImageUrl = ""
+
+    /** The extensions the company blocks (as a post editor's blockedExtension): a picture of one is not sent. The room is told none. */
+    var allowedExtensions = ""
+
+    /** The largest picture the room sends (uploadLimit). */
+    val imageSizeLimit: Long get() = uploadLimit
+
+    /** The height a picture sent may take in its row (ChatMessageImageItem.imgMaxHeight), in pixels: a third of the screen's. */
+    val imageMaxHeight: Int get() = resources.displayMetrics.heightPixels / 3
+
+    internal val chattingViewModel: ChattingViewModel get() = viewModel
+
+    /** The camera's picture is checked and sent (ProcessCameraImage). */
+    private val cameraLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        if (result.resultCode == Activity.RESULT_OK) lifecycleScope.launch { processCameraImage() }
+    }
+
+    /** The picture's name, size and pixel size, read from its file, go with it. */
+    fun addImageItem(file: File, item: ChatMessageImageItem) {
+        val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
+        BitmapFactory.decodeFile(file.path, bounds)
+        item.orcpFileName = file.name
+        item.fileSize = file.length().toString()
+        item.imgWidth = bounds.outWidth.toString()
+        item.imgHeight = bounds.outHeight.toString()
+    }
+
+    /** The camera's picture, made smaller where the company has it so (CAMERA_COMPRESS_MOBILE), goes as a message (MSG_GB "I"). */
+    private fun sendCameraImage(url: String) = sendChatMessage(messageType = "I", imageList = listOf(ChatMessageImageItem().apply {
+        imageUrl = "file://$url"
+        bitmapUri = url
+        imgMaxHeight = imageMaxHeight.toString()
+        expryYn = "N"
+    }.also { addImageItem(File(url), it) }))
+
     /** The emojis members of the room can react with (COLABO2_CHAT_R001). */
     private var chatEmojis: List<ChatEmoji> = listOf()
 
@@ -267,6 +312,17 @@ class ChattingFragment : Hilt_ChattingFragment(), UploadTranChatFile.ChatUploadC
     private var replyItem: ChatMessageItem? = null
 
     val deployList: FUNC_DEPLOY_LIST? get() = funcDeployList
+
+    /**
+     * The members offered for the "@name" being typed (ChattingViewModel.searchParticipantList), shown in
+     * rv_chatting_mentions by the post editor's MentionAdapter; the one picked is inserted as a mention.
+     */
+    private var mentionSuggestions: List<MentionDataModel> = listOf()
+    private val mentionAdapter = MentionAdapter(object : MentionClickInterface {
+        override fun clickItem(suggestion: Suggestion) {
+            mentionSuggestions.firstOrNull { it.suggestibleId == suggestion.rcvrUserId }?.let { binding.etChattingSendEditor.editText.insertMention(it) }
+        }
+    })
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -316,7 +372,11 @@ class ChattingFragment : Hilt_ChattingFragment(), UploadTranChatFile.ChatUploadC
         binding.rvAttach.adapter = attachMenuAdapter
         attachMenuAdapter.addList(listOf(
             MenuItem(getString(R.string.CHAT_ATTACH_PHOTO), R.drawable.ic_btn_gallery),
-            MenuItem(getString(R.string.CHAT_ATTACH_FILE), R.drawable.ic_btn_attach)))
+            MenuItem(getString(R.string.CHAT_ATTACH_FILE), R.drawable.ic_btn_attach),
+            MenuItem(getString(R.string.CHAT_ATTACH_CAMERA), R.drawable.ic_btn_camera)))
+        viewModel.viewState.observe(viewLifecycleOwner) { state ->
+            if (state is ChattingViewModel.ViewState.CompressCamera) sendCameraImage(state.url)
+        }
         requestEmojis()
         requestTheme()
         roomTx("COLABO2_FILESIZE_CONF_R001", mapOf()) { uploadLimit = it.optString("MB_CHAT_SIZE").toLongOrNull() ?: -1 }
@@ -338,6 +398,9 @@ class ChattingFragment : Hilt_ChattingFragment(), UploadTranChatFile.ChatUploadC
         childFragmentManager.setFragmentResultListener(ChattingOptionDialog.CHAT_OPTION_DIALOG_RESULT, viewLifecycleOwner) { _, result ->
             onMessageOption(result)
         }
+        parentFragmentManager.setFragmentResultListener(ChattingSearchFragment.RESULT_KEY, viewLifecycleOwner) { _, result ->
+            result.getString("ROOM_CHAT_SRNO")?.takeIf { it.isNotEmpty() }?.let { moveToSearchedMessage(it) }
+        }
         with(binding.chlMediaLayout) {
             ivControlRecordBtn.setOnClickListener { if (flowMediaRecorder.isRecording) stopVoiceRecord() else recordPermission.requestPermissionLauncher() }
             ivControlBtn.setOnClickListener { if (voicePlayer == null) playVoiceRecord() else stopVoicePlay() }
@@ -345,8 +408,35 @@ class ChattingFragment : Hilt_ChattingFragment(), UploadTranChatFile.ChatUploadC
             ivSend.setOnClickListener { sendVoiceRecord() }
             ivSend.isEnabled = false
         }
+        initMentions()
         refreshChatList()
         connectSocket()
+    }
+
+    /** "@" and a name typed in the editor lists the room's members who match (ACT_CHAT_SENDIENCE_R001) above it. */
+    private fun initMentions() {
+        binding.rvChattingMentions.layoutManager = LinearLayoutManager(requireContext())
+        binding.rvChattingMentions.adapter = mentionAdapter
+        binding.rvChattingMentions.visibility = View.GONE
+        binding.etChattingSendEditor.setSuggestViewCallback(object : BaseEditorView.SuggestViewCallback {
+            override fun isRecyclerViewVisible() = binding.rvChattingMentions.visibility == View.VISIBLE
+            override fun showRecyclerView(show: Boolean) {
+                binding.rvChattingMentions.visibility = if (show) View.VISIBLE else View.GONE
+            }
+        })
+        binding.etChattingSendEditor.setQueryTokenReceiver(QueryTokenReceiver { token ->
+            viewModel.getMentionPageInfo().initialize()
+            viewModel.searchParticipantList(chattingExtra.Param.roomSrno ?: "", token.keywords, false, token)
+            listOf<MentionDataModel>()
+        })
+        viewModel.mentionInviteUsers.observe(viewLifecycleOwner) { (result, _) ->
+            mentionSuggestions = result.suggestions.filterIsInstance<MentionDataModel>()
+            mentionAdapter.submitList(mentionSuggestions.map {
+                Suggestion(rcvrUserId = it.suggestibleId ?: "", rcvrUserNm = it.suggestiblePrimaryText ?: "", prflPhtg = it.userProfileUrl ?: "",
+                    rcvrCorpNm = it.companyName ?: "", rcvrDvsnNm = it.divisionName ?: "", type = MentionAdapter.MENTION_TYPE)
+            })
+            binding.etChattingSendEditor.onReceiveSuggestionsResult(result, "")
+        }
     }
 
     /** The message whose options (ChattingOptionDialog) are open. */
@@ -411,6 +501,11 @@ class ChattingFragment : Hilt_ChattingFragment(), UploadTranChatFile.ChatUploadC
             getString(R.string.CHAT_ATTACH_PHOTO) -> galleryPermission.requestPermissionLauncher()
             getString(R.string.CHAT_ATTACH_FILE) -> fileLauncher.launch(
                 Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("*/*"))
+            getString(R.string.CHAT_ATTACH_CAMERA) -> {
+                cameraImageUrl = CommonUtil.getTempImageFileUrl(requireContext())
+                cameraLauncher.launch(Intent(MediaStore.ACTION_IMAGE_CAPTURE)
+                    .putExtra(MediaStore.EXTRA_OUTPUT, CommonUtil.getCameraCaptureUri(requireContext(), cameraImageUrl)))
+            }
         }
     }
 
@@ -568,7 +663,11 @@ class ChattingFragment : Hilt_ChattingFragment(), UploadTranChatFile.ChatUploadC
 
     override fun reSendUploadImage(item: ChatMessageItem, position: Int) = resendFailMessage(item)
 
-    override fun stopUploadImage(item: ChatMessageItem, position: Int) = deleteFailMessage(item)
+    /** Stop: the upload is cancelled (UploadTranChatFile.uploadCancel) and the message waits, failed, for Retry or Cancel. */
+    override fun stopUploadImage(item: ChatMessageItem, position: Int) {
+        ChatUploadUtil.getChatUploadObject(chattingExtra.Param.roomSrno ?: "")?.uploadTranChatFile?.uploadCancel()
+        fileUploadFail(item)
+    }
 
     /**
      * Deletes the message for this user (CHAT0008) or, its sender's, for every member (CHAT0007):
@@ -765,7 +864,8 @@ class ChattingFragment : Hilt_ChattingFragment(), UploadTranChatFile.ChatUploadC
     fun onViewClick(view: View) {
         when (view) {
             binding.ivSend -> {
-                val text = binding.etChattingSendEditor.text?.toString() ?: ""
+                // a member mentioned goes as "@[name](id)", as the post editors send mentions
+                val text = binding.etChattingSendEditor.onlyMentionFormatMessage
                 if (text.isNotBlank() || binding.flSelectEmoticon.visibility == View.VISIBLE) {
                     binding.etChattingSendEditor.setText("")
                     sendMessage(text)
@@ -1067,8 +1167,29 @@ class ChattingFragment : Hilt_ChattingFragment(), UploadTranChatFile.ChatUploadC
         loadPage("N", last.roomChatSrno ?: return)
     }
 
-    /** A page of messages before ("P") or after ("N") the message roomChatSrno (COLABO2_CHAT_MSG_R001). */
-    private fun loadPage(gb: String, roomChatSrno: String) {
+    /**
+     * The message picked in the room's search (ChattingSearchFragment): its row is marked and the
+     * room goes to it; when it is not loaded, the room shows the page up to it and the page after it.
+     */
+    private fun moveToSearchedMessage(roomChatSrno: String) {
+        chatAdapter.searchHighlightRoomChatSrno = roomChatSrno
+        if (chatAdapter.findItem(roomChatSrno) >= 0) {
+            chatAdapter.notifyDataSetChanged()
+            return scrollToMessage(roomChatSrno)
+        }
+        loadPage("P", (roomChatSrno.toLong() + 1).toString(), isRefresh = true) {
+            scrollToMessage(roomChatSrno)
+            loadPage("N", roomChatSrno) { scrollToMessage(roomChatSrno) }
+        }
+    }
+
+    private fun scrollToMessage(roomChatSrno: String) {
+        val position = chatAdapter.findItem(roomChatSrno)
+        if (position >= 0) (rvChatting?.layoutManager as? LinearLayoutManager)?.scrollToPositionWithOffset(position, (rvChatting?.height ?: 0) / 3)
+    }
+
+    /** A page of messages before ("P") or after ("N") the message roomChatSrno (COLABO2_CHAT_MSG_R001); isRefresh: in place of those shown. */
+    private fun loadPage(gb: String, roomChatSrno: String, isRefresh: Boolean = false, onLoaded: () -> Unit = {}) {
         if (isLoadingPage) return
         isLoadingPage = true
         try {
@@ -1084,7 +1205,8 @@ class ChattingFragment : Hilt_ChattingFragment(), UploadTranChatFile.ChatUploadC
                     isLoadingPage = false
                     if (!isAdded) return
                     try {
-                        handleChatResponse(gb, recvData, tranCd, isRefresh = false, isApplyReceivedTime = gb == "N")
+                        handleChatResponse(gb, recvData, tranCd, isRefresh = isRefresh, isApplyReceivedTime = gb == "N")
+                        onLoaded()
                     } catch (e: Exception) {
                         PrintLog.printException(e)
                     }
@@ -1128,7 +1250,8 @@ class ChattingFragment : Hilt_ChattingFragment(), UploadTranChatFile.ChatUploadC
         PrintLog.printSingleLog("chat", "insertChatItems $code $animation count : ${list.size}")
         originChatItemList.clear()
         originChatItemList.addAll(list)
-        chatAdapter.setData(list)
+        // messages still on their way (being sent, or failed) stay at the bottom
+        chatAdapter.setData(list + bottomItems.filterIsInstance<ChatMessageItem>().filter { it.roomChatSrno !in list.map { m -> m.roomChatSrno } })
         scrollToBottom()
         chatScrollListener.setIsEnableLoadPaging(true)
     }
@@ -1218,11 +1341,25 @@ class ChattingFragment : Hilt_ChattingFragment(), UploadTranChatFile.ChatUploadC
             if (imageList.isNotEmpty() || fileList.isNotEmpty()) {
                 val item = ChatMessageItem().apply {
                     roomChatSrno = uuid
+                    roomSrno = chattingExtra.Param.roomSrno
                     msgGb = messageType
                     imgRec = ArrayList(imageList)
                     fileRec = ArrayList(fileList)
+                    cntn = message
+                    rgsrId = BizPref.Config.getUserId(requireContext())
+                    ChatConvertUtil.convertViewType(this, rgsrId ?: "", funcDeployList)
+                    sendLoadingVisibility = true
                 }
-                UploadTranChatFile(requireActivity(), this).uploadFileToChatWithListener(tx, item, null, this, uuid)
+                // the message shows at the bottom while its pictures or files go up (ChatUploadObject passes on their progress)
+                chatAdapter.dataList.add(item)
+                chatAdapter.notifyItemInserted(chatAdapter.dataList.size - 1)
+                scrollToBottom()
+                val upload = UploadTranChatFile(requireActivity(), this)
+                val roomSrno = chattingExtra.Param.roomSrno ?: ""
+                ChatUploadUtil.setChatUploadObject(requireContext(), roomSrno, chatAdapter, upload)
+                val uploads = ChatUploadUtil.getChatUploadObject(roomSrno) ?: return
+                if (messageType == "G") uploads.setUploadMultiImage(tx, item, uploads.onProgressListener, this, uuid)
+                else upload.uploadFileToChatWithListener(tx, item, uploads.onProgressListener, this, uuid)
                 return
             }
             pendingNotices++
@@ -1388,12 +1525,15 @@ class ChattingFragment : Hilt_ChattingFragment(), UploadTranChatFile.ChatUploadC
     override fun fileUploadSuccess(tranCd: String, obj: Any) {
         if (!isAdded) return
         val roomChatSrno = (obj as? JSONArray)?.optJSONObject(0)?.optString("ROOM_CHAT_SRNO").orEmpty()
+        // the message on its way (by its UUID) gives way to the message stored
+        (obj as? JSONArray)?.optJSONObject(0)?.optString("UUID")?.takeIf { it.isNotEmpty() }?.let { chatAdapter.deleteData(it) }
         if (roomChatSrno.isNotEmpty()) requestSentMessage(roomChatSrno) else refreshChatList()
     }
 
     override fun fileUploadFail(item: ChatMessageItem?) {
         item ?: return
         item.sendLoadingVisibility = false
+        item.progressVisibility = false
         item.failVisibility = true
         val position = chatAdapter.findItem(item.roomChatSrno)
         if (position >= 0) chatAdapter.notifyItemChanged(position)

@@ -3,6 +3,7 @@ package com.brilalin.bizplay.collabo.chatting
 import android.widget.Toast
 import com.brilalin.bizplay.collabo.R
 import com.brilalin.bizplay.collabo.adapter.item.ChatMessageImageItem
+import com.brilalin.bizplay.collabo.chatting.viewmodel.compressCameraImage
 import com.brilalin.bizplay.collabo.comm.extension.isNotNullOrBlank
 import com.brilalin.bizplay.collabo.comm.util.UIUtils
 import com.brilalin.sws.comm.debug.PrintLog

@@ -121,6 +121,8 @@ class UploadTranChatFile constructor(
     }
 
     private fun parseUploadResult(response: String, isImg: Boolean, uploadImgRec: JSONArray? = null) {
+        // an upload stopped (uploadCancel) sends no message
+        if (cancelled) return
         try {
             PrintLog.printSingleLog("sds", "doInBackground // parseJsonData 1 >> $response")
             val replaced = replacer(response)

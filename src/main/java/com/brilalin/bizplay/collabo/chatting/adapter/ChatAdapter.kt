@@ -31,6 +31,7 @@ import com.brilalin.bizplay.collabo.databinding.ChatReceiveCallMessageItemBindin
 import com.brilalin.bizplay.collabo.databinding.ChatReceiveMessageItemBinding
 import com.brilalin.bizplay.collabo.databinding.ChatSendCallMessageItemBinding
 import com.brilalin.bizplay.collabo.databinding.ChatSendMessageItemBinding
+import com.linkedin.android.spyglass.mentions.MentionType
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
@@ -78,6 +79,9 @@ class ChatAdapter(
     private val bombScope = MainScope()
     private val bombJobs = hashMapOf<String, Job>()
 
+    /** ROOM_CHAT_SRNO of the message the room's search went to ("": none): its row is marked. */
+    var searchHighlightRoomChatSrno = ""
+
     override fun getItemCount(): Int = dataList.size
 
     override fun getItemViewType(position: Int): Int {
@@ -123,11 +127,11 @@ class ChatAdapter(
             is DateViewHolder -> holder.binding.tvDateMessage.text = item.cntn
             is InOutViewHolder -> holder.binding.tvInOutMessage.text = item.cntn
             is MessageViewHolder -> holder.bind(item, getItemViewType(position) == VIEW_TYPE_SEND)
-            // no search or reply target is highlighted in the room
-            is ChatSendMultiImageViewHolder -> holder.bind(item, themeColor, "", "")
-            is ChatReceiveMultiImageViewHolder -> holder.bind(item, themeColor, "", "")
-            is ChatSendCallViewHolder -> holder.bind(item, themeColor, "", "")
-            is ChatReceiveCallViewHolder -> holder.bind(item, themeColor, "", "")
+            // the message found by the room's search is marked; no reply target is
+            is ChatSendMultiImageViewHolder -> holder.bind(item, themeColor, searchHighlightRoomChatSrno, "")
+            is ChatReceiveMultiImageViewHolder -> holder.bind(item, themeColor, searchHighlightRoomChatSrno, "")
+            is ChatSendCallViewHolder -> holder.bind(item, themeColor, searchHighlightRoomChatSrno, "")
+            is ChatReceiveCallViewHolder -> holder.bind(item, themeColor, searchHighlightRoomChatSrno, "")
         }
     }
 
@@ -231,6 +235,13 @@ class ChatAdapter(
         private val file: TextView = view.requireViewById<TextView>(R.id.tv_chat_room_message_file)
         private val reactions: RecyclerView = view.requireViewById<RecyclerView>(R.id.rv_chat_room_message_reactions)
         private val reactionCheck: ImageView = view.requireViewById<ImageView>(R.id.iv_reaction_check)
+        private val upload: View = view.requireViewById<View>(R.id.ll_chat_room_message_upload)
+        private val uploadProgress: android.widget.ProgressBar = view.requireViewById<android.widget.ProgressBar>(R.id.pb_chat_room_message_upload)
+        private val uploadStop: TextView = view.requireViewById<TextView>(R.id.tv_chat_room_message_upload_stop)
+        private val sending: TextView = view.requireViewById<TextView>(R.id.tv_chat_room_message_sending)
+        private val fail: View = view.requireViewById<View>(R.id.ll_chat_room_message_fail)
+        private val retry: TextView = view.requireViewById<TextView>(R.id.tv_chat_room_message_retry)
+        private val cancel: TextView = view.requireViewById<TextView>(R.id.tv_chat_room_message_cancel)
         private var item: ChatMessageItem? = null
         /** A secret message's seconds left. */
         private val bomb: TextView = view.requireViewById<TextView>(R.id.tv_bomb_message_out)
@@ -249,7 +260,7 @@ class ChatAdapter(
             sender.text = item.rgsrNm
             sender.setTextColor(ContextCompat.getColor(context, themeColor.nameColorRes))
             this.item = item
-            text.text = item.cntn
+            text.text = mentionMarked(item)
             text.visibility = if (item.cntn.isNullOrEmpty()) View.GONE else View.VISIBLE
             translation.text = translations[item.roomChatSrno ?: ""]
             translation.visibility = if (item.translationVisibility == true) View.VISIBLE else View.GONE
@@ -275,6 +286,15 @@ class ChatAdapter(
             reactionAdapter.submitList(item.reactionRec ?: listOf())
             reactionCheck.visibility = reactions.visibility
             reactionCheck.setOnClickListener { chattingCallback.onClickReactionCheck(item.roomSrno ?: "", item.roomChatSrno ?: "", item.reactionRec ?: listOf()) }
+            // on its way: the upload's progress (findItemChangeProgress) with Stop, then "Sending"; failed: Retry and Cancel,
+            // each asked once more (the room's alertDialogFailMessage)
+            upload.visibility = if (item.progressVisibility == true && item.failVisibility != true) View.VISIBLE else View.GONE
+            uploadProgress.progress = item.progress ?: 0
+            uploadStop.setOnClickListener { multiImageListener.stopUploadImage(bindingAdapterPosition) }
+            sending.visibility = if (item.sendLoadingVisibility == true && upload.visibility == View.GONE && item.failVisibility != true) View.VISIBLE else View.GONE
+            fail.visibility = if (item.failVisibility == true) View.VISIBLE else View.GONE
+            retry.setOnClickListener { multiImageListener.alertDialogFailMessage(context.getString(R.string.CHAT_A_028), 1, bindingAdapterPosition) }
+            cancel.setOnClickListener { multiImageListener.alertDialogFailMessage(context.getString(R.string.CHAT_A_029), 2, bindingAdapterPosition) }
             bomb.visibility = if ("Y" == item.bombYn) View.VISIBLE else View.GONE
             bomb.text = context.getString(R.string.CHAT_A_066, item.bombTimer)
             // a message sent counts down from its first showing; each second redraws its row in place (a payload), at
@@ -295,6 +315,7 @@ class ChatAdapter(
                 .build()
                 .getTranslatedTime()
             time.setTextColor(ContextCompat.getColor(context, themeColor.timeColorRes))
+            item.searchHighlightBackground = searchHighlightRoomChatSrno.isNotEmpty() && searchHighlightRoomChatSrno == item.roomChatSrno && "D" != item.msgGb
             itemView.setBackgroundColor(
                 if (item.searchHighlightBackground == true) ContextCompat.getColor(context, themeColor.highlightColorRes)
                 else android.graphics.Color.TRANSPARENT
@@ -304,6 +325,18 @@ class ChatAdapter(
                 true
             }
         }
+    }
+
+    /** The message's text with each member it mentions (its ELEMENTS_REC "user" elements, "@name") in the primary colour. */
+    private fun mentionMarked(item: ChatMessageItem): CharSequence {
+        val cntn = item.cntn ?: return ""
+        val marked = android.text.SpannableString(cntn)
+        item.elementsRec?.filter { it.elementType == MentionType.USER && !it.text.isNullOrEmpty() }?.forEach { mention ->
+            val at = cntn.indexOf(mention.text ?: "")
+            if (at >= 0) marked.setSpan(android.text.style.ForegroundColorSpan(ContextCompat.getColor(context, R.color.colorPrimary)),
+                at, at + (mention.text?.length ?: 0), android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        }
+        return marked
     }
 
     companion object {

@@ -58,6 +58,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flowOn
+import com.data.remote.dto.file.RequestFlowStorageLimitChecker
 
 /**
  * The chat room's state: participants and mention search, message reads, translation state,
@@ -159,6 +162,11 @@ class ChattingViewModel @Inject constructor(
     fun handleResultCode(resultCd: String) {
         setTr_stat_cd(resultCd)
     }
+
+    /** Whether the company's storage has room for a file of fileSize bytes (CheckFileStorageLimitUseCase). */
+    suspend fun checkFileStorageLimit(fileSize: Long): Boolean =
+        checkFileStorageLimitUseCase(RequestFlowStorageLimitChecker(BizPref.Config.getUserId(context), BizPref.Config.getRGSN_DTTM(context), fileSize.toString()))
+            .flowOn(ioDispatcher).first().isStorageAvailable
 
     /** Removes the room's locally stored messages. */
     suspend fun deleteDatabaseMessage(roomSrno: String) {
