@@ -32,6 +32,18 @@ final class Files {
         this.store = store;
     }
 
+    /** The document viewer's page of the file ATCH_SRNO: its name, then its picture or its text. */
+    String viewerPage(String atchSrno) {
+        Store.Attachment a = store.files.get(atchSrno);
+        if (a == null) return "<html><body>no file " + escape(atchSrno) + "</body></html>";
+        String body = a.image ? "<img src=\"" + escape(a.url) + "\">" : "<pre>" + escape(new String(a.bytes, StandardCharsets.UTF_8)) + "</pre>";
+        return "<html><body><h3>" + escape(a.name) + "</h3>" + body + "</body></html>";
+    }
+
+    private static String escape(String text) {
+        return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
+    }
+
     static boolean serves(String path) {
         return path.endsWith(UPLOAD) || path.startsWith(DOWNLOAD) || path.startsWith(PUT);
     }

@@ -455,6 +455,7 @@ final class TxHandlers {
         handlers.put("ACT_FILE_LIST", r -> projectFiles(r, "ATCH_REC"));
         // a comment's translation (GOOGLE_TRANS_MOBILE)
         handlers.put("ACT_COMMENT_TRANSLATION", this::translateComment);
+        handlers.put("ACT_REPLY_TRANSLATION", this::translateReply);
         // tasks (h-tasks): a project's task groups and their tasks, the recommended assignees
         handlers.put("ACT_SECTION_LIST", this::sectionList);
         handlers.put("ACT_SECTION_TASK_LIST", this::sectionTaskList);
@@ -1456,13 +1457,14 @@ final class TxHandlers {
         return ok(d);
     }
 
-    /** COLABO2_REMARK_R101: the comments of a post, oldest first. */
+    /** COLABO2_REMARK_R101: the comments of a post, oldest first; SRCH_WORD "REMARK" (the comments filter) lists them without their replies. */
     private Result remarkList(ObjectNode req) {
         Store.User u = sessionUser(req);
         if (u == null) return noSession();
         Store.Project p = project(req, u);
         Store.Post post = p == null ? null : post(p, req);
         if (post == null) return noProject();
+        boolean onlyRemarks = "REMARK".equals(str(req, "SRCH_WORD"));
         ArrayNode rec = arr();
         boolean next = page(post.remarks, req, rec, r -> {
             Store.User w = store.user(r.rgsrId);
@@ -1488,12 +1490,15 @@ final class TxHandlers {
             o.put("MNGR_DSNC", r.rgsrId.equals(p.ownerId) ? "Y" : "N");
             o.put("REPLY_CNT", String.valueOf(repliesOf(r.srno).size()));
             ArrayNode ry = o.putArray("REPLY_REC");
-            for (Reply y : repliesOf(r.srno)) ry.add(replyRecord(p, post, r, y, u));
+            if (!onlyRemarks) for (Reply y : repliesOf(r.srno)) ry.add(replyRecord(p, post, r, y, u));
             return o;
         });
+        int replies = 0;
+        for (Store.Remark r : post.remarks) replies += repliesOf(r.srno).size();
         ObjectNode d = obj();
         d.put("NEXT_YN", next ? "Y" : "N");
-        d.put("TOT_CNT", String.valueOf(post.remarks.size()));
+        // all: the comments and their replies; ONLY_REMARK_CNT: the comments
+        d.put("TOT_CNT", String.valueOf(post.remarks.size() + replies));
         d.put("ONLY_REMARK_CNT", String.valueOf(post.remarks.size()));
         d.set("COLABO_REMARK_REC", rec);
         return ok(d);
@@ -2243,14 +2248,18 @@ final class TxHandlers {
 
     // ---- reading, editing, deleting --------------------------------------------------------
 
-    /** COLABO2_ALAM_U002: the caller's notifications of that post (or comment) are read. */
+    /**
+     * COLABO2_ALAM_U002: the caller's (USER_ID, or USER_IDNT as the post detail sends it) notifications
+     * of that post (or comment) are read; COLABO_REMARK_SRNO "-1" (the post detail's) reads those of the post and all its comments.
+     */
     private Result alarmRead(ObjectNode req) {
-        Store.User u = sessionUser(req);
+        Store.User u = str(req, "USER_ID").isEmpty() ? store.user(str(req, "USER_IDNT")) : sessionUser(req);
         if (u == null) return noSession();
+        String remark = "-1".equals(str(req, "COLABO_REMARK_SRNO")) ? "" : str(req, "COLABO_REMARK_SRNO");
         for (Store.Alarm a : u.alarms) {
             if (a.projectSrno.equals(str(req, "COLABO_SRNO"))
                     && (str(req, "COLABO_COMMT_SRNO").isEmpty() || a.commtSrno.equals(str(req, "COLABO_COMMT_SRNO")))
-                    && (str(req, "COLABO_REMARK_SRNO").isEmpty() || a.remarkSrno.equals(str(req, "COLABO_REMARK_SRNO"))))
+                    && (remark.isEmpty() || a.remarkSrno.equals(remark)))
                 a.read = true;
         }
         return ok(obj());
@@ -4944,7 +4953,8 @@ final class TxHandlers {
         o.put("RGSN_DTTM", y.rgsnDttm);
         o.put("PRFL_PHTG", "");
         o.put("CNTN", y.cntn);
-        o.put("LANG", "");
+        // the language the reply is written in: its writer's, as for comments
+        o.put("LANG", w == null ? "" : w.pushLang);
         o.put("EMT_SELF_YN", emotionsOf(y.srno).containsKey(me.id) ? "Y" : "N");
         o.put("EMT_CNT", String.valueOf(emotionsOf(y.srno).size()));
         o.putArray("FILE_REC");
@@ -5038,7 +5048,8 @@ final class TxHandlers {
         Reply y = null;
         if (post != null) for (Store.Remark r : post.remarks) if (reply(r, req) != null) y = reply(r, req);
         if (y == null) return noProject();
-        toggleEmotion(y.srno, u, str(req, "EMT_CD"));
+        // EMT_CD "1" gives the like, "0" takes it back (GB says the same)
+        toggleEmotion(y.srno, u, "0".equals(str(req, "EMT_CD")) ? "" : str(req, "EMT_CD"));
         ObjectNode d = obj();
         d.put("EMT_CNT", String.valueOf(emotionsOf(y.srno).size()));
         d.put("EMT_SELF_YN", emotionsOf(y.srno).containsKey(u.id) ? "Y" : "N");
@@ -6195,6 +6206,25 @@ final class TxHandlers {
         for (Store.Remark r : post.remarks)
             if (r.srno.equals(str(req, "COLABO_REMARK_SRNO")))
                 rec.addObject().put("COLABO_REMARK_SRNO", r.srno).put("CONTEXT", "[" + str(req, "LANGUAGE") + "] " + r.cntn);
+        return ok(d);
+    }
+
+    /** ACT_REPLY_TRANSLATION: the reply REPLY_SRNO of the comment COLABO_REMARK_SRNO in LANGUAGE, marked as comments are. */
+    private Result translateReply(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        Store.Project p = project(req, u);
+        Store.Post post = p == null ? null : post(p, req);
+        Store.Remark r = post == null ? null : remark(post, req);
+        if (r == null) return noProject();
+        recorded.computeIfAbsent("ACT_REPLY_TRANSLATION", k -> new ArrayList<>()).add(req.deepCopy());
+        ObjectNode d = obj();
+        d.put("COLABO_SRNO", p.srno);
+        d.put("COLABO_COMMT_SRNO", post.commtSrno);
+        d.put("COLABO_REMARK_SRNO", r.srno);
+        ArrayNode rec = d.putArray("COMMENT_REC");
+        Reply y = reply(r, req);
+        if (y != null) rec.addObject().put("REPLY_SRNO", y.srno).put("CONTEXT", "[" + str(req, "LANGUAGE") + "] " + y.cntn);
         return ok(d);
     }
 

@@ -34,7 +34,8 @@ class EmtRepositoryImpl @Inject constructor(
         emtCd: String
     ): Flow<BaseResponseK<ResponseActUpsertEmotion>> {
         // All five arguments are Strings passed by position, so swapping two still compiles. The
-        // order must match the data source's parameter order.
-        return emtRemoteDataSource.upsertEmotion(colaboSrno,colaboCommtSrno,colaboRemarkSrno,replySrno,emtCd)
+        // order is the data source's (colaboSrno, postSrno, replySrno, emtCd, emtDiv): the reply
+        // names itself by REPLY_SRNO, and its code ("1" liked, "0" taken back) is also the GB sent.
+        return emtRemoteDataSource.upsertEmotion(colaboSrno,colaboCommtSrno,replySrno,emtCd,emtCd)
     }
 }

@@ -916,4 +916,136 @@ public class PostsTest extends Session {
         assertEquals("WEEKLY", post[0].path("SCHD_REC").get(0).path("RECURRENCE_DATA").get(0).path("RECURRENCE_TYPE").asText());
         assertTrue(await(() -> find(detail(main, "Patrol briefing"), time) != null));
     }
+
+    /** The row of the comment or reply showing text. */
+    private static View remarkRow(View detail, String text) {
+        View row = find(detail, text);
+        while (row.findViewById(R.id.tv_translate_status) == null) row = (View) row.getParent();
+        return row;
+    }
+
+    /** With comment replies deployed (REMARK_REPLY) Kim likes Lee's reply (ACT_UPSERT_EMOTION): the server holds the like and the reply counts it. */
+    @Test
+    public void replyLiked() throws Exception {
+        String project = sharedProject("Bike shed");
+        String post = lee("COLABO2_COMMT_C101", "COLABO_SRNO", project, "CNTN", "Paint it blue").get("COLABO_COMMT_SRNO").asText();
+        String remark = lee("COLABO2_REMARK_C101", "COLABO_SRNO", project, "COLABO_COMMT_SRNO", post, "CNTN", "Green is nicer").get("COLABO_REMARK_SRNO").asText();
+        lee("ACT_ADD_REPLY", "COLABO_SRNO", project, "COLABO_COMMT_SRNO", post, "COLABO_REMARK_SRNO", remark, "CNTN", "Red then");
+        server.deployFunctions("{\"REMARK_REPLY\":\"Y\"}");
+        try {
+            MaterialSlideMenuActivity main = openMain();
+            openProject(main, "Bike shed");
+            tap(main, "Paint it blue");
+            touch(remarkRow(detail(main, "Red then"), "Red then").findViewById(R.id.ll_reply_like));
+            assertTrue(awaitServer(() -> "1".equals(lee("COLABO2_REMARK_R101", "COLABO_SRNO", project, "COLABO_COMMT_SRNO", post)
+                    .findValue("REPLY_REC").get(0).path("EMT_CNT").asText())));
+            assertTrue(await(() -> "1".equals(((TextView) remarkRow(detail(main, "Red then"), "Red then").findViewById(R.id.tv_ReplyEmtCnt)).getText().toString())));
+        } finally {
+            server.deployFunctions("{}");
+        }
+    }
+
+    /** With the comment tabs deployed (COMMENT_TAB) "Comments" lists the comments without their replies, the tabs counting all (3) and the comments (2). */
+    @Test
+    public void commentsTabListsCommentsAlone() throws Exception {
+        String project = sharedProject("Canteen menu");
+        String post = lee("COLABO2_COMMT_C101", "COLABO_SRNO", project, "CNTN", "Friday lunch").get("COLABO_COMMT_SRNO").asText();
+        String remark = lee("COLABO2_REMARK_C101", "COLABO_SRNO", project, "COLABO_COMMT_SRNO", post, "CNTN", "Pizza").get("COLABO_REMARK_SRNO").asText();
+        lee("COLABO2_REMARK_C101", "COLABO_SRNO", project, "COLABO_COMMT_SRNO", post, "CNTN", "Sushi");
+        lee("ACT_ADD_REPLY", "COLABO_SRNO", project, "COLABO_COMMT_SRNO", post, "COLABO_REMARK_SRNO", remark, "CNTN", "With pineapple");
+        server.deployFunctions("{\"REMARK_REPLY\":\"Y\",\"COMMENT_TAB\":\"Y\"}");
+        try {
+            MaterialSlideMenuActivity main = openMain();
+            openProject(main, "Canteen menu");
+            tap(main, "Friday lunch");
+            String all = main.getString(R.string.reply_filter_all) + " 3", comments = main.getString(R.string.reply_filter_remark) + " 2";
+            assertTrue(await(() -> find(detail(main, "With pineapple"), all) != null && find(detail(main, "Sushi"), comments) != null));
+            touch(find(detail(main, "Pizza"), comments));
+            assertTrue(await(() -> find(detail(main, "Sushi"), "With pineapple") == null));
+            assertTrue(find(detail(main, "Pizza"), all) != null);
+            touch(find(detail(main, "Pizza"), all));
+            assertTrue(await(() -> find(detail(main, "Sushi"), "With pineapple") != null));
+        } finally {
+            server.deployFunctions("{}");
+        }
+    }
+
+    /** With GOOGLE_TRANS_MOBILE Lee's reply in his language (ja) is translated for Kim (ACT_REPLY_TRANSLATION), and "Show original" brings its own text back without asking again. */
+    @Test
+    public void replyTranslatedAndShownInOriginal() throws Exception {
+        server.deployFunctions("{\"GOOGLE_TRANS_MOBILE\":\"Y\",\"REMARK_REPLY\":\"Y\"}");
+        try {
+            lee("COLABO2_LOGIN_R003", "ID_GB", "1", "PWD", "pass1234", "DUID", "lees-phone");
+            lee("COLABO2_FCM_PUSH_U001", "DEVICE_ID", "lees-phone", "LANG", "ja");
+            String project = sharedProject("Osaka office");
+            String post = lee("COLABO2_COMMT_C101", "COLABO_SRNO", project, "CNTN", "Launch party").get("COLABO_COMMT_SRNO").asText();
+            String remark = tx(KIM, "COLABO2_REMARK_C101", "COLABO_SRNO", project, "COLABO_COMMT_SRNO", post, "CNTN", "Who brings drinks").get("COLABO_REMARK_SRNO").asText();
+            lee("ACT_ADD_REPLY", "COLABO_SRNO", project, "COLABO_COMMT_SRNO", post, "COLABO_REMARK_SRNO", remark, "CNTN", "I will");
+            MaterialSlideMenuActivity main = openMain();
+            openProject(main, "Osaka office");
+            tap(main, "Launch party");
+            touch(remarkRow(detail(main, "I will"), "I will").findViewById(R.id.tv_translate_status));
+            assertTrue(awaitServer(() -> server.sent("ACT_REPLY_TRANSLATION").toString().contains(KIM)));
+            View translated = remarkRow(detail(main, "] I will"), "] I will");
+            TextView status = translated.findViewById(R.id.tv_translate_status);
+            assertEquals(main.getString(R.string.POSTDETAIL_A_TRANSLATE_ORIGINAL), status.getText().toString());
+            touch(status);
+            assertTrue(await(() -> find(detail(main, "I will"), "] I will") == null));
+            assertEquals(1, server.sent("ACT_REPLY_TRANSLATION").size());
+        } finally {
+            lee("COLABO2_FCM_PUSH_U001", "DEVICE_ID", "lees-phone", "LANG", "");
+            server.deployFunctions("{}");
+        }
+    }
+
+    /** Lee's new post notifies Kim; Kim reads it in its detail, and the notification is read on the server (COLABO2_ALAM_U002). */
+    @Test
+    public void readingPostReadsItsNotification() throws Exception {
+        String project = sharedProject("Fire drill");
+        lee("COLABO2_COMMT_C101", "COLABO_SRNO", project, "CNTN", "Drill at ten");
+        assertEquals(1, unreadOf(project));
+        MaterialSlideMenuActivity main = openMain();
+        openProject(main, "Fire drill");
+        tap(main, "Drill at ten");
+        detail(main, "Fire drill");
+        assertTrue(awaitServer(() -> unreadOf(project) == 0));
+    }
+
+    private static int unreadOf(String project) throws Exception {
+        return tx(KIM, "COLABO2_ALAM_L104", "COLABO_SRNO", project, "PG_NO", "1", "PG_PER_CNT", "20").path("COLABO_ALAM_REC").size();
+    }
+
+    /** A file Kim sent with his comment opens from the comment (PostDetailOpenFileAction): the document viewer (BizBrowser) shows it. */
+    @Test
+    public void commentFileOpens() throws Exception {
+        String project = sharedProject("Budget review");
+        lee("COLABO2_COMMT_C101", "COLABO_SRNO", project, "CNTN", "Numbers for Q3");
+        MaterialSlideMenuActivity main = openMain();
+        openProject(main, "Budget review");
+        tap(main, "Numbers for Q3");
+        File picked = new File(main.getCacheDir(), "figures.txt");
+        Files.write(picked.toPath(), "Spend is on track".getBytes(StandardCharsets.UTF_8));
+        touch(main, main.getString(R.string.CHAT_ATTACH_FILE));
+        Intent picker = shadowOf(main).getNextStartedActivityForResult().intent;
+        shadowOf(main).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        assertTrue(await(() -> find(main.findViewById(R.id.lv_attachList), "figures.txt") != null));
+        BaseEditorView editor = main.findViewById(R.id.editor);
+        editor.setText("Figures attached");
+        touch(editor.findViewById(R.id.btn_Send));
+        assertTrue(await(() -> find(main.findViewById(R.id.rvReplyList), "figures.txt") != null));
+        while (shadowOf(main).getNextStartedActivity() != null) ;
+        View file = find(main.findViewById(R.id.rvReplyList), "figures.txt");
+        while (file.getId() != R.id.ll_AttachFileItem) file = (View) file.getParent();
+        touch(file);
+        Intent[] opened = new Intent[1];
+        assertTrue(await(() -> (opened[0] = shadowOf(main).getNextStartedActivity()) != null));
+        assertEquals(com.brilalin.bizplay.collabo.comm.ui.browser.BizBrowser.class.getName(), opened[0].getComponent().getClassName());
+        assertEquals("figures.txt", opened[0].getStringExtra("TITLE"));
+        // its WebView posts the file's id to the document viewer (no page loads under Robolectric): the page the server gives for it
+        okhttp3.RequestBody form = new okhttp3.FormBody.Builder().add("fid", opened[0].getStringExtra("FID")).add("fileName", "figures.txt").build();
+        String viewer = com.brilalin.bizplay.collabo.comm.pref.BizPref.Config.INSTANCE.getViewerUrl(main);
+        try (okhttp3.Response got = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(viewer).post(form).build()).execute()) {
+            assertTrue(got.body().string().contains("Spend is on track"));
+        }
+    }
 }

@@ -573,4 +573,31 @@ public class TasksTest extends Session {
         assertEquals("1", taskPost(project).path("TASK_REC").get(0).path("STTS").asText());
         assertTrue(await(() -> PostsTest.shows(PostsTest.detail(main, "Book venue"), "Deposit paid") != null));
     }
+
+    /** With drafts deployed (NEW_TEMPORARY_POST) Kim's saved task draft (TMPL_TYPE 4) opens from the more tab's drafts in the task writer, filled with it. */
+    @Test
+    public void taskDraftOpensInTaskWriter() throws Exception {
+        String project = sharedProject("Harbour lights");
+        tx(KIM, "ACT_SAVE_TEMPORARY_POST", "COLABO_SRNO", project, "TMPL_TYPE", "4", "TEMPORARY_JSON",
+                "{\\\"COMMT_TTL\\\":\\\"Replace bulbs\\\",\\\"TASK_REC\\\":[{\\\"TASK_NM\\\":\\\"Replace bulbs\\\"}],\\\"SUBTASK_REC\\\":[]}");
+        server.deployFunctions("{\"NEW_TEMPORARY_POST\":\"Y\"}");
+        try {
+            MaterialSlideMenuActivity main = openMain();
+            touch(main.binding.bottomMenuBar.getTabAt(ProjectsTest.MORE_TAB).view);
+            touch(main, main.getString(R.string.TEMPORARY_POST_000));
+            assertTrue(await(() -> fragment(main.getSupportFragmentManager(), com.brilalin.bizplay.collabo.config.TemporaryPostFragment.class) != null));
+            View drafts = fragment(main.getSupportFragmentManager(), com.brilalin.bizplay.collabo.config.TemporaryPostFragment.class).requireView();
+            assertTrue(await(() -> find(drafts, "Replace bulbs") != null));
+            while (shadowOf(main).getNextStartedActivity() != null) ;
+            touch(find(drafts, "Replace bulbs"));
+            android.content.Intent[] started = new android.content.Intent[1];
+            assertTrue(await(() -> (started[0] = shadowOf(main).getNextStartedActivity()) != null));
+            assertEquals(WriteTaskActivity.class.getName(), started[0].getComponent().getClassName());
+            WriteTaskActivity write = Robolectric.buildActivity(WriteTaskActivity.class, started[0]).setup().get();
+            assertTrue(await(() -> write.findViewById(R.id.et_task_title) != null
+                    && "Replace bulbs".equals(((android.widget.TextView) write.findViewById(R.id.et_task_title)).getText().toString())));
+        } finally {
+            server.deployFunctions("{}");
+        }
+    }
 }

@@ -125,4 +125,49 @@ public class VotesTest extends Session {
             throw new AssertionError(e);
         }
     }
+
+    /** In a date vote Kim adds a date choice: the day picked in the date picker, confirmed, is stored (FLOW_VOTE_LIST_C001) and shown. */
+    @Test
+    public void memberAddsDateChoice() throws Exception {
+        String project = sharedProject("Team dinner");
+        lee("FLOW_VOTE_C001", "COLABO_SRNO", project, "TITLE", "Which evening", "VOTE_TYPE", "2",
+                "VOTE_LIST_REC", "[{\"CONTENTS\":\"20270105\"},{\"CONTENTS\":\"20270106\"}]");
+        MaterialSlideMenuActivity main = openMain();
+        openProject(main, "Team dinner");
+        View[] post = new View[1];
+        assertTrue(await(() -> (post[0] = PostsTest.inFeed(main, "Lee 2")) != null));
+        touch(post[0]);
+        View detail = PostsTest.detail(main, main.getString(R.string.control_vote_add_choice));
+        touch(find(detail, main.getString(R.string.control_vote_add_choice)));
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        android.app.AlertDialog picker = (android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        TasksTest.findView(picker.getWindow().getDecorView(), android.widget.DatePicker.class).updateDate(2027, 1, 10);
+        touch(picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+        android.app.Dialog confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        touch(find(confirm.getWindow().getDecorView(), main.getString(R.string.ANOT_A_001)));
+        assertTrue(await(() -> status(project).path("VOTE_LIST_REC").toString().contains("20270210")));
+        assertTrue(await(() -> status(project).path("VOTE_LIST_REC").size() == 3
+                && ((RecyclerView) PostsTest.detail(main, "Which evening").findViewById(R.id.rv_vote_list)).getAdapter().getItemCount() == 3));
+    }
+
+    /** A choice's picture, touched in the post, opens in the picture viewer. */
+    @Test
+    public void choicePictureOpensInViewer() throws Exception {
+        String project = sharedProject("Logo contest");
+        lee("FLOW_VOTE_C001", "COLABO_SRNO", project, "TITLE", "Which logo", "VOTE_TYPE", "1",
+                "VOTE_LIST_REC", "[{\"CONTENTS\":\"Round\",\"IMG_THUM_PATH\":\"" + server.url() + "/files/round.png\"},{\"CONTENTS\":\"Square\"}]");
+        MaterialSlideMenuActivity main = openMain();
+        openProject(main, "Logo contest");
+        View[] post = new View[1];
+        assertTrue(await(() -> (post[0] = PostsTest.inFeed(main, "Lee 2")) != null));
+        touch(post[0]);
+        View round = PostsTest.detail(main, "Round");
+        View row = find(round, "Round");
+        while (row.findViewById(R.id.cv_vote_image) == null) row = (View) row.getParent();
+        while (shadowOf(main).getNextStartedActivity() != null) ;
+        touch(((android.view.ViewGroup) row.findViewById(R.id.cv_vote_image)).getChildAt(0));
+        Intent viewer = shadowOf(main).getNextStartedActivity();
+        assertEquals(com.brilalin.bizplay.collabo.content.gallery.ProjectPictureView.class.getName(), viewer.getComponent().getClassName());
+        assertEquals(server.url() + "/files/round.png", com.brilalin.bizplay.collabo.imagepicker.ImageHolder.INSTANCE.getPictureList().get(0).getAtchUrl());
+    }
 }

@@ -22,6 +22,7 @@ import com.brilalin.bizplay.collabo.content.post.EditPostActivity
 import com.brilalin.bizplay.collabo.content.post.TemporaryPostState
 import com.brilalin.bizplay.collabo.content.post.TemporaryPostViewModel
 import com.brilalin.bizplay.collabo.content.template.schedule.WriteScheduleActivity
+import com.brilalin.bizplay.collabo.content.template.task.WriteTaskActivity
 import com.brilalin.bizplay.collabo.content.template.todo.WriteToDoActivity
 import com.brilalin.bizplay.collabo.content.template.vote.WriteVoteActivity
 import com.brilalin.bizplay.collabo.databinding.FragmentTemporaryPostBinding
@@ -139,6 +140,7 @@ class TemporaryPostFragment : Hilt_TemporaryPostFragment<FragmentTemporaryPostBi
             "3", "93" -> WriteScheduleActivity::class.java
             "6" -> WriteVoteActivity::class.java
             "1", "91" -> EditPostActivity::class.java
+            "4", "92" -> WriteTaskActivity::class.java
             else -> {
                 PrintLog.printSingleLog("TemporaryPostFragment", "no write screen for type ${item.type}")
                 return
@@ -160,6 +162,8 @@ class TemporaryPostFragment : Hilt_TemporaryPostFragment<FragmentTemporaryPostBi
             startActivity(Intent(requireContext(), target).apply {
                 putExtra("TEMPORARY_ITEM", item)
                 putExtra("COLABO_SRNO", item.colaboSrno)
+                // a "92" draft was written in the editor-3 task writer (WriteTask3Fragment)
+                if (item.type == "92") putExtra("IS_EDITOR3", true)
             })
         }
     }

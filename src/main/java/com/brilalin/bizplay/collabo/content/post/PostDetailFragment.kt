@@ -19,6 +19,7 @@ import androidx.core.content.IntentCompat
 import androidx.core.os.BundleCompat
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
@@ -56,6 +57,16 @@ import com.brilalin.bizplay.collabo.content.file.FileViewerViewModel
 import com.brilalin.bizplay.collabo.content.gallery.model.ProjectFileData
 import com.brilalin.bizplay.collabo.content.post.contract.IsReplying
 import com.brilalin.bizplay.collabo.content.post.contract.PostDetailEvent
+import com.brilalin.bizplay.collabo.content.post.types.RemarkFilterType
+import com.brilalin.bizplay.collabo.content.template.vote.layout.VoteFullLayout
+import com.brilalin.sws.comm.util.Convert
+import com.custom.library.ui.CustomDatePicker
+import java.text.SimpleDateFormat
+import java.util.Locale
+import com.brilalin.bizplay.collabo.comm.extras.Extra_ProjectPicture
+import com.brilalin.bizplay.collabo.content.gallery.ProjectPictureView
+import com.brilalin.bizplay.collabo.imagepicker.ImageHolder
+import com.brilalin.bizplay.collabo.content.detail.AlarmInfo
 import com.brilalin.bizplay.collabo.content.post.model.GoogleTranslatePostState
 import com.brilalin.bizplay.collabo.content.template.vote.VoteClickListener
 import com.brilalin.bizplay.collabo.content.template.vote.VotersStatusFragment
@@ -112,10 +123,16 @@ class PostDetailFragment : Hilt_PostDetailFragment<ContentPostDetailViewBinding>
 
         /**
          * Clicks on the screen's background are consumed here, so they do not reach the screen
-         * below this one in the back stack.
+         * below this one in the back stack. A comment's or reply's file (its row's tag) opens
+         * through PostDetailOpenFileCoroutine; its picture (tagged with the photo list) in the viewer.
          */
         @JvmStatic
         fun handleClick(view: View) {
+            val fragment = runCatching { FragmentManager.findFragment<PostDetailFragment>(view) }.getOrNull() ?: return
+            (view.tag as? AttachFileItem)?.let { fragment.openRemarkFile(it) }
+            (view.getTag(R.id.photo_item_list) as? List<*>)?.filterIsInstance<ProjectFileData>()?.let {
+                fragment.openRemarkPhoto(it, view.getTag(R.id.photo_current_num) as? Int ?: 0)
+            }
         }
 
         @JvmStatic
@@ -164,12 +181,11 @@ class PostDetailFragment : Hilt_PostDetailFragment<ContentPostDetailViewBinding>
         CommonUtil.getJsonToFuncDeployList(BizPref.Config.getFUNC_DEPLOY_LIST(requireContext()))
     }
 
-    private val fileDownloadLauncher: FragmentPermissionRequestDelegator = object : FragmentPermissionRequestDelegator(
+    private val fileDownloadLauncher: FragmentPermissionRequestDelegator = FileDownloadPermissionRequestDelegator(
         WeakReference<Fragment>(this),
-        "KEY_IS_RESPONSE_PERMISSIONS_WRITE_EXTERNAL_STORAGE",
         { this.startFileDownload() },
         { rationale -> mapList(rationale) }
-    ) {}
+    )
 
     /**
      * The attendees picked for a schedule post that has none yet (its add-attendee row): sent with
@@ -263,8 +279,8 @@ class PostDetailFragment : Hilt_PostDetailFragment<ContentPostDetailViewBinding>
                         BizPref.Config.getChannelId(context), colaboSrno, commtSrno, "", "1", "20")))
             },
             onClickListener = PostDetailClickListener(),
-            setReplyEmt = { srno, commtSrno, remarkSrno ->
-                viewModel.setReplyEmt(srno, commtSrno, remarkSrno, "", "1")
+            setReplyEmt = { remarkSrno, replySrno, emtCd ->
+                viewModel.setReplyEmt(colaboSrno, colaboCommtSrno, remarkSrno, replySrno, emtCd)
             },
             clickTvReply = { name, userId, remarkSrno, _ ->
                 viewModel.setIsReplying(name, userId, remarkSrno, "")
@@ -276,8 +292,10 @@ class PostDetailFragment : Hilt_PostDetailFragment<ContentPostDetailViewBinding>
             replyMoreListener = { remarkSrno, replySrno, mode ->
                 viewModel.fetchMoreReply(colaboSrno, colaboCommtSrno, remarkSrno, replySrno, mode)
             },
-            translateCallback = { _, remarkSrno, _ ->
-                viewModel.translateComment(colaboSrno, colaboCommtSrno, remarkSrno)
+            translateCallback = { state, remarkSrno, replySrno ->
+                if (state == GoogleTranslatePostState.TRANSLATED) viewModel.syncOriginRemarkList(colaboSrno, colaboCommtSrno, remarkSrno, replySrno)
+                else if (replySrno.isEmpty()) viewModel.translateComment(colaboSrno, colaboCommtSrno, remarkSrno)
+                else viewModel.translateReply(colaboSrno, colaboCommtSrno, remarkSrno, replySrno)
             },
         )
         binding.rvReplyList.layoutManager = LinearLayoutManager(requireContext())
@@ -319,6 +337,16 @@ class PostDetailFragment : Hilt_PostDetailFragment<ContentPostDetailViewBinding>
     }
 
     private fun initLiveData() {
+        // the comment filter: All lists the comments with their replies, Comments the comments alone
+        binding.btnReplyFilterAll.setOnClickListener { viewModel.viewState.remarkFilter.value = null }
+        binding.btnReplyFilterRemark.setOnClickListener {
+            viewModel.setEvent(PostDetailViewModelEvent.UpdateRemarkFilter(RemarkFilterType.ONLY_REMARK))
+        }
+        viewModel.viewState.remarkFilter.observe(viewLifecycleOwner) {
+            showRemarkFilter(it)
+            refreshRemarkList()
+        }
+        showRemarkFilter(viewModel.viewState.remarkFilter.value)
         observingGlobalErrorMessage(fileViewerViewModel)
         fileViewerViewModel.responseActFileCheck.observe(viewLifecycleOwner) {
             onActFileCheckResponse(it!!)
@@ -401,6 +429,8 @@ class PostDetailFragment : Hilt_PostDetailFragment<ContentPostDetailViewBinding>
         }
         binding.headerViewByPost.setRemarkCount(item.REMARK_CNT.toIntOrNull() ?: 0)
         isHtmlBuildCompleted.set(true)
+        // reading the post reads its notifications (COLABO2_ALAM_U002, then HideUpdatePost)
+        if (!postLoaded.isCompleted) viewModel.updatePostItem(item.COLABO_SRNO, item.COLABO_COMMT_SRNO)
         if (!postLoaded.isCompleted) postLoaded.complete(Unit)
         lifecycleScope.launch { finishWebviewLoad() }
     }
@@ -433,9 +463,23 @@ class PostDetailFragment : Hilt_PostDetailFragment<ContentPostDetailViewBinding>
 
         override fun onAddingVoteImageClick() {}
 
-        override fun onAddVoteDateClick() {}
+        /** A date choice: the date picked (with its time, if asked) goes to the vote, which offers to add it. */
+        override fun onAddVoteDateClick() {
+            CustomDatePicker.Builder(
+                showMidnightButton = false,
+                showTimeButton = true,
+                onDatePickListener = CustomDatePicker.OnDatePickListener { calendar, selectTime ->
+                    val date = SimpleDateFormat(if (selectTime) "yyyyMMddHHmm" else "yyyyMMdd", Locale.getDefault()).format(calendar.time)
+                    (0 until binding.headerViewByPost.childCount).map { binding.headerViewByPost.getChildAt(it) }
+                        .filterIsInstance<VoteFullLayout>().firstOrNull()?.setVoteDate(date)
+                }
+            ).setDate(Convert.ComDate.currDateTime().substring(0, 8)).create().show(childFragmentManager)
+        }
 
-        override fun onVoteImageClick(imageUrl: String) {}
+        /** A choice's picture opens in the picture viewer. */
+        override fun onVoteImageClick(imageUrl: String) {
+            openRemarkPhoto(listOf(ProjectFileData().apply { atchUrl = imageUrl; fileStrgPath = imageUrl; thumImgPath = imageUrl }), 0)
+        }
     }
 
     private val postViewLayoutCallback = object : PostViewLayoutCallback {
@@ -591,7 +635,7 @@ class PostDetailFragment : Hilt_PostDetailFragment<ContentPostDetailViewBinding>
             is PostDetailEvent.ShowProgress -> toggleProgress(event.isShow)
             is PostDetailEvent.onFetchRemarkList -> {
                 viewModel._remarkUiState.update {
-                    it.copy(isLoading = false, remarkList = event.remarkList, totalCnt = event.remarkList.size)
+                    it.copy(isLoading = false, remarkList = event.remarkList)
                 }
             }
             PostDetailEvent.CreateRemark -> {
@@ -618,6 +662,9 @@ class PostDetailFragment : Hilt_PostDetailFragment<ContentPostDetailViewBinding>
             is PostDetailEvent.ShowVote -> loadPost()
             PostDetailEvent.DeletedRemovePost,
             PostDetailEvent.FinishActivitySuccess -> popBackStackImmediate()
+            is PostDetailEvent.HideUpdatePost -> updatePostItemBlock(viewModel, event.colaboSrno, event.postSrno)
+            is PostDetailEvent.onSuccessAlarmGet -> AlarmInfoHandler(event.colaboSrno, event.postSrno).handle(
+                (event.notificationList as? List<*>)?.let { AlarmInfo(it.size.toString()) })
             else -> Unit
         }
     }
@@ -634,6 +681,12 @@ class PostDetailFragment : Hilt_PostDetailFragment<ContentPostDetailViewBinding>
      */
     private val remarkTabLabels by lazy {
         binding.btnReplyFilterAll.text.toString() to binding.btnReplyFilterRemark.text.toString()
+    }
+
+    /** The filter in force stands out; the other tab is dimmed. */
+    private fun showRemarkFilter(type: RemarkFilterType?) {
+        binding.btnReplyFilterAll.alpha = if (type == null) 1f else 0.5f
+        binding.btnReplyFilterRemark.alpha = if (type == null) 0.5f else 1f
     }
 
     fun setRemarkTabCount(totalCnt: Int, onlyRemarkCnt: Int) {
@@ -759,6 +812,22 @@ class PostDetailFragment : Hilt_PostDetailFragment<ContentPostDetailViewBinding>
         } catch (e: Exception) {
             PrintLog.printException(e)
         }
+    }
+
+    /** A comment's or reply's file: PostDetailOpenFileAction checks it as a post's file and opens it (openFile). */
+    fun openRemarkFile(file: AttachFileItem) {
+        val intent = Intent().putExtra("ATCH_SRNO", file.ATCH_SRNO).putExtra("FILE_NM", file.FILE_NAME)
+            .putExtra("FILE_IDNT_ID", file.FILE_IDNT_ID).putExtra("FILE_SIZE", file.FILE_SIZE).putExtra("FILE_DOWN_URL", file.FILE_DOWNLOAD_URL)
+        viewLifecycleOwner.lifecycleScope.launch {
+            PostDetailOpenFileCoroutine(this@PostDetailFragment, PostViewLayoutRxEventBus.PostViewLayoutParam(intent, postViewItem)).run()
+        }
+    }
+
+    /** A comment's or reply's picture opens in the picture viewer, the list's others beside it. */
+    fun openRemarkPhoto(photos: List<ProjectFileData>, index: Int) {
+        ImageHolder.putPictureList(photos)
+        startActivity(Intent(requireContext(), ProjectPictureView::class.java).putExtra("IS_DETAIL_EXIST", true)
+            .putExtras(Extra_ProjectPicture().apply { Param.setPHOTO_CURRENT_NUM(index); Param.setPHOTO_TOTAL_NUM(photos.size) }.bundle))
     }
 
     private fun onActFileCheckResponse(res: ActFileCheckData) {

@@ -244,6 +244,8 @@ class PostDetailViewModel @Inject constructor(
                         enableFileSave.emitAsync(true)
                     }
 
+                    is PostDetailViewModelEvent.UpdateRemarkFilter -> UpdateRemarkFilterCollector(this@PostDetailViewModel).emit(it)
+
                     else -> {
                     }
                 }
@@ -941,7 +943,12 @@ class PostDetailViewModel @Inject constructor(
                 remarkSrno,
                 orderType,
                 viewState.remarkFilter.value?.data
-            ).onStart {
+            ).onEach { response ->
+                // the counts of the tabs (All: comments and replies, Comments: the comments alone)
+                RemarkListMapCollector({ state ->
+                    _remarkUiState.update { it.copy(totalCnt = state.totalCnt, onlyRemarkCnt = state.onlyRemarkCnt) }
+                }, this@PostDetailViewModel, isReloadRequest, orderType, colaboSrno, colaboCommtSrno, remarkSrno).emit(response)
+            }.onStart {
                 // completionEvent is posted both when the request starts and when it finishes, so
                 // observers of refreshEvent get two signals per call, even when the request fails.
                 completionEvent.postValue(null)
@@ -1026,9 +1033,20 @@ class PostDetailViewModel @Inject constructor(
             // collect() is what starts the flow. Errors are swallowed by catch, so a failed
             // request leaves no trace here.
             notificationRepository.getNotReadNotificationList(requestAlarm)
-                .onEach { }
-                .catch { }
+                .onEach { AlarmRenewalCollector(targetUser, targetSrno)(it) }
+                .catch { AlarmRenewalErrorHandler(this@PostDetailViewModel)(this, it) }
                 .collect()
+        }
+    }
+
+    /**
+     * 함수 : 원본 댓글과 원본 대댓글 목록을 최신화 한다.
+     * */
+    fun syncOriginRemarkList(colaboSrno: String, colaboCommtSrno: String, remarkSrno: String, replySrno: String) {
+        viewModelScope.launch {
+            withContext(Dispatchers.IO) {
+                originRemarkSyncBlock(this@PostDetailViewModel, remarkSrno, replySrno, colaboSrno, colaboCommtSrno)
+            }
         }
     }
 

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Handles only UpdateRemarkFilter by copying its type into remarkFilter. Every other event type is
  * ignored.
  */
-private class UpdateRemarkFilterCollector(
+internal class UpdateRemarkFilterCollector(
     private val model: PostDetailViewModel
 ) : FlowCollector<PostDetailViewModelEvent> {
     override suspend fun emit(value: PostDetailViewModelEvent) {
