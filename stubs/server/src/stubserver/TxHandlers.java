@@ -1247,6 +1247,11 @@ final class TxHandlers {
             post.title = str(req, "COMMT_TTL");
             post.cntn = any(req, "CNTN", "COLABO_COMMT_CONT");
             post.tmplType = str(req, "TMPL_TYPE");
+            // the editor-3 post writer sends its page's HTML (EDITOR_YN "Y") and no kind: the service
+            // stores it as an editor-3 post (91); the editor-3 task and schedule posts carry their record
+            post.htmlCntn = str(req, "HTML_CNTN");
+            if (post.tmplType.isEmpty() && "Y".equals(str(req, "EDITOR_YN")) && !req.has("TASK_REC") && !req.has("SCHD_REC"))
+                post.tmplType = "91";
             post.rgsnDttm = Store.now();
             post.task = firstRecord(req, "TASK_REC");
             post.subtasks = subtasks(req);
@@ -2018,6 +2023,7 @@ final class TxHandlers {
      */
     private Result messageList(ObjectNode req) {
         if ("CL".equals(str(req, "MSG_TYCD"))) return linkMessages(req);
+        if ("CI".equals(str(req, "MSG_TYCD")) || "CF".equals(str(req, "CHAT_SRCH_GB"))) return attachedMessages(req, "CI".equals(str(req, "MSG_TYCD")));
         Store.User u = sessionUser(req);
         if (u == null) return noSession();
         Store.Room r = room(req, u);
@@ -2043,6 +2049,37 @@ final class TxHandlers {
         ObjectNode d = obj();
         d.put("NEXT_YN", next ? "Y" : "N");
         d.put("PREV_YN", prev ? "Y" : "N");
+        d.put("ROOM_SRNO", r.srno);
+        d.set("MSG_REC", rec);
+        return ok(d);
+    }
+
+    /**
+     * COLABO2_CHAT_MSG_R001 for the room's pictures (MSG_TYCD "CI": the gallery, paging by SRCH_SRNO) or
+     * its files (CHAT_SRCH_GB "CF": the file list, paging by ROOM_CHAT_SRNO): the messages the caller
+     * sees that carry them, newest first, 30 a page before the one given; secret messages' are left out.
+     */
+    private Result attachedMessages(ObjectNode req, boolean pictures) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        Store.Room r = room(req, u);
+        if (r == null) return noRoom();
+        int before = intOr(str(req, pictures ? "SRCH_SRNO" : "ROOM_CHAT_SRNO"), 0);
+        ArrayNode rec = arr();
+        boolean next = false;
+        for (int i = r.messages.size() - 1; i >= 0; i--) {
+            Store.Message m = r.messages.get(i);
+            if ((before > 0 && m.roomChatSrno >= before) || m.deleted || m.hiddenFor.contains(u.id) || "Y".equals(m.bombYn)
+                    || m.files.stream().noneMatch(f -> store.files.get(f).image == pictures)) continue;
+            if (rec.size() == 30) {
+                next = true;
+                break;
+            }
+            rec.add(messageRecord(r, m, u));
+        }
+        ObjectNode d = obj();
+        d.put("NEXT_YN", next ? "Y" : "N");
+        d.put("PREV_YN", "N");
         d.put("ROOM_SRNO", r.srno);
         d.set("MSG_REC", rec);
         return ok(d);
@@ -2306,6 +2343,7 @@ final class TxHandlers {
         o.put("COLABO_TTL", p.title);
         o.put("COMMT_TTL", post.title);
         o.put("CNTN", post.cntn);
+        o.put("HTML_CNTN", post.htmlCntn);
         // the list view's row shows the text's first line (its markup left out)
         o.put("CNTN_FIRST_LINE", post.cntn.replaceAll("(?i)<br\\s*/?>|</p>|</div>", "\n").replaceAll("<[^>]*>", "").trim().split("\n", 2)[0]);
         o.put("TMPL_TYPE", post.tmplType);
@@ -2592,7 +2630,7 @@ final class TxHandlers {
     /**
      * ACT_POST_CALENDAR_PLUS: stores the caller's event under a new calendarId: SUBJECT,
      * START_DATE and END_DATE (yyyyMMddHHmmss), ALL_DAY_YN, LOCATION, CONTENT, SENSITIVITY,
-     * REMINDER_MINUTES, ATTENDEE_LIST (attendeeId, attendeeNm, ...) and RECURRENCE_DATA.
+     * REMINDER_MINUTES, ATTENDEE_LIST (attendeeId, attendeeNm, ...), RECURRENCE_DATA and FILE_LIST.
      */
     private Result postCalendarPlus(ObjectNode req) {
         Store.User u = sessionUser(req);
@@ -2618,6 +2656,8 @@ final class TxHandlers {
         ArrayNode recurrence = e.putArray("recurrenceData");
         for (JsonNode r : records(req.path("RECURRENCE_DATA"))) recurrence.add(r);
         e.put("recurringYn", recurrence.size() > 0 ? "Y" : "N");
+        ArrayNode files = e.putArray("fileList");
+        for (JsonNode f : records(req.path("FILE_LIST"))) files.add(f);
         e.put("rgsrId", u.id);
         e.put("rgsrNm", u.name);
         e.put("rgsrDttm", Store.now());

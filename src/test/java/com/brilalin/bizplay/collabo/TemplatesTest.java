@@ -1,20 +1,31 @@
 package com.brilalin.bizplay.collabo;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.webkit.WebView;
 import android.widget.EditText;
 
+import androidx.core.content.IntentCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.brilalin.bizplay.collabo.comm.callback.AndroidBridgeEditor;
+import com.brilalin.bizplay.collabo.content.template.Editor3PostFragment;
 import com.brilalin.bizplay.collabo.content.template.schedule.ScheduleRepeatSettingActivity;
 import com.brilalin.bizplay.collabo.content.template.schedule.WriteScheduleActivity;
 import com.brilalin.bizplay.collabo.content.template.task.WriteTaskActivity;
@@ -23,8 +34,16 @@ import com.brilalin.bizplay.collabo.databinding.FragmentWriteSchedule3Binding;
 import com.brilalin.bizplay.collabo.databinding.FragmentWriteTaskBinding;
 import com.brilalin.bizplay.collabo.main.MaterialSlideMenuActivity;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.concurrent.Callable;
+import java.util.concurrent.TimeUnit;
 
+import org.json.JSONObject;
+import org.json.JSONTokener;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -73,6 +92,188 @@ public class TemplatesTest extends Session {
         touch(schedule.tvSave);
         assertTrue(awaitServer(() -> feedOf(project).contains("Board meeting")));
         assertTrue(await(write::isFinishing));
+    }
+
+    /**
+     * The schedule writer's Content opens the body editor (Editor3PostFragment); the text written in
+     * its page comes back into the schedule's Content when Register is touched and is saved with
+     * the schedule. Robolectric's WebView runs no script: the test plays the page (see answer).
+     */
+    @Test
+    public void contentWrittenInEditorIsSavedWithSchedule() throws Exception {
+        String project = sharedProject("Retreat");
+        WriteScheduleActivity write = writeSchedule("Retreat");
+        FragmentWriteSchedule3Binding schedule = binding(write, "WriteScheduleFragment");
+        schedule.etScheduleName.setText("Team retreat");
+        Editor3PostFragment editor = openEditor(write, schedule);
+        AndroidBridgeEditor page = loadEditor(editor);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // Register takes one tap in 600 ms
+        touch(editor.getBinding().tvRegistration);
+        answer(editor, page, "FIND_UPLOAD_LINK_KEY", "[]");
+        answer(editor, page, "UPLOAD_LINK_DATA", "{}");
+        answer(editor, page, "EDITOR_DATA_JSON", "{\"HTML_CNTN\":\"<p>Bring boots</p>\",\"CNTN\":\"Bring boots\",\"MEMO\":\"Bring boots\"}");
+        assertTrue("the editor did not close", await(() -> fragment(write.getSupportFragmentManager(), Editor3PostFragment.class) == null));
+
+        WebView content = schedule.swvEditPost; // the writer draws the body in its Content field
+        shadowOf(content).getWebViewClient().onPageFinished(content, shadowOf(content).getLastLoadedUrl());
+        assertTrue(await(() -> String.valueOf(shadowOf(content).getLastEvaluatedJavascript()).contains("Bring boots")));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        touch(schedule.tvSave);
+        assertTrue(awaitServer(() -> feedOf(project).contains("Bring boots")));
+    }
+
+    /** Close leaves the body editor without asking the page for its text: the schedule's content stays as it was. */
+    @Test
+    public void closingEditorLeavesContentUnchanged() throws Exception {
+        String project = sharedProject("Harbor");
+        WriteScheduleActivity write = writeSchedule("Harbor");
+        FragmentWriteSchedule3Binding schedule = binding(write, "WriteScheduleFragment");
+        schedule.etScheduleName.setText("Harbor tour");
+        Editor3PostFragment editor = openEditor(write, schedule);
+        loadEditor(editor);
+        touch(editor.requireView().findViewById(R.id.iv_editor3_close));
+        assertTrue("the editor did not close", await(() -> fragment(write.getSupportFragmentManager(), Editor3PostFragment.class) == null));
+        assertFalse(String.valueOf(shadowOf(editor.getBinding().swvEditPost).getLastEvaluatedJavascript()).contains("EDITOR_DATA_JSON"));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        touch(schedule.tvSave);
+        assertTrue(awaitServer(() -> feedOf(project).contains("Harbor tour")));
+        assertEquals("", lee("COLABO2_R104", "COLABO_SRNO", project, "PG_NO", "1", "PG_PER_CNT", "20").path("COMMT_REC").get(0).path("CNTN").asText());
+    }
+
+    /**
+     * A file picked with the body editor's File button is put in the page by a link key; Register
+     * uploads it and hands the page the server's file (UPLOAD_LINK_DATA), whose bytes the server keeps.
+     */
+    @Test
+    public void fileAttachedInEditorIsUploadedOnRegister() throws Exception {
+        sharedProject("Audit");
+        WriteScheduleActivity write = writeSchedule("Audit");
+        Editor3PostFragment editor = openEditor(write, binding(write, "WriteScheduleFragment"));
+        AndroidBridgeEditor page = loadEditor(editor);
+        File picked = new File(write.getCacheDir(), "checklist.txt");
+        Files.write(picked.toPath(), "Receipts, contracts".getBytes(StandardCharsets.UTF_8));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // the button takes one tap in 600 ms
+        touch(editor.getBinding().flAttach);
+        Intent picker = shadowOf(write).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.getAction());
+        // the system file picker's result: no touch of the user's in this app reaches it, so it is handed in
+        shadowOf(write).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        JSONObject drawn = asked(editor, "DRAW_FILE").getJSONObject("data");
+        assertEquals("checklist.txt", drawn.getString("FILE_NM"));
+        assertEquals("1", editor.getBinding().tvAttachBadge.getText().toString());
+
+        JSONObject file = register(editor, page, drawn.getString("LINK_KEY")).getJSONArray("FILES").getJSONObject(0);
+        assertEquals(drawn.getString("LINK_KEY"), file.getString("LINK_KEY"));
+        assertEquals("checklist.txt", file.getString("FILE_NM"));
+        assertEquals("Receipts, contracts", new String(ChatTest.download(file.getString("FILE_DOWN_URL")), StandardCharsets.UTF_8));
+    }
+
+    /**
+     * A picture taken with the body editor's Camera button is drawn in the page by a link key;
+     * Register uploads it and hands the page the server's picture.
+     */
+    @Test
+    public void pictureTakenInEditorIsUploadedOnRegister() throws Exception {
+        sharedProject("Site visit");
+        WriteScheduleActivity write = writeSchedule("Site visit");
+        Editor3PostFragment editor = openEditor(write, binding(write, "WriteScheduleFragment"));
+        AndroidBridgeEditor page = loadEditor(editor);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // the button takes one tap in 600 ms
+        touch(editor.getBinding().flCamera);
+        ShadowActivity.IntentForResult[] camera = new ShadowActivity.IntentForResult[1];
+        assertTrue("the camera did not open", await(() -> (camera[0] = shadowOf(write).getNextStartedActivityForResult()) != null));
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera[0].intent.getAction());
+        // the camera's capture: it writes the picture where it was asked to, and answers OK
+        Bitmap photo = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        photo.eraseColor(Color.GREEN);
+        try (OutputStream out = new FileOutputStream(IntentCompat.getParcelableExtra(camera[0].intent, MediaStore.EXTRA_OUTPUT, Uri.class).getPath())) {
+            photo.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(write).receiveResult(camera[0].intent, Activity.RESULT_OK, null);
+        String key = asked(editor, "DRAW_IMAGE").getJSONObject("data").getString("LINK_KEY");
+        assertEquals("1", editor.getBinding().tvGalleryBadge.getText().toString());
+
+        JSONObject picture = register(editor, page, key).getJSONArray("IMAGES").getJSONObject(0);
+        assertEquals(key, picture.getString("LINK_KEY"));
+        assertTrue(picture.toString(), ChatTest.download(picture.getString("FILE_DOWN_URL")).length > 0);
+    }
+
+    /** A picture picked in the app's photo picker from the body editor's Gallery button is drawn in the page; Register uploads it and hands the page the server's picture. */
+    @Test
+    public void picturePickedInEditorIsUploadedOnRegister() throws Exception {
+        sharedProject("Garden");
+        WriteScheduleActivity write = writeSchedule("Garden");
+        Editor3PostFragment editor = openEditor(write, binding(write, "WriteScheduleFragment"));
+        AndroidBridgeEditor page = loadEditor(editor);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // the button takes one tap in 600 ms
+        touch(editor.getBinding().flGallery);
+        ShadowActivity.IntentForResult[] picker = new ShadowActivity.IntentForResult[1];
+        assertTrue("the picker did not open", await(() -> (picker[0] = shadowOf(write).getNextStartedActivityForResult()) != null));
+        assertEquals(1, pickPhotos(write, picker[0].intent, 1).length);
+        String key = asked(editor, "DRAW_IMAGE").getJSONObject("data").getString("LINK_KEY");
+        assertEquals("1", editor.getBinding().tvGalleryBadge.getText().toString());
+
+        JSONObject picture = register(editor, page, key).getJSONArray("IMAGES").getJSONObject(0);
+        assertEquals(key, picture.getString("LINK_KEY"));
+        assertTrue(picture.toString(), ChatTest.download(picture.getString("FILE_DOWN_URL")).length > 0);
+    }
+
+    /** Opens the schedule writer from the project's bottom write bar. */
+    static WriteScheduleActivity writeSchedule(String project) {
+        MaterialSlideMenuActivity main = openMain();
+        openProject(main, project);
+        online();
+        tap(main, main.getString(R.string.PRJDETAIL_BOTTOM_MENU_SCHEDULE));
+        WriteScheduleActivity write = next(main, WriteScheduleActivity.class);
+        assertTrue(await(() -> binding(write, "WriteScheduleFragment") != null));
+        return write;
+    }
+
+    /** Touches the writer's Content field; the body editor opens over the writer. */
+    static Editor3PostFragment openEditor(WriteScheduleActivity write, FragmentWriteSchedule3Binding schedule) {
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // the field takes one tap in 600 ms
+        touch(schedule.tvWvHint);
+        Editor3PostFragment[] editor = new Editor3PostFragment[1];
+        assertTrue("the editor did not open", await(() -> (editor[0] = fragment(write.getSupportFragmentManager(), Editor3PostFragment.class)) != null
+                && editor[0].getView() != null && editor[0].getView().isShown()));
+        return editor[0];
+    }
+
+    /** Loads the editor's page; the page answers LOAD_EDITOR as its script would. Returns the page's bridge. */
+    static AndroidBridgeEditor loadEditor(Editor3PostFragment editor) {
+        WebView page = editor.getBinding().swvEditPost;
+        assertTrue("editor page not loaded", await(() -> shadowOf(page).getLastLoadedUrl() != null));
+        shadowOf(page).getWebViewClient().onPageFinished(page, shadowOf(page).getLastLoadedUrl());
+        assertTrue(String.valueOf(shadowOf(page).getLastEvaluatedJavascript()).contains("LOAD_EDITOR"));
+        AndroidBridgeEditor bridge = (AndroidBridgeEditor) shadowOf(page).getJavascriptInterface(AndroidBridgeEditor.BRIDGE_NAME);
+        bridge.onClickEvent("{\"event\":\"LOAD_EDITOR\",\"error\":{\"state\":false}}");
+        ShadowLooper.idleMainLooper();
+        return bridge;
+    }
+
+    /** The message the app posted to the page last, once it is of the event. */
+    static JSONObject asked(Editor3PostFragment editor, String event) throws Exception {
+        WebView view = editor.getBinding().swvEditPost;
+        assertTrue(event + " not asked", await(() -> String.valueOf(shadowOf(view).getLastEvaluatedJavascript()).contains(event)));
+        String js = shadowOf(view).getLastEvaluatedJavascript(); // window.postMessage("<message>", '*')
+        return new JSONObject((String) new JSONTokener(js.substring(js.indexOf('(') + 1, js.lastIndexOf(','))).nextValue());
+    }
+
+    /** Touches Register; the page answers that it holds the link key; returns the uploaded files the app hands it (UPLOAD_LINK_DATA). */
+    static JSONObject register(Editor3PostFragment editor, AndroidBridgeEditor page, String linkKey) throws Exception {
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // Register takes one tap in 600 ms
+        touch(editor.getBinding().tvRegistration);
+        answer(editor, page, "FIND_UPLOAD_LINK_KEY", "[\"" + linkKey + "\"]");
+        return asked(editor, "UPLOAD_LINK_DATA").getJSONObject("data");
+    }
+
+    /** Once the app has asked the page for the event, the page answers it with the data, as its script would. */
+    static void answer(Editor3PostFragment editor, AndroidBridgeEditor page, String event, String data) {
+        WebView view = editor.getBinding().swvEditPost;
+        assertTrue(event + " not asked", await(() -> String.valueOf(shadowOf(view).getLastEvaluatedJavascript()).contains(event)));
+        page.onClickEvent("{\"event\":\"" + event + "\",\"data\":" + data + ",\"error\":{\"state\":false}}");
     }
 
     /** The schedule writer's repeat row (ScheduleRepeatSettingActivity): a weekly, then a monthly repeat is set on the schedule. */
