@@ -64,6 +64,70 @@ public class VotesTest extends Session {
         awaitShown(main, main.getString(R.string.vote_join_count, 1));
     }
 
+    /** A choice's picture is picked in the app's picker (one only): the choice shows it, and the vote is posted with it. */
+    @Test
+    public void choicePictureIsPickedAndPosted() throws Exception {
+        String project = sharedProject("Cake contest");
+        MaterialSlideMenuActivity main = openMain();
+        WriteVoteActivity write = writer(main, "Cake contest");
+        type(write.getBinding().etVoteTitle, "Best cake");
+        RecyclerView choices = write.getBinding().rvVote;
+        type(((ItemTextTypeWriteVoteBinding) DataBindingUtil.getBinding(choices.getChildAt(0))).etContent, "Lemon");
+        type(((ItemTextTypeWriteVoteBinding) DataBindingUtil.getBinding(choices.getChildAt(1))).etContent, "Chocolate");
+        String[] picked = pickPhotos(write, choicePicker(write, 0), 1);
+        assertEquals(1, picked.length);
+        assertTrue("the choices: " + write.getViewModel().getVoteItemList().getValue(), await(() -> picked[0].equals(write.getViewModel().getVoteItemList().getValue().get(0).getImageUri())));
+        touch(write, write.getString(R.string.control_write_register));
+        assertTrue(await(write::isFinishing));
+        JsonNode choice = lee("COLABO2_R104", "COLABO_SRNO", project, "PG_NO", "1", "PG_PER_CNT", "20")
+                .path("COMMT_REC").get(0).path("VOTE_REC").get(0).path("VOTE_LIST_REC").get(0);
+        assertEquals("Lemon", choice.path("CONTENTS").asText());
+        assertTrue(choice.toString(), choice.path("IMG_THUM_PATH").asText().startsWith("http"));
+    }
+
+    /** The choice's picker takes one picture: a second touched is refused with the fragment's notice and stays unpicked. */
+    @Test
+    public void pickerRefusesPastItsCount() throws Exception {
+        sharedProject("Mascot");
+        MaterialSlideMenuActivity main = openMain();
+        WriteVoteActivity write = writer(main, "Mascot");
+        com.brilalin.bizplay.collabo.imagepicker.ImageMultiSelectActivity picker = openPicker(choicePicker(write, 0));
+        RecyclerView grid = picker.findViewById(R.id.gridGallery);
+        touch(grid.getChildAt(0).findViewById(R.id.imgQueue));
+        touch(grid.getChildAt(1).findViewById(R.id.imgQueue));
+        android.app.Dialog notice = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(notice != null && notice.isShowing());
+        assertTrue(find(notice.getWindow().getDecorView(), picker.getString(R.string.WPOST_A_022, "1")) != null);
+        assertEquals("1", String.valueOf(((android.widget.TextView) grid.getChildAt(0).findViewById(R.id.tv_imageCount)).getText()));
+        assertEquals("", String.valueOf(((android.widget.TextView) grid.getChildAt(1).findViewById(R.id.tv_imageCount)).getText()));
+        awaitShown(picker, picker.getString(R.string.COPY_A_004, "1"));
+    }
+
+    /** The vote writer, opened from the project's write menu. */
+    static WriteVoteActivity writer(MaterialSlideMenuActivity main, String project) {
+        openProject(main, project);
+        assertTrue(await(() -> main.findViewById(R.id.fl_project_button).isShown()));
+        touch(main.findViewById(R.id.fl_project_button));
+        touch(main.findViewById(R.id.ll_create_vote));
+        Intent[] started = new Intent[1];
+        assertTrue(await(() -> (started[0] = shadowOf(main).getNextStartedActivity()) != null));
+        WriteVoteActivity write = Robolectric.buildActivity(WriteVoteActivity.class, started[0]).setup().get();
+        assertTrue(await(() -> write.getBinding().rvVote.getChildCount() == 2));
+        return write;
+    }
+
+    /** Touches the picture of the choice shown at position and returns the picker it started. */
+    static Intent choicePicker(WriteVoteActivity write, int position) {
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES,
+                android.Manifest.permission.READ_MEDIA_VIDEO, android.Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED);
+        RecyclerView choices = write.getBinding().rvVote;
+        assertTrue(await(() -> !choices.isAnimating() && choices.findViewHolderForAdapterPosition(position) != null));
+        touch(((ItemTextTypeWriteVoteBinding) DataBindingUtil.getBinding(choices.findViewHolderForAdapterPosition(position).itemView)).ivImage);
+        org.robolectric.shadows.ShadowActivity.IntentForResult[] started = new org.robolectric.shadows.ShadowActivity.IntentForResult[1];
+        assertTrue("no picker started", await(() -> (started[0] = shadowOf(write).getNextStartedActivityForResult()) != null));
+        return started[0].intent;
+    }
+
     @Test
     public void memberAddsChoiceToOpenVote() throws Exception {
         String project = sharedProject("Offsite venue");

@@ -246,10 +246,14 @@ fun bindVoteContent(editText: EditText, content: String?, isEnable: Boolean) {
     editText.isEnabled = isEnable
 }
 
+/** 선택지 사진: 없으면 사진 추가 버튼(onAddImage), 있으면 그 사진(onImageClick). */
 @BindingAdapter("voteWriteImage")
 fun bindVoteWriteImage(view: View, imageUri: String?) {
-    view.visibility = if (imageUri.isNullOrEmpty()) View.GONE else View.VISIBLE
-    if (view is ImageView && !imageUri.isNullOrEmpty()) Glide.with(view).load(imageUri).into(view)
+    if (view !is ImageView) return
+    if (imageUri.isNullOrEmpty()) {
+        Glide.with(view).clear(view)
+        view.setImageResource(R.drawable.placeholder_add_image)
+    } else Glide.with(view).load(imageUri).into(view)
 }
 
 @BindingAdapter("isEnableTextViewBackGround")
