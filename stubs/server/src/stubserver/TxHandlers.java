@@ -1134,6 +1134,12 @@ final class TxHandlers {
         if (p == null) return noProject();
         for (String id : userIds(req.path("SENDIENCE_REC")))
             if (store.user(id) != null && !p.members.contains(id)) p.members.add(id);
+        // a department invited (RCVR_GB "ED", RCVR_ID its code: its name) brings in its members
+        for (JsonNode r : records(req.path("SENDIENCE_REC")))
+            if ("ED".equals(str(r, "RCVR_GB")))
+                for (Store.User c : store.users.values())
+                    if (c.useInttId.equals(u.useInttId) && str(r, "RCVR_ID").equals(c.profile.getOrDefault("DVSN_NM", ""))
+                            && !p.members.contains(c.id)) p.members.add(c.id);
         ObjectNode d = obj();
         d.put("COLABO_SRNO", p.srno);
         return ok(d);

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.content.IntentCompat
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
@@ -28,6 +29,7 @@ import com.brilalin.bizplay.collabo.hide
 import com.brilalin.bizplay.collabo.show
 import com.brilalin.bizplay.collabo.viewmodel.FlowResponseError
 import com.brilalin.sws.comm.debug.PrintLog
+import com.domain.entity.routine.RoutineSettingRec
 import com.ui.screen.routine.model.WriteRoutineExtraParam
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -80,9 +82,17 @@ class RoutinePostFragment : Hilt_RoutinePostFragment<FragmentRoutineOriginalPost
         { onPermissionRationale(it) }
     )
 
-    /** The routine setting screen; a changed setting is read again on return. */
+    /**
+     * The routine setting screen; a changed setting is read again on return, a stopped routine
+     * (deleted there, handing back no setting) closes this post as its deletion does.
+     */
     private val routineSettingLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-        if (result.resultCode == Activity.RESULT_OK) viewModel.setEvent(RoutineOriginalPostViewModelEvent.FetchRoutine)
+        if (result.resultCode != Activity.RESULT_OK) return@registerForActivityResult
+        if (result.data?.let { IntentCompat.getParcelableExtra(it, "NEED_TO_ESSENTIAL_DATA", RoutineSettingRec::class.java) } == null) {
+            lifecycleScope.launch { RoutinePostFragmentStateCollector(this@RoutinePostFragment).emit(RoutineOriginalPostEventState.FinishDeleteRoutine) }
+        } else {
+            viewModel.setEvent(RoutineOriginalPostViewModelEvent.FetchRoutine)
+        }
     }
 
     override fun getFragmentTagName(): String = "RoutinePostFragment"

@@ -609,7 +609,7 @@ public class ChatTest extends Session {
         View notices = shown(main, "NoticeListFragment").getView();
         boolean noticeListed = await(() -> find(notices, "Office closed Friday") != null);
         assertTrue("the notice list: " + texts(notices), noticeListed);
-        main.getOnBackPressedDispatcher().onBackPressed(); // the phone's back key
+        touch(notices.findViewById(R.id.rl_Back)); // its back arrow
         assertTrue(await(() -> shown(main, "NoticeListFragment") == null));
         openMenu(main);
         touch(binding.llChatLink);

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import android.webkit.WebView;
 
 import com.brilalin.bizplay.collabo.main.MaterialSlideMenuActivity;
@@ -49,6 +50,46 @@ public class NotificationsTest extends Session {
         SettingsTest.openTab(main, ALARM_TAB);
         tap(main, "Venue");
         assertTrue("the post's body is not shown", await(() -> webShows(root(main), "Hall B on the second floor")));
+    }
+
+    /**
+     * "Read all" of the notifications tab clears the bottom tab's badge and the projects' badges
+     * in the project list, as RenewalNotificationFragment does once all are read.
+     */
+    @Test
+    public void readAllClearsTheBadges() throws Exception {
+        String project = sharedProject("Quarter close");
+        lee("COLABO2_COMMT_C101", "COLABO_SRNO", project, "CNTN", "Ledger locked");
+        MaterialSlideMenuActivity main = openMain();
+        TextView tabBadge = com.brilalin.bizplay.collabo.databinding.BottomMenuItemBinding.bind(
+                main.binding.bottomMenuBar.getTabAt(ALARM_TAB).getCustomView()).tvBadge;
+        assertTrue(await(() -> tabBadge.isShown() && "1".contentEquals(tabBadge.getText())));
+        assertTrue(await(() -> projectBadge(main, "Quarter close") == View.VISIBLE));
+        SettingsTest.openTab(main, ALARM_TAB);
+        awaitShown(main, "Ledger locked");
+        tap(main, main.getString(R.string.control_read_all));
+        assertTrue(await(() -> tabBadge.getVisibility() != View.VISIBLE));
+        SettingsTest.openTab(main, 0);
+        assertTrue(await(() -> projectBadge(main, "Quarter close") == View.GONE));
+    }
+
+    /** The visibility of the badge of the project's row in the project list (shown or not), -1 without the row. */
+    static int projectBadge(MaterialSlideMenuActivity main, String project) {
+        androidx.fragment.app.Fragment list = fragment(main.getSupportFragmentManager(), com.brilalin.bizplay.collabo.project.CollaboListFragment.class);
+        View row = list == null || list.getView() == null ? null : withText(list.requireView(), project);
+        while (row != null && row.findViewById(R.id.badge) == null) row = (View) row.getParent();
+        return row == null ? -1 : row.findViewById(R.id.badge).getVisibility();
+    }
+
+    /** The text view holding the text, shown or not. */
+    static View withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        return null;
     }
 
     /** A post's body is HTML in a WebView (PostViewLayout): whether a shown one was given the text. */

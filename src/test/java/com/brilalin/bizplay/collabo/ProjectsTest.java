@@ -186,6 +186,45 @@ public class ProjectsTest extends Session {
         }
     }
 
+    /**
+     * The member picker's Departments tab (DvsnListFragment, FLOW_DVSN_R001) lists the company's
+     * departments; the one picked is invited, and its members join the project.
+     */
+    @Test
+    public void departmentPickedFromDepartmentsTabJoinsProject() throws Exception {
+        server.buyService(true);
+        try {
+            lee("COLABO2_USER_PRFL_U002", "DVSN_NM", "Sales");
+            String project = tx(KIM, "COLABO2_C102", "TTL", "Trade fair").get("COLABO_SRNO").asText();
+            MaterialSlideMenuActivity main = openMain();
+            openProject(main, "Trade fair");
+            tapInvite(main);
+            tap(main, text(R.string.USER_INVITATION_004));
+            Intent pick = nextStarted(main, ParticipantEmplSelectActivity.class);
+            ParticipantEmplSelectActivity screen = Robolectric.buildActivity(ParticipantEmplSelectActivity.class, pick).setup().get();
+            tap(screen, text(R.string.participant_tab_departments));
+            androidx.viewpager.widget.ViewPager pager = screen.findViewById(R.id.vp_empl);
+            android.graphics.Canvas frame = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(pager.getWidth(), pager.getHeight(), android.graphics.Bitmap.Config.ARGB_8888));
+            assertTrue(await(() -> { // the pager slides to the tab on the screen's draw passes
+                org.robolectric.shadows.ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS);
+                root(screen).draw(frame);
+                return pager.getScrollX() == pager.getWidth();
+            }));
+            View[] tab = new View[1];
+            assertTrue(await(() -> {
+                androidx.fragment.app.Fragment dvsn = fragment(screen.getSupportFragmentManager(), com.brilalin.bizplay.collabo.participant.DvsnListFragment.class);
+                return dvsn != null && dvsn.getView() != null && find(tab[0] = dvsn.requireView(), "Sales") != null;
+            }));
+            touch(find(tab[0], "Sales"));
+            touch(find(tab[0], String.format(text(R.string.PRJATTENDEE_A_038), "Sales")));
+            assertTrue(await(screen::isFinishing));
+            shadowOf(main).receiveResult(pick, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+            assertTrue(PostsTest.awaitServer(() -> tx(KIM, "COLABO2_SENDIENCE_R101", "COLABO_SRNO", project).findValuesAsText("RCVR_USER_ID").contains(LEE)));
+        } finally {
+            server.buyService(false);
+        }
+    }
+
     /** An unpaid company's member opens a project: its feed shows, nothing on top; its invite sheet leaves out the in-house row and starts nothing. */
     @Test
     public void guestOpensProjectAndInvitesWithoutInHouseRow() throws Exception {
@@ -572,8 +611,41 @@ public class ProjectsTest extends Session {
             }));
             touch(row[0]);
             InvitationActivity card = Robolectric.buildActivity(InvitationActivity.class, nextStarted(main, InvitationActivity.class)).setup().get();
-            touchShown(card, R.id.btn_Accept);
+            touchShown(card, R.id.btn_RequestOpenProjectJoin);
             assertTrue(PostsTest.awaitServer(() -> lee("COLABO2_SENDIENCE_R101", "COLABO_SRNO", project).findValuesAsText("RCVR_USER_ID").contains(KIM)));
+        } finally {
+            server.buyService(false);
+        }
+    }
+
+    /**
+     * An open project whose manager approves joins: its card offers the request to join (not
+     * accept); the request waits on the server for the manager, and the card says so and closes
+     * without opening the project.
+     */
+    @Test
+    public void openProjectCardSendsJoinRequest() throws Exception {
+        server.buyService(true);
+        try {
+            String project = lee("COLABO2_C102", "TTL", "Rowing club", "OPEN_YN", "Y", "CNTS_CATG_SRNO", "1", "JNNG_ATHZ_YN", "Y").get("COLABO_SRNO").asText();
+            MaterialSlideMenuActivity main = openMain();
+            touchShown(main, R.id.iv_project_icon);
+            touch(main, text(R.string.open_project_search));
+            View[] row = new View[1];
+            assertTrue(await(() -> {
+                androidx.fragment.app.Fragment search = fragment(main.getSupportFragmentManager(), com.brilalin.bizplay.collabo.content.openproject.SearchOpenProjectFragment.class);
+                return search != null && search.getView() != null && (row[0] = find(search.getView(), "Rowing club")) != null;
+            }));
+            touch(row[0]);
+            InvitationActivity card = Robolectric.buildActivity(InvitationActivity.class, nextStarted(main, InvitationActivity.class)).setup().get();
+            awaitShown(card, "Rowing club");
+            assertFalse(card.findViewById(R.id.btn_Accept).isShown());
+            touchShown(card, R.id.btn_RequestOpenProjectJoin);
+            assertTrue(PostsTest.awaitServer(() -> lee("COLABO2_INVT_R003", "COLABO_SRNO", project).findValuesAsText("USER_ID").contains(KIM)));
+            assertTrue(await(card::isFinishing));
+            assertEquals(text(R.string.PRJATTENDEE_A_063), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+            assertFalse(lee("COLABO2_SENDIENCE_R101", "COLABO_SRNO", project).findValuesAsText("RCVR_USER_ID").contains(KIM));
+            assertNull(fragment(main.getSupportFragmentManager(), com.brilalin.bizplay.collabo.content.detail.DetailViewFragment.class));
         } finally {
             server.buyService(false);
         }

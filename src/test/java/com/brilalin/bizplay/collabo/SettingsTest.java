@@ -198,6 +198,33 @@ public class SettingsTest extends Session {
         assertTrue(await(() -> info.binding.tvLlUserInfoId.getText().toString().endsWith(" : " + KIM)));
     }
 
+    /**
+     * The back arrow of the content screens goes back as the phone's back does
+     * (BaseContentFragment): the bookmarks, the settings' support screen, the settings.
+     */
+    @Test
+    public void arrowGoesBackOnContentScreens() throws Exception {
+        MaterialSlideMenuActivity main = ProjectsTest.openMoreMenu(R.string.MORE_A_008);
+        touchArrow(main, com.brilalin.bizplay.collabo.gatherview.BringPostListFragment.class);
+        openSettings(main);
+        tap(main, main.getString(R.string.SETTING_A_117));
+        touchArrow(main, com.brilalin.bizplay.collabo.config.ConfigHelpSettingFragment.class);
+        assertTrue(main.findViewById(R.id.tv_build_version).isShown());
+        touchArrow(main, com.brilalin.bizplay.collabo.config.ConfigSettingFragment.class);
+        assertTrue(moreTab(main).ivSetting.isShown());
+    }
+
+    /** Touches the back arrow of the screen once it shows; the screen closes. */
+    static void touchArrow(MaterialSlideMenuActivity main, Class<? extends androidx.fragment.app.Fragment> screen) {
+        View[] arrow = new View[1];
+        assertTrue(await(() -> {
+            androidx.fragment.app.Fragment shown = fragment(main.getSupportFragmentManager(), screen);
+            return shown != null && shown.getView() != null && (arrow[0] = shown.requireView().findViewById(R.id.rl_Back)) != null && arrow[0].isShown();
+        }));
+        touch(arrow[0]);
+        assertTrue(screen.getSimpleName() + " stays", await(() -> fragment(main.getSupportFragmentManager(), screen) == null));
+    }
+
     /** The settings' support row, then its open-source row: the licence screen opens. */
     @Test
     public void openSourceLicencesOpenFromSupport() throws Exception {

@@ -143,7 +143,8 @@ public class SignInTest {
         PrivateSignUpFragment form = (PrivateSignUpFragment) screen.getSupportFragmentManager().findFragmentByTag(PrivateSignUpFragment.FRAGMENT_TAG);
         form.binding.incEdittextName.editText.setText("Park");
         form.binding.incEdittextEmail.editText.setText("park@flow.team");
-        form.binding.incEdittextPwd.editText.setText("newpass123");
+        form.binding.incEdittextPwd.editText.setText("newpass#123");
+        Session.touch(form.binding.chkPrivacyPolicy);
         Session.touch(form.binding.btnSignUpComplete);
         ShadowActivity.IntentForResult[] code = new ShadowActivity.IntentForResult[1];
         for (int i = 0; i < 200 && (code[0] = shadowOf(screen).getNextStartedActivityForResult()) == null; i++) {
@@ -177,7 +178,39 @@ public class SignInTest {
         assertNotNull(next);
         assertEquals(MaterialSlideMenuActivity.class.getName(), next.getComponent().getClassName());
         // the new account signs in through the sign-in screen too
-        assertNotNull(awaitNextScreen(signIn("flow", "park@flow.team", "newpass123")));
+        assertNotNull(awaitNextScreen(signIn("flow", "park@flow.team", "newpass#123")));
+    }
+
+    /**
+     * Personal sign-up is refused until the fields are valid and the terms box is ticked
+     * (PrivateEmailSignUpFragment's rule); the terms named in its sentence open in the browser.
+     */
+    @Test
+    public void signUpWaitsForTheTermsWhichOpen() throws Exception {
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), SelectSignTypeActivity.class).putExtra("IS_START_SIGN_UP", true);
+        SelectSignTypeActivity screen = Robolectric.buildActivity(SelectSignTypeActivity.class, start).setup().get();
+        ShadowLooper.idleMainLooper();
+        Session.touch(screen.findViewById(R.id.cl_join_guest));
+        ShadowLooper.idleMainLooper();
+        PrivateSignUpFragment form = (PrivateSignUpFragment) screen.getSupportFragmentManager().findFragmentByTag(PrivateSignUpFragment.FRAGMENT_TAG);
+        form.binding.incEdittextName.editText.setText("Yoon");
+        form.binding.incEdittextEmail.editText.setText("yoon@flow.team");
+        form.binding.incEdittextPwd.editText.setText("Secret#2027e");
+        Session.touch(form.binding.btnSignUpComplete);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertNull("sign-up went on without the terms", shadowOf(screen).getNextStartedActivityForResult());
+        // Robolectric's legacy text layout maps no touch to a character (every offset reads as the
+        // line's start or end), so the link under the word is followed as its touch does.
+        android.text.Spanned terms = (android.text.Spanned) form.binding.tvPrivacyPolicy.getText();
+        int word = terms.toString().indexOf(screen.getString(R.string.JOINB_A_009));
+        terms.getSpans(word, word + 1, android.text.style.ClickableSpan.class)[0].onClick(form.binding.tvPrivacyPolicy);
+        Intent browser = shadowOf(screen).getNextStartedActivity();
+        assertNotNull("the terms did not open", browser);
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertTrue(browser.getDataString().endsWith(com.brilalin.bizplay.collabo.comm.conf.Conf.getTermsUrl().replaceFirst("^https?://", "")));
+        Session.touch(form.binding.chkPrivacyPolicy);
+        Session.touch(form.binding.btnSignUpComplete);
+        assertTrue("the code screen did not open", Session.await(() -> shadowOf(screen).getNextStartedActivityForResult() != null));
     }
 
     /**
@@ -190,6 +223,7 @@ public class SignInTest {
         SelectSignTypeActivity screen = Robolectric.buildActivity(SelectSignTypeActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), SelectSignTypeActivity.class)).setup().get();
         ShadowLooper.idleMainLooper();
+        assertTrue(((android.widget.TextView) screen.findViewById(R.id.tv_MakeAccountComment)).length() > 0);
         SettingsTest.type(screen.findViewById(R.id.inc_edittext_name), "Han");
         SettingsTest.type(screen.findViewById(R.id.inc_edittext_email), "han@bolt.example");
         SettingsTest.type(screen.findViewById(R.id.inc_edittext_pwd), "Secret#2027b");

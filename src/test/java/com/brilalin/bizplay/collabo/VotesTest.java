@@ -108,6 +108,40 @@ public class VotesTest extends Session {
         }));
     }
 
+    /** The voters' status (VotersStatusFragment): its Voted tab (VotingListFragment) lists Lee under the screen's one title bar. */
+    @Test
+    public void votedTabShowsOneTitleBar() throws Exception {
+        String project = sharedProject("Picnic spot");
+        tx(KIM, "FLOW_VOTE_C001", "COLABO_SRNO", project, "TITLE", "Which park", "VOTE_TYPE", "1",
+                "VOTE_LIST_REC", "[{\"CONTENTS\":\"North\"},{\"CONTENTS\":\"South\"}]");
+        JsonNode vote = lee("COLABO2_R104", "COLABO_SRNO", project, "PG_NO", "1", "PG_PER_CNT", "20").path("COMMT_REC").get(0).path("VOTE_REC").get(0);
+        lee("FLOW_VOTER_C001", "VOTE_SRNO", vote.path("VOTE_SRNO").asText(),
+                "VOTE_LIST_REC", "[{\"VOTE_LIST_SRNO\":\"" + vote.path("VOTE_LIST_REC").get(0).path("VOTE_LIST_SRNO").asText() + "\"}]");
+        MaterialSlideMenuActivity main = openMain();
+        openProject(main, "Picnic spot");
+        View[] post = new View[1];
+        assertTrue(await(() -> (post[0] = PostsTest.inFeed(main, "Kim 2")) != null));
+        touch(post[0]);
+        PostsTest.detail(main, "South");
+        touch(main, main.getString(R.string.vote_join_count, 1));
+        View[] screen = new View[1];
+        assertTrue(await(() -> {
+            androidx.fragment.app.Fragment voters = fragment(main.getSupportFragmentManager(), com.brilalin.bizplay.collabo.content.template.vote.VotersStatusFragment.class);
+            return voters != null && voters.getView() != null && find(screen[0] = voters.requireView(), "Lee") != null;
+        }));
+        assertEquals(1, shownBars(screen[0]));
+    }
+
+    /** How many title bars (simple_toolbar's toolbar) the view shows. */
+    static int shownBars(View view) {
+        if (!view.isShown()) return 0;
+        if (view.getId() == R.id.toolbar) return 1;
+        int bars = 0;
+        if (view instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) bars += shownBars(((android.view.ViewGroup) view).getChildAt(i));
+        return bars;
+    }
+
     /** A finger touches the field, which takes the focus, and the user types the text. */
     static void type(android.widget.EditText field, String text) {
         touch(field);

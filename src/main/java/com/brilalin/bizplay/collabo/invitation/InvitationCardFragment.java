@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -19,6 +20,7 @@ import com.brilalin.bizplay.collabo.comm.pref.BizPref;
 import com.brilalin.bizplay.collabo.comm.ui.BaseFragment;
 import com.brilalin.bizplay.collabo.comm.ui.MainRxEventBus;
 import com.brilalin.bizplay.collabo.comm.util.ErrorUtils;
+import com.brilalin.bizplay.collabo.comm.util.UIUtils;
 import com.brilalin.bizplay.collabo.databinding.InvitationCardFragmentBinding;
 import com.brilalin.bizplay.collabo.project.CollaboListEventBus;
 import com.brilalin.bizplay.collabo.tran.BizInterfaceAdapter;
@@ -30,8 +32,10 @@ import com.brilalin.bizplay.collabo.tx.biz.TX_COLABO2_INVT_R001_RES;
 
 /**
  * Card of a project invitation: the project (COLABO2_INVT_R001, by invite key or project serial)
- * with accept (COLABO2_INVT_C002: the user joins) and reject (COLABO2_INVT_D002). An accepted
- * invitation opens the project; both refresh the project list and close the screen.
+ * with the buttons that fit it: an open project's request to join, an invitation to a project
+ * whose manager approves joins its request to join, any other invitation accept; each sends
+ * COLABO2_INVT_C002, and reject/delete COLABO2_INVT_D002. A join opens the project, a request
+ * waiting for the manager's approval says so; all refresh the project list and close the screen.
  */
 public class InvitationCardFragment extends BaseFragment {
 
@@ -40,6 +44,8 @@ public class InvitationCardFragment extends BaseFragment {
     public FragmentActivity activity;
     public Extra_Invite inviteExtra;
     private String projectTitle = "";
+    /** "Y" when the project's manager approves each join (JNNG_ATHZ_YN). */
+    private String jnngAthzYn = "";
 
     public InvitationCardFragment() {
         setFragmentTag(fragmentTag2);
@@ -57,9 +63,28 @@ public class InvitationCardFragment extends BaseFragment {
         activity = getActivity();
         inviteExtra = new Extra_Invite(activity, getArguments());
         binding.btnAccept.setOnClickListener(v -> acceptInvitation());
+        binding.btnRequestJoin.setOnClickListener(v -> acceptInvitation());
+        binding.btnRequestOpenProjectJoin.setOnClickListener(v -> acceptInvitation());
         binding.btnReject.setOnClickListener(v -> rejectInvitation());
         binding.btnDeleteInvitatioin.setOnClickListener(v -> rejectInvitation());
+        jnngAthzYn = !TextUtils.isEmpty(inviteExtra.Param.getJnngAthzYn()) ? inviteExtra.Param.getJnngAthzYn() : inviteExtra.Param.getRES_JNNG_ATHZ_YN();
+        showButtons();
         requestInvitation();
+    }
+
+    /**
+     * An open project not joined (JoinYn "N"): request to join, or reject; an invitation to a
+     * project whose manager approves joins: request to join, or delete the invitation; any other
+     * invitation: accept or reject.
+     */
+    private void showButtons() {
+        boolean openProject = "N".equals(inviteExtra.Param.getJoinYn());
+        boolean approval = !openProject && "Y".equals(jnngAthzYn);
+        binding.btnRequestOpenProjectJoin.setVisibility(openProject ? View.VISIBLE : View.GONE);
+        binding.btnRequestJoin.setVisibility(approval ? View.VISIBLE : View.GONE);
+        binding.btnDeleteInvitatioin.setVisibility(approval ? View.VISIBLE : View.GONE);
+        binding.btnAccept.setVisibility(!openProject && !approval ? View.VISIBLE : View.GONE);
+        binding.btnReject.setVisibility(!approval ? View.VISIBLE : View.GONE);
     }
 
     /**
@@ -86,6 +111,10 @@ public class InvitationCardFragment extends BaseFragment {
                             inviteExtra.Param.setCollaboSrNo(res.getCOLABO_SRNO());
                         }
                         projectTitle = res.getTTL();
+                        if (!TextUtils.isEmpty(res.getJNNG_ATHZ_YN())) {
+                            jnngAthzYn = res.getJNNG_ATHZ_YN();
+                            showButtons();
+                        }
                         binding.ivProjectUserImg.setProfile(res.getPRFL_PHTG(), 200, 200);
                         binding.tvProjectTitle.setText(res.getTTL());
                         binding.tvProjectUserName.setText(res.getFLNM());
@@ -103,7 +132,7 @@ public class InvitationCardFragment extends BaseFragment {
     }
 
     /**
-     * 초대 수락: 사용자를 프로젝트에 참여시키고 프로젝트를 연다
+     * 초대 수락 / 참여 요청: 사용자를 프로젝트에 참여시키고 프로젝트를 연다; 관리자 승인이 필요하면 요청만 남는다
      */
     private void acceptInvitation() {
         try {
@@ -117,6 +146,13 @@ public class InvitationCardFragment extends BaseFragment {
                 @Override
                 public void msgTrRecv(String trCode, Object recvData) {
                     super.msgTrRecv(trCode, recvData);
+                    if ("Y".equals(jnngAthzYn)) {
+                        // the server keeps the request until the manager approves it
+                        UIUtils.CollaboToast.makeText(activity, getString(R.string.PRJATTENDEE_A_063), Toast.LENGTH_SHORT).show();
+                        CollaboListEventBus.INSTANCE.sendRefreshEvent();
+                        activity.finish();
+                        return;
+                    }
                     Intent intent = new Intent();
                     Extra_DetailView extra = new Extra_DetailView(activity);
                     extra.Param.setCollaboSrNo(inviteExtra.Param.getCollaboSrNo());

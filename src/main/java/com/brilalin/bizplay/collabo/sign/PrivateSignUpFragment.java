@@ -1,18 +1,29 @@
 package com.brilalin.bizplay.collabo.sign;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.InputType;
+import android.text.SpannableStringBuilder;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
+import com.brilalin.bizplay.collabo.adapter.CustomLinkMovementMethod;
+import com.brilalin.bizplay.collabo.comm.conf.Conf;
+import com.brilalin.bizplay.collabo.comm.util.CommonUtil;
 import com.brilalin.bizplay.collabo.comm.util.ErrorUtils;
+import com.brilalin.bizplay.collabo.comm.util.LanguageUtil;
 import com.brilalin.bizplay.collabo.comm.util.PasswordUtil;
+import com.brilalin.bizplay.collabo.comm.util.UIUtils;
 import com.brilalin.bizplay.collabo.R;
 import com.brilalin.bizplay.collabo.databinding.PrivateSignUpFragmentBinding;
 import com.brilalin.bizplay.collabo.login.LoginAuthenticationActivity;
@@ -27,7 +38,8 @@ import com.brilalin.sws.comm.debug.PrintLog;
 
 /**
  * Personal account sign-up (the original class is missing from the sources; written from its
- * callers): name, e-mail and password; the complete button checks the password rule and that the
+ * callers): name, e-mail and password; the complete button works once the three are valid and
+ * the terms are agreed to (as PrivateEmailSignUpFragment), then checks the password rule and that the
  * e-mail is free (COLABO_USER_DUPLICATE_R001), then the e-mail code screen opens for
  * SelectSignTypeActivity's signUpCompleteRequestCode, whose result calls SignUpCompleteClick:
  * the account is registered (COLABO2_REGISTER_C001) and signed in.
@@ -55,9 +67,53 @@ public class PrivateSignUpFragment extends Fragment {
         binding.incEdittextEmail.editText.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS | InputType.TYPE_CLASS_TEXT);
         binding.incEdittextPwd.editText.setHint(R.string.JOINB_A_008);
         binding.incEdittextPwd.editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
-        binding.tvPrivacyPolicy.setText(getString(R.string.JOINB_A_003, getString(R.string.JOINB_A_009), getString(R.string.JOINB_A_010)));
-        binding.tvReceiveFlowNews.setText(getString(R.string.JOINB_A_080, getString(R.string.JOINB_A_079)));
+        new UIUtils.Validation(binding.incEdittextName.getRoot()).checkUserName();
+        new UIUtils.Validation(binding.incEdittextEmail.getRoot()).checkEmail();
+        new UIUtils.Validation(binding.incEdittextPwd.getRoot()).checkPwd();
+        setupPolicyText(requireActivity(), binding.tvPrivacyPolicy, binding.tvReceiveFlowNews, binding.llReceiveFlowNews);
+        CompoundButton.OnCheckedChangeListener validation = (button, checked) -> binding.btnSignUpComplete.setEnabled(
+                binding.incEdittextName.tbtnValidation.isChecked() && binding.incEdittextEmail.tbtnValidation.isChecked()
+                        && binding.incEdittextPwd.tbtnValidation.isChecked() && binding.chkPrivacyPolicy.isChecked());
+        binding.incEdittextName.tbtnValidation.setOnCheckedChangeListener(validation);
+        binding.incEdittextEmail.tbtnValidation.setOnCheckedChangeListener(validation);
+        binding.incEdittextPwd.tbtnValidation.setOnCheckedChangeListener(validation);
+        binding.chkPrivacyPolicy.setOnCheckedChangeListener(validation);
+        binding.btnSignUpComplete.setEnabled(false);
         binding.btnSignUpComplete.setOnClickListener(v -> onCompleteClick());
+    }
+
+    /**
+     * The terms sentence whose terms and privacy policy open in the browser, and the news
+     * sentence whose marketing terms do (shown only in Korean), as PrivateEmailSignUpFragment's
+     * setupPolicyText.
+     */
+    static void setupPolicyText(Activity activity, TextView tvTerm, TextView tvReTerm, View newsRow) {
+        String allAgreeTermText = String.format(activity.getString(R.string.JOINB_A_003),
+                activity.getString(R.string.JOINB_A_009), activity.getString(R.string.JOINB_A_010));
+        SpannableStringBuilder builder = new SpannableStringBuilder(allAgreeTermText);
+        link(builder, allAgreeTermText, activity.getString(R.string.JOINB_A_009), () -> CommonUtil.openBrowser(activity, Conf.getTermsUrl()));
+        link(builder, allAgreeTermText, activity.getString(R.string.JOINB_A_010), () -> CommonUtil.openBrowser(activity, Conf.getPrivacyUrl()));
+        tvTerm.setText(builder);
+        tvTerm.setMovementMethod(CustomLinkMovementMethod.Companion.getInstance());
+
+        String receiveNewsText = String.format(activity.getString(R.string.JOINB_A_080), activity.getString(R.string.JOINB_A_079));
+        SpannableStringBuilder newsBuilder = new SpannableStringBuilder(receiveNewsText);
+        link(newsBuilder, receiveNewsText, activity.getString(R.string.JOINB_A_079),
+                () -> CommonUtil.openBrowser(activity, "https://terms.example/kr/terms_marketing"));
+        tvReTerm.setText(newsBuilder);
+        tvReTerm.setMovementMethod(CustomLinkMovementMethod.Companion.getInstance());
+        //국내인 경우만 보이기.
+        newsRow.setVisibility(LanguageUtil.INSTANCE.isFlowLanguageKorea(activity) ? View.VISIBLE : View.GONE);
+    }
+
+    private static void link(SpannableStringBuilder builder, String text, String part, Runnable onClick) {
+        int start = text.indexOf(part);
+        builder.setSpan(new ClickableSpan() {
+            @Override
+            public void onClick(@NonNull View v) {
+                onClick.run();
+            }
+        }, start, start + part.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
     }
 
     private String email() {

@@ -26,6 +26,7 @@ import butterknife.ButterKnife;
 
 import com.brilalin.bizplay.collabo.R;
 import com.brilalin.bizplay.collabo.comm.util.PasswordUtil;
+import com.brilalin.bizplay.collabo.comm.util.SignPlanUtil;
 import com.brilalin.bizplay.collabo.comm.util.UIUtils;
 import com.brilalin.bizplay.collabo.login.LoginAuthenticationActivity;
 import com.brilalin.bizplay.collabo.tran.BizInterfaceAdapter;
@@ -85,8 +86,8 @@ public class TeamSignUpFragment extends Fragment {
         new UIUtils.Validation(view.findViewById(R.id.inc_edittext_pwd)).checkPwd();
         privacyCheck = view.findViewById(R.id.chk_PrivacyPolicy);
         privacyCheck.setOnCheckedChangeListener(this::refreshNextButton);
-        ((TextView) view.findViewById(R.id.tv_PrivacyPolicy)).setText(String.format(getString(R.string.JOINB_A_003),
-                getString(R.string.JOINB_A_009), getString(R.string.JOINB_A_010)));
+        PrivateSignUpFragment.setupPolicyText(requireActivity(), view.findViewById(R.id.tv_PrivacyPolicy),
+                view.findViewById(R.id.tv_receive_flow_news), view.findViewById(R.id.ll_receive_flow_news));
         newsCheck = view.findViewById(R.id.chk_receive_flow_news);
         create_account_level_1.setVisibility(View.GONE);
         create_account_level_1_active.setVisibility(View.VISIBLE);
@@ -94,6 +95,14 @@ public class TeamSignUpFragment extends Fragment {
         create_account_level_2_active.setVisibility(View.GONE);
         btn_TeamSignUpNext.setText(R.string.JOINB_A_004);
         btn_TeamSignUpNext.setEnabled(false);
+
+        // the plan and its free days, as the region's plan is known
+        signViewModel.getCfRegion().observe(getViewLifecycleOwner(), region -> {
+            tv_MakeAccountComment.setText(String.format(getString(R.string.JOINB_A_057),
+                    SignPlanUtil.INSTANCE.getDefaultSignUpPlan(requireContext(), signViewModel.getFuncDeployList()),
+                    signViewModel.getFreeDaysCount()));
+            tv_ForFreeVersion.setText(String.format(getString(R.string.JOINB_A_030), signViewModel.getFreeDaysCount()));
+        });
 
         // the job title picked is sent as the new team's RSPT_NM (TeamDomainRegisterFragment)
         ArrayAdapter<String> jobs = new ArrayAdapter<>(requireContext(), R.layout.spinner_item, 0, signViewModel.getSignUpJobTitleKeys());

@@ -110,6 +110,11 @@ public abstract class BaseContentFragment<VDB extends ViewDataBinding> extends B
         if (toolbar != null && info != null) {
             ViewExtensionsKt.applySimpleToolbar(toolbar, info);
         }
+        // The back arrow (shown for KEY_SHOW_BACK_KEY) goes back as the phone's back does, unless
+        // the screen gives it its own listener.
+        if (toolbar != null && !toolbar.rlBack.hasOnClickListeners()) {
+            toolbar.rlBack.setOnClickListener(v -> getMainViewModel().callOnBackPressedEvent());
+        }
     }
 
     /** Activity result launchers of this fragment, by key (registered before the fragment is created). */

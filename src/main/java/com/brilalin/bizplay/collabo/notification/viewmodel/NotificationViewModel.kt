@@ -126,6 +126,17 @@ class NotificationViewModel @Inject constructor(
         }
     }
 
+    /**
+     * A post (postSrno) or a project (colaboSrno) read elsewhere: its notifications leave the
+     * unread list (handler "UNREAD") and show read in the others.
+     */
+    fun markReadBySrno(handler: String, postSrno: String?, colaboSrno: String?) {
+        val items = _notificationList.value ?: return
+        val matches = { item: CollaboNotificationItem -> item.getCOLABO_COMMT_SRNO() == postSrno || item.getCOLABO_SRNO() == colaboSrno }
+        _notificationList.value = if (handler == "UNREAD") items.filterNot(matches)
+        else items.map { if (matches(it)) it.deepCopy().apply { setCONFM_YN("Y") } else it }
+    }
+
     /** Marks every notification read. */
     fun readAllNotification() {
         viewModelScope.launch {
