@@ -1166,9 +1166,10 @@ class ChattingFragment : Hilt_ChattingFragment(), UploadTranChatFile.ChatUploadC
             val end = span.optString("END_ROOM_CHAT_SRNO").toLongOrNull() ?: start
             chatItemList.forEachIndexed { position, row ->
                 val item = row as? ChatMessageItem ?: return@forEachIndexed
-                if (item.roomChatSrno?.toLongOrNull()?.let { it in start..end } != true) return@forEachIndexed
+                if (item.roomChatSrno?.toLongOrNull()?.let { it in start..end } != true || item.notReadCnt == span.optString("NOT_READ_CNT")) return@forEachIndexed
                 item.notReadCnt = span.optString("NOT_READ_CNT")
-                chatAdapter.notifyItemChanged(position)
+                // redrawn in place (a payload), so a press on the row goes on
+                chatAdapter.notifyItemChanged(position, "read")
             }
         }
     }
