@@ -1480,4 +1480,38 @@ public class ChatTest extends Session {
             leeApp.close();
         }
     }
+
+    /**
+     * The notice bar follows the room: Kim folds it and his other devices hear it (CHAT0011); his tablet opening it again
+     * opens it here; Lee deleting the notice's message for all (CHAT0007) takes the bar away.
+     */
+    @Test
+    public void noticeBarFollowsTheRoom() throws Exception {
+        server.deployFunctions("{\"CHAT_NOTICE\":\"Y\"}");
+        MaterialSlideMenuActivity main = openRoomWithLee("Gate code changes Monday");
+        assertTrue(await(() -> room(main) != null && room(main).getView() != null));
+        String room = leesRoom();
+        FragmentChattingBinding binding = room(main).getBinding();
+        List<String> leeGot = new CopyOnWriteArrayList<>();
+        Socket leeApp = leeInRoom(room, leeGot), kimsTablet = leeInRoom(room, new CopyOnWriteArrayList<>());
+        try {
+            option(main, "Gate code changes Monday", main.getString(R.string.CHAT_A_129));
+            assertTrue(await(() -> binding.chattingNotice.isShown() && find(binding.chattingNotice, "Gate code changes Monday") != null));
+            touch(find(binding.chattingNotice, main.getString(R.string.search_more)));
+            touch(binding.chattingNotice.findViewById(R.id.tv_fold));
+            assertTrue(await(() -> !binding.chattingNotice.findViewById(R.id.tv_chatting_notice_content).isShown()));
+            assertTrue("Lee got: " + leeGot, await(() -> leeGot.stream().anyMatch(m -> m.contains("CHAT0011") && m.contains("\"NOTICE_STTS\":\"M\"") && m.contains(KIM))));
+            kimsTablet.emit("sendMessage", new JSONObject().put("CHAT_CODE", "CHAT0011").put("ROOM_SRNO", room).put("NOTICE_STTS", "D").put("USER_ID", KIM).put("ANDROID_ID", "kims-tablet"));
+            assertTrue("the notice opens again", await(() -> binding.chattingNotice.findViewById(R.id.tv_chatting_notice_content).isShown()));
+            String srno = "";
+            for (com.fasterxml.jackson.databind.JsonNode m : lee("COLABO2_CHAT_MSG_R001", "ROOM_SRNO", room).path("MSG_REC"))
+                if ("Gate code changes Monday".equals(m.path("CNTN").asText())) srno = m.path("ROOM_CHAT_SRNO").asText();
+            leeApp.emit("sendMessage", new JSONObject().put("CHAT_CODE", "CHAT0007").put("ROOM_SRNO", room).put("ROOM_CHAT_SRNO", srno).put("USER_ID", LEE).put("IN_RCVR_USER_ID", LEE));
+            assertTrue("the notice bar goes", await(() -> !binding.chattingNotice.isShown() && find(binding.rvChattingList, "Gate code changes Monday") == null));
+        } finally {
+            leeApp.close();
+            kimsTablet.close();
+            server.deployFunctions("{}");
+        }
+    }
 }
