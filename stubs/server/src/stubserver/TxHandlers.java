@@ -130,6 +130,7 @@ final class TxHandlers {
         handlers.put("ACT_ADD_REPLY", this::addReply);
         handlers.put("ACT_EDIT_REPLY", this::editReply);
         handlers.put("ACT_REMOVE_REPLY", this::removeReply);
+        handlers.put("ACT_CHECK_REPLY_EXISTS", this::replyExists);
         handlers.put("ACT_FETCH_REPLY_LIST", r -> replyList(r, false));
         handlers.put("ACT_FETCH_MORE_REPLY_LIST", r -> replyList(r, true));
         handlers.put("ACT_UPSERT_EMOTION", this::replyEmotion);
@@ -3113,7 +3114,14 @@ final class TxHandlers {
         if (r == null) return noProject();
         if (!r.rgsrId.equals(u.id) && !p.ownerId.equals(u.id)) return noRight();
         post.remarks.remove(r);
-        return ok(obj());
+        replies.remove(r.srno); // its replies go with it
+        ObjectNode d = obj();
+        d.put("COLABO_SRNO", p.srno);
+        d.put("COLABO_COMMT_SRNO", post.commtSrno);
+        d.put("COLABO_REMARK_SRNO", r.srno);
+        d.put("TOT_CNT", String.valueOf(post.remarks.size()));
+        d.put("ONLY_REMARK_CNT", String.valueOf(post.remarks.size()));
+        return ok(d);
     }
 
     /** The members a manager made managers of each project, besides its owner. */
@@ -5001,6 +5009,19 @@ final class TxHandlers {
         if (!y.rgsrId.equals(u.id) && !p.ownerId.equals(u.id)) return noRight();
         repliesOf(r.srno).remove(y);
         return okList(arr());
+    }
+
+    /** ACT_CHECK_REPLY_EXISTS: whether the comment COLABO_REMARK_SRNO has replies (EXIST_YN). */
+    private Result replyExists(ObjectNode req) {
+        Store.User u = sessionUser(req);
+        if (u == null) return noSession();
+        Store.Project p = project(req, u);
+        Store.Post post = p == null ? null : post(p, req);
+        Store.Remark r = post == null ? null : remark(post, req);
+        if (r == null) return noProject();
+        ObjectNode d = obj();
+        d.put("EXIST_YN", repliesOf(r.srno).isEmpty() ? "N" : "Y");
+        return ok(d);
     }
 
     /**

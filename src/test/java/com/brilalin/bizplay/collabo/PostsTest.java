@@ -223,6 +223,205 @@ public class PostsTest extends Session {
         assertTrue(await(() -> find(main.findViewById(R.id.rvReplyList), "notes.txt") != null));
     }
 
+    /** Kim long-presses his comment in the post's detail: Edit puts it in the editor; Send saves the new text (COLABO2_REMARK_U101), shown in its place. */
+    @Test
+    public void writerEditsHisCommentFromItsMenu() throws Exception {
+        String project = sharedProject("Offsite");
+        String post = lee("COLABO2_COMMT_C101", "COLABO_SRNO", project, "CNTN", "Venue booked").get("COLABO_COMMT_SRNO").asText();
+        tx(KIM, "COLABO2_REMARK_C101", "COLABO_SRNO", project, "COLABO_COMMT_SRNO", post, "CNTN", "I can bring snacks");
+        MaterialSlideMenuActivity main = openMain();
+        openProject(main, "Offsite");
+        tap(main, "Venue booked");
+        choose(longPressMenu(main, "I can bring snacks"), main.getString(R.string.POSTDETAIL_A_095));
+        BaseEditorView editor = main.findViewById(R.id.editor);
+        assertEquals("I can bring snacks", editor.getText().toString());
+        editor.setText("I can bring drinks");
+        touch(editor.findViewById(R.id.btn_Send));
+        assertTrue(awaitServer(() -> lee("COLABO2_REMARK_R101", "COLABO_SRNO", project, "COLABO_COMMT_SRNO", post)
+                .path("COLABO_REMARK_REC").toString().contains("I can bring drinks")));
+        assertTrue(await(() -> find(detail(main, "I can bring drinks"), "I can bring snacks") == null && editor.getText().length() == 0));
+    }
+
+    /**
+     * Kim deletes his comment from its menu once asked; with CHECK_REPLY_EXISTS_MOBILE the app first asks
+     * the server whether it has replies (ACT_CHECK_REPLY_EXISTS). It leaves the server (COLABO2_REMARK_D101) and the list.
+     */
+    @Test
+    public void writerDeletesHisCommentOnceAsked() throws Exception {
+        String project = sharedProject("Canteen");
+        String post = lee("COLABO2_COMMT_C101", "COLABO_SRNO", project, "CNTN", "New menu").get("COLABO_COMMT_SRNO").asText();
+        lee("COLABO2_REMARK_C101", "COLABO_SRNO", project, "COLABO_COMMT_SRNO", post, "CNTN", "Looks tasty");
+        tx(KIM, "COLABO2_REMARK_C101", "COLABO_SRNO", project, "COLABO_COMMT_SRNO", post, "CNTN", "Too spicy for me");
+        server.deployFunctions("{\"CHECK_REPLY_EXISTS_MOBILE\":\"Y\"}");
+        try {
+            MaterialSlideMenuActivity main = openMain();
+            openProject(main, "Canteen");
+            tap(main, "New menu");
+            choose(longPressMenu(main, "Too spicy for me"), main.getString(R.string.POSTDETAIL_A_096));
+            confirm(main, main.getString(R.string.remark_delete_confirm));
+            assertTrue(awaitServer(() -> !lee("COLABO2_REMARK_R101", "COLABO_SRNO", project, "COLABO_COMMT_SRNO", post)
+                    .path("COLABO_REMARK_REC").toString().contains("Too spicy for me")));
+            assertTrue("shown: " + texts(detail(main, "Looks tasty")), awaitWatching(() -> find(detail(main, "Looks tasty"), "Too spicy for me") == null));
+        } finally {
+            server.deployFunctions("{}");
+        }
+    }
+
+    /** With comment replies (REMARK_REPLY), Kim long-presses his reply: Edit puts it in the editor; Send saves it (ACT_EDIT_REPLY). */
+    @Test
+    public void writerEditsHisReplyFromItsMenu() throws Exception {
+        String project = sharedProject("Bike to work");
+        String post = lee("COLABO2_COMMT_C101", "COLABO_SRNO", project, "CNTN", "Racks installed").get("COLABO_COMMT_SRNO").asText();
+        String remark = lee("COLABO2_REMARK_C101", "COLABO_SRNO", project, "COLABO_COMMT_SRNO", post, "CNTN", "Where exactly?").get("COLABO_REMARK_SRNO").asText();
+        tx(KIM, "ACT_ADD_REPLY", "COLABO_SRNO", project, "COLABO_COMMT_SRNO", post, "COLABO_REMARK_SRNO", remark, "CNTN", "By the north door");
+        server.deployFunctions("{\"REMARK_REPLY\":\"Y\"}");
+        try {
+            MaterialSlideMenuActivity main = openMain();
+            openProject(main, "Bike to work");
+            tap(main, "Racks installed");
+            choose(longPressMenu(main, "By the north door"), main.getString(R.string.POSTDETAIL_A_155));
+            BaseEditorView editor = main.findViewById(R.id.editor);
+            assertEquals("By the north door", editor.getText().toString());
+            editor.setText("By the south door");
+            touch(editor.findViewById(R.id.btn_Send));
+            assertTrue(awaitServer(() -> lee("COLABO2_REMARK_R101", "COLABO_SRNO", project, "COLABO_COMMT_SRNO", post)
+                    .path("COLABO_REMARK_REC").toString().contains("By the south door")));
+            assertTrue(await(() -> find(detail(main, "By the south door"), "By the north door") == null && editor.getText().length() == 0));
+        } finally {
+            server.deployFunctions("{}");
+        }
+    }
+
+    /** Kim deletes his reply from its menu once asked (ACT_REMOVE_REPLY): it leaves the server and its comment. */
+    @Test
+    public void writerDeletesHisReplyOnceAsked() throws Exception {
+        String project = sharedProject("Parking");
+        String post = lee("COLABO2_COMMT_C101", "COLABO_SRNO", project, "CNTN", "Lot closed Friday").get("COLABO_COMMT_SRNO").asText();
+        String remark = lee("COLABO2_REMARK_C101", "COLABO_SRNO", project, "COLABO_COMMT_SRNO", post, "CNTN", "Where do we park?").get("COLABO_REMARK_SRNO").asText();
+        tx(KIM, "ACT_ADD_REPLY", "COLABO_SRNO", project, "COLABO_COMMT_SRNO", post, "COLABO_REMARK_SRNO", remark, "CNTN", "Street parking maybe");
+        server.deployFunctions("{\"REMARK_REPLY\":\"Y\"}");
+        try {
+            MaterialSlideMenuActivity main = openMain();
+            openProject(main, "Parking");
+            tap(main, "Lot closed Friday");
+            choose(longPressMenu(main, "Street parking maybe"), main.getString(R.string.POSTDETAIL_A_156));
+            confirm(main, main.getString(R.string.reply_delete_confirm));
+            assertTrue(awaitServer(() -> !lee("COLABO2_REMARK_R101", "COLABO_SRNO", project, "COLABO_COMMT_SRNO", post)
+                    .path("COLABO_REMARK_REC").toString().contains("Street parking maybe")));
+            assertTrue(awaitWatching(() -> find(detail(main, "Where do we park?"), "Street parking maybe") == null));
+        } finally {
+            server.deployFunctions("{}");
+        }
+    }
+
+    /** Kim copies Lee's comment from its menu: the clipboard holds its text. */
+    @Test
+    public void memberCopiesOthersComment() throws Exception {
+        String project = sharedProject("Press kit");
+        String post = lee("COLABO2_COMMT_C101", "COLABO_SRNO", project, "CNTN", "Logo files").get("COLABO_COMMT_SRNO").asText();
+        lee("COLABO2_REMARK_C101", "COLABO_SRNO", project, "COLABO_COMMT_SRNO", post, "CNTN", "Use the blue variant");
+        MaterialSlideMenuActivity main = openMain();
+        openProject(main, "Press kit");
+        tap(main, "Logo files");
+        choose(longPressMenu(main, "Use the blue variant"), main.getString(R.string.CHAT_A_069));
+        android.content.ClipboardManager clipboard = main.getSystemService(android.content.ClipboardManager.class);
+        assertEquals("Use the blue variant", String.valueOf(clipboard.getPrimaryClip().getItemAt(0).getText()));
+    }
+
+    /**
+     * On Lee's comment Kim (not its writer, not a manager) is offered no Edit or Delete, only Copy and, with
+     * UGC_REPORT, Report, which opens the report sheet.
+     */
+    @Test
+    public void othersCommentOffersOnlyCopyAndReport() throws Exception {
+        String project = sharedProject("Lobby art");
+        String post = lee("COLABO2_COMMT_C101", "COLABO_SRNO", project, "CNTN", "Mural draft").get("COLABO_COMMT_SRNO").asText();
+        lee("COLABO2_REMARK_C101", "COLABO_SRNO", project, "COLABO_COMMT_SRNO", post, "CNTN", "Needs more green");
+        server.deployFunctions("{\"UGC_REPORT\":\"Y\"}");
+        try {
+            MaterialSlideMenuActivity main = openMain();
+            openProject(main, "Lobby art");
+            tap(main, "Mural draft");
+            View menu = longPressMenu(main, "Needs more green");
+            assertEquals(java.util.Arrays.asList(main.getString(R.string.CHAT_A_069), main.getString(R.string.POSTDETAIL_A_GKT_001)),
+                    texts(menu).stream().filter(t -> !t.isEmpty()).collect(java.util.stream.Collectors.toList()));
+            choose(menu, main.getString(R.string.POSTDETAIL_A_GKT_001));
+            com.brilalin.bizplay.collabo.content.ReportContentBottomSheetDialogFragment[] sheet = {null};
+            boolean reported = awaitWatching(() -> {
+                sheet[0] = fragment(main.getSupportFragmentManager(), com.brilalin.bizplay.collabo.content.ReportContentBottomSheetDialogFragment.class);
+                return sheet[0] != null && sheet[0].getDialog() != null
+                        && find(sheet[0].getDialog().getWindow().getDecorView(), main.getString(R.string.POSTDETAIL_A_GKT_007)) != null;
+            });
+            assertTrue("report sheet: " + (sheet[0] == null || sheet[0].getDialog() == null ? sheet[0] : texts(sheet[0].getDialog().getWindow().getDecorView())), reported);
+        } finally {
+            server.deployFunctions("{}");
+        }
+    }
+
+    /** Kim's "Reply" on Lee's reply marks that reply (not its comment), and the editor says whom he answers. */
+    @Test
+    public void replyToReplyMarksTheReply() throws Exception {
+        String project = sharedProject("Hackathon");
+        String post = lee("COLABO2_COMMT_C101", "COLABO_SRNO", project, "CNTN", "Teams of three").get("COLABO_COMMT_SRNO").asText();
+        String remark = lee("COLABO2_REMARK_C101", "COLABO_SRNO", project, "COLABO_COMMT_SRNO", post, "CNTN", "Who is in?").get("COLABO_REMARK_SRNO").asText();
+        lee("ACT_ADD_REPLY", "COLABO_SRNO", project, "COLABO_COMMT_SRNO", post, "COLABO_REMARK_SRNO", remark, "CNTN", "Me and Ana");
+        server.deployFunctions("{\"REMARK_REPLY\":\"Y\"}");
+        try {
+            MaterialSlideMenuActivity main = openMain();
+            openProject(main, "Hackathon");
+            tap(main, "Teams of three");
+            View reply = find(detail(main, "Me and Ana"), "Me and Ana");
+            while (!(reply.getParent() instanceof RecyclerView)) reply = (View) reply.getParent();
+            touch(reply.findViewById(R.id.tv_remark_reply));
+            assertTrue(await(() -> {
+                View row = find(detail(main, "Me and Ana"), "Me and Ana");
+                while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+                View comment = find(detail(main, "Who is in?"), "Who is in?");
+                while (comment.getId() != R.id.cl_contents) comment = (View) comment.getParent();
+                return !(row.getBackground() instanceof android.graphics.drawable.ColorDrawable)
+                        && comment.getBackground() instanceof android.graphics.drawable.ColorDrawable;
+            }));
+            TextView answering = main.findViewById(R.id.editor).findViewById(R.id.tv_reply);
+            assertTrue(answering.isShown() && answering.isSelected() && "Lee".contentEquals(answering.getText()));
+        } finally {
+            server.deployFunctions("{}");
+        }
+    }
+
+    /** Long-presses the comment or reply showing text in the post's detail, as a finger does; returns its menu. */
+    private static View longPressMenu(Activity main, String text) {
+        Dialog before = ShadowDialog.getLatestDialog();
+        // a row redrawn while held (the comments read again) loses its long press, as under a finger, and is pressed again
+        assertTrue("no menu for " + text, await(() -> {
+            Dialog menu = ShadowDialog.getLatestDialog();
+            if (menu != before && menu instanceof androidx.appcompat.app.AlertDialog && menu.isShowing()) return true;
+            ChatTest.longPress(find(detail(main, text), text));
+            return false;
+        }));
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
+
+    /** Touches the menu's row named text; its list takes the touch once the row has shown pressed, as under a finger. */
+    private static void choose(View menu, String text) {
+        touch(find(menu, text));
+        ShadowLooper.idleMainLooper(android.view.ViewConfiguration.getPressedStateDuration() + 100, TimeUnit.MILLISECONDS);
+    }
+
+    /** Waits as the user watches the screen: its animations (a row leaving its list, a sheet rising) run on. */
+    private static boolean awaitWatching(java.util.function.BooleanSupplier done) {
+        return await(() -> {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            return done.getAsBoolean();
+        });
+    }
+
+    /** Answers the dialog asking question with OK. */
+    private static void confirm(Activity main, String question) {
+        assertTrue(await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), question) != null));
+        touch(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), main.getString(R.string.ANOT_A_001)));
+    }
+
     @Test
     public void writerSeesWhoReadPost() throws Exception {
         String project = sharedProject("Townhall");

@@ -18,13 +18,17 @@ public class ReportContentItemBindingImpl extends ReportContentItemBinding {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.cl_item, 1);
+        sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.tv_report_content_name, 2);
     }
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    /** The reason's name (ReportContentItem.name). */
+    @NonNull
+    private final android.widget.TextView tvReportContentName;
 
     public ReportContentItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ReportContentItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent
@@ -33,6 +37,7 @@ public class ReportContentItemBindingImpl extends ReportContentItemBinding {
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.tvReportContentName = (android.widget.TextView) bindings[2];
         setRootTag(root);
         invalidateAll();
     }
@@ -87,6 +92,7 @@ public class ReportContentItemBindingImpl extends ReportContentItemBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        this.tvReportContentName.setText(mItem == null ? null : mItem.getName());
     }
 
     // dirty flag

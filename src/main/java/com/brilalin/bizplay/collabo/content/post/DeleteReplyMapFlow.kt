@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Maps delete-reply responses to updated remark lists for the given remark and reply.
  */
-private class DeleteReplyMapFlow (
+internal class DeleteReplyMapFlow (
     private val flow: Flow<ResponseActRemoveReply>,
     private val model : PostDetailViewModel,
     private val srno : String,

@@ -158,6 +158,8 @@ class PostDetailFragment : Hilt_PostDetailFragment<ContentPostDetailViewBinding>
     private var comTran: ComTran? = null
     private var replyAdapter: PostDetailViewReplyAdapter? = null
     private var isReplyingMode = false
+    /** The comment being edited in the editor (its long-press menu's Edit), or null. */
+    var editRemarkItem: PostViewReplyItem? = null
     private var postLoaded = CompletableDeferred<Unit>()
 
     private val funcDeployList: FUNC_DEPLOY_LIST by lazy {
@@ -254,7 +256,7 @@ class PostDetailFragment : Hilt_PostDetailFragment<ContentPostDetailViewBinding>
             activity = requireActivity(),
             prjAuth = extraPostDetailView?.Param?.getPRJ_AUTH() ?: "",
             mngrDsnc = extraPostDetailView?.Param?.getMNGR_DSNC() ?: "",
-            replyItemLongClick = { },
+            replyItemLongClick = { showRemarkMenu(it) },
             moveModifyHistoryListener = { commtSrno ->
                 // the link of the server's comment names the post whose edit history opens
                 val context = requireContext()
@@ -266,10 +268,10 @@ class PostDetailFragment : Hilt_PostDetailFragment<ContentPostDetailViewBinding>
             setReplyEmt = { srno, commtSrno, remarkSrno ->
                 viewModel.setReplyEmt(srno, commtSrno, remarkSrno, "", "1")
             },
-            clickTvReply = { name, userId, remarkSrno, _ ->
-                viewModel.setIsReplying(name, userId, remarkSrno, "")
+            clickTvReply = { name, userId, remarkSrno, replySrno ->
+                viewModel.setIsReplying(name, userId, remarkSrno, replySrno)
             },
-            replyLongClick = { },
+            replyLongClick = { showReplyMenu(it) },
             fetchReply = { remarkSrno ->
                 viewModel.fetchReplyList(colaboSrno, colaboCommtSrno, remarkSrno, "")
             },
@@ -575,7 +577,13 @@ class PostDetailFragment : Hilt_PostDetailFragment<ContentPostDetailViewBinding>
         val text = binding.editor.text.toString()
         if (TextUtils.isEmpty(text.trim())) return
         val replying = viewModel.remarkUiState.value.isReplying
-        if (isReplyingMode && replying.remarkSrno.isNotEmpty()) {
+        val editReply = viewModel.remarkUiState.value.editReplyItem
+        val editRemark = editRemarkItem
+        if (editReply.replySrno.isNotEmpty()) {
+            viewModel.updateReply(colaboSrno, colaboCommtSrno, editReply.colaboRemarkSrno, editReply.replySrno, text, arrayListOf(), ArrayList(replyFiles))
+        } else if (editRemark != null) {
+            viewModel.updateRemark(colaboSrno, colaboCommtSrno, editRemark.COLABO_REMARK_SRNO, text, arrayListOf(), ArrayList(replyFiles))
+        } else if (isReplyingMode && replying.remarkSrno.isNotEmpty()) {
             viewModel.createReply(colaboSrno, colaboCommtSrno, replying.remarkSrno, text, arrayListOf(), ArrayList(replyFiles))
         } else {
             viewModel.createRemark(colaboSrno, colaboCommtSrno, text, arrayListOf(), ArrayList(replyFiles))
@@ -618,6 +626,16 @@ class PostDetailFragment : Hilt_PostDetailFragment<ContentPostDetailViewBinding>
             is PostDetailEvent.ShowVote -> loadPost()
             PostDetailEvent.DeletedRemovePost,
             PostDetailEvent.FinishActivitySuccess -> popBackStackImmediate()
+            is PostDetailEvent.ExistReply -> confirmDeleteRemark(event)
+            is PostDetailEvent.HideUpdateRemark -> {
+                stopEditing()
+                clearReplyFiles()
+                refreshRemarkList()
+            }
+            is PostDetailEvent.HideUpdateReply -> {
+                stopEditing()
+                clearReplyFiles()
+            }
             else -> Unit
         }
     }
@@ -654,6 +672,7 @@ class PostDetailFragment : Hilt_PostDetailFragment<ContentPostDetailViewBinding>
     }
 
     fun showReplyingState(isReplying: IsReplying) {
+        if (editRemarkItem != null) return // the editor's bar says the comment is being edited
         viewLifecycleOwner.lifecycleScope.launch { displayReplying(isReplying) }
     }
 

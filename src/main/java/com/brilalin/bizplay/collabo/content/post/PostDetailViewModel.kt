@@ -574,16 +574,10 @@ class PostDetailViewModel @Inject constructor(
     // 댓글 삭제
     fun deleteRemark(colaboSrno: String, colaboCommtSrno: String, remarkSrno: String) {
         viewModelScope.launch {
-            // The result is only logged; errors are printed and swallowed, so a caller gets no
-            // success or failure signal.
-            remarkRepository.deleteRemark(colaboSrno, colaboCommtSrno, remarkSrno).map {
-                debug(it)
-                it
-            }.catch {
+            // The deleted comment leaves the list and the counts (DeleteRemarkCollector); errors are printed.
+            DeleteRemarkMappedFlow(remarkRepository.deleteRemark(colaboSrno, colaboCommtSrno, remarkSrno), this@PostDetailViewModel).map.catch {
                 it.printStackTrace()
-            }.collect {
-
-            }
+            }.collect(DeleteRemarkCollector(this@PostDetailViewModel))
         }
     }
 
@@ -634,9 +628,9 @@ class PostDetailViewModel @Inject constructor(
         replySrno: String
     ) {
         viewModelScope.launch {
-            // Only replyDeleteState.isLoading is changed; the result is logged and not stored in
-            // state, and failures are printed only.
-            replyRepository.deleteReply(colaboSrno, colaboCommtSrno, colaboRemarkSrno, replySrno)
+            // The deleted reply leaves its comment in the list (DeleteReplyMapFlow); failures are printed only.
+            DeleteReplyMapFlow(replyRepository.deleteReply(colaboSrno, colaboCommtSrno, colaboRemarkSrno, replySrno),
+                this@PostDetailViewModel, colaboSrno, colaboCommtSrno, colaboRemarkSrno, replySrno)
                 .onStart {
                     // isLoading is set in onStart and cleared in onCompletion, so it returns to
                     // false whether the delete succeeds, fails or is cancelled.
@@ -656,9 +650,7 @@ class PostDetailViewModel @Inject constructor(
                             replyDeleteState = state.replyDeleteState.copy(isLoading = false)
                         )
                     }
-                }.collect {
-
-                }
+                }.collect { updateReplies(it) }
         }
     }
 
@@ -1706,7 +1698,7 @@ class PostDetailViewModel @Inject constructor(
             imageUploading.await()
             fileUploading.await()
 
-            replyRepository.updateReply(
+            ReplyEditFlow(replyRepository.updateReply(
                 colaboSrno,
                 colaboCommtSrno,
                 colaboRemarkSrno,
@@ -1715,11 +1707,12 @@ class PostDetailViewModel @Inject constructor(
                 "",
                 fileRec = uploadedFiles,
                 imgRec = uploadedImages
-            ).map { result -> result }
+            ), this@PostDetailViewModel).map { result -> result }
                 .catch { e -> throw e }
-                .onCompletion { eventFlow.emit(PostDetailEvent.ShowReplyDialog(false)) }
+                .onCompletion { UpdateReplyShowDialog(this@PostDetailViewModel)() }
                 .collect { countItem ->
                     eventFlow.emit(PostDetailEvent.HideUpdateReply(countItem))
+                    UpdateReplyCollector(this@PostDetailViewModel).emit(countItem)
                 }
         }
     }

@@ -8,8 +8,8 @@ class UpdateReplyShowDialog (
 ) {
 
     suspend operator fun invoke(){
-        // Resets the reply being edited before the dialog opens, so it starts blank.
-        model.editReply = PostViewRemarkReplyItem()
+        // The reply's edit ends (no reply is being edited any more) and the progress dialog closes.
+        model.setEditReply(PostViewRemarkReplyItem())
         model.eventFlow.emit(PostDetailEvent.ShowReplyDialog(false))
     }
 

@@ -74,7 +74,7 @@ class RemarkRemoteDataSourceImpl @Inject constructor(
             colaboCommtSrno = colaboCommtSrno,
             colaboRemarkSrno = colaboRemarkSrno,
             encryptYn = if(RSAUtil.isEncryptRsaToken(context)) "RSA" else "",
-            token = if(RSAUtil.isEncryptRsaToken(context)) buildEncryptedToken(RequestColabo2RemarkU101.apiKey, colaboSrno, colaboCommtSrno, colaboRemarkSrno, context) else "",
+            token = if(RSAUtil.isEncryptRsaToken(context)) buildEncryptedToken(RequestColabo2RemarkU101.apiKey, colaboSrno, colaboCommtSrno, colaboRemarkSrno, context, cntn) else "",
             cntn = cntn,
             commtEditorRec = preFileArr,
             commtAtchRec = fileArr
