@@ -186,6 +186,7 @@ public class SignInTest {
      * (PrivateEmailSignUpFragment's rule); the terms named in its sentence open in the browser.
      */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void signUpWaitsForTheTermsWhichOpen() throws Exception {
         Intent start = new Intent(RuntimeEnvironment.getApplication(), SelectSignTypeActivity.class).putExtra("IS_START_SIGN_UP", true);
         SelectSignTypeActivity screen = Robolectric.buildActivity(SelectSignTypeActivity.class, start).setup().get();
@@ -199,11 +200,19 @@ public class SignInTest {
         Session.touch(form.binding.btnSignUpComplete);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertNull("sign-up went on without the terms", shadowOf(screen).getNextStartedActivityForResult());
-        // Robolectric's legacy text layout maps no touch to a character (every offset reads as the
-        // line's start or end), so the link under the word is followed as its touch does.
-        android.text.Spanned terms = (android.text.Spanned) form.binding.tvPrivacyPolicy.getText();
-        int word = terms.toString().indexOf(screen.getString(R.string.JOINB_A_009));
-        terms.getSpans(word, word + 1, android.text.style.ClickableSpan.class)[0].onClick(form.binding.tvPrivacyPolicy);
+        // a finger on the terms' word (native graphics: the text's layout places each character)
+        android.widget.TextView policy = form.binding.tvPrivacyPolicy;
+        int word = policy.getText().toString().indexOf(screen.getString(R.string.JOINB_A_009));
+        android.text.Layout layout = policy.getLayout();
+        int line = layout.getLineForOffset(word + 1);
+        int[] at = new int[2];
+        policy.getLocationInWindow(at);
+        float x = at[0] + policy.getTotalPaddingLeft() + (layout.getPrimaryHorizontal(word) + layout.getPrimaryHorizontal(word + 2)) / 2;
+        float y = at[1] + policy.getTotalPaddingTop() + (layout.getLineTop(line) + layout.getLineBottom(line)) / 2f;
+        long now = android.os.SystemClock.uptimeMillis();
+        for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP})
+            policy.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, action, x, y, 0));
+        ShadowLooper.idleMainLooper();
         Intent browser = shadowOf(screen).getNextStartedActivity();
         assertNotNull("the terms did not open", browser);
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
