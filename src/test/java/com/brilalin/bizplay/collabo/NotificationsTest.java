@@ -63,7 +63,8 @@ public class NotificationsTest extends Session {
         MaterialSlideMenuActivity main = openMain();
         TextView tabBadge = com.brilalin.bizplay.collabo.databinding.BottomMenuItemBinding.bind(
                 main.binding.bottomMenuBar.getTabAt(ALARM_TAB).getCustomView()).tvBadge;
-        assertTrue(await(() -> tabBadge.isShown() && "1".contentEquals(tabBadge.getText())));
+        // the unread count (the class's other tests leave Kim notified of their posts too)
+        assertTrue(await(() -> tabBadge.isShown() && tabBadge.getText().toString().matches("[1-9][0-9]*")));
         assertTrue(await(() -> projectBadge(main, "Quarter close") == View.VISIBLE));
         SettingsTest.openTab(main, ALARM_TAB);
         awaitShown(main, "Ledger locked");
