@@ -209,7 +209,11 @@ abstract class Session {
         com.brilalin.bizplay.collabo.imagepicker.ImageMultiSelectActivity picker = Robolectric.buildActivity(
                 com.brilalin.bizplay.collabo.imagepicker.ImageMultiSelectActivity.class, new Intent(intent).setClassName(resolved.activityInfo.packageName, resolved.activityInfo.name)).setup().get();
         androidx.recyclerview.widget.RecyclerView grid = picker.findViewById(R.id.gridGallery);
-        if (!await(() -> grid != null && grid.isShown() && grid.getChildCount() > 0)) throw new AssertionError("the picker shows no pictures: " + texts(root(picker)));
+        // the photos come in after the first layout: the grid draws its rows on a frame, which comes as the clock moves
+        if (!await(() -> {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            return grid != null && grid.isShown() && grid.getChildCount() > 0;
+        })) throw new AssertionError("the picker shows no pictures: " + texts(root(picker)));
         return picker;
     }
 
