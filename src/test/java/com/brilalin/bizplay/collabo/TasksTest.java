@@ -241,6 +241,7 @@ public class TasksTest extends Session {
         assertTrue(await(() -> detail.findViewById(R.id.tv_SelectStartDate).isShown()));
         assertEquals("20270120", taskPost(project).path("TASK_REC").get(0).path("END_DT").asText());
 
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS); // the post's controls take one tap in 600 ms (OnSingleClickListener)
         touch(detail.findViewById(R.id.ll_SelectedFinishDateClose));
         assertTrue(PostsTest.awaitServer(() -> taskPost(project).path("TASK_REC").get(0).path("END_DT").asText().isEmpty()));
         assertTrue(await(() -> detail.findViewById(R.id.tv_SelectFinishDate).isShown() && !detail.findViewById(R.id.ll_SelectedFinishDate).isShown()));
