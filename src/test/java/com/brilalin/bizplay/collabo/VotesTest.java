@@ -146,6 +146,40 @@ public class VotesTest extends Session {
         awaitShown(main, "Lakes");
     }
 
+    /** In the post's vote Kim adds a choice with a picture picked in the app's picker (after the gallery permission): the server's vote holds it with its uploaded picture. */
+    @Test
+    public void memberAddsChoiceWithPicture() throws Exception {
+        String project = sharedProject("Office plant");
+        lee("FLOW_VOTE_C001", "COLABO_SRNO", project, "TITLE", "Which plant", "VOTE_TYPE", "1",
+                "VOTE_LIST_REC", "[{\"CONTENTS\":\"Fern\"},{\"CONTENTS\":\"Cactus\"}]");
+        MaterialSlideMenuActivity main = openMain();
+        openProject(main, "Office plant");
+        View[] post = new View[1];
+        assertTrue(await(() -> (post[0] = PostsTest.inFeed(main, "Lee 2")) != null));
+        touch(post[0]);
+        View detail = PostsTest.detail(main, "Cactus");
+        touch(find(detail, main.getString(R.string.control_vote_add_choice)));
+        type(detail.findViewById(R.id.et_content), "Palm");
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES,
+                android.Manifest.permission.READ_MEDIA_VIDEO, android.Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED);
+        while (shadowOf(main).getNextStartedActivityForResult() != null) ;
+        touch(detail.findViewById(R.id.cv_image));
+        org.robolectric.shadows.ShadowActivity.IntentForResult[] started = new org.robolectric.shadows.ShadowActivity.IntentForResult[1];
+        assertTrue("no picker started", await(() -> (started[0] = shadowOf(main).getNextStartedActivityForResult()) != null));
+        String[] picked = pickPhotos(main, started[0].intent, 1);
+        assertEquals(1, picked.length);
+        View vote = detail.findViewById(R.id.cv_image);
+        while (!(vote instanceof com.brilalin.bizplay.collabo.content.template.vote.layout.VoteFullLayout)) vote = (View) vote.getParent();
+        assertEquals(picked[0], ((com.brilalin.bizplay.collabo.content.template.vote.layout.VoteFullLayout) vote).getVoteImageUri());
+        touch(find(detail, main.getString(R.string.control_vote_add_choice)));
+        assertTrue(await(() -> status(project).path("VOTE_LIST_REC").toString().contains("Palm")));
+        JsonNode palm = lee("COLABO2_R104", "COLABO_SRNO", project, "PG_NO", "1", "PG_PER_CNT", "20")
+                .path("COMMT_REC").get(0).path("VOTE_REC").get(0).path("VOTE_LIST_REC").get(2);
+        assertEquals("Palm", palm.path("CONTENTS").asText());
+        assertTrue(palm.toString(), palm.path("IMG_THUM_PATH").asText().startsWith("http"));
+        assertTrue(ChatTest.download(palm.path("IMG_THUM_PATH").asText()).length > 0);
+    }
+
     @Test
     public void writerRemindsNonVoters() throws Exception {
         String project = sharedProject("Party date");

@@ -65,6 +65,7 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 import com.brilalin.bizplay.collabo.comm.extras.Extra_ProjectPicture
 import com.brilalin.bizplay.collabo.content.gallery.ProjectPictureView
+import com.brilalin.bizplay.collabo.imagepicker.Action
 import com.brilalin.bizplay.collabo.imagepicker.ImageHolder
 import com.brilalin.bizplay.collabo.content.detail.AlarmInfo
 import com.brilalin.bizplay.collabo.content.post.model.GoogleTranslatePostState
@@ -435,6 +436,19 @@ class PostDetailFragment : Hilt_PostDetailFragment<ContentPostDetailViewBinding>
         lifecycleScope.launch { finishWebviewLoad() }
     }
 
+    /** The post's vote, as the header shows it. */
+    private fun voteLayout(): VoteFullLayout? =
+        (0 until binding.headerViewByPost.childCount).map { binding.headerViewByPost.getChildAt(it) }.filterIsInstance<VoteFullLayout>().firstOrNull()
+
+    /** The picture picked for a new choice (all_path, one picture) shows in the vote's add row; adding the choice uploads it. */
+    private val voteImageLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        result.data?.getStringArrayExtra("all_path")?.firstOrNull()?.let { voteLayout()?.voteImageUri = it }
+    }
+
+    private val votePickGalleryLauncher = VotePickGalleryPermissionRequestDelegator(WeakReference(this)) {
+        voteImageLauncher.launch(Intent(Action.ACTION_SINGLE_PICK_IMAGE).setPackage(requireContext().packageName).putExtra("cnt", 1))
+    }
+
     /** The post's vote: voting, withdrawing, closing and adding a choice go to the server; the voters open their own screen. */
     private val voteClickListener = object : VoteClickListener {
         override fun onVoteClick(postVoteItem: PostVoteItem) {
@@ -459,9 +473,15 @@ class PostDetailFragment : Hilt_PostDetailFragment<ContentPostDetailViewBinding>
 
         override fun onAddVoteEtClick(hasFocus: Boolean, scrollX: Int, xcrollY: Int) {}
 
-        override fun onAddVoteImageClick() {}
+        /** A picture for the new choice: the app's picker (one picture), after the gallery permission. */
+        override fun onAddVoteImageClick() {
+            votePickGalleryLauncher.requestPermissionLauncher()
+        }
 
-        override fun onAddingVoteImageClick() {}
+        /** The new choice has a picture already: another one picked takes its place. */
+        override fun onAddingVoteImageClick() {
+            votePickGalleryLauncher.requestPermissionLauncher()
+        }
 
         /** A date choice: the date picked (with its time, if asked) goes to the vote, which offers to add it. */
         override fun onAddVoteDateClick() {
@@ -470,8 +490,7 @@ class PostDetailFragment : Hilt_PostDetailFragment<ContentPostDetailViewBinding>
                 showTimeButton = true,
                 onDatePickListener = CustomDatePicker.OnDatePickListener { calendar, selectTime ->
                     val date = SimpleDateFormat(if (selectTime) "yyyyMMddHHmm" else "yyyyMMdd", Locale.getDefault()).format(calendar.time)
-                    (0 until binding.headerViewByPost.childCount).map { binding.headerViewByPost.getChildAt(it) }
-                        .filterIsInstance<VoteFullLayout>().firstOrNull()?.setVoteDate(date)
+                    voteLayout()?.setVoteDate(date)
                 }
             ).setDate(Convert.ComDate.currDateTime().substring(0, 8)).create().show(childFragmentManager)
         }
