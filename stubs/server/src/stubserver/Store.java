@@ -181,6 +181,8 @@ public final class Store {
         String prevSrno = "";
         String rgsnDttm;
         boolean hasFiles;
+        /** ATCH_ITEM_REC of the insert: the note's uploaded files. */
+        final List<com.fasterxml.jackson.databind.JsonNode> files = new ArrayList<>();
         final List<String> receivers = new ArrayList<>();
         final List<String> cc = new ArrayList<>();
         final Map<String, String> readDttm = new LinkedHashMap<>();

@@ -4413,7 +4413,8 @@ final class TxHandlers {
         n.htmlCntn = str(req, "HTML_CNTN");
         n.cntn = str(req, "CNTN");
         n.prevSrno = str(req, "PREV_MESSAGE_SRNO");
-        n.hasFiles = records(req.path("ATCH_ITEM_REC")).size() > 0;
+        for (JsonNode r : records(req.path("ATCH_ITEM_REC"))) n.files.add(r);
+        n.hasFiles = !n.files.isEmpty();
         n.rgsnDttm = Store.now();
         store.notes.add(n);
         ObjectNode d = obj();
@@ -4480,7 +4481,7 @@ final class TxHandlers {
 
     /**
      * ACT_DETAIL_MESSAGE_READ: the note MESSAGE_SRNO for its sender, receivers and CCs, with its
-     * receivers (RECEIVER_REC) and CCs (REFERENCE_REC); a receiver or CC reading it marks it read.
+     * files (FILE_REC), receivers (RECEIVER_REC) and CCs (REFERENCE_REC); a receiver or CC reading it marks it read.
      */
     private Result noteDetail(ObjectNode req) {
         Store.User u = sessionUser(req);
@@ -4500,7 +4501,16 @@ final class TxHandlers {
         d.put("DVSN_NM", "");
         d.put("JBCL_NM", "");
         d.put("DTTM", n.rgsnDttm);
-        d.set("FILE_REC", arr());
+        ArrayNode files = d.putArray("FILE_REC");
+        for (JsonNode r : n.files) {
+            ObjectNode f = files.addObject();
+            f.put("ATCH_SRNO", str(r, "ATCH_SRNO"));
+            f.put("FILE_IDNT_ID", str(r, "FILE_IDNT_ID"));
+            f.put("FILE_NM", str(r, "FILE_NM"));
+            f.put("FILE_TYPE", str(r, "CODE"));
+            f.put("FILE_DOWN_URL", str(r, "FILE_DOWN_URL"));
+            f.put("RAND_KEY", str(r, "RAND_KEY"));
+        }
         d.set("RECEIVER_REC", notePersons(n, n.receivers));
         d.set("REFERENCE_REC", notePersons(n, n.cc));
         d.put("TTL", n.title);

@@ -2,9 +2,11 @@ package com.ui.screen.note
 
 import android.annotation.SuppressLint
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.view.inputmethod.InputMethodManager
+import android.webkit.MimeTypeMap
 import android.widget.TextView
 import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
@@ -16,6 +18,7 @@ import com.brilalin.bizplay.collabo.adapter.item.AttachFileItem
 import com.brilalin.bizplay.collabo.comm.callback.AndroidBridgeEditor
 import com.brilalin.bizplay.collabo.comm.callback.DrawInputImageResData
 import com.brilalin.bizplay.collabo.comm.callback.EditorDataJsonResData
+import com.brilalin.bizplay.collabo.comm.callback.LinkKeyFileData
 import com.brilalin.bizplay.collabo.comm.callback.LoadEditorTemplateResData
 import com.brilalin.bizplay.collabo.comm.callback.MessageDataJsonResData
 import com.brilalin.bizplay.collabo.comm.callback.TextStyleResData
@@ -36,6 +39,8 @@ import com.ui.screen.note.model.PrevProc
 import com.ui.screen.note.model.mapperToReceiveUser
 import core.resource.R
 import dagger.hilt.android.AndroidEntryPoint
+import java.io.File
+import java.lang.ref.WeakReference
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -91,6 +96,18 @@ class NoteWriteActivity : Hilt_NoteWriteActivity(), AndroidBridgeEditor.EditorWr
     private val ccPicker = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         addPicked(it, viewModel.viewStateImpl.ccUsers)
     }
+
+    /** The app's photo picker (ACTION_MULTIPLE_PICK): its pictures are uploaded and join the note's files. */
+    private val galleryLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        if (result.resultCode == RESULT_OK) uploadFiles(result.data?.getStringArrayExtra("all_path").orEmpty().map { Uri.fromFile(File(it)) })
+    }
+    private val galleryPermission = GalleryPermissionRequestDelegator(WeakReference(this)) {
+        galleryLauncher.launch(Intent("com.truefriend.kisflow.bizplay.collabo.ACTION_MULTIPLE_PICK").setPackage(packageName).putExtra("cnt", 20))
+    }
+
+    /** The system's file picker: its files are uploaded and join the note's files. */
+    private val attachLauncher = registerForActivityResult(ActivityResultContracts.OpenMultipleDocuments()) { uploadFiles(it) }
+    private val filePermission = FilePermissionRequestDelegator(WeakReference(this)) { attachLauncher.launch(arrayOf("*/*")) }
 
     /** 기능 배포 설정 목록 */
     val funcDeployList: FUNC_DEPLOY_LIST by lazy { BizPref.Config.getJsonToFuncDeployList(this) }
@@ -208,11 +225,25 @@ class NoteWriteActivity : Hilt_NoteWriteActivity(), AndroidBridgeEditor.EditorWr
             EditorEvent.ClickTextPink -> EditorCommandSender.sendTextFormat("PINK", editor, "TEXT_COLOR")
             EditorEvent.ClickTextGrey -> EditorCommandSender.sendTextFormat("GREY", editor, "TEXT_COLOR")
             EditorEvent.ClickTextWhite -> EditorCommandSender.sendTextFormat("WHITE", editor, "TEXT_COLOR")
+            EditorEvent.ClickGallery -> galleryPermission.requestPermissionLauncher()
+            EditorEvent.ClickAttach -> filePermission.requestPermissionLauncher()
             else -> Unit
         }
     }
 
-    /** The state of the write: a sent note closes the screen, a failure is told. */
+    /** Uploads the picked files ([uploadFileItems]); the server's files come back as [EditorPostUiState.Uploaded]. */
+    private fun uploadFiles(uris: List<Uri>) {
+        if (uris.isEmpty()) return
+        val items = uris.map {
+            val name = it.lastPathSegment.orEmpty().substringAfterLast('/')
+            val type = contentResolver.getType(it)
+                ?: MimeTypeMap.getSingleton().getMimeTypeFromExtension(name.substringAfterLast('.', "").lowercase()) ?: "application/octet-stream"
+            LinkKeyFileData(it.toString(), it.toString(), type, name, "")
+        }
+        lifecycleScope.launch { viewModel.uploadFileItems(ArrayList(items)) }
+    }
+
+    /** The state of the write: a sent note closes the screen, a failure is told, uploaded files are counted. */
     fun handleUploadEvent(state: EditorPostUiState) {
         when (state) {
             EditorPostUiState.Success -> lifecycleScope.launch {
@@ -220,6 +251,12 @@ class NoteWriteActivity : Hilt_NoteWriteActivity(), AndroidBridgeEditor.EditorWr
             }
             is EditorPostUiState.Failure -> lifecycleScope.launch {
                 viewModel.writeEventFlow.emit(NoteWriteViewModel.NoteWriteEventState.ErrorWrite)
+            }
+            // The uploaded files join the note's files (sent with it) once, and are counted in the file row.
+            is EditorPostUiState.Uploaded -> {
+                viewModel.editorPostUiStateFlow.value = EditorPostUiState.Nothing
+                viewModel.viewStateImpl.fileRec.value += (state.uploadedFiles + state.uploadedImages).map { it.toAttachFileItem() }
+                updateFileHint()
             }
             else -> Unit
         }

@@ -6,13 +6,19 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.webkit.WebView;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.concurrent.TimeUnit;
 
 import com.brilalin.bizplay.collabo.comm.callback.AndroidBridgeEditor;
@@ -30,6 +36,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -120,6 +128,60 @@ public class NotesTest extends Session {
         for (String user : new String[]{"park@flow.team", "choi@flow.team"})
             assertTrue(user, tx(user, "ACT_RECEIVED_MESSAGE_READ", "PG_NO", "1", "PG_PER_CNT", "20").findValuesAsText("TTL").contains("Picnic agenda"));
         assertTrue(tx(KIM, "ACT_SENT_MESSAGE_READ", "PG_NO", "1", "PG_PER_CNT", "20").findValuesAsText("TTL").contains("Picnic agenda"));
+    }
+
+    /**
+     * A new note to Lee gets a file from the paper clip (the system's file picker) and a picture from
+     * the picture button (the app's photo picker): each is uploaded and counted in the Files row, and
+     * the note carries both; Lee's note lists them, and they download.
+     */
+    @Test
+    public void noteSentWithFileAndPicture() throws Exception {
+        server.deployFunctions("{\"MESSAGE_POPUP\":\"Y\"}");
+        sharedProject("Trip");
+        MaterialSlideMenuActivity main = openMain();
+        SettingsTest.moreTab(main);
+        tap(main, main.getString(R.string.MORE_A_PSNM_002));
+        NoteListFragment[] list = new NoteListFragment[1];
+        assertTrue(await(() -> (list[0] = fragment(main.getSupportFragmentManager(), NoteListFragment.class)) != null && list[0].getView() != null));
+        touch(list[0].getBinding().flNoteButton);
+        NoteWriteActivity write = Robolectric.buildActivity(NoteWriteActivity.class, ProjectsTest.nextStarted(main, NoteWriteActivity.class)).setup().get();
+        AndroidBridgeEditor page = loadEditor(write);
+        write.binding.etNoteTitle.setText("Trip plan");
+        tap(write, write.getString(R.string.note_write_receiver_hint));
+        Intent pick = shadowOf(write).getNextStartedActivityForResult().intent;
+        ParticipantFlowSelectActivity members = Robolectric.buildActivity(ParticipantFlowSelectActivity.class, pick).setup().get();
+        tap(members, "Lee");
+        touch(members.findViewById(R.id.btn_InviteParticipant));
+        shadowOf(write).receiveResult(pick, shadowOf(members).getResultCode(), shadowOf(members).getResultIntent());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
+                Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED);
+
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // the button takes one tap in 600 ms
+        touch(write.binding.ivAttach);
+        ShadowActivity.IntentForResult[] started = new ShadowActivity.IntentForResult[1];
+        assertTrue("the file picker did not open", await(() -> (started[0] = shadowOf(write).getNextStartedActivityForResult()) != null));
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, started[0].intent.getAction());
+        File picked = new File(write.getCacheDir(), "route.txt");
+        Files.write(picked.toPath(), "North, then east".getBytes(StandardCharsets.UTF_8));
+        shadowOf(write).receiveResult(started[0].intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        assertTrue("the file is not counted", await(() -> "1".contentEquals(write.binding.tvFileHint.getText())));
+
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        touch(write.binding.ivGallery);
+        assertTrue("the photo picker did not open", await(() -> (started[0] = shadowOf(write).getNextStartedActivityForResult()) != null));
+        String picture = new File(pickPhotos(write, started[0].intent, 1)[0]).getName();
+        assertTrue("the picture is not counted", await(() -> "2".contentEquals(write.binding.tvFileHint.getText())));
+        send(write, page, "Files attached");
+
+        JsonNode received = lee("ACT_RECEIVED_MESSAGE_READ", "PG_NO", "1", "PG_PER_CNT", "20").findValue("RECEIVED_MESSAGE_REC");
+        assertEquals("Trip plan", received.get(0).get("TTL").asText());
+        JsonNode files = lee("ACT_DETAIL_MESSAGE_READ", "MESSAGE_SRNO", received.get(0).get("MESSAGE_SRNO").asText()).findValue("FILE_REC");
+        assertEquals(files.toString(), 2, files.size());
+        assertEquals("route.txt", files.get(0).get("FILE_NM").asText());
+        assertEquals("North, then east", new String(ChatTest.download(files.get(0).get("FILE_DOWN_URL").asText()), StandardCharsets.UTF_8));
+        assertEquals(picture, files.get(1).get("FILE_NM").asText());
+        assertTrue(ChatTest.download(files.get(1).get("FILE_DOWN_URL").asText()).length > 0);
     }
 
     /** Loads the writer's editor page; the page answers LOAD_MESSAGE as its script would. Returns the page's bridge. */

@@ -42,6 +42,8 @@ public class AttachFileItem implements Parcelable {
     public boolean headerType;
     public boolean IS_NOW_UPLOAD;
     public boolean isNew;
+    /** The link key of a file uploaded from an editor, matching it to its local attachment. */
+    public String linkKey = "";
 
     public AttachFileItem() {
     }

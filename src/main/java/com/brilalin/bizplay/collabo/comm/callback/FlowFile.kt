@@ -24,4 +24,18 @@ data class FlowFile(
     @SerializedName("THUM_IMG_PATH") val thumImgPath: String = "",
     @SerializedName("WIDTH") val width: String = "",
     @SerializedName("LINK_KEY") val linkKey: String = "",
-)
+) {
+    /** The uploaded file as one of a note's files (its name, size, type, keys, address and link key). */
+    fun toAttachFileItem(): com.brilalin.bizplay.collabo.adapter.item.AttachFileItem =
+        com.brilalin.bizplay.collabo.adapter.item.AttachFileItem().also {
+            it.setFILE_NAME(fileNm)
+            it.setFILE_SIZE(fileSize)
+            it.setFileType(fileType)
+            it.setRAND_KEY(randKey)
+            it.setFILE_DOWNLOAD_URL(fileDownUrl)
+            it.setATCH_SRNO(atchSrno)
+            it.setDRM_YN(drmYn)
+            it.setDRM_MSG(drmMsg)
+            it.linkKey = linkKey
+        }
+}
