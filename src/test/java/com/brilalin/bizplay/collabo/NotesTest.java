@@ -131,14 +131,17 @@ public class NotesTest extends Session {
     }
 
     /**
-     * A new note to Lee gets a file from the paper clip (the system's file picker) and a picture from
+     * A new note to Yoon gets a file from the paper clip (the system's file picker) and a picture from
      * the picture button (the app's photo picker): each is uploaded and counted in the Files row, and
-     * the note carries both; Lee's note lists them, and they download.
+     * the note carries both; Yoon's note lists them, and they download. (Yoon, not Lee: Lee's received
+     * box is counted by replyWrittenInTheEditorIsSentAndListed on the same server.)
      */
     @Test
     public void noteSentWithFileAndPicture() throws Exception {
         server.deployFunctions("{\"MESSAGE_POPUP\":\"Y\"}");
-        sharedProject("Trip");
+        server.addUser("yoon@flow.team", "pass1234", "Yoon");
+        String project = sharedProject("Trip");
+        lee("COLABO2_SENDIENCE_C001", "COLABO_SRNO", project, "SENDIENCE_REC", "[{\"USER_ID\":\"yoon@flow.team\"}]");
         MaterialSlideMenuActivity main = openMain();
         SettingsTest.moreTab(main);
         tap(main, main.getString(R.string.MORE_A_PSNM_002));
@@ -151,7 +154,7 @@ public class NotesTest extends Session {
         tap(write, write.getString(R.string.note_write_receiver_hint));
         Intent pick = shadowOf(write).getNextStartedActivityForResult().intent;
         ParticipantFlowSelectActivity members = Robolectric.buildActivity(ParticipantFlowSelectActivity.class, pick).setup().get();
-        tap(members, "Lee");
+        tap(members, "Yoon");
         touch(members.findViewById(R.id.btn_InviteParticipant));
         shadowOf(write).receiveResult(pick, shadowOf(members).getResultCode(), shadowOf(members).getResultIntent());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
@@ -174,9 +177,9 @@ public class NotesTest extends Session {
         assertTrue("the picture is not counted", await(() -> "2".contentEquals(write.binding.tvFileHint.getText())));
         send(write, page, "Files attached");
 
-        JsonNode received = lee("ACT_RECEIVED_MESSAGE_READ", "PG_NO", "1", "PG_PER_CNT", "20").findValue("RECEIVED_MESSAGE_REC");
+        JsonNode received = tx("yoon@flow.team", "ACT_RECEIVED_MESSAGE_READ", "PG_NO", "1", "PG_PER_CNT", "20").findValue("RECEIVED_MESSAGE_REC");
         assertEquals("Trip plan", received.get(0).get("TTL").asText());
-        JsonNode files = lee("ACT_DETAIL_MESSAGE_READ", "MESSAGE_SRNO", received.get(0).get("MESSAGE_SRNO").asText()).findValue("FILE_REC");
+        JsonNode files = tx("yoon@flow.team", "ACT_DETAIL_MESSAGE_READ", "MESSAGE_SRNO", received.get(0).get("MESSAGE_SRNO").asText()).findValue("FILE_REC");
         assertEquals(files.toString(), 2, files.size());
         assertEquals("route.txt", files.get(0).get("FILE_NM").asText());
         assertEquals("North, then east", new String(ChatTest.download(files.get(0).get("FILE_DOWN_URL").asText()), StandardCharsets.UTF_8));
