@@ -159,6 +159,32 @@ public class ChatTest extends Session {
         return leeApp;
     }
 
+    /**
+     * Kim's chat connection drops as on a network loss (its transport closes) and comes back by itself; Lee's message sent
+     * meanwhile, which Kim's room never got over it, shows in Kim's open room once it is back.
+     */
+    @Test
+    public void messageSentWhileAwayShowsOnReconnect() throws Exception {
+        MaterialSlideMenuActivity main = openRoomWithLee("Are you there?");
+        assertTrue(await(() -> room(main) != null && room(main).getView() != null
+                && room(main).getSocket$collabo() != null && room(main).getSocket$collabo().connected()));
+        Socket kimApp = room(main).getSocket$collabo();
+        java.lang.reflect.Field engine = io.socket.client.Manager.class.getDeclaredField("engine");
+        engine.setAccessible(true);
+        io.socket.thread.EventThread.exec(() -> {
+            try {
+                ((io.socket.engineio.client.Socket) engine.get(kimApp.io())).close();
+            } catch (IllegalAccessException e) {
+                throw new RuntimeException(e);
+            }
+        });
+        assertTrue(await(() -> !kimApp.connected()));
+        lee("COLABO2_CHAT_MSG_C001", "ROOM_SRNO", leesRoom(), "CNTN", "Sent while you were away");
+        assertTrue("Lee's message shows after the connection is back",
+                await(() -> find(room(main).getBinding().rvChattingList, "Sent while you were away") != null));
+        assertTrue(kimApp.connected());
+    }
+
     /** Kim answers Lee's message from its options: the reply bar shows it, and the reply sent quotes it. */
     @Test
     public void replyQuotesItsMessage() throws Exception {

@@ -1310,9 +1310,10 @@ class ChattingFragment : Hilt_ChattingFragment(), UploadTranChatFile.ChatUploadC
     }
 
     /**
-     * Loads the latest page of the room's messages and shows them.
+     * Loads the latest page of the room's messages and shows them; lost: those missed while the chat
+     * connection was down are loaded (ChatLostCheckReceiver).
      */
-    fun refreshChatList() {
+    fun refreshChatList(lost: Boolean = false) {
         try {
             val tx = TX_COLABO2_CHAT_MSG_R001_REQ(requireActivity(), TX_COLABO2_CHAT_MSG_R001_REQ.TXNO)
             tx.setUSER_ID(BizPref.Config.getUserId(requireContext()))
@@ -1320,7 +1321,7 @@ class ChattingFragment : Hilt_ChattingFragment(), UploadTranChatFile.ChatUploadC
             tx.setROOM_SRNO(chattingExtra.Param.roomSrno)
             tx.setROOM_CHAT_SRNO("")
             tx.setPG_PER_CNT(PAGE_SIZE)
-            ComTran(requireActivity(), object : BizInterfaceAdapter() {
+            ComTran(requireActivity(), if (lost) ChatLostCheckReceiver(this) else object : BizInterfaceAdapter() {
                 override fun msgTrRecv(tranCd: String, recvData: Any) {
                     if (!isAdded) return
                     try {
@@ -1742,9 +1743,14 @@ class ChattingFragment : Hilt_ChattingFragment(), UploadTranChatFile.ChatUploadC
         activity?.runOnUiThread { onSocketMessage(message) }
     }
 
+    /** The room's chat connection was made once: a later one is a return after a loss. */
+    private var socketConnected = false
+
     private val connectListener = Emitter.Listener {
         try {
             socket?.emit("requestRandomChat", JSONObject().put("ROOM_SRNO", chattingExtra.Param.roomSrno))
+            if (socketConnected) activity?.runOnUiThread { if (isAdded) refreshChatList(lost = true) }
+            socketConnected = true
         } catch (e: Exception) {
             PrintLog.printException(e)
         }
