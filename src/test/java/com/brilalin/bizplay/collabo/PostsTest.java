@@ -1066,7 +1066,7 @@ public class PostsTest extends Session {
         WebView editor = write.binding.swvEditPost;
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // Register takes one tap in 600 ms (OnSingleClickListener)
         tap(write, write.getString(R.string.control_write_register));
-        // the page answers as its script does: the link keys it no longer holds, the uploaded files taken, the body
+        // the page answers as its script does: the link keys it still holds (none), the uploaded files taken, the body
         assertTrue("keys not asked", await(() -> String.valueOf(shadowOf(editor).getLastEvaluatedJavascript()).contains("FIND_UPLOAD_LINK_KEY")));
         page.onClickEvent("{\"event\":\"FIND_UPLOAD_LINK_KEY\",\"data\":[],\"error\":{\"state\":false}}");
         assertTrue("uploads not handed", await(() -> String.valueOf(shadowOf(editor).getLastEvaluatedJavascript()).contains("UPLOAD_LINK_DATA")));
@@ -1078,6 +1078,46 @@ public class PostsTest extends Session {
         assertEquals("91", post.path("TMPL_TYPE").asText());
         assertEquals("<p>Bring tomato seeds</p>", post.path("HTML_CNTN").asText());
         assertTrue(await(() -> inFeed(main, "Seed swap") != null));
+    }
+
+    /** With post kind "91", the editor-3 writer's gallery button opens the app's photo picker; the picture picked is drawn in the page and Register uploads it before the post is sent. */
+    @Test
+    public void editor3PicturePickedIsPostedWithIt() throws Exception {
+        server.setPostKinds("1,2,3,4,6,91");
+        sharedProject("Garden club");
+        MaterialSlideMenuActivity main = openMain();
+        openProject(main, "Garden club");
+        com.brilalin.bizplay.collabo.content.post.EditPost3Activity write = openEditor3(main);
+        com.brilalin.bizplay.collabo.comm.callback.AndroidBridgeEditor page = loadEditor3(write);
+        VotesTest.type(write.binding.edtTitle, "Seed photos");
+        WebView editor = write.binding.swvEditPost;
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // the bar's buttons take one tap in 600 ms
+        touch(write.binding.ivGallery);
+        org.robolectric.shadows.ShadowActivity.IntentForResult[] picker = new org.robolectric.shadows.ShadowActivity.IntentForResult[1];
+        assertTrue("the picker did not open", await(() -> (picker[0] = shadowOf(write).getNextStartedActivityForResult()) != null));
+        assertEquals(1, pickPhotos(write, picker[0].intent, 1).length);
+        String key = pageAsked(editor, "DRAW_IMAGE").getJSONObject("data").getString("LINK_KEY");
+        assertEquals("1", write.binding.tvGalleryBadge.getText().toString());
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        tap(write, write.getString(R.string.control_write_register));
+        // the page still holds the picture's link key; it swaps it for the uploaded picture and puts that in the body
+        pageAsked(editor, "FIND_UPLOAD_LINK_KEY");
+        page.onClickEvent("{\"event\":\"FIND_UPLOAD_LINK_KEY\",\"data\":[\"" + key + "\"],\"error\":{\"state\":false}}");
+        org.json.JSONObject picture = pageAsked(editor, "UPLOAD_LINK_DATA").getJSONObject("data").getJSONArray("IMAGES").getJSONObject(0);
+        assertEquals(key, picture.getString("LINK_KEY"));
+        String url = picture.getString("FILE_DOWN_URL");
+        page.onClickEvent("{\"event\":\"UPLOAD_LINK_DATA\",\"data\":{},\"error\":{\"state\":false}}");
+        pageAsked(editor, "EDITOR_DATA_JSON");
+        page.onClickEvent("{\"event\":\"EDITOR_DATA_JSON\",\"data\":{\"HTML_CNTN\":\"<p>Our seeds</p><p><img src='" + url + "'></p>\",\"CNTN\":\"Our seeds\"},\"error\":{\"state\":false}}");
+        assertTrue("not sent", await(write::isFinishing));
+        assertTrue(ChatTest.download(url).length > 0);
+    }
+
+    /** Once the app has asked the editor page for the event, the message it sent (window.postMessage("<message>", '*')). */
+    private static org.json.JSONObject pageAsked(WebView view, String event) throws Exception {
+        assertTrue(event + " not asked", await(() -> String.valueOf(shadowOf(view).getLastEvaluatedJavascript()).contains(event)));
+        String js = shadowOf(view).getLastEvaluatedJavascript();
+        return new org.json.JSONObject((String) new org.json.JSONTokener(js.substring(js.indexOf('(') + 1, js.lastIndexOf(','))).nextValue());
     }
 
     /** In the editor-3 writer, "@" and a name typed in the page (MENTION_DATA) list the project's members who match. */

@@ -2,11 +2,13 @@ package com.brilalin.bizplay.collabo.content.post
 
 import android.annotation.SuppressLint
 import android.app.Activity
+import android.net.Uri
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import android.webkit.WebView
 import androidx.activity.addCallback
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
@@ -15,6 +17,7 @@ import com.brilalin.bizplay.collabo.R
 import com.brilalin.bizplay.collabo.ScrollableWebView
 import com.brilalin.bizplay.collabo.comm.callback.AndroidBridgeEditor
 import com.brilalin.bizplay.collabo.comm.callback.DrawHashTagData
+import com.brilalin.bizplay.collabo.comm.callback.DrawImage
 import com.brilalin.bizplay.collabo.comm.callback.DrawInputImageResData
 import com.brilalin.bizplay.collabo.comm.callback.EditorDataJsonResData
 import com.brilalin.bizplay.collabo.comm.callback.LinkKeyFileData
@@ -41,8 +44,10 @@ import com.google.gson.JsonObject
 import com.ui.screen.note.EditorCommandSender
 import com.ui.screen.note.KeypadToggler
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import org.json.JSONObject
+import java.io.File
 
 /**
  * The editor-3 post write screen (new post, or a copy / share of one: IS_COPY, IS_SHARE,
@@ -72,6 +77,13 @@ class EditPost3Activity : Hilt_EditPost3Activity(), AndroidBridgeEditor.EditorWr
     /** Files and pictures the page holds by link key until Register uploads them. */
     private val attachFiles = ArrayList<LinkKeyFileData>()
     private val attachImages = ArrayList<LinkKeyFileData>()
+
+    /** The app's photo picker (ACTION_MULTIPLE_PICK, [GalleryPickStage]): its pictures are drawn in the page. */
+    val galleryLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        val paths = result.data?.getStringArrayExtra("all_path")?.takeIf { result.resultCode == Activity.RESULT_OK }
+            ?: return@registerForActivityResult
+        lifecycleScope.launch(DrawImagesExceptionHandler(CoroutineExceptionHandler, this)) { paths.forEach { drawImage(File(it)) } }
+    }
 
     val funcDeployList by lazy { BizPref.Config.getJsonToFuncDeployList(this) }
 
@@ -189,6 +201,7 @@ class EditPost3Activity : Hilt_EditPost3Activity(), AndroidBridgeEditor.EditorWr
             }
             EditorEvent.ClickSave -> uploadAndSave(temporary = false)
             EditorEvent.ClickSetRange -> showRangeDialog()
+            EditorEvent.ClickGallery -> GalleryPickStage(this).run()
             EditorEvent.ClickNativeEditor, EditorEvent.ClickTextForm ->
                 if (binding.flTextEditor.visibility == View.VISIBLE) binding.flTextEditor.hide() else binding.flTextEditor.show()
             EditorEvent.ClickBold -> EditorCommandSender.sendTextFormat("BOLD", editor, "TEXT_STYLE")
@@ -251,6 +264,21 @@ class EditPost3Activity : Hilt_EditPost3Activity(), AndroidBridgeEditor.EditorWr
     }
 
     fun dismissProgress() = hideProgress()
+
+    /** A picture picked: drawn in the page by a new link key, uploaded on Register. */
+    private fun drawImage(file: File) {
+        val item = LinkKeyFileData(
+            linkKey = viewModel.keyAtomicInteger.getAndIncrement().toString(),
+            url = "file://${file.path}",
+            type = viewModel.getMimeType(Uri.fromFile(file)),
+            name = file.name,
+            fileSize = file.length().toString()
+        )
+        attachImages.add(item)
+        binding.tvGalleryBadge.text = attachImages.size.toString()
+        binding.tvGalleryBadge.show()
+        binding.swvEditPost.runBridge("DRAW_IMAGE", DrawImage(item.linkKey, item.url))
+    }
 
     // region EditorDataJsonTask: the body the page gave back
     /** Register: the post goes out. */
@@ -382,8 +410,10 @@ class EditPost3Activity : Hilt_EditPost3Activity(), AndroidBridgeEditor.EditorWr
         lifecycleScope.launch { CloseMentionTask(this@EditPost3Activity)() }
     }
 
+    /** The page names the link keys it still holds: the files taken out of it are dropped, the rest uploaded. */
     override fun getKeys(keys: List<String>) {
-        viewModel.uploadFiles(keys, attachFiles, attachImages)
+        RemoveKeysTask(attachFiles, attachImages, keys).invoke()
+        viewModel.uploadFiles(emptyList(), attachFiles, attachImages)
     }
 
     override fun getLinkFinish() {
