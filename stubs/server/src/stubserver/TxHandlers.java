@@ -6585,8 +6585,8 @@ final class TxHandlers {
     /**
      * ACT_FILE_CHECK: whether the caller may open (MODE "DOC-VIEWER", "STREAMING") or save ("SAVE")
      * the files of ATCH_REC: a file still attached to a post or comment of one of the caller's
-     * projects, or to a message of one of their chat rooms. Each gets a FILE_REC with the address its
-     * bytes are read from (FILE_PATH, and VIEWER_URL to open it), or ERR_MSG.
+     * projects, to a message of one of their chat rooms, or to a note they sent or got. Each gets a
+     * FILE_REC with the address its bytes are read from (FILE_PATH, and VIEWER_URL to open it), or ERR_MSG.
      */
     private Result fileCheck(ObjectNode req) {
         Store.User u = sessionUser(req);
@@ -6605,7 +6605,7 @@ final class TxHandlers {
         return ok(d);
     }
 
-    /** Whether the file ATCH_SRNO is attached to a post or comment of the user's projects or a message of their chat rooms. */
+    /** Whether the file ATCH_SRNO is attached to a post or comment of the user's projects, a message of their chat rooms or a note they sent or got. */
     private boolean reachable(Store.User u, String srno) {
         for (Store.Project p : store.projects.values())
             if (p.members.contains(u.id))
@@ -6616,6 +6616,9 @@ final class TxHandlers {
         for (Store.Room r : store.rooms.values())
             if (r.members.contains(u.id))
                 for (Store.Message m : r.messages) if (!m.deleted && m.files.contains(srno)) return true;
+        for (Store.Note n : store.notes)
+            if (n.senderId.equals(u.id) || n.receivers.contains(u.id) || n.cc.contains(u.id))
+                for (JsonNode f : n.files) if (srno.equals(str(f, "ATCH_SRNO"))) return true;
         return false;
     }
 

@@ -15,6 +15,7 @@ import androidx.core.content.IntentCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import com.brilalin.bizplay.collabo.adapter.item.AttachFileItem
+import com.brilalin.bizplay.collabo.adapter.item.PhotoFileItem
 import com.brilalin.bizplay.collabo.comm.callback.AndroidBridgeEditor
 import com.brilalin.bizplay.collabo.comm.callback.DrawInputImageResData
 import com.brilalin.bizplay.collabo.comm.callback.EditorDataJsonResData
@@ -25,6 +26,7 @@ import com.brilalin.bizplay.collabo.comm.callback.TextStyleResData
 import com.brilalin.bizplay.collabo.comm.extensions.repeatOnStarted
 import com.brilalin.bizplay.collabo.comm.pref.BizPref
 import com.brilalin.bizplay.collabo.comm.util.UIUtils
+import com.brilalin.bizplay.collabo.content.RedesignAttachFileListDialog
 import com.brilalin.bizplay.collabo.content.post.contract.EditorEvent
 import com.brilalin.bizplay.collabo.content.post.contract.EditorPostUiState
 import com.brilalin.bizplay.collabo.databinding.ActivityNoteWriteBinding
@@ -57,7 +59,8 @@ import kotlinx.coroutines.launch
  * save asks for MESSAGE_DATA_JSON; the page answers through [AndroidBridgeEditor].
  */
 @AndroidEntryPoint
-class NoteWriteActivity : Hilt_NoteWriteActivity(), AndroidBridgeEditor.EditorWriteCallback {
+class NoteWriteActivity : Hilt_NoteWriteActivity(), AndroidBridgeEditor.EditorWriteCallback,
+    RedesignAttachFileListDialog.AttachFileCallback {
 
     /** What the screen shows of the note: title, editor content, files, receivers, answered note. */
     interface NoteDetailViewState {
@@ -109,6 +112,9 @@ class NoteWriteActivity : Hilt_NoteWriteActivity(), AndroidBridgeEditor.EditorWr
     private val attachLauncher = registerForActivityResult(ActivityResultContracts.OpenMultipleDocuments()) { uploadFiles(it) }
     private val filePermission = FilePermissionRequestDelegator(WeakReference(this)) { attachLauncher.launch(arrayOf("*/*")) }
 
+    /** The note's files, listed from the Files row: a file is taken out there, or another added. */
+    private val attachFileListDialog by lazy { RedesignAttachFileListDialog(false, callback = this) }
+
     /** 기능 배포 설정 목록 */
     val funcDeployList: FUNC_DEPLOY_LIST by lazy { BizPref.Config.getJsonToFuncDeployList(this) }
 
@@ -121,6 +127,7 @@ class NoteWriteActivity : Hilt_NoteWriteActivity(), AndroidBridgeEditor.EditorWr
         bindReceivers()
         binding.layoutReceiveUser.setOnClickListener { receiverPicker.launch(Intent(this, ParticipantFlowSelectActivity::class.java)) }
         binding.layoutCcUser.setOnClickListener { ccPicker.launch(Intent(this, ParticipantFlowSelectActivity::class.java)) }
+        binding.clFileColumn.setOnClickListener { showAttachFileDialog() }
         observeEvents()
         if (intent.hasExtra("INTENT_EXTRA_TEMPORARY_MESSAGE_SRNO")) {
             viewModel.setNoteWriteEvent(NoteWriteViewModel.NoteWriteViewModelEvent.FetchTemporaryAndSetting(viewModel.temporaryMessageSrno))
@@ -262,12 +269,35 @@ class NoteWriteActivity : Hilt_NoteWriteActivity(), AndroidBridgeEditor.EditorWr
         }
     }
 
-    /** The number of attached files, shown in the file row. */
+    /** The number of attached files, shown in the file row; the file list, if open, shows them. */
     fun updateFileHint() {
         val count = viewModel.viewState.fileRec.value.size
         binding.tvFileHint.text = if (count == 0) "" else count.toString()
         binding.tvAttachBadge.text = binding.tvFileHint.text
+        if (attachFileListDialog.isAdded) attachFileListDialog.setFileList(viewModel.viewState.fileRec.value)
     }
+
+    /** The Files row: the note's files in the file list (as the task writer's), or with none yet the file picker. */
+    private fun showAttachFileDialog() {
+        val files = viewModel.viewState.fileRec.value
+        if (files.isEmpty()) return onSelectFile()
+        attachFileListDialog.setFileList(files)
+        if (!attachFileListDialog.isVisible) attachFileListDialog.show(supportFragmentManager, attachFileListDialog.tag)
+    }
+
+    // region the file list (RedesignAttachFileListDialog, files only: its camera and gallery buttons are not shown)
+    override fun onUpdateFileList(list: ArrayList<AttachFileItem>) {
+        viewModel.viewStateImpl.fileRec.value = ArrayList(list)
+        updateFileHint()
+    }
+
+    override fun onSelectFile() = filePermission.requestPermissionLauncher()
+    override fun onSelectImage() = galleryPermission.requestPermissionLauncher()
+    override fun onSelectCamera() = Unit
+    override fun onUpdatePhotoList(list: ArrayList<PhotoFileItem>) = Unit
+    override fun onClickImage(item: PhotoFileItem, pos: Int) = Unit
+    override fun onClickFile(file: AttachFileItem) = Unit
+    // endregion
 
     private fun setToolState(view: View, on: Boolean) {
         view.isSelected = on

@@ -22,6 +22,7 @@ import java.nio.file.Files;
 import java.util.concurrent.TimeUnit;
 
 import com.brilalin.bizplay.collabo.comm.callback.AndroidBridgeEditor;
+import com.brilalin.bizplay.collabo.content.RedesignAttachFileListDialog;
 import com.brilalin.bizplay.collabo.content.read.ContentReadListFragment;
 import com.brilalin.bizplay.collabo.main.MaterialSlideMenuActivity;
 import com.brilalin.bizplay.collabo.note.NoteListFragment;
@@ -132,8 +133,8 @@ public class NotesTest extends Session {
 
     /**
      * A new note to Yoon gets a file from the paper clip (the system's file picker) and a picture from
-     * the picture button (the app's photo picker): each is uploaded and counted in the Files row, and
-     * the note carries both; Yoon's note lists them, and they download. (Yoon, not Lee: Lee's received
+     * the picture button (the app's photo picker): each is uploaded and counted in the Files row, which
+     * lists them (one added and one taken out there), and the note carries both; Yoon's note lists them, and they download. (Yoon, not Lee: Lee's received
      * box is counted by replyWrittenInTheEditorIsSentAndListed on the same server.)
      */
     @Test
@@ -175,6 +176,24 @@ public class NotesTest extends Session {
         assertTrue("the photo picker did not open", await(() -> (started[0] = shadowOf(write).getNextStartedActivityForResult()) != null));
         String picture = new File(pickPhotos(write, started[0].intent, 1)[0]).getName();
         assertTrue("the picture is not counted", await(() -> "2".contentEquals(write.binding.tvFileHint.getText())));
+
+        // the Files row lists them (RedesignAttachFileListDialog): a file added there joins, one taken out leaves
+        touch(write.binding.clFileColumn);
+        RedesignAttachFileListDialog[] listed = new RedesignAttachFileListDialog[1];
+        assertTrue("no file list", awaitLaidOut(() -> (listed[0] = fragment(write.getSupportFragmentManager(), RedesignAttachFileListDialog.class)) != null
+                && listed[0].getView() != null && find(listed[0].getView(), "route.txt") != null && find(listed[0].getView(), picture) != null));
+        touch(listed[0].getBinding().ivAttach);
+        assertTrue("the file picker did not open", await(() -> (started[0] = shadowOf(write).getNextStartedActivityForResult()) != null));
+        File extra = new File(write.getCacheDir(), "draft.txt");
+        Files.write(extra.toPath(), "Old route".getBytes(StandardCharsets.UTF_8));
+        shadowOf(write).receiveResult(started[0].intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(extra)));
+        assertTrue("the added file is not counted", awaitLaidOut(() -> "3".contentEquals(write.binding.tvFileHint.getText())));
+        listed[0].getBinding().rvAttach.scrollToPosition(2); // the list, a third of the screen high, scrolled to its end as a finger does
+        assertTrue("the added file is not listed", awaitLaidOut(() -> find(listed[0].requireView(), "draft.txt") != null));
+        touch(((View) find(listed[0].requireView(), "draft.txt").getParent()).findViewById(R.id.iv_delete));
+        assertTrue("the file is not taken out", awaitLaidOut(() -> "2".contentEquals(write.binding.tvFileHint.getText()) && find(listed[0].requireView(), "draft.txt") == null));
+        ((androidx.activity.ComponentDialog) listed[0].requireDialog()).getOnBackPressedDispatcher().onBackPressed(); // the system back key
+        assertTrue(await(() -> !listed[0].isAdded()));
         send(write, page, "Files attached");
 
         JsonNode received = tx("yoon@flow.team", "ACT_RECEIVED_MESSAGE_READ", "PG_NO", "1", "PG_PER_CNT", "20").findValue("RECEIVED_MESSAGE_REC");
@@ -185,6 +204,49 @@ public class NotesTest extends Session {
         assertEquals("North, then east", new String(ChatTest.download(files.get(0).get("FILE_DOWN_URL").asText()), StandardCharsets.UTF_8));
         assertEquals(picture, files.get(1).get("FILE_NM").asText());
         assertTrue(ChatTest.download(files.get(1).get("FILE_DOWN_URL").asText()).length > 0);
+    }
+
+    /**
+     * Lee's note with a file (uploaded and sent as his app does): its detail counts the file in the
+     * Files row, which lists it (RedesignAttachFileListDialog); the file touched there is checked
+     * (ACT_FILE_CHECK) and opens in the document viewer (BizBrowser), whose page shows it.
+     */
+    @Test
+    public void receivedNoteFileOpens() throws Exception {
+        server.deployFunctions("{\"MESSAGE_POPUP\":\"Y\"}");
+        okhttp3.RequestBody form = new okhttp3.MultipartBody.Builder().setType(okhttp3.MultipartBody.FORM).addFormDataPart("USER_ID", LEE)
+                .addFormDataPart("FILE", "terms.txt", okhttp3.RequestBody.create("Pay within 30 days".getBytes(StandardCharsets.UTF_8), okhttp3.MediaType.parse("text/plain"))).build();
+        JsonNode up;
+        try (okhttp3.Response got = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(server.url() + "/FLOW_UPLOAD_C001.jct").post(form).build()).execute()) {
+            up = new com.fasterxml.jackson.databind.ObjectMapper().readTree(got.body().string()).path("FILE_REC").path(0);
+        }
+        lee("ACT_FLOW_MESSAGE_INSERT", "TTL", "Contract", "HTML_CNTN", "<p>Contract</p>", "CNTN", "Contract",
+                "RCVR_USER_ID_REC", "[{\"USER_ID\":\"" + KIM + "\",\"SENDIENCE_GB\":\"U\"}]",
+                "ATCH_ITEM_REC", "[{\"ATCH_SRNO\":\"" + up.path("ATCH_SRNO").asText() + "\",\"RAND_KEY\":\"" + up.path("RAND_KEY").asText()
+                        + "\",\"FILE_NM\":\"terms.txt\",\"FILE_DOWN_URL\":\"" + up.path("FILE_DOWN_URL").asText() + "\",\"CODE\":\"\"}]");
+        MaterialSlideMenuActivity main = openMain();
+        touch(main.binding.bottomMenuBar.getTabAt(ProjectsTest.MORE_TAB).view);
+        tap(main, main.getString(R.string.MORE_A_PSNM_002));
+        tap(main, "Contract");
+        NoteDetailFragment[] opened = new NoteDetailFragment[1];
+        String oneFile = main.getString(core.resource.R.string.WRITE_CALENDAR_EVENT_000, 1);
+        assertTrue("the file is not counted", awaitLaidOut(() -> (opened[0] = fragment(main.getSupportFragmentManager(), NoteDetailFragment.class)) != null
+                && opened[0].getView() != null && find(opened[0].getView(), oneFile) != null));
+        touch(opened[0].requireView().findViewById(R.id.cl_file_column));
+        RedesignAttachFileListDialog[] listed = new RedesignAttachFileListDialog[1];
+        assertTrue("no file list", awaitLaidOut(() -> (listed[0] = fragment(opened[0].getChildFragmentManager(), RedesignAttachFileListDialog.class)) != null
+                && listed[0].getView() != null && find(listed[0].getView(), "terms.txt") != null));
+        while (shadowOf(main).getNextStartedActivity() != null) ; // what the main screen asked for before (the notification permission)
+        touch(find(listed[0].requireView(), "terms.txt"));
+        Intent[] viewer = new Intent[1];
+        assertTrue("the file did not open", await(() -> (viewer[0] = shadowOf(main).getNextStartedActivity()) != null));
+        assertEquals(com.brilalin.bizplay.collabo.comm.ui.browser.BizBrowser.class.getName(), viewer[0].getComponent().getClassName());
+        // its WebView posts the file's id to the document viewer (no page loads under Robolectric): the page the server gives for it
+        okhttp3.RequestBody ask = new okhttp3.FormBody.Builder().add("fid", viewer[0].getStringExtra("FID")).add("fileName", "terms.txt").build();
+        String page = com.brilalin.bizplay.collabo.comm.pref.BizPref.Config.INSTANCE.getViewerUrl(main);
+        try (okhttp3.Response got = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(page).post(ask).build()).execute()) {
+            assertTrue(got.body().string().contains("Pay within 30 days"));
+        }
     }
 
     /** Loads the writer's editor page; the page answers LOAD_MESSAGE as its script would. Returns the page's bridge. */
@@ -246,7 +308,9 @@ public class NotesTest extends Session {
         touch(main.binding.bottomMenuBar.getTabAt(ProjectsTest.MORE_TAB).view);
         tap(main, main.getString(R.string.MORE_A_PSNM_002));
         awaitShown(main, "Parking plan");
-        assertEquals(2, shown(root(main), R.id.v_red_dot));
+        // each of the two rows shows its unread dot (the class's other tests leave Kim notes of their own)
+        for (String title : new String[]{"Budget plan", "Parking plan"})
+            assertEquals(title, 1, shown((View) find(root(main), title).getParent(), R.id.v_red_dot));
         // the main screen's other tabs have a "Read all" of their own: the note list's
         touch(find(fragment(main.getSupportFragmentManager(), NoteListFragment.class).requireView(), main.getString(R.string.control_read_all)));
         assertTrue("the unread dots stay", await(() -> shown(root(main), R.id.v_red_dot) == 0));
