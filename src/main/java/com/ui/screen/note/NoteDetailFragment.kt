@@ -1000,9 +1000,8 @@ class NoteDetailFragment :
      * 첨부파일 관련 셋팅&show
      */
     private fun showAttachFileDialog() {
-        // The file list opens where the file column shows: in IS_KSFC builds with top attachments
-        // deployed, and in the others, whose notes carry their files (FILE_REC) too.
-        if (Conf.IS_KSFC && !funcDeployList.EDITOR_ATTACH_TOP.isNotNullOrBlank()) {
+        // The file list dialog exists only for IS_KSFC builds with top attachments deployed.
+        if (!(Conf.IS_KSFC && funcDeployList.EDITOR_ATTACH_TOP.isNotNullOrBlank())) {
             return
         }
         attachFileListDialog.setFileList(noteDetailViewModel.viewState.fileRec.value)
@@ -1033,7 +1032,10 @@ class NoteDetailFragment :
     }
 
     override fun onClickFile(attachFileItem: AttachFileItem) {
-        if (Conf.IS_KSFC && !funcDeployList.EDITOR_ATTACH_TOP.isNotNullOrBlank()) {
+        if (!Conf.IS_KSFC) {
+            return
+        }
+        if (!funcDeployList.EDITOR_ATTACH_TOP.isNotNullOrBlank()) {
             return
         }
         val intent = Intent(requireActivity(), BizBrowser::class.java)

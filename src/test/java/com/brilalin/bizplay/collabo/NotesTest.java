@@ -207,9 +207,10 @@ public class NotesTest extends Session {
     }
 
     /**
-     * Lee's note with a file (uploaded and sent as his app does): its detail counts the file in the
-     * Files row, which lists it (RedesignAttachFileListDialog); the file touched there is checked
-     * (ACT_FILE_CHECK) and opens in the document viewer (BizBrowser), whose page shows it.
+     * Lee's note with a file (uploaded and sent as his app does): Kim's detail gets it in FILE_REC, and
+     * its page (the server's, which runs no script here, so the test plays it) shows it; the file
+     * touched there comes back through the bridge (FILE) and opens in the document viewer
+     * (BizBrowser), whose page shows it.
      */
     @Test
     public void receivedNoteFileOpens() throws Exception {
@@ -220,31 +221,32 @@ public class NotesTest extends Session {
         try (okhttp3.Response got = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(server.url() + "/FLOW_UPLOAD_C001.jct").post(form).build()).execute()) {
             up = new com.fasterxml.jackson.databind.ObjectMapper().readTree(got.body().string()).path("FILE_REC").path(0);
         }
-        lee("ACT_FLOW_MESSAGE_INSERT", "TTL", "Contract", "HTML_CNTN", "<p>Contract</p>", "CNTN", "Contract",
+        String note = lee("ACT_FLOW_MESSAGE_INSERT", "TTL", "Contract", "HTML_CNTN", "<p>Contract</p>", "CNTN", "Contract",
                 "RCVR_USER_ID_REC", "[{\"USER_ID\":\"" + KIM + "\",\"SENDIENCE_GB\":\"U\"}]",
                 "ATCH_ITEM_REC", "[{\"ATCH_SRNO\":\"" + up.path("ATCH_SRNO").asText() + "\",\"RAND_KEY\":\"" + up.path("RAND_KEY").asText()
-                        + "\",\"FILE_NM\":\"terms.txt\",\"FILE_DOWN_URL\":\"" + up.path("FILE_DOWN_URL").asText() + "\",\"CODE\":\"\"}]");
+                        + "\",\"FILE_NM\":\"terms.txt\",\"FILE_DOWN_URL\":\"" + up.path("FILE_DOWN_URL").asText() + "\",\"CODE\":\"\"}]").findValue("MESSAGE_SRNO").asText();
         MaterialSlideMenuActivity main = openMain();
         touch(main.binding.bottomMenuBar.getTabAt(ProjectsTest.MORE_TAB).view);
         tap(main, main.getString(R.string.MORE_A_PSNM_002));
         tap(main, "Contract");
         NoteDetailFragment[] opened = new NoteDetailFragment[1];
-        String oneFile = main.getString(core.resource.R.string.WRITE_CALENDAR_EVENT_000, 1);
-        assertTrue("the file is not counted", awaitLaidOut(() -> (opened[0] = fragment(main.getSupportFragmentManager(), NoteDetailFragment.class)) != null
-                && opened[0].getView() != null && find(opened[0].getView(), oneFile) != null));
-        touch(opened[0].requireView().findViewById(R.id.cl_file_column));
-        RedesignAttachFileListDialog[] listed = new RedesignAttachFileListDialog[1];
-        assertTrue("no file list", awaitLaidOut(() -> (listed[0] = fragment(opened[0].getChildFragmentManager(), RedesignAttachFileListDialog.class)) != null
-                && listed[0].getView() != null && find(listed[0].getView(), "terms.txt") != null));
+        assertTrue("the note did not open", await(() -> (opened[0] = fragment(main.getSupportFragmentManager(), NoteDetailFragment.class)) != null
+                && opened[0].getView() != null));
+        WebView body = opened[0].requireView().findViewById(R.id.wv_itsm);
+        assertTrue("the note's page not loaded", await(() -> shadowOf(body).getLastLoadedUrl() != null));
+        JsonNode file = tx(KIM, "ACT_DETAIL_MESSAGE_READ", "MESSAGE_SRNO", note).findValue("FILE_REC").path(0);
+        assertEquals("terms.txt", file.path("FILE_NM").asText());
         while (shadowOf(main).getNextStartedActivity() != null) ; // what the main screen asked for before (the notification permission)
-        touch(find(listed[0].requireView(), "terms.txt"));
+        AndroidBridgeEditor page = (AndroidBridgeEditor) shadowOf(body).getJavascriptInterface(AndroidBridgeEditor.BRIDGE_NAME);
+        page.onClickEvent("{\"event\":\"FILE\",\"data\":{\"ATCH_SRNO\":\"" + file.path("ATCH_SRNO").asText() + "\",\"FILE_IDNT_ID\":\""
+                + file.path("RAND_KEY").asText() + "\",\"FILE_NM\":\"terms.txt\",\"FILE_SIZE\":\"18\"},\"error\":{\"state\":false}}");
         Intent[] viewer = new Intent[1];
         assertTrue("the file did not open", await(() -> (viewer[0] = shadowOf(main).getNextStartedActivity()) != null));
         assertEquals(com.brilalin.bizplay.collabo.comm.ui.browser.BizBrowser.class.getName(), viewer[0].getComponent().getClassName());
         // its WebView posts the file's id to the document viewer (no page loads under Robolectric): the page the server gives for it
         okhttp3.RequestBody ask = new okhttp3.FormBody.Builder().add("fid", viewer[0].getStringExtra("FID")).add("fileName", "terms.txt").build();
-        String page = com.brilalin.bizplay.collabo.comm.pref.BizPref.Config.INSTANCE.getViewerUrl(main);
-        try (okhttp3.Response got = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(page).post(ask).build()).execute()) {
+        String viewerPage = com.brilalin.bizplay.collabo.comm.pref.BizPref.Config.INSTANCE.getViewerUrl(main);
+        try (okhttp3.Response got = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(viewerPage).post(ask).build()).execute()) {
             assertTrue(got.body().string().contains("Pay within 30 days"));
         }
     }

@@ -154,7 +154,7 @@ class RedesignAttachFileListDialog(
             })
         }
 
-        if(isJustView) {
+        if(isJustView && Conf.IS_KSFC) {
             // 보기 전용일 때 하단 첨부 영역 숨김
             binding.llAttachGroup.hide()
             binding.dividerBottomBar.hide()
@@ -227,9 +227,9 @@ class RedesignAttachFileListDialog(
     }
 
     fun clickFile(item: AttachFileItem) {
-        // File clicks reach the callback when Conf.IS_KSFC is set, and in a view-only list (a
-        // note's files, opened from it). Otherwise they are ignored.
-        if(Conf.IS_KSFC || isJustView) {
+        // File clicks reach the callback only when Conf.IS_KSFC is set. Otherwise they are
+        // ignored.
+        if(Conf.IS_KSFC) {
             callback.onClickFile(item)
         }
     }
