@@ -1334,6 +1334,151 @@ public class PostsTest extends Session {
         assertTrue(shows(write.binding.rvMention, "Kim") == null);
     }
 
+    /** In the editor-3 writer, "#" and a word typed in the page (HASHTAG_DATA) list the project's tags that hold it (FLOW_TAG_R001); the tag touched goes into the page. */
+    @Test
+    public void editor3TagListsProjectTags() throws Exception {
+        server.setPostKinds("1,2,3,4,6,91");
+        String project = sharedProject("Seed library");
+        lee("COLABO2_COMMT_C101", "COLABO_SRNO", project, "CNTN", "Swap day #seeds #compost");
+        MaterialSlideMenuActivity main = openMain();
+        openProject(main, "Seed library");
+        com.brilalin.bizplay.collabo.content.post.EditPost3Activity write = openEditor3(main);
+        com.brilalin.bizplay.collabo.comm.callback.AndroidBridgeEditor page = loadEditor3(write);
+        assertTrue("tags not loaded", await(() -> write.getViewModel().getSuggestionList().getValue().stream().anyMatch(it -> it.getType() == 1)));
+        page.onClickEvent("{\"event\":\"HASHTAG_DATA\",\"data\":{\"HASHTAG\":\"see\"},\"error\":{\"state\":false}}");
+        assertTrue("tags not listed", await(() -> shows(write.binding.rvMention, "seeds") != null));
+        assertTrue(shows(write.binding.rvMention, "compost") == null);
+        touch(shows(write.binding.rvMention, "seeds"));
+        assertEquals("seeds", pageAsked(write.binding.swvEditPost, "DRAW_HASHTAG").getJSONObject("data").getString("TAG_NM"));
+        assertTrue(await(() -> !write.binding.rvMention.isShown()));
+    }
+
+    /**
+     * With post drafts deployed (NEW_TEMPORARY_POST), Close in the editor-3 writer with a title and body asks
+     * before leaving; Drafts keeps them (ACT_SAVE_TEMPORARY_POST) and closes the writer. The draft, touched in
+     * the more tab's drafts list, opens the editor-3 writer again with its title, and its body goes to the page.
+     */
+    @Test
+    public void editor3DraftKeptOnCloseAndReopened() throws Exception {
+        server.setPostKinds("1,2,3,4,6,91");
+        server.deployFunctions("{\"NEW_TEMPORARY_POST\":\"Y\"}");
+        try {
+            sharedProject("Seed swap");
+            MaterialSlideMenuActivity main = openMain();
+            openProject(main, "Seed swap");
+            com.brilalin.bizplay.collabo.content.post.EditPost3Activity write = openEditor3(main);
+            com.brilalin.bizplay.collabo.comm.callback.AndroidBridgeEditor page = loadEditor3(write);
+            VotesTest.type(write.binding.edtTitle, "Swap rules");
+            WebView editor = write.binding.swvEditPost;
+            String body = "{\"event\":\"EDITOR_DATA_JSON\",\"data\":{\"HTML_CNTN\":\"<p>One packet each</p>\",\"CNTN\":\"One packet each\"},\"error\":{\"state\":false}}";
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // the bar's buttons take one tap in 600 ms
+            touch(((com.brilalin.bizplay.collabo.databinding.ActivityEditPost3BindingImpl) write.binding).ivClose); // its back arrow
+            pageAsked(editor, "EDITOR_DATA_JSON");
+            page.onClickEvent(body);
+            assertTrue("not asked", await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+            touch(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), write.getString(R.string.TEMPORARY_POST_000)));
+            pageAsked(editor, "FIND_UPLOAD_LINK_KEY");
+            page.onClickEvent("{\"event\":\"FIND_UPLOAD_LINK_KEY\",\"data\":[],\"error\":{\"state\":false}}");
+            pageAsked(editor, "UPLOAD_LINK_DATA");
+            page.onClickEvent("{\"event\":\"UPLOAD_LINK_DATA\",\"data\":{},\"error\":{\"state\":false}}");
+            pageAsked(editor, "EDITOR_DATA_JSON");
+            page.onClickEvent(body);
+            assertTrue("the draft not kept", await(write::isFinishing));
+            assertTrue(tx(KIM, "ACT_FIND_TEMPORARY_POST").get("TEMPORARY_REC").toString().contains("Swap rules"));
+
+            main.getOnBackPressedDispatcher().onBackPressed(); // the feed covers the tabs: the phone's back key
+            touch(main.binding.bottomMenuBar.getTabAt(ProjectsTest.MORE_TAB).view);
+            touch(main, main.getString(R.string.TEMPORARY_POST_000));
+            assertTrue(await(() -> fragment(main.getSupportFragmentManager(), TemporaryPostFragment.class) != null));
+            View drafts = fragment(main.getSupportFragmentManager(), TemporaryPostFragment.class).requireView();
+            assertTrue(await(() -> find(drafts, "Swap rules") != null));
+            touch(find(drafts, "Swap rules"));
+            com.brilalin.bizplay.collabo.content.post.EditPost3Activity again = next(main, com.brilalin.bizplay.collabo.content.post.EditPost3Activity.class);
+            assertEquals("Swap rules", again.binding.edtTitle.getText().toString());
+            WebView reopened = again.binding.swvEditPost;
+            assertTrue(await(() -> shadowOf(reopened).getLastLoadedUrl() != null));
+            shadowOf(reopened).getWebViewClient().onPageFinished(reopened, shadowOf(reopened).getLastLoadedUrl());
+            assertTrue("the body not given", pageAsked(reopened, "LOAD_EDITOR").toString().contains("One packet each"));
+        } finally {
+            server.deployFunctions("{}");
+        }
+    }
+
+    /** The editor-3 writer's Camera button opens the device's camera; the picture taken is drawn in the page and Register uploads it before the post is sent. */
+    @Test
+    public void editor3PictureTakenIsPostedWithIt() throws Exception {
+        server.setPostKinds("1,2,3,4,6,91");
+        sharedProject("Garden club");
+        MaterialSlideMenuActivity main = openMain();
+        openProject(main, "Garden club");
+        com.brilalin.bizplay.collabo.content.post.EditPost3Activity write = openEditor3(main);
+        com.brilalin.bizplay.collabo.comm.callback.AndroidBridgeEditor page = loadEditor3(write);
+        VotesTest.type(write.binding.edtTitle, "Our beds");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // the bar's buttons take one tap in 600 ms
+        touch(write.binding.ivCamera);
+        ShadowActivity.IntentForResult[] camera = new ShadowActivity.IntentForResult[1];
+        assertTrue("the camera did not open", await(() -> (camera[0] = shadowOf(write).getNextStartedActivityForResult()) != null));
+        assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, camera[0].intent.getAction());
+        // the camera, a device: it writes its picture where the capture asks and answers RESULT_OK
+        android.graphics.Bitmap taken = android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888);
+        taken.eraseColor(android.graphics.Color.GREEN);
+        try (java.io.OutputStream out = new java.io.FileOutputStream(((Uri) camera[0].intent.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT)).getPath())) {
+            taken.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(write).receiveResult(camera[0].intent, Activity.RESULT_OK, null);
+        String key = pageAsked(write.binding.swvEditPost, "DRAW_IMAGE").getJSONObject("data").getString("LINK_KEY");
+        assertEquals("1", write.binding.tvGalleryBadge.getText().toString());
+        org.json.JSONObject picture = registerEditor3(write, page, key).getJSONArray("IMAGES").getJSONObject(0);
+        assertEquals(key, picture.getString("LINK_KEY"));
+        assertTrue(ChatTest.download(picture.getString("FILE_DOWN_URL")).length > 0);
+    }
+
+    /** The editor-3 writer's Attach button opens the system's file picker; the file picked is put in the page and Register uploads it before the post is sent. */
+    @Test
+    public void editor3FileAttachedIsPostedWithIt() throws Exception {
+        server.setPostKinds("1,2,3,4,6,91");
+        sharedProject("Garden club");
+        MaterialSlideMenuActivity main = openMain();
+        openProject(main, "Garden club");
+        com.brilalin.bizplay.collabo.content.post.EditPost3Activity write = openEditor3(main);
+        com.brilalin.bizplay.collabo.comm.callback.AndroidBridgeEditor page = loadEditor3(write);
+        VotesTest.type(write.binding.edtTitle, "Planting plan");
+        File picked = new File(write.getCacheDir(), "plan.txt");
+        Files.write(picked.toPath(), "Beans by the fence".getBytes(StandardCharsets.UTF_8));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // the bar's buttons take one tap in 600 ms
+        touch(write.binding.ivAttach);
+        Intent picker = shadowOf(write).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.getAction());
+        // the system file picker's result: no touch of the user's in this app reaches it, so it is handed in
+        shadowOf(write).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        org.json.JSONObject drawn = pageAsked(write.binding.swvEditPost, "DRAW_FILE").getJSONObject("data");
+        assertEquals("plan.txt", drawn.getString("FILE_NM"));
+        assertEquals("1", write.binding.tvAttachBadge.getText().toString());
+        org.json.JSONObject file = registerEditor3(write, page, drawn.getString("LINK_KEY")).getJSONArray("FILES").getJSONObject(0);
+        assertEquals("plan.txt", file.getString("FILE_NM"));
+        assertEquals("Beans by the fence", new String(ChatTest.download(file.getString("FILE_DOWN_URL")), StandardCharsets.UTF_8));
+    }
+
+    /**
+     * Touches Register in the editor-3 writer; the page answers as its script does: it still holds the link
+     * key, takes the uploaded files, gives its body. Returns the uploads the app handed it, once the post is sent.
+     */
+    private static org.json.JSONObject registerEditor3(com.brilalin.bizplay.collabo.content.post.EditPost3Activity write,
+            com.brilalin.bizplay.collabo.comm.callback.AndroidBridgeEditor page, String key) throws Exception {
+        WebView editor = write.binding.swvEditPost;
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        tap(write, write.getString(R.string.control_write_register));
+        pageAsked(editor, "FIND_UPLOAD_LINK_KEY");
+        page.onClickEvent("{\"event\":\"FIND_UPLOAD_LINK_KEY\",\"data\":[\"" + key + "\"],\"error\":{\"state\":false}}");
+        org.json.JSONObject uploads = pageAsked(editor, "UPLOAD_LINK_DATA").getJSONObject("data");
+        page.onClickEvent("{\"event\":\"UPLOAD_LINK_DATA\",\"data\":{},\"error\":{\"state\":false}}");
+        pageAsked(editor, "EDITOR_DATA_JSON");
+        page.onClickEvent("{\"event\":\"EDITOR_DATA_JSON\",\"data\":{\"HTML_CNTN\":\"<p>See attached</p>\",\"CNTN\":\"See attached\"},\"error\":{\"state\":false}}");
+        assertTrue("not sent", await(write::isFinishing));
+        return uploads;
+    }
+
     /** Opens the editor-3 writer from the feed's floating menu. */
     private static com.brilalin.bizplay.collabo.content.post.EditPost3Activity openEditor3(MaterialSlideMenuActivity main) {
         online();

@@ -18,6 +18,7 @@ import com.brilalin.bizplay.collabo.R
 import com.brilalin.bizplay.collabo.comm.ui.BaseContentFragment
 import com.brilalin.bizplay.collabo.comm.util.DateFormatUtil
 import com.brilalin.bizplay.collabo.content.detail.Pin
+import com.brilalin.bizplay.collabo.content.post.EditPost3Activity
 import com.brilalin.bizplay.collabo.content.post.EditPostActivity
 import com.brilalin.bizplay.collabo.content.post.TemporaryPostState
 import com.brilalin.bizplay.collabo.content.post.TemporaryPostViewModel
@@ -139,7 +140,8 @@ class TemporaryPostFragment : Hilt_TemporaryPostFragment<FragmentTemporaryPostBi
             "2" -> WriteToDoActivity::class.java
             "3", "93" -> WriteScheduleActivity::class.java
             "6" -> WriteVoteActivity::class.java
-            "1", "91" -> EditPostActivity::class.java
+            "1" -> EditPostActivity::class.java
+            "91" -> EditPost3Activity::class.java
             "4", "92" -> WriteTaskActivity::class.java
             else -> {
                 PrintLog.printSingleLog("TemporaryPostFragment", "no write screen for type ${item.type}")

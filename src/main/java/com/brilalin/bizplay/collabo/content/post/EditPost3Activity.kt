@@ -2,8 +2,11 @@ package com.brilalin.bizplay.collabo.content.post
 
 import android.annotation.SuppressLint
 import android.app.Activity
+import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import android.provider.MediaStore
+import android.provider.OpenableColumns
 import android.text.TextUtils
 import android.view.View
 import android.webkit.WebView
@@ -16,6 +19,7 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.brilalin.bizplay.collabo.R
 import com.brilalin.bizplay.collabo.ScrollableWebView
 import com.brilalin.bizplay.collabo.comm.callback.AndroidBridgeEditor
+import com.brilalin.bizplay.collabo.comm.callback.DrawFileReqData
 import com.brilalin.bizplay.collabo.comm.callback.DrawHashTagData
 import com.brilalin.bizplay.collabo.comm.callback.DrawImage
 import com.brilalin.bizplay.collabo.comm.callback.DrawInputImageResData
@@ -30,6 +34,7 @@ import com.brilalin.bizplay.collabo.comm.extensions.repeatOnStarted
 import com.brilalin.bizplay.collabo.comm.extras.Extra_DetailView
 import com.brilalin.bizplay.collabo.comm.pref.BizPref
 import com.brilalin.bizplay.collabo.comm.ui.linkpreview.GetLinkPreviewDataFromWebServer
+import com.brilalin.bizplay.collabo.comm.util.CommonUtil
 import com.brilalin.bizplay.collabo.config.TemporaryPost
 import com.brilalin.bizplay.collabo.comm.util.LanguageUtil
 import com.brilalin.bizplay.collabo.content.post.contract.EditorEvent
@@ -42,12 +47,14 @@ import com.brilalin.bizplay.collabo.hide
 import com.brilalin.bizplay.collabo.show
 import com.google.gson.JsonObject
 import com.ui.screen.note.EditorCommandSender
+import com.ui.base.ActivityPermissionRequestDelegator
 import com.ui.screen.note.KeypadToggler
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 import java.io.File
+import java.lang.ref.WeakReference
 
 /**
  * The editor-3 post write screen (new post, or a copy / share of one: IS_COPY, IS_SHARE,
@@ -85,6 +92,24 @@ class EditPost3Activity : Hilt_EditPost3Activity(), AndroidBridgeEditor.EditorWr
         lifecycleScope.launch(DrawImagesExceptionHandler(CoroutineExceptionHandler, this)) { paths.forEach { drawImage(File(it)) } }
     }
 
+    /** Where the camera writes the picture being taken. */
+    private var cameraPath = ""
+
+    /** The device's camera: the picture it took is drawn in the page, as a picked one is. */
+    private val cameraLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        if (result.resultCode == Activity.RESULT_OK && File(cameraPath).exists()) drawImage(File(cameraPath))
+    }
+
+    private val cameraPermission = object : ActivityPermissionRequestDelegator(WeakReference(this), "KEY_IS_RESPONSE_PERMISSIONS_CAMERA", {
+        cameraPath = CommonUtil.getTempImageFileUrl(this)
+        cameraLauncher.launch(Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT, CommonUtil.getCameraCaptureUri(this, cameraPath)))
+    }) {}
+
+    /** The system's file picker: each file picked is put in the page as an attachment. */
+    private val attachLauncher = registerForActivityResult(ActivityResultContracts.OpenMultipleDocuments()) { uris ->
+        uris.forEach { drawFile(it) }
+    }
+
     val funcDeployList by lazy { BizPref.Config.getJsonToFuncDeployList(this) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -116,6 +141,8 @@ class EditPost3Activity : Hilt_EditPost3Activity(), AndroidBridgeEditor.EditorWr
             updateHeading(h1 = false, h2 = false, h3 = false, text = true)
             edtTitle.isEnabled = false
             swvEditPost.hide()
+            // a place is searched on Google's map (PlaceSearchFragment), which only GOOGLE_MAP deploys
+            flMap.visibility = if (funcDeployList.GOOGLE_MAP.isNullOrEmpty()) View.GONE else View.VISIBLE
         }
         observe()
         onBackPressedDispatcher.addCallback(this) { viewModel.onClickFinish() }
@@ -202,6 +229,14 @@ class EditPost3Activity : Hilt_EditPost3Activity(), AndroidBridgeEditor.EditorWr
             EditorEvent.ClickSave -> uploadAndSave(temporary = false)
             EditorEvent.ClickSetRange -> showRangeDialog()
             EditorEvent.ClickGallery -> GalleryPickStage(this).run()
+            EditorEvent.ClickCamera -> {
+                CameraKeypadCloser(this).run()
+                cameraPermission.requestPermissionLauncher()
+            }
+            EditorEvent.ClickAttach -> {
+                AttachmentKeypadCloser(this).run()
+                attachLauncher.launch(arrayOf("*/*"))
+            }
             EditorEvent.ClickNativeEditor, EditorEvent.ClickTextForm ->
                 if (binding.flTextEditor.visibility == View.VISIBLE) binding.flTextEditor.hide() else binding.flTextEditor.show()
             EditorEvent.ClickBold -> EditorCommandSender.sendTextFormat("BOLD", editor, "TEXT_STYLE")
@@ -278,6 +313,23 @@ class EditPost3Activity : Hilt_EditPost3Activity(), AndroidBridgeEditor.EditorWr
         binding.tvGalleryBadge.text = attachImages.size.toString()
         binding.tvGalleryBadge.show()
         binding.swvEditPost.runBridge("DRAW_IMAGE", DrawImage(item.linkKey, item.url))
+    }
+
+    /** A file picked: put in the page as an attachment by a new link key, uploaded on Register. */
+    private fun drawFile(uri: Uri) {
+        var name = uri.lastPathSegment.orEmpty()
+        var size = ""
+        contentResolver.query(uri, null, null, null, null)?.use {
+            if (it.moveToFirst()) {
+                it.getColumnIndex(OpenableColumns.DISPLAY_NAME).takeIf { i -> i >= 0 }?.let { i -> name = it.getString(i) ?: name }
+                it.getColumnIndex(OpenableColumns.SIZE).takeIf { i -> i >= 0 }?.let { i -> size = it.getString(i) ?: "" }
+            }
+        }
+        val item = LinkKeyFileData(viewModel.keyAtomicInteger.getAndIncrement().toString(), uri.toString(), viewModel.getMimeType(uri), name, size)
+        attachFiles.add(item)
+        binding.tvAttachBadge.text = attachFiles.size.toString()
+        binding.tvAttachBadge.show()
+        binding.swvEditPost.runBridge("DRAW_FILE", DrawFileReqData(item.linkKey, name, size, name.substringAfterLast('.', "")))
     }
 
     // region EditorDataJsonTask: the body the page gave back
