@@ -344,6 +344,36 @@ public class ChatTest extends Session {
         assertTrue(PostsTest.awaitServer(() -> lee("COLABO2_CHAT_MSG_R001", "ROOM_SRNO", leesRoom()).findValues("ELEMENTS_REC").toString().contains(LEE)));
     }
 
+    /** Kim takes a picture with the attach menu's Camera: it is made smaller (CAMERA_COMPRESS_MOBILE) and goes to the room as a picture. */
+    @Test
+    public void cameraPictureIsSent() throws Exception {
+        server.deployFunctions("{\"CAMERA_COMPRESS_MOBILE\":\"Y\"}");
+        MaterialSlideMenuActivity main = openRoomWithLee("Show me the whiteboard");
+        assertTrue(await(() -> room(main) != null && room(main).getView() != null));
+        FragmentChattingBinding binding = room(main).getBinding();
+        DevicePhotos.put(); // the phone's media store, which the upload asks to drop its resized copy (Robolectric's own fails a delete that finds nothing)
+        Intent camera = attach(main, main.getString(R.string.CHAT_ATTACH_CAMERA));
+        assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        // the camera, a device: it writes its picture where the capture asks and answers RESULT_OK
+        android.net.Uri output = camera.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+        android.graphics.Bitmap taken = android.graphics.Bitmap.createBitmap(64, 48, android.graphics.Bitmap.Config.ARGB_8888);
+        taken.eraseColor(android.graphics.Color.GREEN);
+        try (java.io.OutputStream out = new java.io.FileOutputStream(output.getPath())) {
+            taken.compress(android.graphics.Bitmap.CompressFormat.JPEG, 95, out);
+        }
+        shadowOf(main).receiveResult(camera, android.app.Activity.RESULT_OK, new Intent());
+        boolean shown = await(() -> {
+            for (int i = 0; i < binding.rvChattingList.getChildCount(); i++) {
+                View v = binding.rvChattingList.getChildAt(i).findViewById(R.id.iv_chat_room_message_image);
+                if (v != null && v.isShown() && !onItsWay(binding.rvChattingList.getChildAt(i))) return true;
+            }
+            return false;
+        });
+        assertTrue("the room's messages: " + texts(binding.rvChattingList) + "; the server's: " + lee("COLABO2_CHAT_MSG_R001", "ROOM_SRNO", leesRoom()), shown);
+        // the row shows the picture as it goes; the server has it once its upload ends
+        assertTrue(PostsTest.awaitServer(() -> lee("COLABO2_CHAT_MSG_R001", "ROOM_SRNO", leesRoom()).findValues("IMG_REC").toString().contains("ATCH_SRNO")));
+    }
+
     /**
      * Kim sends a large file on a slow connection: its row shows the upload's progress; he stops it, and the upload,
      * though it ends, sends nothing (UploadTranChatFile.uploadCancel); Retry sends the file once.
