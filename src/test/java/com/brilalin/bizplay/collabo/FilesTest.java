@@ -101,7 +101,7 @@ public class FilesTest extends Session {
         return started[0].intent;
     }
 
-    /** The phone's media store: an insert gets the entry (Robolectric has none of its own). */
+    /** The phone's media store: an insert gets the entry from this stand-in, in place of Robolectric's own. */
     static void mediaStore(Uri entry) {
         ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, new ContentProvider() {
             public boolean onCreate() { return true; }
