@@ -236,8 +236,10 @@ public class TasksTest extends Session {
         openProject(main, "Parish fete");
         View detail = openTaskPost(main, "Print flyers");
 
+        int reads = server.served("COLABO2_R104");
         touch(detail.findViewById(R.id.ll_SelectedStartDateClose));
         assertTrue(PostsTest.awaitServer(() -> taskPost(project).path("TASK_REC").get(0).path("START_DT").asText().isEmpty()));
+        awaitAnswerRead(reads);
         assertTrue(await(() -> detail.findViewById(R.id.tv_SelectStartDate).isShown()));
         assertEquals("20270120", taskPost(project).path("TASK_REC").get(0).path("END_DT").asText());
 
@@ -245,6 +247,15 @@ public class TasksTest extends Session {
         touch(detail.findViewById(R.id.ll_SelectedFinishDateClose));
         assertTrue(PostsTest.awaitServer(() -> taskPost(project).path("TASK_REC").get(0).path("END_DT").asText().isEmpty()));
         assertTrue(await(() -> detail.findViewById(R.id.tv_SelectFinishDate).isShown() && !detail.findViewById(R.id.ll_SelectedFinishDate).isShown()));
+    }
+
+    /**
+     * Waits until the app has read the server's answer to a change made in a post's detail: it then
+     * asks for the post again (COLABO2_R104). Until then a second change of the same kind is folded
+     * into the first (the first commit's RUN_EXIST_JOB_IF_LAUNCHED), as on a slow network.
+     */
+    static void awaitAnswerRead(int readsBefore) {
+        assertTrue("the app did not read the answer", await(() -> server.served("COLABO2_R104") > readsBefore));
     }
 
     /** Sub-tasks a task writer sends with the task show in the post's detail. */
@@ -281,8 +292,10 @@ public class TasksTest extends Session {
             assertTrue(await(() -> lastField(list) != null));
             android.widget.EditText field = lastField(list);
             VotesTest.type(field, name);
+            int reads = server.served("COLABO2_R104");
             field.onEditorAction(EditorInfo.IME_ACTION_DONE);
             assertTrue(PostsTest.awaitServer(() -> taskPost(project).path("SUBTASK_REC").toString().contains(name)));
+            awaitAnswerRead(reads);
             assertTrue(await(() -> find(list, name) != null && !(find(list, name) instanceof android.widget.EditText)));
         }
 
