@@ -33,6 +33,7 @@ import io.socket.client.Socket;
 
 import org.json.JSONObject;
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -183,6 +184,35 @@ public class ChatTest extends Session {
         assertTrue("Lee's message shows after the connection is back",
                 await(() -> find(room(main).getBinding().rvChattingList, "Sent while you were away") != null));
         assertTrue(kimApp.connected());
+    }
+
+    /**
+     * Kim's chat connection is lost for good while Kim is away from the room (the app in the background); Lee's message
+     * sent meanwhile shows once Kim returns to the room.
+     */
+    @Test
+    public void messageSentWhileAwayShowsOnReturn() throws Exception {
+        MaterialSlideMenuActivity main = openRoomWithLee("Back soon?");
+        assertTrue(await(() -> room(main) != null && room(main).getView() != null
+                && room(main).getSocket$collabo() != null && room(main).getSocket$collabo().connected()));
+        Socket kimApp = room(main).getSocket$collabo();
+        kimApp.io().reconnection(false);
+        java.lang.reflect.Field engine = io.socket.client.Manager.class.getDeclaredField("engine");
+        engine.setAccessible(true);
+        io.socket.thread.EventThread.exec(() -> {
+            try {
+                ((io.socket.engineio.client.Socket) engine.get(kimApp.io())).close();
+            } catch (IllegalAccessException e) {
+                throw new RuntimeException(e);
+            }
+        });
+        assertTrue(await(() -> !kimApp.connected()));
+        ActivityController<?> app = opened.get(opened.size() - 1);
+        app.pause().stop();
+        lee("COLABO2_CHAT_MSG_C001", "ROOM_SRNO", leesRoom(), "CNTN", "Sent while you were out");
+        app.start().resume();
+        assertTrue("Lee's message shows on returning to the room",
+                await(() -> find(room(main).getBinding().rvChattingList, "Sent while you were out") != null));
     }
 
     /** Kim answers Lee's message from its options: the reply bar shows it, and the reply sent quotes it. */

@@ -1286,6 +1286,15 @@ class ChattingFragment : Hilt_ChattingFragment(), UploadTranChatFile.ChatUploadC
         if (name.isEmpty()) roomTx("COLABO2_CHAT_R001", mapOf()) { show(it.optString("ROOM_NM")) } else show(name)
     }
 
+    /** The room was shown once: a later resume is a return to it, which loads what it missed (ChatLostCheckReceiver). */
+    private var shownOnce = false
+
+    override fun onResume() {
+        super.onResume()
+        if (shownOnce) refreshChatList(lost = true)
+        shownOnce = true
+    }
+
     override fun onDestroyView() {
         disconnectSocket()
         flowMediaRecorder.releaseRecorder()
