@@ -56,6 +56,18 @@ public class SearchTest extends Session {
         assertNull(find(list, "Windmill"));
     }
 
+    /** The search button of a project's feed (DetailViewFragment.onClickProjectSearch) opens the search. */
+    @Test
+    public void feedSearchButtonOpensSearch() throws Exception {
+        sharedProject("Budget review");
+        MaterialSlideMenuActivity main = openMain();
+        openProject(main, "Budget review");
+        touch(main.findViewById(R.id.btn_project_search));
+        assertTrue(await(() -> fragment(main.getSupportFragmentManager(), SearchListFragment.class) != null
+                && fragment(main.getSupportFragmentManager(), SearchListFragment.class).getView() != null
+                && fragment(main.getSupportFragmentManager(), SearchListFragment.class).requireView().isShown()));
+    }
+
     /** A department of the organization chart opens from its name and lists its members. */
     @Test
     public void orgChartDepartmentOpensFromItsName() throws Exception {

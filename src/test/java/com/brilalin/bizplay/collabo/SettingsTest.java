@@ -200,10 +200,12 @@ public class SettingsTest extends Session {
 
     /**
      * The back arrow of the content screens goes back as the phone's back does
-     * (BaseContentFragment): the bookmarks, the settings' support screen, the settings.
+     * (BaseContentFragment): the bookmarks, the settings' support screen, the settings; and the
+     * project feed's own arrow (DetailViewFragment.onClickBackButton) back to the projects list.
      */
     @Test
     public void arrowGoesBackOnContentScreens() throws Exception {
+        sharedProject("Quarterly review");
         MaterialSlideMenuActivity main = ProjectsTest.openMoreMenu(R.string.MORE_A_008);
         touchArrow(main, com.brilalin.bizplay.collabo.gatherview.BringPostListFragment.class);
         openSettings(main);
@@ -212,6 +214,10 @@ public class SettingsTest extends Session {
         assertTrue(main.findViewById(R.id.tv_build_version).isShown());
         touchArrow(main, com.brilalin.bizplay.collabo.config.ConfigSettingFragment.class);
         assertTrue(moreTab(main).ivSetting.isShown());
+        openTab(main, 0);
+        openProject(main, "Quarterly review");
+        touchArrow(main, com.brilalin.bizplay.collabo.content.detail.DetailViewFragment.class);
+        awaitShown(main, "Quarterly review");
     }
 
     /** Touches the back arrow of the screen once it shows; the screen closes. */

@@ -953,6 +953,8 @@ class DetailViewFragment : Hilt_DetailViewFragment<DetailViewBinding>(), BizInte
         binding.btnProjectSeemore.setOnClickListener { onProjectSeemoreClick() }
         binding.btnProjectColor.setOnClickListener { onClickProjectColor() }
         binding.btnProjectChat.setOnClickListener { onClickProjectChat() }
+        binding.rlBack.setOnClickListener { onClickBackButton() }
+        binding.btnProjectSearch.setOnClickListener { onClickProjectSearch() }
         binding.root.findViewById<View>(R.id.btn_project_gallery)!!.setOnClickListener { onImageClick() }
         binding.btnProjectVideo.visibility =
             if (canUseVideoConference(this)) View.VISIBLE else View.GONE
