@@ -103,9 +103,11 @@ public class ChatTest extends Session {
         touch(main.binding.bottomMenuBar.getTabAt(CHAT_TAB).view);
     }
 
-    /** Long-presses the view as a finger does: held at its centre past the long-press timeout, then lifted. */
+    /** Long-presses the view as a finger does: scrolled to, held at its centre past the long-press timeout, then lifted. */
     static void longPress(View view) {
         assertTrue(view + " not shown or 0 in size", await(() -> view.isShown() && view.getWidth() > 0 && view.getHeight() > 0));
+        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true); // scrolled to, as a user does
+        ShadowLooper.idleMainLooper();
         int[] at = new int[2];
         view.getLocationInWindow(at);
         float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
