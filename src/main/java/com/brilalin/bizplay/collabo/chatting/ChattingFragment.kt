@@ -808,10 +808,10 @@ class ChattingFragment : Hilt_ChattingFragment(), UploadTranChatFile.ChatUploadC
         startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
     }
 
-    /** Who reacted to the message, by emoji (ChattingReactionDialog). */
+    /** Who reacted to the message, by the emojis it holds (ChattingReactionDialog). */
     override fun onClickReactionCheck(roomSrno: String, roomChatSrno: String, reactionRec: List<ReactionDisplay>) {
         ChattingReactionDialog.Builder(roomSrno, roomChatSrno,
-            ArrayList(chatEmojis.filter { emoji -> reactionRec.any { it.emojiCode == emoji.code } })).create().show(childFragmentManager, "ChattingReactionDialog")
+            ArrayList(reactionRec.map { ChatEmoji(it.emojiCode, it.url) })).create().show(childFragmentManager, "ChattingReactionDialog")
     }
 
     /** A tap on a reaction under a message takes the user's reaction back (select) or sets it. */
