@@ -75,9 +75,9 @@ public class SignInTest {
             ShadowLooper.idleMainLooper();
             Intent next = shadowOf(screen).getNextStartedActivity();
             if (next != null) return next;
-            // an error dialog ends the wait; the progress dialog of a call does not
+            // an error dialog ends the wait; the progress dialog of a call, or one closed before, does not
             Dialog dialog = ShadowDialog.getLatestDialog();
-            if (dialog != null && !(dialog instanceof CustomProgressDialog)) return null;
+            if (dialog != null && dialog.isShowing() && !(dialog instanceof CustomProgressDialog)) return null;
             Thread.sleep(50);
         }
         return null;
@@ -292,11 +292,13 @@ public class SignInTest {
     public void requestedPasswordChangeIsMadeOnServer() throws Exception {
         server.addUser("choi@flow.team", "pass1234", "Choi");
         server.deployFunctions("{\"REQUEST_PASSWORD_CHANGE\":\"Y\"}");
+        org.robolectric.android.controller.ActivityController<MaterialSlideMenuActivity> opening = null;
         try {
-            MaterialSlideMenuActivity main = Robolectric.buildActivity(MaterialSlideMenuActivity.class,
-                    awaitNextScreen(signIn("flow", "choi@flow.team", "pass1234"))).setup().get();
+            opening = Robolectric.buildActivity(MaterialSlideMenuActivity.class,
+                    awaitNextScreen(signIn("flow", "choi@flow.team", "pass1234"))).setup();
+            MaterialSlideMenuActivity main = opening.get();
             Intent change = null;
-            for (int i = 0; i < 200 && (change == null || !change.getComponent().getClassName().equals(ChangePasswordActivity.class.getName())); i++) {
+            for (int i = 0; i < 200 && (change == null || change.getComponent() == null || !change.getComponent().getClassName().equals(ChangePasswordActivity.class.getName())); i++) {
                 ShadowLooper.idleMainLooper();
                 change = shadowOf(main).getNextStartedActivity();
                 Thread.sleep(50);
@@ -313,7 +315,9 @@ public class SignInTest {
                 Thread.sleep(50);
             }
             assertEquals(screen.getString(R.string.CHANGEPASSWORD_A_CASAMIA_007), ((MaterialDialog) done).getContentView().getText().toString());
+            done.dismiss();
         } finally {
+            if (opening != null) opening.pause().stop().destroy(); // Choi's main screen closes: left open, it went on asking for his badges through later tests
             server.deployFunctions("{}");
         }
         assertNotNull(awaitNextScreen(signIn("flow", "choi@flow.team", "newpass567")));
