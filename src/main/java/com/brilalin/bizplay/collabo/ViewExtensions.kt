@@ -35,6 +35,14 @@ fun TextView.hide(clearText: Boolean = false) {
     visibility = View.GONE
 }
 
+/** Types [text] into the field's hint a letter at a time (the AI prompt's suggestion). */
+fun TextView.animateHint(text: String) {
+    android.animation.ValueAnimator.ofInt(0, text.length).apply {
+        duration = 30L * text.length
+        addUpdateListener { hint = text.substring(0, it.animatedValue as Int) }
+    }.start()
+}
+
 fun View.invisible() {
     visibility = View.INVISIBLE
 }

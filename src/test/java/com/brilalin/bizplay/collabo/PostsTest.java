@@ -1461,6 +1461,39 @@ public class PostsTest extends Session {
     }
 
     /**
+     * With post kind "91" and AI post templates deployed, the editor-3 writer asks its page for the
+     * templates it recommends; the AI button shows the prompt with one of its hints over them; the
+     * template touched is asked of the page (START_GPT_RECOMMEND_TEMPLATE), whose answer closes the prompt.
+     */
+    @Test
+    public void editor3AiTemplateTouchedIsWrittenByPage() throws Exception {
+        server.setPostKinds("1,2,3,4,6,91");
+        server.deployFunctions("{\"AI_POST_TEMPLATE\":\"Y\"}");
+        try {
+            sharedProject("Book club");
+            MaterialSlideMenuActivity main = openMain();
+            openProject(main, "Book club");
+            com.brilalin.bizplay.collabo.content.post.EditPost3Activity write = openEditor3(main);
+            com.brilalin.bizplay.collabo.comm.callback.AndroidBridgeEditor page = loadEditor3(write);
+            WebView editor = write.binding.swvEditPost;
+            pageAsked(editor, "LOAD_GPT_RECOMMEND_TEMPLATE");
+            page.onClickEvent("{\"event\":\"LOAD_GPT_RECOMMEND_TEMPLATE\",\"data\":{\"TEMPLATE_REC\":[{\"ID\":\"REVIEW\",\"LABEL\":\"Book review\"}]},\"error\":{\"state\":false}}");
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // the button takes one tap in 600 ms
+            touch(write.binding.flAiRecommend);
+            com.brilalin.bizplay.collabo.databinding.ItemAiPromptBinding prompt = write.binding.customAiPrompt;
+            assertTrue("no suggestions", await(() -> shows(prompt.rvAiSuggestion, "Book review") != null));
+            assertTrue(shows(prompt.rvAiSuggestion, write.getString(R.string.AI_A_027)) != null);
+            assertTrue("no hint", await(() -> write.getViewModel().getAiPromptHints().contains(String.valueOf(prompt.edtAiPrompt.getHint()))));
+            touch(shows(prompt.rvAiSuggestion, "Book review"));
+            assertEquals("REVIEW", pageAsked(editor, "START_GPT_RECOMMEND_TEMPLATE").getJSONObject("data").getString("TEMPLATE_ID"));
+            page.onClickEvent("{\"event\":\"START_GPT_RECOMMEND_TEMPLATE\",\"data\":{},\"error\":{\"state\":false}}");
+            assertTrue("the prompt stayed", await(() -> !prompt.getRoot().isShown()));
+        } finally {
+            server.deployFunctions("{}");
+        }
+    }
+
+    /**
      * Touches Register in the editor-3 writer; the page answers as its script does: it still holds the link
      * key, takes the uploaded files, gives its body. Returns the uploads the app handed it, once the post is sent.
      */

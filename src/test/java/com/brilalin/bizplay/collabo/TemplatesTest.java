@@ -26,6 +26,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.brilalin.bizplay.collabo.comm.callback.AndroidBridgeEditor;
 import com.brilalin.bizplay.collabo.content.template.Editor3PostFragment;
+import com.brilalin.bizplay.collabo.databinding.ItemAiPromptBinding;
 import com.brilalin.bizplay.collabo.content.template.schedule.ScheduleRepeatSettingActivity;
 import com.brilalin.bizplay.collabo.content.template.schedule.WriteScheduleActivity;
 import com.brilalin.bizplay.collabo.content.template.task.WriteTaskActivity;
@@ -218,6 +219,36 @@ public class TemplatesTest extends Session {
         JSONObject picture = register(editor, page, key).getJSONArray("IMAGES").getJSONObject(0);
         assertEquals(key, picture.getString("LINK_KEY"));
         assertTrue(picture.toString(), ChatTest.download(picture.getString("FILE_DOWN_URL")).length > 0);
+    }
+
+    /**
+     * With AI post templates deployed, the body editor's AI button shows the prompt with one of its
+     * hints, over "Write with AI" and the templates the page recommended; the template touched is
+     * asked of the page (START_GPT_RECOMMEND_TEMPLATE), and once the page has written it the prompt closes.
+     */
+    @Test
+    public void aiTemplateTouchedInEditorIsWrittenByPage() throws Exception {
+        server.deployFunctions("{\"AI_POST_TEMPLATE\":\"Y\"}");
+        try {
+            sharedProject("Quarter");
+            WriteScheduleActivity write = writeSchedule("Quarter");
+            Editor3PostFragment editor = openEditor(write, binding(write, "WriteScheduleFragment"));
+            AndroidBridgeEditor page = loadEditor(editor);
+            answer(editor, page, "LOAD_GPT_RECOMMEND_TEMPLATE", "{\"TEMPLATE_REC\":[{\"ID\":\"MEETING\",\"LABEL\":\"Meeting notes\"}]}");
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // the button takes one tap in 600 ms
+            touch(editor.getBinding().flAiRecommend);
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // the prompt's keypad comes up 100 ms after it shows
+            ItemAiPromptBinding prompt = editor.getBinding().customAiPrompt;
+            assertTrue("no suggestions", await(() -> find(prompt.rvAiSuggestion, "Meeting notes") != null));
+            assertTrue(find(prompt.rvAiSuggestion, write.getString(R.string.AI_A_027)) != null);
+            assertTrue("no hint", await(() -> editor.viewModel().getAiPromptHints().contains(String.valueOf(prompt.edtAiPrompt.getHint()))));
+            touch(find(prompt.rvAiSuggestion, "Meeting notes"));
+            assertEquals("MEETING", asked(editor, "START_GPT_RECOMMEND_TEMPLATE").getJSONObject("data").getString("TEMPLATE_ID"));
+            answer(editor, page, "START_GPT_RECOMMEND_TEMPLATE", "{}");
+            assertTrue("the prompt stayed", await(() -> !prompt.getRoot().isShown()));
+        } finally {
+            server.deployFunctions("{}");
+        }
     }
 
     /** Opens the schedule writer from the project's bottom write bar. */

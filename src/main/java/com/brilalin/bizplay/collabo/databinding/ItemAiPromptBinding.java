@@ -24,11 +24,15 @@ public abstract class ItemAiPromptBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.ImageView ivAiDone;
 
-  protected ItemAiPromptBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout clRoot, android.widget.EditText edtAiPrompt, android.widget.ImageView ivAiDone) {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvAiSuggestion;
+
+  protected ItemAiPromptBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout clRoot, android.widget.EditText edtAiPrompt, android.widget.ImageView ivAiDone, androidx.recyclerview.widget.RecyclerView rvAiSuggestion) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clRoot = clRoot;
     this.edtAiPrompt = edtAiPrompt;
     this.ivAiDone = ivAiDone;
+    this.rvAiSuggestion = rvAiSuggestion;
   }
 
   @NonNull

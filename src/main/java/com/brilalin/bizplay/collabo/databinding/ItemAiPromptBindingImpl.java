@@ -20,13 +20,14 @@ public class ItemAiPromptBindingImpl extends ItemAiPromptBinding {
         sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.cl_root, 1);
         sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.edt_ai_prompt, 2);
         sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.iv_ai_done, 3);
+        sViewsWithIds.put(com.brilalin.bizplay.collabo.R.id.rv_ai_suggestion, 4);
     }
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public ItemAiPromptBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemAiPromptBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent
@@ -34,7 +35,8 @@ public class ItemAiPromptBindingImpl extends ItemAiPromptBinding {
             , 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (android.widget.EditText) bindings[2]
-            , (android.widget.ImageView) bindings[3]);
+            , (android.widget.ImageView) bindings[3]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[4]);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

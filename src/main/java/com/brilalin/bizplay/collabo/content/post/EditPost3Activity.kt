@@ -9,6 +9,7 @@ import android.provider.MediaStore
 import android.provider.OpenableColumns
 import android.text.TextUtils
 import android.view.View
+import android.view.inputmethod.InputMethodManager
 import android.webkit.WebView
 import androidx.activity.addCallback
 import androidx.activity.result.contract.ActivityResultContracts
@@ -28,6 +29,8 @@ import com.brilalin.bizplay.collabo.comm.callback.LinkKeyFileData
 import com.brilalin.bizplay.collabo.comm.callback.LoadEditorReqData
 import com.brilalin.bizplay.collabo.comm.callback.LoadEditorTemplateResData
 import com.brilalin.bizplay.collabo.comm.callback.MessageDataJsonResData
+import com.brilalin.bizplay.collabo.comm.callback.RequestLoadEditorTemplate
+import com.brilalin.bizplay.collabo.comm.callback.StartGptRecommendTemplateData
 import com.brilalin.bizplay.collabo.comm.callback.TextStyleResData
 import com.brilalin.bizplay.collabo.comm.callback.UploadLinkData
 import com.brilalin.bizplay.collabo.comm.extensions.repeatOnStarted
@@ -41,8 +44,10 @@ import com.brilalin.bizplay.collabo.content.post.contract.EditorEvent
 import com.brilalin.bizplay.collabo.content.post.contract.EditorPostUiState
 import com.brilalin.bizplay.collabo.content.post.contract.EditorState
 import com.brilalin.bizplay.collabo.content.template.ai.SuggestionPostTemplateAdapter
+import com.brilalin.bizplay.collabo.content.template.model.SuggestionPostTemplate
 import com.brilalin.bizplay.collabo.databinding.ActivityEditPost3Binding
 import com.brilalin.bizplay.collabo.eventbus.TemporaryPostEventBus
+import com.brilalin.bizplay.collabo.animateHint
 import com.brilalin.bizplay.collabo.hide
 import com.brilalin.bizplay.collabo.show
 import com.google.gson.JsonObject
@@ -66,6 +71,11 @@ import java.lang.ref.WeakReference
  * files put in (FIND_UPLOAD_LINK_KEY), uploads those files, hands the page their records
  * (UPLOAD_LINK_DATA), then asks for the body (EDITOR_DATA_JSON), which [EditorDataJsonTask] sends as
  * the post (COLABO2_COMMT_C101), keeps as a draft, or leaves.
+ *
+ * Where AI post templates are deployed, the page is asked for the templates it recommends; the AI
+ * button shows the prompt with a hint and those templates; a template picked (there or among the
+ * page's quick suggestions) is written by the page (START_GPT_RECOMMEND_TEMPLATE), which answers
+ * once done ([FinishGptWritingTask]).
  */
 @AndroidEntryPoint
 class EditPost3Activity : Hilt_EditPost3Activity(), AndroidBridgeEditor.EditorWriteCallback, MentionClickInterface {
@@ -78,7 +88,7 @@ class EditPost3Activity : Hilt_EditPost3Activity(), AndroidBridgeEditor.EditorWr
     val mentionAdapter = MentionAdapter(this)
 
     /** The AI's suggested topics for an empty post (LOAD_GPT_RECOMMEND_TEMPLATE_JUST_TWO). */
-    private val aiQuick = SuggestionPostTemplateAdapter()
+    private val aiQuick = SuggestionPostTemplateAdapter(::startAiTemplate)
     fun aiQuickAdapter() = aiQuick
 
     /** Files and pictures the page holds by link key until Register uploads them. */
@@ -141,6 +151,7 @@ class EditPost3Activity : Hilt_EditPost3Activity(), AndroidBridgeEditor.EditorWr
             updateHeading(h1 = false, h2 = false, h3 = false, text = true)
             edtTitle.isEnabled = false
             swvEditPost.hide()
+            flAiRecommend.visibility = if (funcDeployList.isAiPostTemplateEnable) View.VISIBLE else View.GONE
             // a place is searched on Google's map (PlaceSearchFragment), which only GOOGLE_MAP deploys
             flMap.visibility = if (funcDeployList.GOOGLE_MAP.isNullOrEmpty()) View.GONE else View.VISIBLE
         }
@@ -228,6 +239,7 @@ class EditPost3Activity : Hilt_EditPost3Activity(), AndroidBridgeEditor.EditorWr
             }
             EditorEvent.ClickSave -> uploadAndSave(temporary = false)
             EditorEvent.ClickSetRange -> showRangeDialog()
+            EditorEvent.ClickAiRecommend -> showAiPrompt()
             EditorEvent.ClickGallery -> GalleryPickStage(this).run()
             EditorEvent.ClickCamera -> {
                 CameraKeypadCloser(this).run()
@@ -412,6 +424,36 @@ class EditPost3Activity : Hilt_EditPost3Activity(), AndroidBridgeEditor.EditorWr
     }
     // endregion
 
+    /** The AI button: the prompt shows with one of its hints and the keypad, over its suggestions. */
+    private fun showAiPrompt() = with(binding.customAiPrompt) {
+        binding.rvAiQuick.hide()
+        root.show()
+        edtAiPrompt.animateHint(viewModel.aiPromptHints.randomOrNull() ?: "")
+        edtAiPrompt.requestFocusFromTouch()
+        getSystemService(InputMethodManager::class.java)?.showSoftInput(edtAiPrompt, InputMethodManager.SHOW_IMPLICIT)
+        rvAiSuggestion.adapter = SuggestionPostTemplateAdapter(::startAiTemplate).apply { submitList(viewModel.editorTemplateSuggestions.toList()) }
+        rvAiSuggestion.show()
+    }
+
+    /** A template picked is written by the page; "Write with AI" (no template) leaves the prompt to type in. */
+    private fun startAiTemplate(template: SuggestionPostTemplate) {
+        val prompt = binding.customAiPrompt
+        val id = template.id ?: run {
+            prompt.root.show()
+            prompt.edtAiPrompt.requestFocusFromTouch()
+            return
+        }
+        prompt.rvAiSuggestion.hide()
+        binding.rvAiQuick.hide()
+        binding.swvEditPost.runBridge(
+            "START_GPT_RECOMMEND_TEMPLATE",
+            StartGptRecommendTemplateData(BizPref.Config.getUserId(this), BizPref.Config.getRGSN_DTTM(this), id, aiLanguage())
+        )
+    }
+
+    private fun aiLanguage() =
+        LanguageUtil.getFlowServerLanguage(!funcDeployList.BETA_LANG_EN_US.isNullOrEmpty(), BizPref.Config.getFLOW_LANGUAGE(this))
+
     /** The AI's writing ended: its prompt is emptied. */
     fun resetGptWriting() {
         binding.customAiPrompt.edtAiPrompt.setText("")
@@ -440,6 +482,9 @@ class EditPost3Activity : Hilt_EditPost3Activity(), AndroidBridgeEditor.EditorWr
     override fun loadedEditor() {
         if (viewModel.editorState.value == EditorState.New) lifecycleScope.launch { GetFocusTask(this@EditPost3Activity)() }
         binding.edtTitle.isEnabled = true
+        if (funcDeployList.isAiPostTemplateEnable) {
+            binding.swvEditPost.runBridge("LOAD_GPT_RECOMMEND_TEMPLATE", RequestLoadEditorTemplate(aiLanguage()))
+        }
     }
 
     override fun getFocus() {
@@ -488,8 +533,9 @@ class EditPost3Activity : Hilt_EditPost3Activity(), AndroidBridgeEditor.EditorWr
         aiQuick.submitList(templates.map { it.toSuggestionPostTemplate() })
     }
 
+    /** The templates the page recommends (LOAD_GPT_RECOMMEND_TEMPLATE), offered with the prompt. */
     override fun getLoadRecommendEditorTemplate(templates: List<LoadEditorTemplateResData.LoadRecommendEditorTemplateOnGptResData>) {
-        aiQuick.submitList(templates.map { it.toSuggestionPostTemplate() })
+        viewModel.editorTemplateSuggestions.addAll(templates.map { it.toSuggestionPostTemplate() })
     }
 
     override fun finishGptWriting() {

@@ -29,6 +29,7 @@ import com.brilalin.bizplay.collabo.comm.callback.LinkKeyFileData
 import com.brilalin.bizplay.collabo.comm.callback.LoadEditorReqData
 import com.brilalin.bizplay.collabo.comm.callback.LoadEditorTemplateResData
 import com.brilalin.bizplay.collabo.comm.callback.MessageDataJsonResData
+import com.brilalin.bizplay.collabo.comm.callback.StartGptRecommendTemplateData
 import com.brilalin.bizplay.collabo.comm.callback.TextStyleResData
 import com.brilalin.bizplay.collabo.comm.callback.UploadLinkData
 import com.brilalin.bizplay.collabo.comm.extension.isNotNullOrEmpty
@@ -39,6 +40,8 @@ import com.brilalin.bizplay.collabo.comm.util.LanguageUtil
 import com.brilalin.bizplay.collabo.comm.util.UIUtils
 import com.brilalin.bizplay.collabo.content.post.contract.EditorEvent
 import com.brilalin.bizplay.collabo.content.post.contract.EditorPostUiState
+import com.brilalin.bizplay.collabo.content.template.ai.SuggestionPostTemplateAdapter
+import com.brilalin.bizplay.collabo.content.template.model.SuggestionPostTemplate
 import com.brilalin.bizplay.collabo.content.template.task.Editor3PostViewModel
 import com.brilalin.bizplay.collabo.content.template.task.Editor3PostViewModelFactory
 import com.brilalin.bizplay.collabo.databinding.FragmentEditor3PostBinding
@@ -64,6 +67,11 @@ import kotlinx.coroutines.launch
  * ([Editor3PostViewModel.uploadFiles]), hands the page their addresses (UPLOAD_LINK_DATA) and,
  * once it has linked them, asks for the body (EDITOR_DATA_JSON), which goes back to the writer as
  * "KeyEditResult" ([EditorDataJsonAction]). Close leaves without a result.
+ *
+ * Where AI post templates are deployed, the page is asked for the templates it recommends
+ * ([LoadedEditorAction]); the AI button shows the prompt with a hint and those templates
+ * ([EditorSuggestionLauncherAction]); a template picked is written by the page
+ * (START_GPT_RECOMMEND_TEMPLATE), which answers once done and the prompt closes.
  */
 @AndroidEntryPoint
 class Editor3PostFragment : Hilt_Editor3PostFragment<FragmentEditor3PostBinding>(), AndroidBridgeEditor.EditorWriteCallback {
@@ -75,6 +83,8 @@ class Editor3PostFragment : Hilt_Editor3PostFragment<FragmentEditor3PostBinding>
     lateinit var editor3PostViewModelFactory: Editor3PostViewModelFactory
 
     private val viewModel: Editor3PostViewModel by viewModels { editor3PostViewModelFactory }
+
+    fun viewModel() = viewModel
 
     /** 기능 배포 설정 목록 */
     val funcDeployList: FUNC_DEPLOY_LIST by lazy { BizPref.Config.getJsonToFuncDeployList(requireContext()) }
@@ -218,8 +228,36 @@ class Editor3PostFragment : Hilt_Editor3PostFragment<FragmentEditor3PostBinding>
                 GalleryLauncherKeypadAction(this).execute()
                 galleryPermission.requestPermissionLauncher()
             }
-            EditorEvent.ClickMap, EditorEvent.ClickAiRecommend, EditorEvent.ClickSetRange -> Unit
+            EditorEvent.ClickAiRecommend -> lifecycleScope.launch { EditorSuggestionLauncherAction(this@Editor3PostFragment).execute() }
+            EditorEvent.ClickMap, EditorEvent.ClickSetRange -> Unit
         }
+    }
+
+    /** The prompt's suggestions: writing with AI oneself, then the templates the page recommended. */
+    fun onAiPromptShown() = with(binding.customAiPrompt.rvAiSuggestion) {
+        adapter = SuggestionPostTemplateAdapter(::startAiTemplate).apply { submitList(viewModel.editorTemplateSuggestions.toList()) }
+        show()
+    }
+
+    /** A template picked is written by the page; "Write with AI" (no template) leaves the prompt to type in. */
+    private fun startAiTemplate(template: SuggestionPostTemplate) {
+        val prompt = binding.customAiPrompt
+        val id = template.id ?: run {
+            prompt.edtAiPrompt.requestFocusFromTouch()
+            imm.showSoftInput(prompt.edtAiPrompt, 0)
+            return
+        }
+        prompt.rvAiSuggestion.hide()
+        val context = requireContext()
+        binding.swvEditPost.runBridge(
+            "START_GPT_RECOMMEND_TEMPLATE",
+            StartGptRecommendTemplateData(
+                BizPref.Config.getUserId(context),
+                BizPref.Config.getRGSN_DTTM(context),
+                id,
+                LanguageUtil.getFlowServerLanguage(funcDeployList.BETA_LANG_EN_US.isNotNullOrEmpty(), BizPref.Config.getFLOW_LANGUAGE(context))
+            )
+        )
     }
 
     /** The upload of Register: shown while it runs; its files go to the page to be linked. */
@@ -359,8 +397,17 @@ class Editor3PostFragment : Hilt_Editor3PostFragment<FragmentEditor3PostBinding>
 
     override fun loadedMessage() = Unit
     override fun getMessageDataJson(messageDataJsonResData: MessageDataJsonResData) = Unit
-    override fun finishGptWriting() = Unit
-    override fun getLoadRecommendEditorTemplate(templates: List<LoadEditorTemplateResData.LoadRecommendEditorTemplateOnGptResData>) = Unit
+    /** The page is done writing: the prompt is emptied and closes. */
+    override fun finishGptWriting() {
+        binding.customAiPrompt.edtAiPrompt.setText("")
+        binding.customAiPrompt.root.hide()
+    }
+
+    /** The templates the page recommends (LOAD_GPT_RECOMMEND_TEMPLATE), offered with the prompt. */
+    override fun getLoadRecommendEditorTemplate(templates: List<LoadEditorTemplateResData.LoadRecommendEditorTemplateOnGptResData>) {
+        viewModel.editorTemplateSuggestions.addAll(templates.map { it.toSuggestionPostTemplate() })
+    }
+
     override fun getRecommendAiQuick(templates: List<LoadEditorTemplateResData.LoadRecommendEditorTemplateOnGptResData>) = Unit
     override fun existsContents(isExist: Boolean) = Unit
     override fun getTagQuery(query: String) = Unit
