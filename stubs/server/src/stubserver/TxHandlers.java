@@ -487,13 +487,12 @@ final class TxHandlers {
         handlers.put("FLOW_TEAM_INVT_C001", this::inviteToTeam);
     }
 
-    /** How many calls of each API key were answered. */
+    /** How many calls of each API key the apps made (Server counts them as it answers them). */
     final Map<String, Integer> served = new java.util.concurrent.ConcurrentHashMap<>();
 
     Result handle(String apiKey, ObjectNode req) {
         Function<ObjectNode, Result> h = handlers.get(apiKey);
         if (h == null) return null;
-        served.merge(apiKey, 1, Integer::sum);
         // fields sent inside an encrypted token (TOKEN, RSA_DATA_NM) count as sent in the clear
         for (String k : new String[] {"TOKEN", "RSA_DATA_NM"}) {
             String json = str(req, k).isEmpty() ? null : crypto.tokenDecrypt(str(req, k));
