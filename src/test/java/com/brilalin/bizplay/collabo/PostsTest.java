@@ -930,6 +930,34 @@ public class PostsTest extends Session {
     }
 
     /**
+     * With GOOGLE_TRANS_MOBILE each list of comments is copied (for its translations) before it shows, the
+     * copies on threads of their own: Kim's comment shows once sent though Lee deleted his long thread
+     * meanwhile, the older list (the thread, longer to copy) not shown over the new one when its copy ends last.
+     */
+    @Test
+    public void commentShowsAfterLongerListCopied() throws Exception {
+        server.deployFunctions("{\"GOOGLE_TRANS_MOBILE\":\"Y\"}");
+        try {
+            String project = sharedProject("Night shift");
+            String post = lee("COLABO2_COMMT_C101", "COLABO_SRNO", project, "CNTN", "Rota").get("COLABO_COMMT_SRNO").asText();
+            String remark = lee("COLABO2_REMARK_C101", "COLABO_SRNO", project, "COLABO_COMMT_SRNO", post, "CNTN", "Who swaps Tuesday").get("COLABO_REMARK_SRNO").asText();
+            for (int i = 0; i < 500; i++)
+                lee("ACT_ADD_REPLY", "COLABO_SRNO", project, "COLABO_COMMT_SRNO", post, "COLABO_REMARK_SRNO", remark, "CNTN", "Not me " + i);
+            MaterialSlideMenuActivity main = openMain();
+            openProject(main, "Night shift");
+            tap(main, "Rota");
+            detail(main, "Who swaps Tuesday");
+            lee("COLABO2_REMARK_D101", "COLABO_SRNO", project, "COLABO_COMMT_SRNO", post, "COLABO_REMARK_SRNO", remark);
+            BaseEditorView editor = main.findViewById(R.id.editor);
+            editor.setText("I can swap");
+            touch(editor.findViewById(R.id.btn_Send));
+            assertTrue(await(() -> find(detail(main, "I can swap"), "Who swaps Tuesday") == null));
+        } finally {
+            server.deployFunctions("{}");
+        }
+    }
+
+    /**
      * With post drafts deployed (NEW_TEMPORARY_POST) the more tab's drafts list shows Kim's saved
      * draft with its project (ACT_FIND_TEMPORARY_POST); its remove button deletes it on the server
      * (ACT_DELETE_TEMPORARY_POST).

@@ -438,11 +438,16 @@ class PostDetailViewModel @Inject constructor(
             null
         }
     }
+
+    /** How many remark lists copyRemarkList was handed; each copy knows its number. */
+    private var remarkCopies = 0
+
     /**
      * Builds a field-by-field copy of each comment so translation data can be attached without
      * changing the items passed in.
      */
     fun copyRemarkList(list: List<PostViewReplyItem>, callback: (List<PostViewReplyItem>) -> Unit) {
+        val copy = ++remarkCopies
         viewModelScope.launch {
             // Without mobile translation the list is handed back unchanged
             if (!funcDeployList.GOOGLE_TRANS_MOBILE.isNotNullOrEmpty()) {
@@ -463,6 +468,8 @@ class PostDetailViewModel @Inject constructor(
                         copyList.add(comment)
                     }
                 }
+                // a later list was handed in while this one was copied (the copies end in any order): that one is shown
+                if (copy != remarkCopies) return@launch
                 // Logs the elapsed time of the whole copy pass, translation lookups included,
                 // under the "SG2" tag.
                 PrintLog.printSingleLog("SG2", "copyRemarkList---- ${System.currentTimeMillis() - startTime}ms")
