@@ -1522,6 +1522,35 @@ public class PostsTest extends Session {
     }
 
     /**
+     * With post kind "91" and AI post templates deployed, a prompt typed into the editor-3 writer's AI
+     * prompt and sent is asked of its page (START_GPT_EDITOR); once written the prompt empties and closes.
+     */
+    @Test
+    public void editor3AiPromptTypedIsWrittenByPage() throws Exception {
+        server.setPostKinds("1,2,3,4,6,91");
+        server.deployFunctions("{\"AI_POST_TEMPLATE\":\"Y\"}");
+        try {
+            sharedProject("Chess club");
+            MaterialSlideMenuActivity main = openMain();
+            openProject(main, "Chess club");
+            com.brilalin.bizplay.collabo.content.post.EditPost3Activity write = openEditor3(main);
+            com.brilalin.bizplay.collabo.comm.callback.AndroidBridgeEditor page = loadEditor3(write);
+            WebView editor = write.binding.swvEditPost;
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // the button takes one tap in 600 ms
+            touch(write.binding.flAiRecommend);
+            com.brilalin.bizplay.collabo.databinding.ItemAiPromptBinding prompt = write.binding.customAiPrompt;
+            VotesTest.type(prompt.edtAiPrompt, "Rules for the spring tournament");
+            touch(prompt.ivAiDone);
+            assertEquals("Rules for the spring tournament", pageAsked(editor, "START_GPT_EDITOR").getJSONObject("data").getString("PROMPT"));
+            page.onClickEvent("{\"event\":\"START_GPT_EDITOR\",\"data\":{},\"error\":{\"state\":false}}");
+            assertTrue("the prompt stayed", await(() -> !prompt.getRoot().isShown()));
+            assertEquals("", prompt.edtAiPrompt.getText().toString());
+        } finally {
+            server.deployFunctions("{}");
+        }
+    }
+
+    /**
      * Touches Register in the editor-3 writer; the page answers as its script does: it still holds the link
      * key, takes the uploaded files, gives its body. Returns the uploads the app handed it, once the post is sent.
      */

@@ -251,6 +251,33 @@ public class TemplatesTest extends Session {
         }
     }
 
+    /**
+     * With AI post templates deployed, a prompt typed into the body editor's AI prompt and sent is
+     * asked of the page (START_GPT_EDITOR); once the page has written it the prompt empties and closes.
+     */
+    @Test
+    public void aiPromptTypedInEditorIsWrittenByPage() throws Exception {
+        server.deployFunctions("{\"AI_POST_TEMPLATE\":\"Y\"}");
+        try {
+            sharedProject("Offsite");
+            WriteScheduleActivity write = writeSchedule("Offsite");
+            Editor3PostFragment editor = openEditor(write, binding(write, "WriteScheduleFragment"));
+            AndroidBridgeEditor page = loadEditor(editor);
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // the button takes one tap in 600 ms
+            touch(editor.getBinding().flAiRecommend);
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // the prompt's keypad comes up 100 ms after it shows
+            ItemAiPromptBinding prompt = editor.getBinding().customAiPrompt;
+            VotesTest.type(prompt.edtAiPrompt, "An agenda for the offsite");
+            touch(prompt.ivAiDone);
+            assertEquals("An agenda for the offsite", asked(editor, "START_GPT_EDITOR").getJSONObject("data").getString("PROMPT"));
+            answer(editor, page, "START_GPT_EDITOR", "{}");
+            assertTrue("the prompt stayed", await(() -> !prompt.getRoot().isShown()));
+            assertEquals("", prompt.edtAiPrompt.getText().toString());
+        } finally {
+            server.deployFunctions("{}");
+        }
+    }
+
     /** Opens the schedule writer from the project's bottom write bar. */
     static WriteScheduleActivity writeSchedule(String project) {
         MaterialSlideMenuActivity main = openMain();

@@ -30,6 +30,7 @@ import com.brilalin.bizplay.collabo.comm.callback.LoadEditorReqData
 import com.brilalin.bizplay.collabo.comm.callback.LoadEditorTemplateResData
 import com.brilalin.bizplay.collabo.comm.callback.MessageDataJsonResData
 import com.brilalin.bizplay.collabo.comm.callback.RequestLoadEditorTemplate
+import com.brilalin.bizplay.collabo.comm.callback.StartGptEditorData
 import com.brilalin.bizplay.collabo.comm.callback.StartGptRecommendTemplateData
 import com.brilalin.bizplay.collabo.comm.callback.TextStyleResData
 import com.brilalin.bizplay.collabo.comm.callback.UploadLinkData
@@ -49,6 +50,7 @@ import com.brilalin.bizplay.collabo.databinding.ActivityEditPost3Binding
 import com.brilalin.bizplay.collabo.eventbus.TemporaryPostEventBus
 import com.brilalin.bizplay.collabo.animateHint
 import com.brilalin.bizplay.collabo.hide
+import com.brilalin.bizplay.collabo.setOnSingleClickListener
 import com.brilalin.bizplay.collabo.show
 import com.google.gson.JsonObject
 import com.ui.screen.note.EditorCommandSender
@@ -74,8 +76,8 @@ import java.lang.ref.WeakReference
  *
  * Where AI post templates are deployed, the page is asked for the templates it recommends; the AI
  * button shows the prompt with a hint and those templates; a template picked (there or among the
- * page's quick suggestions) is written by the page (START_GPT_RECOMMEND_TEMPLATE), which answers
- * once done ([FinishGptWritingTask]).
+ * page's quick suggestions) is written by the page (START_GPT_RECOMMEND_TEMPLATE), as is a prompt
+ * typed and sent (START_GPT_EDITOR); the page answers once done ([FinishGptWritingTask]).
  */
 @AndroidEntryPoint
 class EditPost3Activity : Hilt_EditPost3Activity(), AndroidBridgeEditor.EditorWriteCallback, MentionClickInterface {
@@ -146,6 +148,7 @@ class EditPost3Activity : Hilt_EditPost3Activity(), AndroidBridgeEditor.EditorWr
             rvAiQuick.adapter = aiQuick
             rvAiQuick.hide()
             customAiPrompt.root.hide()
+            customAiPrompt.ivAiDone.setOnSingleClickListener { sendAiPrompt() }
             flTextEditor.hide()
             tvOpenType.setText(this@EditPost3Activity.viewModel.rangeStringId)
             updateHeading(h1 = false, h2 = false, h3 = false, text = true)
@@ -448,6 +451,18 @@ class EditPost3Activity : Hilt_EditPost3Activity(), AndroidBridgeEditor.EditorWr
         binding.swvEditPost.runBridge(
             "START_GPT_RECOMMEND_TEMPLATE",
             StartGptRecommendTemplateData(BizPref.Config.getUserId(this), BizPref.Config.getRGSN_DTTM(this), id, aiLanguage())
+        )
+    }
+
+    /** The prompt typed and sent is written by the page. */
+    private fun sendAiPrompt() {
+        val prompt = binding.customAiPrompt
+        val text = prompt.edtAiPrompt.text.toString().takeIf { it.isNotBlank() } ?: return
+        prompt.rvAiSuggestion.hide()
+        binding.rvAiQuick.hide()
+        binding.swvEditPost.runBridge(
+            "START_GPT_EDITOR",
+            StartGptEditorData(BizPref.Config.getUserId(this), BizPref.Config.getRGSN_DTTM(this), text, aiLanguage())
         )
     }
 

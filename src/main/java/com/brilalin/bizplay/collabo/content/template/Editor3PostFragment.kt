@@ -29,6 +29,7 @@ import com.brilalin.bizplay.collabo.comm.callback.LinkKeyFileData
 import com.brilalin.bizplay.collabo.comm.callback.LoadEditorReqData
 import com.brilalin.bizplay.collabo.comm.callback.LoadEditorTemplateResData
 import com.brilalin.bizplay.collabo.comm.callback.MessageDataJsonResData
+import com.brilalin.bizplay.collabo.comm.callback.StartGptEditorData
 import com.brilalin.bizplay.collabo.comm.callback.StartGptRecommendTemplateData
 import com.brilalin.bizplay.collabo.comm.callback.TextStyleResData
 import com.brilalin.bizplay.collabo.comm.callback.UploadLinkData
@@ -47,6 +48,7 @@ import com.brilalin.bizplay.collabo.content.template.task.Editor3PostViewModelFa
 import com.brilalin.bizplay.collabo.databinding.FragmentEditor3PostBinding
 import com.brilalin.bizplay.collabo.hide
 import com.brilalin.bizplay.collabo.retrofit.flow.data.FUNC_DEPLOY_LIST
+import com.brilalin.bizplay.collabo.setOnSingleClickListener
 import com.brilalin.bizplay.collabo.show
 import com.google.gson.JsonObject
 import com.ui.screen.note.EditorCommandSender
@@ -71,7 +73,8 @@ import kotlinx.coroutines.launch
  * Where AI post templates are deployed, the page is asked for the templates it recommends
  * ([LoadedEditorAction]); the AI button shows the prompt with a hint and those templates
  * ([EditorSuggestionLauncherAction]); a template picked is written by the page
- * (START_GPT_RECOMMEND_TEMPLATE), which answers once done and the prompt closes.
+ * (START_GPT_RECOMMEND_TEMPLATE), as is a prompt typed and sent (START_GPT_EDITOR); the page
+ * answers once done and the prompt closes.
  */
 @AndroidEntryPoint
 class Editor3PostFragment : Hilt_Editor3PostFragment<FragmentEditor3PostBinding>(), AndroidBridgeEditor.EditorWriteCallback {
@@ -133,6 +136,7 @@ class Editor3PostFragment : Hilt_Editor3PostFragment<FragmentEditor3PostBinding>
         viewLifecycleOwner.repeatOnStarted { viewModel.eventFlow.collect(EventCollector(this@Editor3PostFragment)) }
         viewLifecycleOwner.repeatOnStarted { viewModel.editorPostUiState.collect(PostUiStateCollector(this@Editor3PostFragment)) }
         binding.flAiRecommend.visibility = if (funcDeployList.isAiPostTemplateEnable) View.VISIBLE else View.GONE
+        binding.customAiPrompt.ivAiDone.setOnSingleClickListener { sendAiPrompt() }
         // a place is searched on Google's map (PlaceSearchFragment), which only GOOGLE_MAP deploys
         binding.flMap.visibility = if (funcDeployList.GOOGLE_MAP.isNotNullOrEmpty()) View.VISIBLE else View.GONE
         initWebView()
@@ -255,10 +259,25 @@ class Editor3PostFragment : Hilt_Editor3PostFragment<FragmentEditor3PostBinding>
                 BizPref.Config.getUserId(context),
                 BizPref.Config.getRGSN_DTTM(context),
                 id,
-                LanguageUtil.getFlowServerLanguage(funcDeployList.BETA_LANG_EN_US.isNotNullOrEmpty(), BizPref.Config.getFLOW_LANGUAGE(context))
+                aiLanguage()
             )
         )
     }
+
+    /** The prompt typed and sent is written by the page. */
+    private fun sendAiPrompt() {
+        val prompt = binding.customAiPrompt
+        val text = prompt.edtAiPrompt.text.toString().takeIf { it.isNotBlank() } ?: return
+        prompt.rvAiSuggestion.hide()
+        val context = requireContext()
+        binding.swvEditPost.runBridge(
+            "START_GPT_EDITOR",
+            StartGptEditorData(BizPref.Config.getUserId(context), BizPref.Config.getRGSN_DTTM(context), text, aiLanguage())
+        )
+    }
+
+    private fun aiLanguage() =
+        LanguageUtil.getFlowServerLanguage(funcDeployList.BETA_LANG_EN_US.isNotNullOrEmpty(), BizPref.Config.getFLOW_LANGUAGE(requireContext()))
 
     /** The upload of Register: shown while it runs; its files go to the page to be linked. */
     fun handlePostUiState(uiState: EditorPostUiState) {
