@@ -135,8 +135,8 @@ class Editor3PostFragment : Hilt_Editor3PostFragment<FragmentEditor3PostBinding>
         binding.vm = viewModel
         viewLifecycleOwner.repeatOnStarted { viewModel.eventFlow.collect(EventCollector(this@Editor3PostFragment)) }
         viewLifecycleOwner.repeatOnStarted { viewModel.editorPostUiState.collect(PostUiStateCollector(this@Editor3PostFragment)) }
-        binding.flAiRecommend.visibility = if (funcDeployList.isAiPostTemplateEnable) View.VISIBLE else View.GONE
         binding.customAiPrompt.ivAiDone.setOnSingleClickListener { sendAiPrompt() }
+        binding.flAiRecommend.visibility = if (funcDeployList.isAiPostTemplateEnable) View.VISIBLE else View.GONE
         // a place is searched on Google's map (PlaceSearchFragment), which only GOOGLE_MAP deploys
         binding.flMap.visibility = if (funcDeployList.GOOGLE_MAP.isNotNullOrEmpty()) View.VISIBLE else View.GONE
         initWebView()
