@@ -1522,6 +1522,37 @@ public class PostsTest extends Session {
     }
 
     /**
+     * With Google's map deployed, the editor-3 writer's Map button opens the place search over the writer:
+     * its field takes the touch; its back button closes it, and the writer shows as it was.
+     */
+    @Test
+    public void editor3MapOpensPlaceSearchOverWriter() throws Exception {
+        server.setPostKinds("1,2,3,4,6,91");
+        server.deployFunctions("{\"GOOGLE_MAP\":\"Y\"}");
+        try {
+            sharedProject("Hiking club");
+            MaterialSlideMenuActivity main = openMain();
+            openProject(main, "Hiking club");
+            com.brilalin.bizplay.collabo.content.post.EditPost3Activity write = openEditor3(main);
+            loadEditor3(write);
+            VotesTest.type(write.binding.edtTitle, "Next trail");
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // the button takes one tap in 600 ms
+            touch(write.binding.flMap);
+            com.brilalin.bizplay.collabo.content.template.schedule.PlaceSearchFragment[] search =
+                    new com.brilalin.bizplay.collabo.content.template.schedule.PlaceSearchFragment[1];
+            assertTrue("the search did not open", await(() -> (search[0] = (com.brilalin.bizplay.collabo.content.template.schedule.PlaceSearchFragment)
+                    write.getSupportFragmentManager().findFragmentByTag("PlaceSearchFragment")) != null && search[0].getView() != null && search[0].getView().isShown()));
+            VotesTest.type(search[0].getBinding().etPlaceSearch, "North ridge");
+            touch(search[0].getBinding().ivBack);
+            assertTrue("the search stayed", await(() -> write.getSupportFragmentManager().findFragmentByTag("PlaceSearchFragment") == null));
+            assertTrue(write.binding.swvEditPost.isShown() && !write.isFinishing());
+            assertEquals("Next trail", write.binding.edtTitle.getText().toString());
+        } finally {
+            server.deployFunctions("{}");
+        }
+    }
+
+    /**
      * Touches Register in the editor-3 writer; the page answers as its script does: it still holds the link
      * key, takes the uploaded files, gives its body. Returns the uploads the app handed it, once the post is sent.
      */

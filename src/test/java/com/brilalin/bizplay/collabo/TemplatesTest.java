@@ -27,6 +27,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.brilalin.bizplay.collabo.comm.callback.AndroidBridgeEditor;
 import com.brilalin.bizplay.collabo.content.template.Editor3PostFragment;
 import com.brilalin.bizplay.collabo.databinding.ItemAiPromptBinding;
+import com.brilalin.bizplay.collabo.content.template.schedule.PlaceSearchFragment;
 import com.brilalin.bizplay.collabo.content.template.schedule.ScheduleRepeatSettingActivity;
 import com.brilalin.bizplay.collabo.content.template.schedule.WriteScheduleActivity;
 import com.brilalin.bizplay.collabo.content.template.task.WriteTaskActivity;
@@ -246,6 +247,33 @@ public class TemplatesTest extends Session {
             assertEquals("MEETING", asked(editor, "START_GPT_RECOMMEND_TEMPLATE").getJSONObject("data").getString("TEMPLATE_ID"));
             answer(editor, page, "START_GPT_RECOMMEND_TEMPLATE", "{}");
             assertTrue("the prompt stayed", await(() -> !prompt.getRoot().isShown()));
+        } finally {
+            server.deployFunctions("{}");
+        }
+    }
+
+    /**
+     * With Google's map deployed, the body editor's Map button opens the place search over the editor;
+     * the place named there and saved is put into the page (GOOGLE_MAP), and the editor shows again.
+     */
+    @Test
+    public void placeSavedInEditorSearchIsPutInPage() throws Exception {
+        server.deployFunctions("{\"GOOGLE_MAP\":\"Y\"}");
+        try {
+            sharedProject("Picnic");
+            WriteScheduleActivity write = writeSchedule("Picnic");
+            Editor3PostFragment editor = openEditor(write, binding(write, "WriteScheduleFragment"));
+            loadEditor(editor);
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // the button takes one tap in 600 ms
+            touch(editor.getBinding().flMap);
+            PlaceSearchFragment[] search = new PlaceSearchFragment[1];
+            assertTrue("the search did not open", await(() -> (search[0] = fragment(write.getSupportFragmentManager(), PlaceSearchFragment.class)) != null
+                    && search[0].getView() != null && search[0].getView().isShown()));
+            VotesTest.type(search[0].getBinding().etPlaceSearch, "Riverside park");
+            touch(search[0].getBinding().tvSave);
+            assertEquals("Riverside park", asked(editor, "GOOGLE_MAP").getJSONObject("data").getString("LOCATION"));
+            assertTrue("the search stayed", await(() -> fragment(write.getSupportFragmentManager(), PlaceSearchFragment.class) == null));
+            assertTrue(editor.getBinding().swvEditPost.isShown());
         } finally {
             server.deployFunctions("{}");
         }

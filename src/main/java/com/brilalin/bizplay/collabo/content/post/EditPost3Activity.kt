@@ -28,6 +28,7 @@ import com.brilalin.bizplay.collabo.comm.callback.EditorDataJsonResData
 import com.brilalin.bizplay.collabo.comm.callback.LinkKeyFileData
 import com.brilalin.bizplay.collabo.comm.callback.LoadEditorReqData
 import com.brilalin.bizplay.collabo.comm.callback.LoadEditorTemplateResData
+import com.brilalin.bizplay.collabo.comm.callback.MapResData
 import com.brilalin.bizplay.collabo.comm.callback.MessageDataJsonResData
 import com.brilalin.bizplay.collabo.comm.callback.RequestLoadEditorTemplate
 import com.brilalin.bizplay.collabo.comm.callback.StartGptRecommendTemplateData
@@ -45,6 +46,8 @@ import com.brilalin.bizplay.collabo.content.post.contract.EditorPostUiState
 import com.brilalin.bizplay.collabo.content.post.contract.EditorState
 import com.brilalin.bizplay.collabo.content.template.ai.SuggestionPostTemplateAdapter
 import com.brilalin.bizplay.collabo.content.template.model.SuggestionPostTemplate
+import com.brilalin.bizplay.collabo.content.template.schedule.PlaceSearchFragment
+import com.brilalin.bizplay.collabo.content.template.schedule.model.PlaceData
 import com.brilalin.bizplay.collabo.databinding.ActivityEditPost3Binding
 import com.brilalin.bizplay.collabo.eventbus.TemporaryPostEventBus
 import com.brilalin.bizplay.collabo.animateHint
@@ -156,7 +159,8 @@ class EditPost3Activity : Hilt_EditPost3Activity(), AndroidBridgeEditor.EditorWr
             flMap.visibility = if (funcDeployList.GOOGLE_MAP.isNullOrEmpty()) View.GONE else View.VISIBLE
         }
         observe()
-        onBackPressedDispatcher.addCallback(this) { viewModel.onClickFinish() }
+        // back closes the place search first (PlaceSearchFragment, over the writer), then asks to leave
+        onBackPressedDispatcher.addCallback(this) { if (!supportFragmentManager.popBackStackImmediate()) viewModel.onClickFinish() }
         observingGlobalErrorMessage(viewModel)
         initWebView()
         viewModel.getParticipantList()
@@ -239,6 +243,7 @@ class EditPost3Activity : Hilt_EditPost3Activity(), AndroidBridgeEditor.EditorWr
             }
             EditorEvent.ClickSave -> uploadAndSave(temporary = false)
             EditorEvent.ClickSetRange -> showRangeDialog()
+            EditorEvent.ClickMap -> searchPlace()
             EditorEvent.ClickAiRecommend -> showAiPrompt()
             EditorEvent.ClickGallery -> GalleryPickStage(this).run()
             EditorEvent.ClickCamera -> {
@@ -273,6 +278,22 @@ class EditPost3Activity : Hilt_EditPost3Activity(), AndroidBridgeEditor.EditorWr
             EditorEvent.ClickTextWhite -> EditorCommandSender.sendTextFormat("WHITE", editor, "TEXT_COLOR")
             else -> Unit
         }
+    }
+
+    /** The map button: the place searched (PlaceSearchFragment, over the writer) is put into the page (GOOGLE_MAP). */
+    private fun searchPlace() {
+        supportFragmentManager.setFragmentResultListener("SEARCH_PLACE", this) { _, result ->
+            supportFragmentManager.popBackStack()
+            val place = result.getSerializable(PlaceSearchFragment.KEY_PLACE) as? PlaceData
+            binding.swvEditPost.runBridge(
+                "GOOGLE_MAP",
+                place?.run { MapResData(name, address, latitude.toString(), longitude.toString()) }
+                    ?: MapResData(result.getString(PlaceSearchFragment.KEY_PLACE_NAME).orEmpty())
+            )
+        }
+        supportFragmentManager.beginTransaction()
+            .add(R.id.fl_search_place, PlaceSearchFragment().apply { arguments = Bundle() }, PlaceSearchFragment.FRAGMENT_TAG)
+            .addToBackStack(null).commit()
     }
 
     /** Register or draft: first the page names the link keys of the files it no longer holds. */

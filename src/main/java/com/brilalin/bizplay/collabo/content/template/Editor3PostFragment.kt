@@ -28,6 +28,7 @@ import com.brilalin.bizplay.collabo.comm.callback.EditorDataJsonResData
 import com.brilalin.bizplay.collabo.comm.callback.LinkKeyFileData
 import com.brilalin.bizplay.collabo.comm.callback.LoadEditorReqData
 import com.brilalin.bizplay.collabo.comm.callback.LoadEditorTemplateResData
+import com.brilalin.bizplay.collabo.comm.callback.MapResData
 import com.brilalin.bizplay.collabo.comm.callback.MessageDataJsonResData
 import com.brilalin.bizplay.collabo.comm.callback.StartGptRecommendTemplateData
 import com.brilalin.bizplay.collabo.comm.callback.TextStyleResData
@@ -42,6 +43,8 @@ import com.brilalin.bizplay.collabo.content.post.contract.EditorEvent
 import com.brilalin.bizplay.collabo.content.post.contract.EditorPostUiState
 import com.brilalin.bizplay.collabo.content.template.ai.SuggestionPostTemplateAdapter
 import com.brilalin.bizplay.collabo.content.template.model.SuggestionPostTemplate
+import com.brilalin.bizplay.collabo.content.template.schedule.PlaceSearchFragment
+import com.brilalin.bizplay.collabo.content.template.schedule.model.PlaceData
 import com.brilalin.bizplay.collabo.content.template.task.Editor3PostViewModel
 import com.brilalin.bizplay.collabo.content.template.task.Editor3PostViewModelFactory
 import com.brilalin.bizplay.collabo.databinding.FragmentEditor3PostBinding
@@ -229,8 +232,25 @@ class Editor3PostFragment : Hilt_Editor3PostFragment<FragmentEditor3PostBinding>
                 galleryPermission.requestPermissionLauncher()
             }
             EditorEvent.ClickAiRecommend -> lifecycleScope.launch { EditorSuggestionLauncherAction(this@Editor3PostFragment).execute() }
-            EditorEvent.ClickMap, EditorEvent.ClickSetRange -> Unit
+            EditorEvent.ClickMap -> searchPlace()
+            EditorEvent.ClickSetRange -> Unit
         }
+    }
+
+    /** The map button: the place searched (PlaceSearchFragment, over the editor) is put into the page (GOOGLE_MAP). */
+    private fun searchPlace() {
+        parentFragmentManager.setFragmentResultListener("SEARCH_PLACE", viewLifecycleOwner) { _, result ->
+            parentFragmentManager.popBackStack()
+            val place = result.getSerializable(PlaceSearchFragment.KEY_PLACE) as? PlaceData
+            binding.swvEditPost.runBridge(
+                "GOOGLE_MAP",
+                place?.run { MapResData(name, address, latitude.toString(), longitude.toString()) }
+                    ?: MapResData(result.getString(PlaceSearchFragment.KEY_PLACE_NAME).orEmpty())
+            )
+        }
+        parentFragmentManager.beginTransaction()
+            .add(R.id.fl_search_place, PlaceSearchFragment().apply { arguments = Bundle() }, PlaceSearchFragment.FRAGMENT_TAG)
+            .addToBackStack(null).commit()
     }
 
     /** The prompt's suggestions: writing with AI oneself, then the templates the page recommended. */
