@@ -1552,7 +1552,8 @@ public class PostsTest extends Session {
 
     /**
      * With Google's map deployed, the editor-3 writer's Map button opens the place search over the writer:
-     * its field takes the touch; its back button closes it, and the writer shows as it was.
+     * its back button closes it, and the writer shows as it was; a place found there and touched is put
+     * into the page (GOOGLE_MAP) with its address and coordinates, and the search closes.
      */
     @Test
     public void editor3MapOpensPlaceSearchOverWriter() throws Exception {
@@ -1576,6 +1577,25 @@ public class PostsTest extends Session {
             assertTrue("the search stayed", await(() -> write.getSupportFragmentManager().findFragmentByTag("PlaceSearchFragment") == null));
             assertTrue(write.binding.swvEditPost.isShown() && !write.isFinishing());
             assertEquals("Next trail", write.binding.edtTitle.getText().toString());
+            com.google.android.libraries.places.compat.GeoDataClient.addPlace("ridge-1", new com.google.android.libraries.places.compat.Place() {
+                public CharSequence getName() { return "North ridge hut"; }
+                public CharSequence getAddress() { return "1 Ridge road"; }
+                public com.google.android.gms.maps.model.LatLng getLatLng() { return new com.google.android.gms.maps.model.LatLng(37.5, 127.25); }
+                public android.net.Uri getWebsiteUri() { return null; }
+            });
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // the button takes one tap in 600 ms
+            touch(write.binding.flMap);
+            assertTrue("the search did not open again", await(() -> (search[0] = (com.brilalin.bizplay.collabo.content.template.schedule.PlaceSearchFragment)
+                    write.getSupportFragmentManager().findFragmentByTag("PlaceSearchFragment")) != null && search[0].getView() != null && search[0].getView().isShown()));
+            VotesTest.type(search[0].getBinding().etPlaceSearch, "north");
+            View[] hut = new View[1];
+            assertTrue("the place was not found", await(() -> (hut[0] = shows(search[0].getBinding().rvPlaceSearchList, "North ridge hut")) != null));
+            touch(hut[0]);
+            org.json.JSONObject place = pageAsked(write.binding.swvEditPost, "GOOGLE_MAP").getJSONObject("data");
+            assertEquals("North ridge hut", place.getString("LOCATION"));
+            assertEquals("1 Ridge road", place.getString("ADDRESS"));
+            assertEquals("37.5,127.25", place.getString("LATITUDE") + "," + place.getString("LONGITUDE"));
+            assertTrue("the search stayed", await(() -> write.getSupportFragmentManager().findFragmentByTag("PlaceSearchFragment") == null));
         } finally {
             server.deployFunctions("{}");
         }

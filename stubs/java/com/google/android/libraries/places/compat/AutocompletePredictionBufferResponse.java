@@ -1,10 +1,9 @@
 // Stand-in for the Google Places compat library (com.google.android.libraries.places:places-compat),
 // which is not served here. Nothing here talks to the Places service; members are only those the app calls.
-// A buffer of AutocompletePrediction results; the stand-in's buffers are always empty.
+// A buffer of AutocompletePrediction results.
 package com.google.android.libraries.places.compat;
 
 import java.io.Closeable;
-import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
@@ -13,10 +12,6 @@ public class AutocompletePredictionBufferResponse implements Iterable<Autocomple
 
     AutocompletePredictionBufferResponse(List<AutocompletePrediction> items) {
         this.items = items;
-    }
-
-    static AutocompletePredictionBufferResponse empty() {
-        return new AutocompletePredictionBufferResponse(Collections.<AutocompletePrediction>emptyList());
     }
 
     public int getCount() {
