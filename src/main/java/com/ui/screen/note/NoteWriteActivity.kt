@@ -174,7 +174,9 @@ class NoteWriteActivity : Hilt_NoteWriteActivity(), AndroidBridgeEditor.EditorWr
     }
 
     private fun observeEvents() {
-        repeatOnStarted { viewModel.writeEventFlow.collect(NoteWriteEventCollector(this@NoteWriteActivity)) }
+        // collected from creation on: the setting asked for in onCreate may come back before onStart,
+        // and InitWebView is not replayed
+        lifecycleScope.launch { viewModel.writeEventFlow.collect(NoteWriteEventCollector(this@NoteWriteActivity)) }
         repeatOnStarted { viewModel.editorEventFlow.collect(EditorEventCollector(this@NoteWriteActivity)) }
         repeatOnStarted { viewModel.editorPostUiState.collect(UploadStateCollector(this@NoteWriteActivity)) }
         repeatOnStarted { viewModel.viewState.collectDetailItems(this@NoteWriteActivity) }

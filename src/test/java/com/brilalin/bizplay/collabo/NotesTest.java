@@ -366,8 +366,9 @@ public class NotesTest extends Session {
         touch((View) find(root(main), main.getString(R.string.NOTE_A_PSNM_003)).getParent()); // the sent tab
         tap(main, "Offsite");
         NoteDetailFragment[] opened = new NoteDetailFragment[1];
+        // the detail's title: its receiver chips show only "+N" when the note comes before their row is laid out
         assertTrue(await(() -> (opened[0] = fragment(main.getSupportFragmentManager(), NoteDetailFragment.class)) != null
-                && opened[0].getView() != null && find(opened[0].getView(), "Ahn") != null));
+                && opened[0].getView() != null && find(opened[0].getView(), "Offsite") != null));
         touch(opened[0].requireView().findViewById(R.id.iv_see_more));
         androidx.appcompat.app.AlertDialog menu = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // the menu's list lays out its items
@@ -447,8 +448,9 @@ public class NotesTest extends Session {
         touch((View) find(root(main), main.getString(R.string.NOTE_A_PSNM_003)).getParent()); // the sent tab
         tap(main, title);
         NoteDetailFragment[] opened = new NoteDetailFragment[1];
+        // the detail's title (see sentNoteRecalledFromItsMenu)
         assertTrue(await(() -> (opened[0] = fragment(main.getSupportFragmentManager(), NoteDetailFragment.class)) != null
-                && opened[0].getView() != null && find(opened[0].getView(), names[0]) != null));
+                && opened[0].getView() != null && find(opened[0].getView(), title) != null));
         return opened[0];
     }
 }
