@@ -226,11 +226,11 @@ public class PostsTest extends Session {
     /** Kim long-presses his comment in the post's detail: Edit puts it in the editor; Send saves the new text (COLABO2_REMARK_U101), shown in its place. */
     @Test
     public void writerEditsHisCommentFromItsMenu() throws Exception {
-        String project = sharedProject("Offsite");
+        String project = sharedProject("Away day");
         String post = lee("COLABO2_COMMT_C101", "COLABO_SRNO", project, "CNTN", "Venue booked").get("COLABO_COMMT_SRNO").asText();
         tx(KIM, "COLABO2_REMARK_C101", "COLABO_SRNO", project, "COLABO_COMMT_SRNO", post, "CNTN", "I can bring snacks");
         MaterialSlideMenuActivity main = openMain();
-        openProject(main, "Offsite");
+        openProject(main, "Away day");
         tap(main, "Venue booked");
         choose(longPressMenu(main, "I can bring snacks"), main.getString(R.string.POSTDETAIL_A_095));
         BaseEditorView editor = main.findViewById(R.id.editor);
@@ -1311,9 +1311,9 @@ public class PostsTest extends Session {
     @Test
     public void editor3PicturePickedIsPostedWithIt() throws Exception {
         server.setPostKinds("1,2,3,4,6,91");
-        sharedProject("Garden club");
+        sharedProject("Allotment");
         MaterialSlideMenuActivity main = openMain();
-        openProject(main, "Garden club");
+        openProject(main, "Allotment");
         com.brilalin.bizplay.collabo.content.post.EditPost3Activity write = openEditor3(main);
         com.brilalin.bizplay.collabo.comm.callback.AndroidBridgeEditor page = loadEditor3(write);
         VotesTest.type(write.binding.edtTitle, "Seed photos");
@@ -1351,9 +1351,9 @@ public class PostsTest extends Session {
     @Test
     public void editor3MentionListsMembers() throws Exception {
         server.setPostKinds("1,2,3,4,6,91");
-        sharedProject("Garden club");
+        sharedProject("Orchard");
         MaterialSlideMenuActivity main = openMain();
-        openProject(main, "Garden club");
+        openProject(main, "Orchard");
         com.brilalin.bizplay.collabo.content.post.EditPost3Activity write = openEditor3(main);
         com.brilalin.bizplay.collabo.comm.callback.AndroidBridgeEditor page = loadEditor3(write);
         assertTrue("members not loaded", await(() -> !write.getViewModel().getSuggestionList().getValue().isEmpty()));
@@ -1436,9 +1436,9 @@ public class PostsTest extends Session {
     @Test
     public void editor3PictureTakenIsPostedWithIt() throws Exception {
         server.setPostKinds("1,2,3,4,6,91");
-        sharedProject("Garden club");
+        sharedProject("Greenhouse");
         MaterialSlideMenuActivity main = openMain();
-        openProject(main, "Garden club");
+        openProject(main, "Greenhouse");
         com.brilalin.bizplay.collabo.content.post.EditPost3Activity write = openEditor3(main);
         com.brilalin.bizplay.collabo.comm.callback.AndroidBridgeEditor page = loadEditor3(write);
         VotesTest.type(write.binding.edtTitle, "Our beds");
@@ -1466,9 +1466,9 @@ public class PostsTest extends Session {
     @Test
     public void editor3FileAttachedIsPostedWithIt() throws Exception {
         server.setPostKinds("1,2,3,4,6,91");
-        sharedProject("Garden club");
+        sharedProject("Beekeeping");
         MaterialSlideMenuActivity main = openMain();
-        openProject(main, "Garden club");
+        openProject(main, "Beekeeping");
         com.brilalin.bizplay.collabo.content.post.EditPost3Activity write = openEditor3(main);
         com.brilalin.bizplay.collabo.comm.callback.AndroidBridgeEditor page = loadEditor3(write);
         VotesTest.type(write.binding.edtTitle, "Planting plan");

@@ -59,9 +59,9 @@ public class SearchTest extends Session {
     /** The search button of a project's feed (DetailViewFragment.onClickProjectSearch) opens the search. */
     @Test
     public void feedSearchButtonOpensSearch() throws Exception {
-        sharedProject("Budget review");
+        sharedProject("Expense audit");
         MaterialSlideMenuActivity main = openMain();
-        openProject(main, "Budget review");
+        openProject(main, "Expense audit");
         touch(main.findViewById(R.id.btn_project_search));
         assertTrue(await(() -> fragment(main.getSupportFragmentManager(), SearchListFragment.class) != null
                 && fragment(main.getSupportFragmentManager(), SearchListFragment.class).getView() != null

@@ -260,8 +260,8 @@ public class TemplatesTest extends Session {
     public void aiPromptTypedInEditorIsWrittenByPage() throws Exception {
         server.deployFunctions("{\"AI_POST_TEMPLATE\":\"Y\"}");
         try {
-            sharedProject("Offsite");
-            WriteScheduleActivity write = writeSchedule("Offsite");
+            sharedProject("Summer outing");
+            WriteScheduleActivity write = writeSchedule("Summer outing");
             Editor3PostFragment editor = openEditor(write, binding(write, "WriteScheduleFragment"));
             AndroidBridgeEditor page = loadEditor(editor);
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // the button takes one tap in 600 ms
