@@ -386,11 +386,12 @@ public class ChatTest extends Session {
         DevicePhotos.put(); // the phone's media store, which the upload asks to drop its resized copy (Robolectric's own fails a delete that finds nothing)
         Intent camera = attach(main, main.getString(R.string.CHAT_ATTACH_CAMERA));
         assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
-        // the camera, a device: it writes its picture where the capture asks and answers RESULT_OK
+        // the camera, a device: it writes its picture through the content Uri the capture hands it and answers RESULT_OK
         android.net.Uri output = camera.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+        assertEquals("content://com.example.workapp.provider", output.getScheme() + "://" + output.getAuthority());
         android.graphics.Bitmap taken = android.graphics.Bitmap.createBitmap(64, 48, android.graphics.Bitmap.Config.ARGB_8888);
         taken.eraseColor(android.graphics.Color.GREEN);
-        try (java.io.OutputStream out = new java.io.FileOutputStream(output.getPath())) {
+        try (java.io.OutputStream out = main.getContentResolver().openOutputStream(output, "w")) {
             taken.compress(android.graphics.Bitmap.CompressFormat.JPEG, 95, out);
         }
         shadowOf(main).receiveResult(camera, android.app.Activity.RESULT_OK, new Intent());

@@ -1451,7 +1451,7 @@ public class PostsTest extends Session {
         // the camera, a device: it writes its picture where the capture asks and answers RESULT_OK
         android.graphics.Bitmap taken = android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888);
         taken.eraseColor(android.graphics.Color.GREEN);
-        try (java.io.OutputStream out = new java.io.FileOutputStream(((Uri) camera[0].intent.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT)).getPath())) {
+        try (java.io.OutputStream out = write.getContentResolver().openOutputStream(camera[0].intent.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT), "w")) {
             taken.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
         }
         shadowOf(write).receiveResult(camera[0].intent, Activity.RESULT_OK, null);

@@ -37,7 +37,6 @@ import com.brilalin.bizplay.collabo.databinding.FragmentWriteTaskBinding;
 import com.brilalin.bizplay.collabo.main.MaterialSlideMenuActivity;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -189,7 +188,7 @@ public class TemplatesTest extends Session {
         // the camera's capture: it writes the picture where it was asked to, and answers OK
         Bitmap photo = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
         photo.eraseColor(Color.GREEN);
-        try (OutputStream out = new FileOutputStream(IntentCompat.getParcelableExtra(camera[0].intent, MediaStore.EXTRA_OUTPUT, Uri.class).getPath())) {
+        try (OutputStream out = write.getContentResolver().openOutputStream(IntentCompat.getParcelableExtra(camera[0].intent, MediaStore.EXTRA_OUTPUT, Uri.class), "w")) {
             photo.compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
         shadowOf(write).receiveResult(camera[0].intent, Activity.RESULT_OK, null);
