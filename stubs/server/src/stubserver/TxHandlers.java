@@ -984,7 +984,7 @@ final class TxHandlers {
         return new Result("1000", "The project was not found.", null);
     }
 
-    /** COLABO2_C102: a new project, with the caller as its manager and first member. */
+    /** COLABO2_C102: a new project, with the caller as its manager and first member, and the options he chose (keepOptions). */
     private Result createProject(ObjectNode req) {
         Store.User u = sessionUser(req);
         if (u == null) return noSession();
@@ -999,9 +999,31 @@ final class TxHandlers {
         if ("Y".equals(str(req, "JNNG_ATHZ_YN"))) approvedJoins.add(p.srno);
         if ("Y".equals(str(req, "OPEN_YN"))) openProjects.put(p.srno, str(req, "CNTS_CATG_SRNO"));
         if (!str(req, "DISABLE_DTTM").isEmpty()) endDates.put(p.srno, str(req, "DISABLE_DTTM"));
+        keepOptions(p, req);
         ObjectNode d = obj();
         d.put("COLABO_SRNO", p.srno);
         return ok(d);
+    }
+
+    /**
+     * The options of each project (by COLABO_SRNO) as its manager made or changed it: who views and
+     * downloads its files (PRJ_AUTH "Y": managers and the file's writer; FILE_VIEW_ABLE_YN,
+     * FILE_DOWN_ABLE_YN), who comments (MNGR_WR_CM_YN), its notice type, search right, who edits and
+     * deletes others' posts and comments and who co-edits (EDIT_AUTH_TYPE). The app applies them.
+     */
+    private final Map<String, ObjectNode> projectOptions = new HashMap<>();
+
+    /** Keeps each project option the request sends; one not sent stays. */
+    private void keepOptions(Store.Project p, ObjectNode req) {
+        ObjectNode kept = projectOptions.computeIfAbsent(p.srno, k -> obj());
+        for (String k : new String[] {"PRJ_AUTH", "FILE_VIEW_ABLE_YN", "FILE_DOWN_ABLE_YN", "MNGR_WR_CM_YN", "NOTICE_TYPE",
+                "SRCH_AUTH_YN", "POST_MOD_DEL_AUTH_YN", "REPLY_MOD_DEL_AUTH_YN", "EDIT_AUTH_TYPE"})
+            if (!str(req, k).isEmpty()) kept.put(k, str(req, k));
+    }
+
+    /** The project's option as its manager set it ("" where he set none). */
+    private String option(Store.Project p, String name) {
+        return projectOptions.getOrDefault(p.srno, obj()).path(name).asText("");
     }
 
     private ObjectNode projectRecord(Store.Project p, Store.User me) {
@@ -1057,7 +1079,7 @@ final class TxHandlers {
         r.put("DISABLE_DTTM", endDates.getOrDefault(p.srno, ""));
         r.put("COVER_IMG_URL", "");
         r.put("OPEN_CATEGORY", "");
-        r.put("NOTICE_TYPE", "");
+        r.put("NOTICE_TYPE", option(p, "NOTICE_TYPE"));
         ObjectNode noti = notifications.get(me.id + "/" + p.srno);
         r.put("ALAM_LIST", noti == null ? "" : str(noti, "ALAM_LIST"));
         for (String k : new String[] {"PUSH_ALAM_YN", "PUSH_COMMT_ALAM_YN", "PUSH_REMARK_ALAM_YN"})
@@ -2331,7 +2353,7 @@ final class TxHandlers {
         return ok(obj());
     }
 
-    /** COLABO2_R103: one project's settings as its member sees them, with the caller's name. */
+    /** COLABO2_R103: one project's settings (its options as its manager set them) as its member sees them, with the caller's name. */
     private Result projectDetail(ObjectNode req) {
         Store.User u = sessionUser(req);
         if (u == null) return noSession();
@@ -2350,6 +2372,7 @@ final class TxHandlers {
         d.put("REPLY_MOD_DEL_AUTH_YN", "N");
         d.put("FILE_VIEW_ABLE_YN", "Y");
         d.put("FILE_DOWN_ABLE_YN", "Y");
+        d.setAll(projectOptions.getOrDefault(p.srno, obj())); // over the answers above where its manager set them
         d.put("USER_NM", u.name);
         d.put("USER_PRFL_PHTG", "");
         return ok(d);
@@ -2408,6 +2431,10 @@ final class TxHandlers {
         // the post's writer and the project's manager may pin it
         o.put("PIN_USE_YN", post.rgsrId.equals(me.id) || p.ownerId.equals(me.id) ? "Y" : "N");
         o.put("AUTH_YN", post.rgsrId.equals(me.id) || p.ownerId.equals(me.id) ? "Y" : "N");
+        // the project's file rule, and whether the caller wrote the post or manages its project
+        o.put("PRJ_AUTH", option(p, "PRJ_AUTH"));
+        o.put("SELF_YN", post.rgsrId.equals(me.id) ? "Y" : "N");
+        o.put("MNGR_DSNC", isManager(p, me.id) ? "Y" : "N");
         o.put("BRING_YN", bookmarksOf(me.id).contains(post.commtSrno) ? "Y" : "N");
         if (post.vote != null) {
             o.put("TMPL_TYPE", "6");
@@ -3499,8 +3526,8 @@ final class TxHandlers {
 
     /**
      * COLABO2_U101: the manager changes the project's settings: its title (TTL), description (CNTN),
-     * whether he approves each join (JNNG_ATHZ_YN) and whether only managers write posts
-     * (MNGR_WR_YN); a field not sent stays.
+     * whether he approves each join (JNNG_ATHZ_YN), whether only managers write posts
+     * (MNGR_WR_YN) and its options (keepOptions); a field not sent stays.
      */
     private Result updateProject(ObjectNode req) {
         Store.User u = sessionUser(req);
@@ -3517,6 +3544,7 @@ final class TxHandlers {
         if ("Y".equals(str(req, "MNGR_WR_YN"))) managerWrites.add(p.srno);
         else if ("N".equals(str(req, "MNGR_WR_YN"))) managerWrites.remove(p.srno);
         if (!str(req, "DISABLE_DTTM").isEmpty()) endDates.put(p.srno, str(req, "DISABLE_DTTM"));
+        keepOptions(p, req);
         ObjectNode d = obj();
         d.put("COLABO_SRNO", p.srno);
         return ok(d);
@@ -3893,6 +3921,10 @@ final class TxHandlers {
                     o.put("COLABO_SRNO", p.srno);
                     o.put("COLABO_COMMT_SRNO", post.commtSrno);
                     o.put("TTL", p.title);
+                    // the project's file rule, and whether the caller wrote the file or manages its project
+                    o.put("PRJ_AUTH", option(p, "PRJ_AUTH"));
+                    o.put("SELF_YN", a.rgsrId.equals(u.id) ? "Y" : "N");
+                    o.put("MNGR_DSNC", isManager(p, u.id) ? "Y" : "N");
                     o.put("EXPRY_YN", "N");
                     o.put("DRM_YN", "N");
                     o.put("CLOUD_YN", "N");

@@ -42,6 +42,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Files in posts: a file attached to a post through the write screen's attach button (the system
@@ -185,12 +186,80 @@ public class FilesTest extends Session {
 
     /** Lee posts a file in the project (uploaded as his app does), named name. */
     static void leesPostWithFile(String project, String name) throws Exception {
-        okhttp3.RequestBody form = new okhttp3.MultipartBody.Builder().setType(okhttp3.MultipartBody.FORM).addFormDataPart("USER_ID", LEE)
+        lee("COLABO2_COMMT_C101", "COLABO_SRNO", project, "CNTN", "Attached " + name, "COMMT_ATCH_REC", upload(LEE, name));
+    }
+
+    /** The user's app uploads a file named name holding "Terms"; returns the record (COMMT_ATCH_REC) that attaches it. */
+    static String upload(String user, String name) throws Exception {
+        okhttp3.RequestBody form = new okhttp3.MultipartBody.Builder().setType(okhttp3.MultipartBody.FORM).addFormDataPart("USER_ID", user)
                 .addFormDataPart("FILE", name, okhttp3.RequestBody.create("Terms".getBytes(StandardCharsets.UTF_8), okhttp3.MediaType.parse("application/octet-stream"))).build();
         try (okhttp3.Response up = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(server.url() + "/FLOW_UPLOAD_C001.jct").post(form).build()).execute()) {
             String atch = new com.fasterxml.jackson.databind.ObjectMapper().readTree(up.body().string()).path("FILE_REC").path(0).path("ATCH_SRNO").asText();
-            lee("COLABO2_COMMT_C101", "COLABO_SRNO", project, "CNTN", "Attached " + name, "COMMT_ATCH_REC", "[{\"ATCH_SRNO\":\"" + atch + "\"}]");
+            return "[{\"ATCH_SRNO\":\"" + atch + "\"}]";
         }
+    }
+
+    /**
+     * The manager lets only managers view and download his project's files in its options; the
+     * project opened again, they still say so, and he still saves his file from the file box.
+     */
+    @Test
+    public void managerLetsOnlyManagersTakeFiles() throws Exception {
+        String project = tx(KIM, "COLABO2_C102", "TTL", "Vendor contracts").get("COLABO_SRNO").asText();
+        tx(KIM, "COLABO2_COMMT_C101", "COLABO_SRNO", project, "CNTN", "Price list", "COMMT_ATCH_REC", upload(KIM, "prices.zip"));
+        server.deployFunctions("{\"FLOW_NEW_MOBILE_API\":\"Y\"}");
+        try {
+            MaterialSlideMenuActivity main = openMain();
+            openProject(main, "Vendor contracts");
+            touch(ProjectsTest.optionsRow(main, R.id.cl_file_view_and_down));
+            ProjectsTest.pickInList(R.string.PRJCREATE_A_039);
+            assertTrue(PostsTest.awaitServer(() -> tx(KIM, "COLABO2_R103", "COLABO_SRNO", project).path("PRJ_AUTH").asText().equals("Y")));
+            backToTabs(main);
+            openProject(main, "Vendor contracts");
+            android.widget.TextView status = ProjectsTest.optionsRow(main, R.id.cl_file_view_and_down).findViewById(R.id.tv_file_view_and_down_status);
+            assertEquals(main.getString(R.string.PRJCREATE_A_039), status.getText().toString());
+            backToTabs(main);
+            Uri entry = Uri.parse("content://media/external/downloads/1");
+            ByteArrayOutputStream saved = new ByteArrayOutputStream();
+            mediaStore(entry);
+            shadowOf(main.getContentResolver()).registerOutputStream(entry, saved);
+            touch(fileBoxRow(main, "prices.zip"));
+            assertTrue(await(() -> "Terms".equals(saved.toString(StandardCharsets.UTF_8))));
+        } finally {
+            server.deployFunctions("{}");
+        }
+    }
+
+    /** Where the manager lets only managers view and download files (PRJ_AUTH), Lee, a member, is refused Kim's file in a comment of Kim's post and in the file box. */
+    @Test
+    public void memberRefusedFileManagersOnlyTake() throws Exception {
+        String project = tx(KIM, "COLABO2_C102", "TTL", "Tender files").get("COLABO_SRNO").asText();
+        tx(KIM, "COLABO2_SENDIENCE_C001", "COLABO_SRNO", project, "SENDIENCE_REC", "[{\"USER_ID\":\"" + LEE + "\"}]");
+        tx(KIM, "COLABO2_U101", "COLABO_SRNO", project, "PRJ_AUTH", "Y");
+        String file = upload(KIM, "bids.zip");
+        String post = tx(KIM, "COLABO2_COMMT_C101", "COLABO_SRNO", project, "CNTN", "Sealed bids", "COMMT_ATCH_REC", file).get("COLABO_COMMT_SRNO").asText();
+        tx(KIM, "COLABO2_REMARK_C101", "COLABO_SRNO", project, "COLABO_COMMT_SRNO", post, "CNTN", "The bids", "COMMT_ATCH_REC", file);
+        MaterialSlideMenuActivity main = openMain(LEE);
+        openProject(main, "Tender files");
+        PostsTest.tapInFeed(main, "Sealed bids");
+        touch(find(PostsTest.detail(main, "bids.zip"), "bids.zip"));
+        assertTrue(await(() -> main.getString(R.string.POSTDETAIL_A_036).equals(ShadowToast.getTextOfLatestToast())));
+        ShadowToast.reset();
+        backToTabs(main);
+        touch(fileBoxRow(main, "bids.zip"));
+        assertTrue(await(() -> main.getString(R.string.POSTDETAIL_A_036).equals(ShadowToast.getTextOfLatestToast())));
+    }
+
+    /** The file box of the main screen's More tab, once it lists the file: the file's row. */
+    static android.view.View fileBoxRow(MaterialSlideMenuActivity main, String name) {
+        touch(main.binding.bottomMenuBar.getTabAt(ProjectsTest.MORE_TAB).view);
+        tap(main, main.getString(R.string.MORE_A_006));
+        android.widget.TextView[] file = new android.widget.TextView[1];
+        assertTrue(await(() -> {
+            ProjectFileListFragment box = fragment(main.getSupportFragmentManager(), ProjectFileListFragment.class);
+            return box != null && box.getView() != null && (file[0] = find(box.getView(), name)) != null;
+        }));
+        return file[0];
     }
 
     /** With the renewed file box (FILE_STORE, NEW_FILE_COLLECTION), the More tab's file box lists Lee's file (ACT_FILE_LIST). */
@@ -215,18 +284,12 @@ public class FilesTest extends Session {
         server.deployFunctions("{\"NEW_FILE_VIEWER\":\"Y\"}");
         try {
             MaterialSlideMenuActivity main = openMain();
-            touch(main.binding.bottomMenuBar.getTabAt(ProjectsTest.MORE_TAB).view);
-            tap(main, main.getString(R.string.MORE_A_006));
-            android.widget.TextView[] file = new android.widget.TextView[1];
-            assertTrue(await(() -> {
-                ProjectFileListFragment box = fragment(main.getSupportFragmentManager(), ProjectFileListFragment.class);
-                return box != null && box.getView() != null && (file[0] = find(box.getView(), "terms.zip")) != null;
-            }));
+            android.view.View file = fileBoxRow(main, "terms.zip");
             Uri entry = Uri.parse("content://media/external/downloads/1");
             ByteArrayOutputStream saved = new ByteArrayOutputStream();
             mediaStore(entry);
             shadowOf(main.getContentResolver()).registerOutputStream(entry, saved);
-            touch(file[0]);
+            touch(file);
             assertTrue(await(() -> "Terms".equals(saved.toString(StandardCharsets.UTF_8))));
         } finally {
             server.deployFunctions("{}");

@@ -1,6 +1,7 @@
 package com.brilalin.bizplay.collabo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -358,6 +359,23 @@ public class PostsTest extends Session {
         }
     }
 
+    /** In a project made in the app (its managers may edit and delete others' comments), Kim, its manager, deletes Lee's comment from its menu. */
+    @Test
+    public void managerDeletesMembersCommentInProjectMadeInApp() throws Exception {
+        signIn();
+        String project = ProjectsTest.createProject("Seating plan");
+        tx(KIM, "COLABO2_SENDIENCE_C001", "COLABO_SRNO", project, "SENDIENCE_REC", "[{\"USER_ID\":\"" + LEE + "\"}]");
+        String post = lee("COLABO2_COMMT_C101", "COLABO_SRNO", project, "CNTN", "Table layout").get("COLABO_COMMT_SRNO").asText();
+        lee("COLABO2_REMARK_C101", "COLABO_SRNO", project, "COLABO_COMMT_SRNO", post, "CNTN", "Move table five");
+        MaterialSlideMenuActivity main = openMain();
+        openProject(main, "Seating plan");
+        tapInFeed(main, "Table layout");
+        choose(longPressMenu(main, "Move table five"), main.getString(R.string.POSTDETAIL_A_096));
+        confirm(main, main.getString(R.string.remark_delete_confirm));
+        assertTrue(awaitServer(() -> !lee("COLABO2_REMARK_R101", "COLABO_SRNO", project, "COLABO_COMMT_SRNO", post)
+                .path("COLABO_REMARK_REC").toString().contains("Move table five")));
+    }
+
     /** Kim's "Reply" on Lee's reply marks that reply (not its comment), and the editor says whom he answers. */
     @Test
     public void replyToReplyMarksTheReply() throws Exception {
@@ -571,6 +589,28 @@ public class PostsTest extends Session {
         }
         assertTrue(awaitServer(() -> feedOf(project).split("\"STTS\":\"Y\"", -1).length == 3));
         awaitShown(main, "100%");
+    }
+
+    /** With write rights separated (WRITE_AUTHORITY_SEPARATE), where Kim lets only managers comment, Lee, a member, is refused ticking a to-do item of Kim's in the feed. */
+    @Test
+    public void memberRefusedTickWhereManagersOnlyComment() throws Exception {
+        String project = tx(KIM, "COLABO2_C102", "TTL", "Choir rehearsal").get("COLABO_SRNO").asText();
+        tx(KIM, "COLABO2_SENDIENCE_C001", "COLABO_SRNO", project, "SENDIENCE_REC", "[{\"USER_ID\":\"" + LEE + "\"}]");
+        tx(KIM, "COLABO2_U101", "COLABO_SRNO", project, "MNGR_WR_CM_YN", "Y");
+        tx(KIM, "COLABO2_COMMT_C101", "COLABO_SRNO", project, "colaboCommtCont", "{\\\"TODO_TITLE\\\":\\\"Songs\\\",\\\"TODO_JSON_DATA\\\":[{\\\"TODO_CNTN\\\":\\\"Hymn\\\"}]}");
+        server.deployFunctions("{\"WRITE_AUTHORITY_SEPARATE\":\"Y\"}");
+        try {
+            MaterialSlideMenuActivity main = openMain(LEE);
+            openProject(main, "Choir rehearsal");
+            View[] row = new View[1];
+            assertTrue(await(() -> (row[0] = inFeed(main, "Hymn")) != null));
+            while (row[0].findViewById(R.id.chk_Status) == null) row[0] = (View) row[0].getParent();
+            touch(row[0].findViewById(R.id.chk_Status));
+            assertTrue(await(() -> main.getString(R.string.PRJDETAIL_A_122).equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())));
+            assertFalse(feedOf(project).contains("\"STTS\":\"Y\""));
+        } finally {
+            server.deployFunctions("{}");
+        }
     }
 
     @Test

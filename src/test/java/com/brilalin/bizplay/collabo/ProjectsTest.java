@@ -69,14 +69,20 @@ public class ProjectsTest extends Session {
     @Test
     public void createdProjectIsStoredOnServer() throws Exception {
         signIn();
+        createProject("Budget 2027");
+        assertTrue(tx(KIM, "COLABO2_L106").get("COLABO_REC").findValuesAsText("TTL").contains("Budget 2027"));
+    }
+
+    /** The signed-in user makes a project of the title in the create screen, its options as it sets them; returns its COLABO_SRNO. */
+    static String createProject(String title) {
         Intent create = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), CreateProjectActivity.class)
                 .putExtra("SHOW_OPEN_PROJECT", true).putExtra("REQUEST_CODE", 1001);
         CreateProjectActivity screen = Robolectric.buildActivity(CreateProjectActivity.class, create).setup().get();
-        screen.binding.etProjectName.setText("Budget 2027");
+        screen.binding.etProjectName.setText(title);
         touch(screen.binding.flCreateProject);
         assertTrue(await(screen::isFinishing));
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
-        assertTrue(tx(KIM, "COLABO2_L106").get("COLABO_REC").findValuesAsText("TTL").contains("Budget 2027"));
+        return shadowOf(screen).getResultIntent().getStringExtra("COLABO_SRNO");
     }
 
     /** The feed header's member photos open the participant list (DetailViewHeaderAdapter -> ParticipantListFragment). */
@@ -809,21 +815,31 @@ public class ProjectsTest extends Session {
             String own = tx(KIM, "COLABO2_C102", "TTL", "Bulletin").get("COLABO_SRNO").asText();
             MaterialSlideMenuActivity main = openMain();
             openProject(main, "Bulletin");
-            openSettings(main);
-            touch(main, text(R.string.prjinfo_author_setting));
-            View[] row = new View[1];
-            assertTrue(await(() -> {
-                androidx.fragment.app.Fragment options = fragment(main.getSupportFragmentManager(), com.brilalin.bizplay.collabo.create.CreateProjectOptionFragment.class);
-                return options != null && options.getView() != null && (row[0] = options.getView().findViewById(R.id.cl_AuthorWritePost)) != null && row[0].isShown();
-            }));
-            touch(row[0]);
-            MaterialDialog list = (MaterialDialog) ShadowDialog.getLatestDialog();
-            assertTrue(await(() -> find(list.getWindow().getDecorView(), text(R.string.PRJCREATE_A_037)) != null));
-            touch(find(list.getWindow().getDecorView(), text(R.string.PRJCREATE_A_037)));
+            touch(optionsRow(main, R.id.cl_AuthorWritePost));
+            pickInList(R.string.PRJCREATE_A_037);
             assertTrue(PostsTest.awaitServer(() -> tx(KIM, "COLABO2_R103", "COLABO_SRNO", own).path("MNGR_WR_YN").asText().equals("Y")));
         } finally {
             server.deployFunctions("{}");
         }
+    }
+
+    /** Opens the project's settings, then their options (CreateProjectOptionFragment); returns the options' row of the id once shown. */
+    static View optionsRow(MaterialSlideMenuActivity main, int id) {
+        openSettings(main);
+        touch(main, text(R.string.prjinfo_author_setting));
+        View[] row = new View[1];
+        assertTrue(await(() -> {
+            Fragment options = fragment(main.getSupportFragmentManager(), com.brilalin.bizplay.collabo.create.CreateProjectOptionFragment.class);
+            return options != null && options.getView() != null && (row[0] = options.getView().findViewById(id)) != null && row[0].isShown();
+        }));
+        return row[0];
+    }
+
+    /** Touches the choice of the list dialog shown last. */
+    static void pickInList(int choice) {
+        MaterialDialog list = (MaterialDialog) ShadowDialog.getLatestDialog();
+        assertTrue(await(() -> find(list.getWindow().getDecorView(), text(choice)) != null));
+        touch(find(list.getWindow().getDecorView(), text(choice)));
     }
 
     /**

@@ -31,7 +31,7 @@ import stubserver.Server;
 
 /**
  * Base of the tests of jobs after sign-in: the replacement server with two users, Kim (who signs in
- * through LoginByAll as SignInTest does) and Lee, whose app gives the server its data.
+ * through LoginByAll as SignInTest does) and Lee, whose app gives the server its data (or who signs in as Kim does).
  */
 abstract class Session {
 
@@ -73,7 +73,12 @@ abstract class Session {
 
     /** Kim signs in; the main screen the app opens next is started with the app's own intent. */
     static MaterialSlideMenuActivity openMain() {
-        ActivityController<MaterialSlideMenuActivity> main = Robolectric.buildActivity(MaterialSlideMenuActivity.class, signIn()).setup();
+        return openMain(KIM);
+    }
+
+    /** The user (one sign-in a test) signs in; the main screen the app opens next is started with the app's own intent. */
+    static MaterialSlideMenuActivity openMain(String user) {
+        ActivityController<MaterialSlideMenuActivity> main = Robolectric.buildActivity(MaterialSlideMenuActivity.class, signIn(user)).setup();
         opened.add(main);
         return main.get();
     }
@@ -99,11 +104,16 @@ abstract class Session {
 
     /** Kim signs in through LoginByAll; returns the intent of the screen the app opens next. */
     static Intent signIn() {
+        return signIn(KIM);
+    }
+
+    /** The user signs in through LoginByAll; returns the intent of the screen the app opens next. */
+    static Intent signIn(String user) {
         LoginByAll screen = Robolectric.buildActivity(LoginByAll.class).setup().get();
         ViewGroup content = screen.findViewById(android.R.id.content);
         LoginByAllBinding binding = LoginByAllBinding.bind(content.getChildAt(0));
         binding.incEdittextEnterDomain.editText.setText("flow");
-        binding.incEdittextEnterId.editText.setText(KIM);
+        binding.incEdittextEnterId.editText.setText(user);
         binding.incEdittextEnterPwd.editText.setText("pass1234");
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         touch(binding.btnEnterlogin);
@@ -228,6 +238,16 @@ abstract class Session {
         shadowOf(caller).receiveResult(intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         ShadowLooper.idleMainLooper();
         return shadowOf(picker).getResultIntent().getStringArrayExtra("all_path");
+    }
+
+    /** Back, pressed as the user does, until no project's feed covers the main screen's tabs. */
+    static void backToTabs(MaterialSlideMenuActivity main) {
+        if (!await(() -> {
+            Fragment feed = fragment(main.getSupportFragmentManager(), com.brilalin.bizplay.collabo.content.detail.DetailViewFragment.class);
+            if (feed == null || !feed.isResumed()) return true;
+            main.getOnBackPressedDispatcher().onBackPressed();
+            return false;
+        })) throw new AssertionError("the feed stays");
     }
 
     /** Taps the project in the list tab and waits for its feed (DetailViewFragment); no other screen was started on top of it. */

@@ -557,6 +557,8 @@ class DetailViewFragment : Hilt_DetailViewFragment<DetailViewBinding>(), BizInte
 
                     fragment.mainViewModel.setDisplayFragmentInfo(DisplayFragmentInfo("SurveyFragment", it, true))
                 } else {
+                    // the post's screen offers its manager others' comments to delete where the project lets him
+                    it.putExtra(Extra_PostDetailView.replyModDelAuthYnKey, fragment.mExtrasDetailView.Param?.getREPLY_MOD_DEL_AUTH_YN())
                     fragment.mainViewModel.setDisplayFragmentInfo(DisplayFragmentInfo("PostDetailFragment", it, true))
                 }
 
@@ -1074,6 +1076,7 @@ class DetailViewFragment : Hilt_DetailViewFragment<DetailViewBinding>(), BizInte
                                 this.Param.showSoftkeyboardYN = "N"
                                 this.Param.stackFromBottom = false
                                 this.Param.setOFFICIAL_YN(mExtrasDetailView.Param.getOFFICIAL_YN())
+                                this.Param.setREPLY_MOD_DEL_AUTH_YN(mExtrasDetailView.Param.getREPLY_MOD_DEL_AUTH_YN())
                             }
                             putExtras(extra.getBundle())
                         }
@@ -1111,6 +1114,7 @@ class DetailViewFragment : Hilt_DetailViewFragment<DetailViewBinding>(), BizInte
                             // top.
                             this.Param.stackFromBottom = true
                             this.Param.setOFFICIAL_YN(mExtrasDetailView.Param.getOFFICIAL_YN())
+                            this.Param.setREPLY_MOD_DEL_AUTH_YN(mExtrasDetailView.Param.getREPLY_MOD_DEL_AUTH_YN())
                         }
                         val intent = Intent().apply {
                             putExtras(extra.getBundle())
