@@ -102,6 +102,14 @@ abstract class Session {
         ShadowLooper.idleMainLooper();
     }
 
+    /** FileProvider keeps each authority's folders for the whole process, and Robolectric makes new folders for each test. */
+    @After
+    public void forgetFileProviderFolders() throws ReflectiveOperationException {
+        java.lang.reflect.Field folders = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        folders.setAccessible(true);
+        ((java.util.Map<?, ?>) folders.get(null)).clear();
+    }
+
     /** Kim signs in through LoginByAll; returns the intent of the screen the app opens next. */
     static Intent signIn() {
         return signIn(KIM);
