@@ -74,6 +74,62 @@ public class PostsTest extends Session {
         awaitShown(main, "Kickoff on Monday");
     }
 
+    /**
+     * A feed pulled down asks for its project's newest posts: Lee's post written after Kim opened the
+     * feed shows, and neither project's feed, opened or pulled, shows the network-failure toast.
+     */
+    @Test
+    public void pulledFeedShowsNewPostWithoutError() throws Exception {
+        String project = sharedProject("Walking group");
+        sharedProject("Pottery class");
+        MaterialSlideMenuActivity main = openMain();
+        openProject(main, "Walking group");
+        lee("COLABO2_COMMT_C101", "COLABO_SRNO", project, "CNTN", "Trail map attached");
+        pullDown(main);
+        awaitShown(main, "Trail map attached");
+        backToTabs(main);
+        openProject(main, "Pottery class");
+        pullDown(main);
+        for (int i = 0; i < 20; i++) { // the failure toast comes 100 ms after the answer
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        assertFalse(org.robolectric.shadows.ShadowToast.showedToast(main.getString(R.string.TOAST_A_018)));
+    }
+
+    /**
+     * A finger drawn down the shown feed from its top, as a pull to refresh. The spinner's animation,
+     * whose end starts the refresh, ends on a drawn frame. Robolectric otherwise ends a view's animation
+     * without the view's end call, so real view animations run here, drawn at the display's frame time,
+     * which Robolectric's window without a surface never sets.
+     */
+    static void pullDown(MaterialSlideMenuActivity main) throws ReflectiveOperationException {
+        View list = fragment(main.getSupportFragmentManager(), com.brilalin.bizplay.collabo.content.detail.DetailViewFragment.class).requireView().findViewById(R.id.rv_list);
+        int[] at = new int[2];
+        list.getLocationInWindow(at);
+        float x = at[0] + list.getWidth() / 2f, y = at[1] + 20;
+        long now = android.os.SystemClock.uptimeMillis();
+        View window = list.getRootView();
+        android.graphics.Canvas frame = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(window.getWidth(), window.getHeight(), android.graphics.Bitmap.Config.ARGB_8888));
+        java.lang.reflect.Field info = View.class.getDeclaredField("mAttachInfo"), time = info.getType().getDeclaredField("mDrawingTime");
+        info.setAccessible(true);
+        time.setAccessible(true);
+        org.robolectric.shadows.ShadowView.setUseRealViewAnimations(true);
+        try {
+            window.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+            for (int i = 1; i <= 10; i++)
+                window.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + i * 20, android.view.MotionEvent.ACTION_MOVE, x, y + i * 50, 0));
+            window.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 240, android.view.MotionEvent.ACTION_UP, x, y + 500, 0));
+            for (int i = 0; i < 50; i++) {
+                ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+                time.setLong(info.get(window), android.os.SystemClock.uptimeMillis());
+                window.draw(frame);
+            }
+        } finally {
+            org.robolectric.shadows.ShadowView.setUseRealViewAnimations(false);
+        }
+    }
+
     @Test
     public void postDetailShowsItsComments() throws Exception {
         String project = sharedProject("Hiring");

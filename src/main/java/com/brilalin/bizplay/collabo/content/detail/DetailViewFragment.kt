@@ -709,6 +709,7 @@ class DetailViewFragment : Hilt_DetailViewFragment<DetailViewBinding>(), BizInte
         // When Param is null, collaboSrno falls back to an empty string, but the next statement
         // reads Param.collaboSrNo directly, so the fallback does not cover detailViewItem.
         collaboSrno = mExtrasDetailView.Param?.collaboSrNo ?: ""
+        selectionItem.COLABO_SRNO = collaboSrno
         detailViewItem = CollaboDetailViewItem().apply {
             this.COLABO_SRNO = mExtrasDetailView.Param.collaboSrNo
         }
