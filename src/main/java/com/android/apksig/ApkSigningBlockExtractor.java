@@ -74,6 +74,9 @@ public class ApkSigningBlockExtractor {
         ApkVerifier.Builder apkVerifierBuilder = new ApkVerifier.Builder(apk);
         ApkVerifier apkVerifier = apkVerifierBuilder.build();
         ApkVerifier.Result result = apkVerifier.verify();
+        if (!result.isVerified() || result.containsErrors()) {
+            throw new ApkFormatException("APK signature verification failed");
+        }
         if (result.isVerifiedUsingV1Scheme()) {
             for (ApkVerifier.Result.V1SchemeSignerInfo x509Certificates : result.getV1SchemeSigners()) {
                 signerCertificates = x509Certificates.getCertificateChain();
@@ -117,17 +120,18 @@ public class ApkSigningBlockExtractor {
 
 
     /**
-     * Returns "SHA512" for the listed IDs and null for any other ID.
+     * Returns "SHA256" or "SHA512" for the listed IDs and null for any other ID.
      */
     public String findById(int signatureAlgorithmId) {
         switch (signatureAlgorithmId) {
             case 257:
-            case 258:
             case 259:
-            case 260:
             case 513:
-            case 514:
             case 769:
+                return "SHA256";
+            case 258:
+            case 260:
+            case 514:
                 return "SHA512";
         }
         return null;
