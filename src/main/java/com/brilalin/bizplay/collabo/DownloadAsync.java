@@ -142,6 +142,9 @@ public class DownloadAsync extends AsyncTask<String, Integer, Integer> {
 	@RequiresApi(api = Build.VERSION_CODES.Q)
 	public final int downloadToMediaStore(String fileURL) {
 		int downloadStatus = -1;
+		Uri uri = null;
+		Response response = null;
+		OutputStream outputStream = null;
 		try {
 			if (fileSize == 0) {
 				return DOWNLOAD_FAILED;
@@ -153,18 +156,18 @@ public class DownloadAsync extends AsyncTask<String, Integer, Integer> {
 			ContentValues values = new ContentValues();
 			values.put(MediaStore.MediaColumns.DISPLAY_NAME, fileName);
 			values.put(MediaStore.MediaColumns.RELATIVE_PATH, downloadDirectory + "/");
-			Uri uri = contentResolver.insert(MediaStore.Files.getContentUri("external"), values);
+			uri = contentResolver.insert(MediaStore.Files.getContentUri("external"), values);
 
 			Request request = new Request.Builder()
 					.url(fileURL)
 					.addHeader("User-Agent", Conf.USER_AGENT)
 					.build();
 
-			Response response = httpClient.newCall(request).execute();
+			response = httpClient.newCall(request).execute();
 			ResponseBody responseBody = null;
 			if (response != null && response.isSuccessful()) {
 				// Open the output stream of the media store entry
-				OutputStream outputStream = contentResolver.openOutputStream(uri);
+				outputStream = contentResolver.openOutputStream(uri);
 
 				// Download the file
 				responseBody = response.body();
@@ -201,6 +204,12 @@ public class DownloadAsync extends AsyncTask<String, Integer, Integer> {
 		}catch (Exception e) {
 			PrintLog.printException(e);
 		}
+		try {
+			if (outputStream != null) outputStream.close();
+		} catch (IOException ignored) {
+		}
+		if (response != null) response.close();
+		if (uri != null) activity.getContentResolver().delete(uri, null, null);
 		return DOWNLOAD_FAILED;
 
 	}
