@@ -130,41 +130,46 @@ class DownloadAsync2(
                 var count = 0
                 var total: Long = 0
                 val raf = RandomAccessFile(existLocalFile, "rw")
-                raf!!.seek(0)
-                val body = response.body!!
-                val input = BufferedInputStream(body.byteStream())
-                val data = ByteArray(1024 * 100)
+                try {
+                    raf!!.seek(0)
+                    val body = response.body!!
+                    val input = BufferedInputStream(body.byteStream())
+                    val data = ByteArray(1024 * 100)
 
-                var read = input!!.read(data)
-                while(read != -1) {
-                    raf.write(data,0,read)
-                    total += read
-                    // report progress on every third chunk, only when the percentage is a new multiple of 3
-                    if (count % 3 == 0) {
-                        // total is multiplied before dividing, so integer division does not
-                        // collapse small fractions to zero. For example, 307200 bytes of 1000000
-                        // gives 30700000 / 1000000 = 30. If the server sends more than fileSize
-                        // bytes, p can exceed 100.
-                        val p = ((100 * total) / fileSize).toInt()
-                        // Only multiples of 3 that differ from the last published value are shown,
-                        // and only every third chunk is checked, so some multiples can be skipped
-                        // when they fall between checks.
-                        if (p % 3  == 0 && lastProgress != p) {
-                            // publishProgress runs on the main thread because it updates the
-                            // notification. The read loop itself stays on the calling dispatcher.
-                            withContext(Dispatchers.Main) {
-                                publishProgress(p)
+                    var read = input!!.read(data)
+                    while(read != -1) {
+                        raf.write(data,0,read)
+                        total += read
+                        // report progress on every third chunk, only when the percentage is a new multiple of 3
+                        if (count % 3 == 0) {
+                            // total is multiplied before dividing, so integer division does not
+                            // collapse small fractions to zero. For example, 307200 bytes of 1000000
+                            // gives 30700000 / 1000000 = 30. If the server sends more than fileSize
+                            // bytes, p can exceed 100.
+                            val p = ((100 * total) / fileSize).toInt()
+                            // Only multiples of 3 that differ from the last published value are shown,
+                            // and only every third chunk is checked, so some multiples can be skipped
+                            // when they fall between checks.
+                            if (p % 3  == 0 && lastProgress != p) {
+                                // publishProgress runs on the main thread because it updates the
+                                // notification. The read loop itself stays on the calling dispatcher.
+                                withContext(Dispatchers.Main) {
+                                    publishProgress(p)
+                                }
+                                lastProgress = p
                             }
-                            lastProgress = p
                         }
+                        count++
+
+                        read = input.read(data)
                     }
-                    count++
+                    body?.close()
 
-                    read = input.read(data)
+                    return DOWNLOAD_SUCCESS
+                } finally {
+                    raf.close()
+                    response.close()
                 }
-                body?.close()
-
-                return DOWNLOAD_SUCCESS
             }
         } catch (e: java.lang.Exception) {
             PrintLog.printSingleLog("sjk", "downfailed... : ${e.message}")
@@ -309,7 +314,7 @@ class DownloadAsync2(
     override suspend fun onPostExecute(result: Int) {
         // The progress notification is always cancelled first, whatever the result, so the
         // callback receives an id that no longer shows a notification.
-        var notificationManager = NotificationManagerCompat.from(activityRef!!.get()!!)
+        var notificationManager = this.notificationManager
         notificationManager.cancel(notiId)
 
         when (result) {
@@ -323,12 +328,12 @@ class DownloadAsync2(
                 downloadDir)}/$fileName", null, fileName, notiId)
             DOWNLOAD_SUCCESS -> {
                 val vibrator = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                    val vibratorManager = activityRef?.get()?.getSystemService(Context.VIBRATOR_MANAGER_SERVICE) as VibratorManager
-                    vibratorManager.defaultVibrator
+                    val vibratorManager = activityRef?.get()?.getSystemService(Context.VIBRATOR_MANAGER_SERVICE) as? VibratorManager
+                    vibratorManager?.defaultVibrator
                 } else {
-                    (activityRef?.get()?.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator)
+                    (activityRef?.get()?.getSystemService(Context.VIBRATOR_SERVICE) as? Vibrator)
                 }
-                vibrator.vibrateOneShot(300)
+                vibrator?.vibrateOneShot(300)
 
                 downloadManager.removeList(fileSrno)
                 when {
