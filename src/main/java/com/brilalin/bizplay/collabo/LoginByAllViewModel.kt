@@ -226,9 +226,10 @@ class LoginByAllViewModel @Inject constructor(
             cpnList.add(item)
         }
 
-        // trySend never suspends; with the rendezvous channel the list is delivered only if a
-        // collector is waiting at that moment, and the result is not checked.
-        sideEffectChannel.trySend(LoginSideEffect.CompanyList(cpnList))
+        // Sent from a coroutine so the list waits on the rendezvous channel until the UI collects it.
+        viewModelScope.launch {
+            sideEffectChannel.send(LoginSideEffect.CompanyList(cpnList))
+        }
     }
 
     /**
