@@ -197,6 +197,7 @@ public class SecurityPledgeActivity extends BaseActivity {
 
                                     @Override
                                     public void onError(@NonNull Throwable e) {
+                                        ErrorUtils.DlgAlert(SecurityPledgeActivity.this, getString(R.string.DEMSG_A_000), new Exception(e));
                                     }
                                 });
                     }
