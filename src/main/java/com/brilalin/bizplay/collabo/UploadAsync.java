@@ -378,10 +378,13 @@ public class UploadAsync {
                 fileName = file.getName();
 
                 // Each pass doubles inSampleSize (2, 4, 8, ...) until a decode succeeds, including
-                // when decoding fails from lack of memory. A file that can never be decoded keeps
-                // this loop running. sampleSize is a field, so the larger value carries over to
-                // the next call on the same instance.
+                // when decoding fails from lack of memory. A file that still cannot be decoded once
+                // the sample size passes its longest side ends the upload with null. sampleSize is
+                // a field, so the larger value carries over to the next call on the same instance.
                 while (bitmap == null) {
+                    if (sampleSize > Math.max(width, height)) {
+                        return null;
+                    }
                     sampleSize *= bitmap == null ? 2 : 1;
                     options.inSampleSize = sampleSize;
                     bitmap = decodeBitmapSafely(file.getAbsolutePath(), options);
@@ -505,6 +508,10 @@ public class UploadAsync {
                         .build();
 
                 Response response = httpClient.newCall(request).execute();
+                if (!response.isSuccessful()) {
+                    response.close();
+                    return null;
+                }
                 lastResponse = response.body().string();
             } else { // AWS S3를 사용한 업로드
                 lastResponse = requestPresignedUpload(
