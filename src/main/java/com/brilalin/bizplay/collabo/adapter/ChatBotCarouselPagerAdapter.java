@@ -721,6 +721,7 @@ public class ChatBotCarouselPagerAdapter extends RecyclerView.Adapter<ChatBotCar
                         buttons[i].setEnabled(REMINDER_EVENT.equals(chatBotButton.getButtonEvent()));
                     } else {
                         buttons[i].setText(chatBotButton.getText());
+                        buttons[i].setEnabled(true);
                     }
                     buttons[i].setVisibility(View.VISIBLE);
                     buttons[i].setTag(buttons[i].getId(), chatBotButton);
