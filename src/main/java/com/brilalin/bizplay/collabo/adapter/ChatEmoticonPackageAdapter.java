@@ -96,7 +96,7 @@ public class ChatEmoticonPackageAdapter extends RecyclerView.Adapter<ChatEmotico
                 EMOTICON_PACKAGE_RECORD emoticonPackageRecord = emoticonPackageRecords.get(getAdapterPosition());
                 // A package becomes selected only once the listener reports its emoticon list as
                 // loaded. Otherwise the click does nothing.
-                if (listener.isLoadedEmoticonList(emoticonPackageRecord.getEMOTI_PACK_SRNO())) {
+                if (listener != null && listener.isLoadedEmoticonList(emoticonPackageRecord.getEMOTI_PACK_SRNO())) {
                     // Selection is updated and the strip redrawn before the listener is told, so
                     // the new highlight is already in place.
                     initClickItemList(getAdapterPosition());
