@@ -304,11 +304,11 @@ class ChattingListAdapter(private val callback: ChattingListCallback) : Recycler
                     if (checkColorIndex == index) {
                         notifyItemChanged(checkColorIndex)
                     } else {
-                        notifyItemInserted(index)
                         notifyItemRemoved(checkColorIndex)
+                        notifyItemInserted(index)
                     }
                     checkEmptyData()
-                }
+                } ?: notifyItemRemoved(checkColorIndex)
             }else{
                 pinYn?.let {
                     val index = findUnpinnedPosition(pinYn)
@@ -441,7 +441,7 @@ class ChattingListAdapter(private val callback: ChattingListCallback) : Recycler
         val itemCount = itemCount
         this.dataList.addAll(data!!)
         checkEmptyData()
-        notifyItemRangeInserted(itemCount, itemCount + data.size)
+        notifyItemRangeInserted(itemCount, data.size)
     }
 
     /**
