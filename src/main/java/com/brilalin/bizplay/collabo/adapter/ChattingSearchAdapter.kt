@@ -23,7 +23,7 @@ class ChattingSearchAdapter(
 
     fun addChattingSearchItemList( addSearchItemList : ArrayList<CHAT_SEARCH_ITEM> ) {
         val positionStart = when( chattingSearchItemList.size > 0 ) {
-            true -> chattingSearchItemList.size - 1
+            true -> chattingSearchItemList.size
             else -> 0
         }
 
