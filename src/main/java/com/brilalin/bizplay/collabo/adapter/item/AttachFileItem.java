@@ -200,6 +200,7 @@ public class AttachFileItem implements Parcelable {
         headerType = in.readByte() != 0;
         IS_NOW_UPLOAD = in.readByte() != 0;
         isNew = in.readByte() != 0;
+        linkKey = in.readString();
     }
 
     @Override
@@ -234,6 +235,7 @@ public class AttachFileItem implements Parcelable {
         dest.writeByte((byte) (headerType ? 1 : 0));
         dest.writeByte((byte) (IS_NOW_UPLOAD ? 1 : 0));
         dest.writeByte((byte) (isNew ? 1 : 0));
+        dest.writeString(linkKey);
     }
 
     @Override
