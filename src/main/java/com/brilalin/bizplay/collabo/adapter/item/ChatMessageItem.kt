@@ -9,6 +9,8 @@ import com.brilalin.bizplay.collabo.retrofit.flow.data.ApprovalButton
 import com.brilalin.bizplay.collabo.retrofit.flow.data.ApprovalFile
 import com.brilalin.bizplay.collabo.retrofit.flow.data.ApprovalList
 import com.brilalin.bizplay.collabo.retrofit.flow.data.ApprovalStatus
+import java.io.ObjectInputStream
+import java.io.ObjectOutputStream
 import java.io.Serializable
 import kotlinx.parcelize.Parcelize
 import org.json.JSONArray
@@ -81,10 +83,10 @@ data class ChatMessageItem(
     @SerializedName("IS_CHAT_BOT_LOADING") var isChatBotLoading :Boolean ?= false,
     @SerializedName("VC_SRNO") var vcSrno: String? = "",
     @SerializedName("JSON_MESSAGE_CODE") var jsonMessageCode: String? = "",//JSON_MESSAGE 노출 ITEM인 경우
-    @SerializedName("REQUEST_JSON_MESSAGE") var requestJsonMessage : JSONObject ?= JSONObject(),//JSON_MESSAGE API 호출시 사용하는 REQUEST_JSON_MESSAGE JSON 문자열
+    @Transient @SerializedName("REQUEST_JSON_MESSAGE") var requestJsonMessage : JSONObject ?= JSONObject(),//JSON_MESSAGE API 호출시 사용하는 REQUEST_JSON_MESSAGE JSON 문자열
     @SerializedName("REQUEST_JSON_MESSAGE_API_KEY") var requestJsonMessageApiKey : String ?= "",//JSON_MESSAGE API composition 키
 
-    @SerializedName("FILE_CLOUD_REC") var fileColudRec : JSONArray ? = null, //파일 목록
+    @Transient @SerializedName("FILE_CLOUD_REC") var fileColudRec : JSONArray ? = null, //파일 목록
 
     @SerializedName("CHAT_BOT_MESSAGE_ITEM") var chatBotMessageItem : ChatBotMessageItem? =null, //AI에 대한 결과를 아이템으로 표출
     @SerializedName("FILE_REC") var fileRec : ArrayList<ChatMessageFileItem> ?= ArrayList(), //파일 리스트
@@ -142,12 +144,26 @@ data class ChatMessageItem(
 
     // Starts as an empty array rather than null, so callers may append without a null check unless
     // the JSON or code sets it to null.
-    @SerializedName("UPLOAD_IMG_REC") var uploadImgRec : JSONArray ? = JSONArray() //업로드할 이미지
+    @Transient @SerializedName("UPLOAD_IMG_REC") var uploadImgRec : JSONArray ? = JSONArray() //업로드할 이미지
 
     // Stored with replyChatSrno to describe the message being answered. Like the other body
     // fields, it does not take part in equality or copy.
     @SerializedName("REPLY_MSG_GB") var replyMsgGb : String ?= "" //답장에 대한 메시지 유형
     @SerializedName("REPLY_CHAT_SRNO") var replyChatSrno : String ?= "" //답장 대상 채팅 번호
+
+    private fun writeObject(out: ObjectOutputStream) {
+        out.defaultWriteObject()
+        out.writeObject(requestJsonMessage?.toString())
+        out.writeObject(fileColudRec?.toString())
+        out.writeObject(uploadImgRec?.toString())
+    }
+
+    private fun readObject(input: ObjectInputStream) {
+        input.defaultReadObject()
+        requestJsonMessage = (input.readObject() as String?)?.let { JSONObject(it) }
+        fileColudRec = (input.readObject() as String?)?.let { JSONArray(it) }
+        uploadImgRec = (input.readObject() as String?)?.let { JSONArray(it) }
+    }
 
     // Typed counterpart of the approval fields above, with APPROVAL_STATUS read as ApprovalStatus
     // instead of Any. It is nested, not inner, so it holds no reference to the outer item and can
