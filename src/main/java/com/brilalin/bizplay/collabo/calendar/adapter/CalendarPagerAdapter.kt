@@ -33,6 +33,7 @@ class CalendarPagerAdapter(fm: FragmentManager) : FragmentStatePagerAdapter(fm, 
     /** Sets the pages to numOfMonth months either side of the current month. */
     fun setNumOfMonth(numOfMonth: Int) {
         months.clear()
+        fragments.clear()
         val calendar = firstOfMonth(System.currentTimeMillis())
         calendar.add(Calendar.MONTH, -numOfMonth)
         for (i in 0 until numOfMonth * 2 + 1) {
