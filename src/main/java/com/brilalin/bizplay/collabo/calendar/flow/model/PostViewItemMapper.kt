@@ -162,8 +162,8 @@ fun PostViewItem?.mapperPostViewItemToCalendarItem(
             recurrenceData = mapRecurrenceData,
             status = "",
             order = "",
-            colaboCommtSrno = localData.COLABO_SRNO,
-            colaboSrno = localData.COLABO_COMMT_SRNO,
+            colaboCommtSrno = localData.COLABO_COMMT_SRNO,
+            colaboSrno = localData.COLABO_SRNO,
             placeSrno = localData.LOCATION_ID,
         )
     })
