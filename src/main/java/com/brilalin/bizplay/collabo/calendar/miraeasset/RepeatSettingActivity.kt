@@ -187,6 +187,13 @@ class RepeatSettingActivity : Hilt_RepeatSettingActivity(), RepeatListener {
             // With no repeatData this does nothing. Otherwise switching away from weekly drops the
             // chosen days, even if the user switches back later.
             viewModel.repeatData = viewModel.repeatData?.copy(dayOfWeeks = listOf())
+            binding.btnMon.isChecked = false
+            binding.btnTue.isChecked = false
+            binding.btnWed.isChecked = false
+            binding.btnThu.isChecked = false
+            binding.btnFri.isChecked = false
+            binding.btnSat.isChecked = false
+            binding.btnSun.isChecked = false
         }
 
         when (type) {
