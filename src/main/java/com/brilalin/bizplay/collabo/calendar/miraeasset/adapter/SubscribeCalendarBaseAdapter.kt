@@ -31,8 +31,12 @@ class SubscribeCalendarBaseAdapter : BaseAdapter() {
             // A null or blank color keeps the layout's default tint. Color.parseColor throws on a
             // string it cannot parse.
             if(!colorString.isNullOrBlank()) {
-                vCalendarColor.backgroundTintList =
-                    ColorStateList.valueOf(Color.parseColor(colorString))
+                try {
+                    vCalendarColor.backgroundTintList =
+                        ColorStateList.valueOf(Color.parseColor(colorString))
+                } catch (e: IllegalArgumentException) {
+                    // An unparseable color keeps the layout's default tint.
+                }
             }
 
             root
