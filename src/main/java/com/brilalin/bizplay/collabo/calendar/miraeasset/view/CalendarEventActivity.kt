@@ -256,7 +256,9 @@ class CalendarEventActivity : Hilt_CalendarEventActivity(), ScheduleStringFormat
     }
 
     fun onBackClicked(view: View) {
-        finish()
+        if (calendarViewModel.calendarEventUpdated) {
+            calendarViewModel.callFinishWithResultEvent()
+        } else finish()
     }
 
     override fun onSingleItemChosen(
@@ -378,7 +380,7 @@ class CalendarEventActivity : Hilt_CalendarEventActivity(), ScheduleStringFormat
 
             scheduleBinding.llAttendeeProfiles.removeAllViews()
 
-            var attendeeStatus: String = ""
+            var attendeeStatus: String = it.attendeeList.firstOrNull { attendee -> attendee.attendeeId == userId }?.attendeeResponse ?: ""
             // At most six profiles are inflated. The sixth one (index 5) also shows the "more"
             // icon, so a list of 10 attendees shows 6 avatars with the last marked.
             it.attendeeList.take(6).forEachIndexed { index, attendee ->
@@ -399,9 +401,9 @@ class CalendarEventActivity : Hilt_CalendarEventActivity(), ScheduleStringFormat
                     attendeeView.singleProfileView.setMarkColor(it)
                 } ?: attendeeView.singleProfileView.hideMark()
 
-                // The user's own response is looked up only among these first six attendees. If
-                // the user is not among them, attendeeStatus stays empty and no attend button is
-                // styled as selected.
+                // The user's own response is first looked up in the whole attendee list. If the
+                // user is not in it, attendeeStatus stays empty and no attend button is styled as
+                // selected.
                 if(attendee.attendeeId == userId) {
                     attendeeStatus = attendee.attendeeResponse
                 }

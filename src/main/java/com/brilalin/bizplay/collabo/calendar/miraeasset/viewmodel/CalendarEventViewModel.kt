@@ -266,9 +266,6 @@ class CalendarEventViewModel @Inject constructor(
                 }
                 .collect {
                     _loading.value = false
-                    // A freshly loaded item is in sync with the server, so the pending-update flag
-                    // is cleared.
-                    calendarEventUpdated = false
                     _calendarItem.value = it
                 }
         }
@@ -319,7 +316,6 @@ class CalendarEventViewModel @Inject constructor(
                 }
                 .collect {
                     _loading.value = false
-                    calendarEventUpdated = false
                     _calendarItem.value = it
                 }
         }
