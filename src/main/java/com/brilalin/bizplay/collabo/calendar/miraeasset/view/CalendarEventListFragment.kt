@@ -86,10 +86,10 @@ class CalendarEventListFragment: Hilt_CalendarEventListFragment<FragmentCalendar
         val data: Intent = result.data ?: return@registerForActivityResult
         if (resultCode == Activity.RESULT_OK) {
             val calendarEventCreated = data.getBooleanExtra("CALENDAR_RELOAD", false)
-            // Written for every OK result, so a false extra clears an earlier true flag on the
-            // shared activity-scoped ViewModel.
-            pagerViewModel.calendarEventUpdated = calendarEventCreated
+            // Only set when the extra is true, so an earlier true flag on the shared
+            // activity-scoped ViewModel is kept.
             if (calendarEventCreated) {
+                pagerViewModel.calendarEventUpdated = true
                 // An empty string is sent when the YearMonthDate argument is missing.
                 listViewModel.loadCalendarEventList(yearMonthDate?.getSequentialString() ?: "")
             }
