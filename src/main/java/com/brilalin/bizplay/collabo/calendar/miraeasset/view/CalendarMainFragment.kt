@@ -150,10 +150,10 @@ class CalendarMainFragment : BaseContentFragment<CalendarActivityBinding>(), Biz
         setupToolbar()
     }
 
-    override fun onDestroy() {
+    override fun onDestroyView() {
         unregisterDataReceiver()
         CalendarProvider.getInstance().unregister(this)
-        super.onDestroy()
+        super.onDestroyView()
     }
 
     /**
