@@ -84,6 +84,7 @@ class WriteCalendarEventActivity : Hilt_WriteCalendarEventActivity(), WriteCalen
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        cameraImagePath = savedInstanceState?.getString("cameraImagePath") ?: cameraImagePath
         setContentView(binding.root)
         binding.rvWriteCalendarEvent.layoutManager = LinearLayoutManager(this)
         binding.rvWriteCalendarEvent.adapter = adapter
@@ -93,6 +94,11 @@ class WriteCalendarEventActivity : Hilt_WriteCalendarEventActivity(), WriteCalen
         binding.tvCalendarName.setOnClickListener { chooseCalendar() }
         binding.ivCalendarNameArrow.setOnClickListener { chooseCalendar() }
         observeViewModel()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("cameraImagePath", cameraImagePath)
     }
 
     private fun observeViewModel() {
