@@ -114,6 +114,11 @@ class AttendeeInvitationViewModel @Inject constructor(
     val pagination = Pagination()
 
     /**
+     * Set when a scroll request fails, so the next scroll asks for the same page again.
+     */
+    private var retryScrollPage = false
+
+    /**
      * 미래에셋 여부
      */
     val isMiraeAsset = Conf.IS_MIRAE_ASSET
@@ -185,18 +190,20 @@ class AttendeeInvitationViewModel @Inject constructor(
         if(isMiraeAsset && searchWord == ""){
             participants.value = listOf()
             pagination.initialize()
+            retryScrollPage = false
             return
         }
 
         // A new search word restarts from the first page. Scrolling with the same word moves to
-        // the next page instead.
+        // the next page instead, or asks again for a page whose scroll request failed.
         if(currentSearchWord != searchWord) {
             currentSearchWord = searchWord
             participants.value = listOf()
             pagination.initialize()
+            retryScrollPage = false
         } else if(isByScroll){
             //페이징 처리
-            pagination.addPageNo()
+            if (retryScrollPage) retryScrollPage = false else pagination.addPageNo()
         }
 
         //TR 전송 상태 업데이트
@@ -263,6 +270,7 @@ class AttendeeInvitationViewModel @Inject constructor(
                     // The flag is cleared on failure too. Otherwise every later getEmployees call
                     // would return at the trSending guard.
                     pagination.trSending = false
+                    if (isByScroll) retryScrollPage = true
                 }).also { addDisposable(it) }
         /**
          * 기본 톡 로직
@@ -312,6 +320,7 @@ class AttendeeInvitationViewModel @Inject constructor(
                      */
                 }, {
                     pagination.trSending = false
+                    if (isByScroll) retryScrollPage = true
                 }).also { addDisposable(it) }
         }
     }
