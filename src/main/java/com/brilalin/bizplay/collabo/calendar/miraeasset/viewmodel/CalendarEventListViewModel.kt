@@ -94,7 +94,7 @@ class CalendarEventListViewModel @Inject constructor(
                         val resultCd: String = it.resultCd ?: ""
                         val resultMsg: String = it.resultMsg ?: ""
                         if (isResponseError(resultCd, resultMsg)) {
-                            throw Throwable(resultCd)
+                            return@collect
                         }
                         // Every respData entry's schedules are listed; a missing list becomes empty.
                         _eventList.value = it.respData?.flatMap { item -> item.calendarRec } ?: emptyList()
