@@ -302,6 +302,7 @@ class CalendarEventViewModel @Inject constructor(
         viewModelScope.launch {
             repository.getCalendarEventList(request)
                 .catch {
+                    _loading.value = false
                 }
                 .map { response ->
                     if (isResponseError(response.resultCd ?: "", response.resultMsg ?: "")) {
@@ -310,8 +311,8 @@ class CalendarEventViewModel @Inject constructor(
                     response.respData?.firstOrNull()
                 }
                 .catch {
-                    // The spinner is cleared only by the later catch or by collect; an error
-                    // caught by the first catch completes the flow without clearing it.
+                    // The spinner is cleared by either catch or by collect, so an error caught by
+                    // the first catch still clears it.
                     _loading.value = false
                 }
                 .collect {
