@@ -198,9 +198,9 @@ class CalendarViewModel2 @Inject constructor(
         subscribeCalendarList.value?.let { current ->
             val list = current.toMutableList()
             // indexOf relies on equality with the item as currently stored, so if the list changed
-            // since the caller captured it, idx is -1 and the assignment throws
-            // IndexOutOfBoundsException.
+            // since the caller captured it, idx is -1 and the list is left as it is.
             val idx = list.indexOf(item)
+            if (idx == -1) return@let
             val updatedGroup = item.copy(isChecked = isChecked)
             list[idx] = updatedGroup
             _subscribeCalendarList.value = list
@@ -209,10 +209,12 @@ class CalendarViewModel2 @Inject constructor(
         val disposable = repository.updateEwsGroup(request)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { _ ->
+            .subscribe({ result ->
+                val reply = result as? Map<*, *>
+                if (reply != null && isResponseError(reply["RSLT_CD"] as? String, reply["RSLT_MSG"] as? String)) return@subscribe
                 // Then update the calendars belonging to the group
                 updateGroupSubscribes(item, isChecked)
-            }
+            }, { error -> ignoreError(error) })
         addDisposable(disposable)
     }
 
@@ -223,9 +225,10 @@ class CalendarViewModel2 @Inject constructor(
         // Optimistic UI update: toggle checked state immediately for the item
         subscribeCalendarList.value?.let { current ->
             val list = current.toMutableList()
-            // When the item is not in the current list, idx is -1 and the write for a matching
-            // type throws; other item types leave the list as it was but still post a copy.
+            // When the item is not in the current list, idx is -1 and nothing is posted; other
+            // item types leave the list as it was but still post a copy.
             val idx = list.indexOf(item)
+            if (idx == -1) return@let
             when (item) {
                 is com.brilalin.bizplay.collabo.calendar.miraeasset.adapter.SubscribeCalendarListAdapter.AdapterItem.SubscribeCalendarItem -> {
                     val updated = item.copy(isChecked = isChecked)
@@ -355,10 +358,10 @@ class CalendarViewModel2 @Inject constructor(
                     it.respData?.first()
                 }
             }
-            .subscribe { _ ->
+            .subscribe({ _ ->
                 // 4) 성공 시 웹뷰 새로고침
                 reloadAllWebViews()
-            }
+            }, { error -> ignoreError(error) })
         addDisposable(disposable)
     }
 
@@ -372,9 +375,9 @@ class CalendarViewModel2 @Inject constructor(
                 } else {
                     it.respData?.first()
                 }
-            }.subscribe { _ ->
+            }.subscribe({ _ ->
                 reloadAllWebViews()
-            }
+            }, { error -> ignoreError(error) })
         addDisposable(disposable)
     }
 
