@@ -881,7 +881,7 @@ class WriteCalendarEventViewModel @Inject constructor(
             // Type 2 takes the meeting keys from calendarRec. Other types take them from the first
             // SCHD_REC entry.
             if (getCalendarType() == 2) {
-                vcSrno = calendarRec?.vcSrno.toString()
+                vcSrno = calendarRec?.vcSrno ?: ""
                 hostKey = calendarRec?.meetingId.toString()
             } else {
                 val schdRec = postViewItem.SCHD_REC
@@ -1189,9 +1189,10 @@ class WriteCalendarEventViewModel @Inject constructor(
     }
 
     fun isDataNotChanged(): Boolean {
-        // zip stops at the shorter list, so entries past the length of the shorter one are never
-        // compared. Reading addedEvents before it is assigned throws.
-        return addedEvents.zip(calendarEventDataList.value ?: emptyList()).all { (origin, current) -> origin == current }
+        // Each original row is compared with the current row of the same id; rows missing from
+        // either list are not compared. Reading addedEvents before it is assigned throws.
+        val currentList = calendarEventDataList.value ?: emptyList()
+        return addedEvents.all { origin -> currentList.firstOrNull { it.id == origin.id }?.let { it == origin } ?: true }
     }
 
     fun isEditMode() = editMode
