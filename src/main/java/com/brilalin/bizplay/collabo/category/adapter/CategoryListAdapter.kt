@@ -44,6 +44,7 @@ class CategoryListAdapter(
         return items[position]
     }
     fun removeItem(position: Int){
+        selectedItems.remove(items[position])
         items.remove(items[position])
         notifyDataSetChanged()
     }
@@ -74,6 +75,7 @@ class CategoryListAdapter(
             }
         }
         private fun onCheckBoxGroupClick(holder: CategoryViewHolder, adapter: CategoryListAdapter, view: View?){
+            if (holder.bindingAdapterPosition == RecyclerView.NO_POSITION) return
             holder.binding.chkCategory.let {
                 it.isChecked = !it.isChecked
             }
@@ -140,7 +142,7 @@ class CategoryListAdapter(
          */
         fun updateSelectedItem(item: CategoryListData) {
             if (item.isSelected) {
-                selectedItems.add(item)
+                if (!selectedItems.contains(item)) selectedItems.add(item)
             } else {
                 selectedItems.remove(item)
             }
