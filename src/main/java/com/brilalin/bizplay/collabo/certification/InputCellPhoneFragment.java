@@ -186,6 +186,8 @@ public class InputCellPhoneFragment extends BaseFragment implements BizInterface
                     // In legacy mode only country phone code 82 goes through the confirmation
                     // dialog and certification number request. Any other country saves the number
                     // to the profile directly, with no certification step.
+                    if (nationalCodeItems == null)
+                        return;
                     if ("82".equals(nationalCodeItems.get(countryCodeSpinner.getSelectedItemPosition()).getNTNL_TLPH_CD()))
                         showConfirmDialog();
                     else
