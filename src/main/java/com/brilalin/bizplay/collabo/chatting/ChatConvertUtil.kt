@@ -295,7 +295,7 @@ object ChatConvertUtil {
 
     /**
      * Copies temp's fields onto item and returns the same item instance, not a new object. List
-     * fields are assigned by reference, so both items share them afterwards.
+     * fields other than replyRec are assigned by reference, so both items share them afterwards.
      */
     fun convertChatMessageItem(
         item: ChatMessageItem,
@@ -363,7 +363,7 @@ object ChatConvertUtil {
             this.replyChatSrno = temp.replyChatSrno
             this.replyMsgGb = temp.replyMsgGb
 
-            this.replyRec = temp.replyRec
+            this.replyRec = arrayListOf()
             // replyRec 가 없으면 새로 만들고, 원본의 replyRec 를 덧붙인다.
             if(this.replyRec == null) {
                 this.replyRec = arrayListOf()
