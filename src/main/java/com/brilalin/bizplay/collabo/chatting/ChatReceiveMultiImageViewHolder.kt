@@ -194,6 +194,7 @@ class ChatReceiveMultiImageViewHolder(
             binding.chatReceiveMessageSwipeLayout.setSwipeFlags(isEnableSwipeReply(item))
 
             if("Y" == item.bombYn) {
+                clearReactions()
                 binding.llMessageTextBombOut.visibility = View.VISIBLE
                 binding.tvBombMessageOut.text = String.format(tvBombMessageOut.context.getString(R.string.CHAT_A_066), item.bombTimer)
 
@@ -210,8 +211,8 @@ class ChatReceiveMultiImageViewHolder(
             }
             // NOTE : 폭탄 메시지가 아닌 경우에만 이모지 반응 뷰 노출 처리
             else {
-                // Reactions are shown only for non-bomb messages. Bomb rows keep whatever reaction
-                // views were hidden earlier.
+                // Reactions are shown only for non-bomb messages. Bomb rows have their reaction
+                // views cleared.
                 bindReactions(item)
             }
         }
