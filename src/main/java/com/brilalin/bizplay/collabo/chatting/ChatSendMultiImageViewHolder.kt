@@ -219,6 +219,7 @@ class ChatSendMultiImageViewHolder(
             binding.chatSendMessageSwipeLayout.setSwipeFlags(isEnableSwipeReply(item))
 
             if ("Y" == item.bombYn) {
+                clearReactions()
                 binding.llMessageTextBombOut.visibility = View.VISIBLE
                 binding.tvBombMessageOut.text = String.format(
                     binding.tvBombMessageOut.context.getString(R.string.CHAT_A_066),
