@@ -362,8 +362,8 @@ class ChatSettingViewModel @Inject constructor(
             .flatMap {
                 val roomChatSrno = it.respData[0].roomChatSrno
                 // When the update returns no room chat number, an empty response stands in and no
-                // message fetch is made. Its empty respData makes respData[0] in the zip below
-                // throw instead of skipping the broadcast.
+                // message fetch is made. Its empty respData makes the zip below skip the
+                // broadcast.
                 if (roomChatSrno.isNullOrEmpty()) {
                     Single.just(
                         ResponseColabo2ChatMsgR001(
@@ -412,15 +412,15 @@ class ChatSettingViewModel @Inject constructor(
             .toObservable()
 
         // Both requests are zipped, so the socket broadcast runs only when the previous-message
-        // fetch and the socket-id fetch both emit. If either one errors, the empty subscribe() has
-        // no error handler, and the progress bar shown above is never hidden.
+        // fetch and the socket-id fetch both emit. If either one errors, the error handler hides
+        // the progress bar shown above.
         Observable
             .zip(fetchPrevChatMessages, fetchChaSocketIdList,
                 BiFunction { response: ResponseColabo2ChatMsgR001, data: ResponseColabo2ChatSocketIdListR001Data ->
                     val sendPrevMessageBySocketServer = {
                         val msgRec = response
-                            .respData[0]
-                            .msgRec
+                            .respData.firstOrNull()
+                            ?.msgRec
 
                         if (msgRec.isNotNullOrEmpty()) {
                             // The first record supplies ROOM_CHAT_SRNO and PREV_DTTM for CHAT0015.
@@ -472,7 +472,10 @@ class ChatSettingViewModel @Inject constructor(
                     }
                     sendPrevMessageBySocketServer()
                 })
-            .subscribe()
+            .subscribe({}, {
+                setVisibleProgressBar(false)
+                it.printReportChatError()
+            })
             .apply { addDisposable(this) }
     }
 
@@ -647,7 +650,7 @@ class ChatSettingViewModel @Inject constructor(
                     // Only messages addressed to the current user change local state. Listener
                     // callbacks run off the main thread, so postValue is used.
                     if (userId == inRcvrUserId) {
-                        roomName = it.getString("ROOM_NAME")
+                        roomName = it.getString("ROOM_NM")
                         _resultEvent.postValue(Event.UpdateRoomName(roomName))
                     }
                 }
