@@ -40,9 +40,11 @@ class ChattingFileSendTask(private val fragment: ChattingFragment, private val f
     }
 
     override suspend fun doInBackground(vararg params: Any?): Any? {
+        var inputStream: InputStream? = null
+        var stream: FileOutputStream? = null
         try {
-            val inputStream: InputStream? = fragment.getHostActivity().contentResolver.openInputStream(fileUri)
-            val stream = FileOutputStream(mTempFile)
+            inputStream = fragment.getHostActivity().contentResolver.openInputStream(fileUri)
+            stream = FileOutputStream(mTempFile)
             // A cancelled job is flagged as succeeded here, so onPostExecute still checks the
             // partly written file's size.
             if (job.isCancelled) {
@@ -63,8 +65,11 @@ class ChattingFileSendTask(private val fragment: ChattingFragment, private val f
             inputStream?.close()
             mUploadSucceeded = true
         } catch (e: Exception) {
-            // Streams are not closed when an exception is thrown during the copy.
+            // Streams are closed in the finally block when an exception is thrown during the copy.
             mUploadSucceeded = false
+        } finally {
+            stream?.close()
+            inputStream?.close()
         }
         return null
     }
