@@ -45,6 +45,7 @@ class ChattingInviteFragment : BaseContentFragment<ChattingInviteFragmentBinding
     private val pagination = Pagination("50")
     private val searchPagination = Pagination("50")
     private var searchWord = ""
+    private var searchSeq = 0
 
     private val cnplAdapter by lazy { InviteAdapter(cnplList) }
     private val searchCnplAdapter by lazy { InviteAdapter(searchCnplList) }
@@ -107,6 +108,7 @@ class ChattingInviteFragment : BaseContentFragment<ChattingInviteFragmentBinding
 
     private fun onSearchWordChanged(word: String) {
         searchWord = word
+        searchSeq++
         searchPagination.initialize()
         searchCnplList.clear()
         searchCnplAdapter.notifyDataSetChanged()
@@ -128,6 +130,7 @@ class ChattingInviteFragment : BaseContentFragment<ChattingInviteFragmentBinding
         val page = if (isSearch) searchPagination else pagination
         if (page.trSending || !page.morePageYN) return
         val word = if (isSearch) searchWord else ""
+        val seq = searchSeq
         try {
             page.trSending = true
             binding.llProgressBar.visibility = View.VISIBLE
@@ -139,11 +142,12 @@ class ChattingInviteFragment : BaseContentFragment<ChattingInviteFragmentBinding
             req.setSRCH_WORD(word)
             ComTran(requireActivity(), object : BizInterfaceAdapter() {
                 override fun msgTrRecv(tranCd: String, recvData: Any) {
-                    page.trSending = false
+                    val stale = isSearch && (seq != searchSeq || word != searchWord)
+                    if (!stale) page.trSending = false
                     if (!isAdded) return
                     binding.llProgressBar.visibility = View.GONE
                     // A search answer that comes back after the word changed is dropped.
-                    if (isSearch && word != searchWord) return
+                    if (stale) return
                     try {
                         val res = TX_COLABO2_CHAT_CNPL_R001_RES(requireContext(), recvData, tranCd)
                         page.morePageYN = "Y" == res.getNEXT_YN()
@@ -164,7 +168,7 @@ class ChattingInviteFragment : BaseContentFragment<ChattingInviteFragmentBinding
                 }
 
                 override fun msgTrError(tranCd: String) {
-                    page.trSending = false
+                    if (!isSearch || seq == searchSeq) page.trSending = false
                     if (isAdded) binding.llProgressBar.visibility = View.GONE
                 }
             }).msgTrSend(TX_COLABO2_CHAT_CNPL_R001_REQ.TXNO, req.getSendMessage(), false)
