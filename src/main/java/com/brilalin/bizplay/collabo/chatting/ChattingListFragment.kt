@@ -221,6 +221,7 @@ class ChattingListFragment : BaseFragment2<ChattingListFragmentBinding>(),
                         // on these USER codes carries the target user id, so only events addressed
                         // to the signed-in user change this list.
                         if (BizPref.Config.getUserId(requireContext()) == user0004.ROOM_SRNO) {
+                            requireActivity().runOnUiThread {
                             var targetPosition = -1
                             var counter = 0
                             // The scan runs over the whole list and keeps the last match. The row
@@ -236,6 +237,7 @@ class ChattingListFragment : BaseFragment2<ChattingListFragmentBinding>(),
                             if (targetPosition > -1) {
                                 chattingListAdapter.dataList.removeAt(targetPosition)
                                 chattingListAdapter.notifyItemRemoved(targetPosition)
+                            }
                             }
                         }
                     } catch (e: Exception) {
@@ -1155,7 +1157,7 @@ class ChattingListFragment : BaseFragment2<ChattingListFragmentBinding>(),
 
     /**
      * The left swipe menu has one item, pin. The right menu items are matched here by position 0,
-     * 1 and 2, which is the reverse of the order they are added in swipeMenuCreator; in that
+     * 1 and 2, which is the order they are added in swipeMenuCreator; in that
      * creator, adding order is alarm off, read all, then exit.
      */
     private val swipeMenuClickListener = OnItemMenuClickListener { menuBridge, position ->
@@ -1171,12 +1173,12 @@ class ChattingListFragment : BaseFragment2<ChattingListFragmentBinding>(),
         if (direction == -1) { // right menu
             when (menuPosition) {
                 0 -> {
-                    // 메시지전체읽음
-                    onUpdateChattingRoomMessageAllRead(listOf(chatRoom.ROOM_SRNO))
-                }
-                1 -> {
                     // 알림 on/off
                     chattingListAdapter.onUpdateChattingRoomAlarmOnOff(chatRoom, position)
+                }
+                1 -> {
+                    // 메시지전체읽음
+                    onUpdateChattingRoomMessageAllRead(listOf(chatRoom.ROOM_SRNO))
                 }
                 2 -> {
                     // 대화방 나가기
