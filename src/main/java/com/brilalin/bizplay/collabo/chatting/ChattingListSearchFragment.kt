@@ -162,6 +162,10 @@ class ChattingListSearchFragment : Hilt_ChattingListSearchFragment<FragmentChatt
                         // chatRoomPagination is reset here, and userPagination is reset by
                         // resetSearch at the next search.
                         if (s.isNullOrBlank()) {
+                            searchJob?.cancel()
+                            userSearchHandler.removeCallbacksAndMessages(null)
+                            chatRoomSearchHandler.removeCallbacksAndMessages(null)
+
                             chatRoomItems.clear()
                             chattingListAdapter.clearData()
 
@@ -432,6 +436,8 @@ class ChattingListSearchFragment : Hilt_ChattingListSearchFragment<FragmentChatt
             // Cancelling here keeps a pending debounced search from touching the binding after the
             // view is destroyed.
             searchJob?.cancel()
+            userSearchHandler.removeCallbacksAndMessages(null)
+            chatRoomSearchHandler.removeCallbacksAndMessages(null)
         } catch (e: Exception) {
             PrintLog.printException(e)
         }
