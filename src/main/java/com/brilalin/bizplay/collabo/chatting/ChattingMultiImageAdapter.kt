@@ -26,6 +26,7 @@ class ChattingMultiImageAdapter(
     private val imageItems = arrayListOf<ChatMessageImageItem>()
 
     fun setImageItems(item: ChatMessageItem) {
+        chatMessageItem = item
         imageItems.clear()
         item.imgRec?.let { imageItems.addAll(it) }
         notifyDataSetChanged()
