@@ -69,7 +69,7 @@ class RenewalChattingSearchFragment: Hilt_RenewalChattingSearchFragment<Fragment
     override fun getSimpleToolbar(): SimpleToolbarBinding  = binding.simpleToolbar
 
     val viewModel: RenewalChattingSearchViewModel by viewModels()
-    val searchView: ToolbarSearchView by lazy { binding.simpleToolbar.searchView }
+    val searchView: ToolbarSearchView get() = binding.simpleToolbar.searchView
 
     // 검색 결과 리스트 adapter
     lateinit var renewalChattingSearchAdapter: RenewalChattingSearchAdapter
