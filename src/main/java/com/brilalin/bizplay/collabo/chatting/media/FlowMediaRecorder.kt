@@ -115,11 +115,14 @@ class FlowMediaRecorder @Inject constructor() {
     fun releaseMediaRecorder() {
         PrintLog.printSingleLog("LMH", "releaseRecorder")
         // Errors from stop or release are swallowed so that recorder is always reset to null. If
-        // stop throws, release is skipped.
+        // stop throws, release still runs.
         try {
             recorder?.let {
-                it.stop()
-                it.release()
+                try {
+                    it.stop()
+                } finally {
+                    it.release()
+                }
             }
         } catch (e: Exception) {
 
