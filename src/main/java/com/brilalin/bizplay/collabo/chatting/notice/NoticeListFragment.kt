@@ -40,6 +40,9 @@ class NoticeListFragment : Hilt_NoticeListFragment<FragmentNoticeListBinding>() 
 
     val adapter: NoticeListAdapter by lazy { NoticeListAdapter() }
 
+    private var lastNoticeItems: List<ChatNotice>? = null
+    private var dataRequested = false
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         try {
@@ -48,13 +51,18 @@ class NoticeListFragment : Hilt_NoticeListFragment<FragmentNoticeListBinding>() 
 
             viewModel.noticeList.observe(viewLifecycleOwner) { items -> onNoticeListChanged(items) }
             initView()
-            initData()
+            if (!dataRequested) {
+                initData()
+                dataRequested = true
+            }
         } catch (e: Exception) {
             PrintLog.printException(e)
         }
     }
 
     private fun onNoticeListChanged(items: List<ChatNotice>) {
+        if (items === lastNoticeItems) return
+        lastNoticeItems = items
         adapter.addItemList(items)
     }
 
