@@ -67,6 +67,7 @@ class NoticeListViewModel @Inject constructor(
                     // An empty page sets the empty flag and leaves the previous list unchanged.
                     _emptyState.value = true
                 } else {
+                    _emptyState.value = false
                     _noticeList.value = noticeList
                 }
                 pagination.trSending = false
