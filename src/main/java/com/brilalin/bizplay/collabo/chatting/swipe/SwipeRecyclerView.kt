@@ -3,6 +3,7 @@ package com.brilalin.bizplay.collabo.chatting.swipe
 import android.content.Context
 import android.util.AttributeSet
 import android.view.MotionEvent
+import android.view.View
 
 /**
  * The swipe-menu library's SwipeRecyclerView (com.yanzhenjie.recyclerview), under the name the app's layouts
@@ -20,6 +21,8 @@ open class SwipeRecyclerView @JvmOverloads constructor(
     private var swipeItemListener: OnSwipeItemListener? = null
     private var leftOpen = false
     private var rightOpen = false
+    /** The row the open/closed flags above belong to. */
+    private var trackedLayout: View? = null
 
     /** Told when the swiped row's left or right menu has opened or closed. */
     fun setOnSwipeItemListener(listener: OnSwipeItemListener?) {
@@ -38,6 +41,17 @@ open class SwipeRecyclerView @JvmOverloads constructor(
     private fun reportSwipeState() {
         val layout = mOldSwipedLayout ?: return
         val listener = swipeItemListener ?: return
+        if (layout !== trackedLayout) {
+            val previous = trackedLayout
+            if (previous != null) {
+                val oldHolder = findContainingViewHolder(previous)
+                if (leftOpen) listener.onSwipeLeftItemClosed(oldHolder)
+                if (rightOpen) listener.onSwipeRightItemClosed(oldHolder)
+            }
+            trackedLayout = layout
+            leftOpen = false
+            rightOpen = false
+        }
         val holder = findContainingViewHolder(layout)
         if (layout.isLeftMenuOpen != leftOpen) {
             leftOpen = layout.isLeftMenuOpen
