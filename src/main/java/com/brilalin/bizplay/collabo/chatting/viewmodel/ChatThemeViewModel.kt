@@ -61,14 +61,15 @@ class ChatThemeViewModel @Inject constructor(
             rgsn_dttm = BizPref.Config.getRGSN_DTTM(context)
         )
 
-        repository.requestChatThemeList(request).catch { e ->
-        }.map {
-            // A failed result code throws here, so collect never runs and neither the lists nor
-            // the progress bar are updated for that response.
+        repository.requestChatThemeList(request).map {
+            // A failed result code throws here, so collect never runs and the lists are not
+            // updated for that response; catch hides the progress bar instead.
             if(isResponseError(it.resultCd, it.resultMsg)) throw Throwable(it.resultCd)
             // Only the first element is used; an empty respData throws here instead of reaching
             // collect.
             it.respData[0]
+        }.catch { e ->
+            setVisibleProgressBar(false)
         }.collect {
             // Null records become an empty list. Color themes are mapped with 0 and design themes
             // with 1.
@@ -94,10 +95,11 @@ class ChatThemeViewModel @Inject constructor(
             theme = themeCode
         )
 
-        repository.updateChatTheme(request).catch { e ->
-        }.map {
+        repository.updateChatTheme(request).map {
             if(isResponseError(it.resultCd, it.resultMsg)) throw Throwable(it.resultCd)
             it.respData[0]
+        }.catch { e ->
+            setVisibleProgressBar(false)
         }.collect {
             // The selected code is published only after the server accepts the update, not when
             // the request is sent.
