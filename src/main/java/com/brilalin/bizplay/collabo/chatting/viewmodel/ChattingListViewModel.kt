@@ -753,7 +753,7 @@ class ChattingListViewModel @Inject constructor(
         try {
             val disposable = chattingRepository.leaveChatRoom(RequestColabo2ChatSendienceD001(
                 BizPref.Config.getUserId(context),
-                BizPref.Config.getUserId(context),
+                BizPref.Config.getRGSN_DTTM(context),
                 roomSrno, BizPref.Config.getUserId(context))
             )
                 .subscribeOn(Schedulers.io())
