@@ -94,8 +94,9 @@ class ChattingSearchViewModel @Inject constructor(@ApplicationContext private va
 
             val listener = object : FlowDisposableSingleObserverListener {
                 override fun onFailure(message: String) {
-                    // On failure trSending is left true, so isTrySending() keeps reporting a
-                    // request in flight until pageInitialize() or the next request.
+                    // On failure trSending is cleared, so isTrySending() no longer reports a
+                    // request in flight and later requests can proceed.
+                    pagination.trSending = false
                     _isVisibleProgressBar.value = false
                 }
 
