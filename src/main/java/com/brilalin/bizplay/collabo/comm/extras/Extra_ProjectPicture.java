@@ -139,7 +139,7 @@ public class Extra_ProjectPicture extends Extras {
         public boolean getIS_DOWNLOAD(){
             // Any value other than "IS_NOT_DOWNLOAD" reads as true. A value written under this key
             // by some other path therefore counts as a download.
-            return !Extra_ProjectPicture.this.getString(isDownloadKey).equals("IS_NOT_DOWNLOAD");
+            return !"IS_NOT_DOWNLOAD".equals(Extra_ProjectPicture.this.getString(isDownloadKey));
         }
 
     }
