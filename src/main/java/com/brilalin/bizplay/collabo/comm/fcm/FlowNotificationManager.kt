@@ -334,7 +334,7 @@ open class FlowNotificationManager @Inject constructor(
                 notificationManager.deleteNotificationChannel(BizPref.Config.getCHANNEL_ID_CHATTING(context))
                 notificationManager.deleteNotificationChannel(BizPref.Config.getCHANNEL_ID_PROJECT(context))
                 notificationManager.deleteNotificationChannel(BizPref.Config.getCHANNEL_ID_NOTE(context)) //쪽지 알림
-                notificationManager.deleteNotificationChannel(context.getString(GROUP_ID_FLOW))
+                notificationManager.deleteNotificationChannelGroup(context.getString(GROUP_ID_FLOW))
             }
 
         }
