@@ -78,9 +78,9 @@ public class PushUtils {
                 // The pipe is a regex metacharacter, so it must be escaped. Without the escape the
                 // string would split into single characters.
                 String[] paramArray = param.split("\\|");
-                // Fewer than three fields can never satisfy any branch, since each branch reads at
-                // least index 1 and most read index 2.
-                if(paramArray.length < PARAMETER_LENGTH)
+                // Fewer than three fields satisfy only COLABO_DTL, which reads index 1 alone; the
+                // other branches read at least index 1 and most read index 2.
+                if(paramArray.length < 2 || (paramArray.length < PARAMETER_LENGTH && !COLABO_DTL.equals(paramArray[0])))
                 {
                     ErrorUtils.SendErrorMsg("PushUtils >> paramArray.length != PARAMETER_LENGTH >> param : " + param + " paramArray : " + Arrays.toString(paramArray));
                     runMainActivity(context, null);
