@@ -2,7 +2,9 @@ package com.brilalin.bizplay.collabo.comm.ui
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.graphics.Bitmap
 import android.graphics.Rect
+import android.net.Uri
 import android.os.Bundle
 import android.webkit.JavascriptInterface
 import android.webkit.JsResult
@@ -19,6 +21,15 @@ import java.util.UUID
 class AppleSignInDialog(context: Context, val interaction: Interaction? = null, val clearCache: Boolean? =  false) : ComponentDialog(context) {
 
     private lateinit var webView: WebView
+
+    @Volatile
+    private var currentPageUrl: String? = null
+
+    private fun isRedirectOrigin(url: String?): Boolean {
+        val page = Uri.parse(url ?: return false)
+        val redirect = Uri.parse(Const.APPLE_REDIRECT_URL)
+        return page.scheme == redirect.scheme && page.host == redirect.host && page.port == redirect.port
+    }
 
     private val backPressedCallback = object : OnBackPressedCallback(true){
         override fun handleOnBackPressed() {
@@ -62,6 +73,11 @@ class AppleSignInDialog(context: Context, val interaction: Interaction? = null, 
     }
 
     inner class AppleWebViewClient : WebViewClient() {
+        override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
+            currentPageUrl = url
+            super.onPageStarted(view, url, favicon)
+        }
+
         override fun onPageFinished(view: WebView?, url: String?) {
             super.onPageFinished(view, url)
 
@@ -101,6 +117,7 @@ class AppleSignInDialog(context: Context, val interaction: Interaction? = null, 
         @JavascriptInterface
         fun onLoginSuccess(tokenID: String?) {
             try {
+                if (!isRedirectOrigin(currentPageUrl)) return
                 PrintLog.printSingleLog("jsh", "tokenID received >> ${tokenID != null}")
                 interaction?.onAppleEmailSuccess(tokenID.toString())
                 dismiss()
