@@ -139,11 +139,18 @@ public class DownloadActivity extends Hilt_DownloadActivity{
             return;
         }
 
-        cursor.moveToFirst();
+        if(!cursor.moveToFirst()){
+            cursor.close();
+            UIUtils.CollaboToast.makeText(this, getString(R.string.DOWN_MSG_007), Toast.LENGTH_LONG).show();
+            return;
+        }
         int status = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS));
         String strFileName = cursor.getString(cursor.getColumnIndex(DownloadManager.COLUMN_LOCAL_URI));
-        strFileName = Uri.parse(strFileName).getPath();
-        String downloadFileName = new File(strFileName).getAbsolutePath();
+        String downloadFileName = "";
+        if(strFileName != null) {
+            strFileName = Uri.parse(strFileName).getPath();
+            downloadFileName = new File(strFileName).getAbsolutePath();
+        }
 
         PrintLog.printSingleLog("sds", "open file name >> " + downloadFileName);
         switch(status) {
@@ -425,6 +432,13 @@ public class DownloadActivity extends Hilt_DownloadActivity{
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        IntentFilter filter = new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE);
+        // Registered once here and unregistered in onDestroy.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            registerReceiver(downloadCompleteReceiver, filter, Context.RECEIVER_EXPORTED);
+        } else {
+            registerReceiver(downloadCompleteReceiver, filter);
+        }
     }
 
     /**
@@ -432,20 +446,9 @@ public class DownloadActivity extends Hilt_DownloadActivity{
      */
     @Override
     public void onDestroy() {
-        // Pairs with the registration in onResume.
-        LocalBroadcastManager.getInstance(DownloadActivity.this).unregisterReceiver(downloadCompleteReceiver);
+        // Pairs with the registration in onCreate.
+        unregisterReceiver(downloadCompleteReceiver);
         super.onDestroy();
-    }
-
-    /**
-     * 액티비티가 활성화될때
-     */
-    @Override
-    public void onResume() {
-        super.onResume();
-        IntentFilter filter = new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE);
-        // Registered on each resume and unregistered only in onDestroy.
-        LocalBroadcastManager.getInstance(DownloadActivity.this).registerReceiver(downloadCompleteReceiver, filter);
     }
 
 }
