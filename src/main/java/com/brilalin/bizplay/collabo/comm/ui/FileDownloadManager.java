@@ -150,7 +150,7 @@ public class FileDownloadManager implements PolarisDelegate {
             } else {
                 File file = new File(filePath);
                 activity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));
-                activity.startActivity( getDataType(intent, file, fileExtension));
+                getDataType(intent, file, fileExtension);
             }
             activity.startActivity(intent);
 
