@@ -1405,6 +1405,11 @@ class ParticipantsNameCardPopup : Hilt_ParticipantsNameCardPopup() {
         return socket
     }
 
+    override fun onDestroy() {
+        disconnectSocket()
+        super.onDestroy()
+    }
+
     override fun finish() {
         super.finish()
         // The close animation reverses the one used in onCreate.
