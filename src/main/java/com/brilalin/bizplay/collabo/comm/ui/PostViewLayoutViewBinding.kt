@@ -47,7 +47,7 @@ fun TextView.setEmtText(emtCd: String) {
         "5" -> R.string.POSTDETAIL_A_012
         else -> 0
     }
-    this.setText(resId)
+    if (resId == 0) this.text = "" else this.setText(resId)
 }
 
 @BindingAdapter("bind_pin")
