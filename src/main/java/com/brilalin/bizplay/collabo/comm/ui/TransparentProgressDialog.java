@@ -71,6 +71,7 @@ public class TransparentProgressDialog extends Dialog {
     @Override
     public void setCancelable(boolean Canceable) {
         this.cancelable = Canceable;
+        super.setCancelable(Canceable);
     }
 
     @Override
