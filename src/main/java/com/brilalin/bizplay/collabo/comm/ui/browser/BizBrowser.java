@@ -41,6 +41,7 @@ import android.widget.Toast;
 import androidx.activity.ComponentActivity;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
@@ -508,10 +509,10 @@ public class BizBrowser extends BaseActivity{
 
                             if(!TextUtils.isEmpty(checkImageValidation)) {
                                 if(attachFileItem.getATCH_URL().contains(randKeyParam)){
-                                    attachFileItem.setRAND_KEY(attachFileItem.getATCH_URL().substring(attachFileItem.getATCH_URL().indexOf(randKeyParam)+randKeyParam.length(), attachFileItem.getATCH_URL().indexOf("&")));
+                                    attachFileItem.setRAND_KEY(attachFileItem.getATCH_URL().substring(attachFileItem.getATCH_URL().indexOf(randKeyParam)+randKeyParam.length(), attachFileItem.getATCH_URL().indexOf("&", attachFileItem.getATCH_URL().indexOf(randKeyParam))));
                                 }
                                 else if(url.contains(randKeyParam)){
-                                    attachFileItem.setRAND_KEY(url.substring(url.indexOf(randKeyParam)+randKeyParam.length(), url.indexOf("&")));
+                                    attachFileItem.setRAND_KEY(url.substring(url.indexOf(randKeyParam)+randKeyParam.length(), url.indexOf("&", url.indexOf(randKeyParam))));
                                 }
                                 if(attachFileItem.getATCH_URL().contains(useInttIdParam)){
                                     attachFileItem.setUSE_INTT_ID(attachFileItem.getATCH_URL().substring(attachFileItem.getATCH_URL().indexOf(useInttIdParam)+useInttIdParam.length()));
@@ -691,9 +692,9 @@ public class BizBrowser extends BaseActivity{
     public void onDestroy() {
         super.onDestroy();
         if(this.downloadCompleteReceiver != null)
-            LocalBroadcastManager.getInstance(this).unregisterReceiver(downloadCompleteReceiver);
+            unregisterReceiver(downloadCompleteReceiver);
         if(this.downloadNotificationReceiver != null)
-            LocalBroadcastManager.getInstance(this).unregisterReceiver(downloadNotificationReceiver);
+            unregisterReceiver(downloadNotificationReceiver);
     }
 
     @Override
@@ -785,11 +786,11 @@ public class BizBrowser extends BaseActivity{
 
                     }
                 };
-                // Register the local broadcast receiver
-                LocalBroadcastManager.getInstance(BizBrowser.this).registerReceiver(downloadCompleteReceiver, new IntentFilter(android.app.DownloadManager
-                        .ACTION_DOWNLOAD_COMPLETE));
-                LocalBroadcastManager.getInstance(BizBrowser.this).registerReceiver(downloadNotificationReceiver, new IntentFilter(android.app.DownloadManager
-                        .ACTION_NOTIFICATION_CLICKED));
+                // Register the download broadcast receivers
+                ContextCompat.registerReceiver(BizBrowser.this, downloadCompleteReceiver, new IntentFilter(android.app.DownloadManager
+                        .ACTION_DOWNLOAD_COMPLETE), ContextCompat.RECEIVER_EXPORTED);
+                ContextCompat.registerReceiver(BizBrowser.this, downloadNotificationReceiver, new IntentFilter(android.app.DownloadManager
+                        .ACTION_NOTIFICATION_CLICKED), ContextCompat.RECEIVER_EXPORTED);
             }catch (Exception e){
                 PrintLog.printException(e);
             }
