@@ -12,6 +12,7 @@ import com.brilalin.bizplay.collabo.chatting.data.averagePooling
 import com.brilalin.sws.comm.debug.PrintLog
 
 import java.text.SimpleDateFormat
+import java.util.TimeZone
 
 import kotlin.math.ceil
 import kotlin.math.roundToInt
@@ -50,7 +51,10 @@ class PlayerHorizontalView : SimpleHorizontalView {
      * Play times are milliseconds formatted as minutes and seconds, for example 75000 shows as
      * 01:15.
      */
-    private val timeFormat = SimpleDateFormat(timePattern)
+    private val timeFormat = SimpleDateFormat(timePattern).apply { timeZone = TimeZone.getTimeZone("UTC") }
+
+    private fun formatPlayTime(ms: Int): String =
+        if (ms < 3_600_000) timeFormat.format(ms) else "%02d:%02d".format(ms / 60_000, ms / 1000 % 60)
 
     override var isDefaultViewEnabled: Boolean = false
 
@@ -67,7 +71,7 @@ class PlayerHorizontalView : SimpleHorizontalView {
         this.maxPlayTime = maxPlayTime
         this.controllerView = controllerView
         this.timedText = timedText
-        timedText.text = timeFormat.format(maxPlayTime)
+        timedText.text = formatPlayTime(maxPlayTime)
     }
     fun beforePlay(
         currentPlayTime: Int,
@@ -155,7 +159,7 @@ class PlayerHorizontalView : SimpleHorizontalView {
                         // The ratio is scaled to the last index, for example 5000 of 10000 ms over
                         // 41 bars highlights index 20.
                         highlightIndex = (((it / duration.toFloat()) * ( drawingAmplitudes.size - 1))).roundToInt()
-                        timedText.text = timeFormat.format(it)
+                        timedText.text = formatPlayTime(it)
                         invalidate()
                     }
                 }
