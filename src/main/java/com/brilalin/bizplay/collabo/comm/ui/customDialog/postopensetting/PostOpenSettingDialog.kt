@@ -60,7 +60,7 @@ class PostOpenSettingDialog : Hilt_PostOpenSettingDialog<DialogPostOpenSettingBi
             viewModel.visibleGroup.collect{
                 RoutineLogger.printLog("collect ", it, "TETETEST")
                 // Gives the adapter its own copy of the emitted list.
-                adapter.submitList(it.toList())
+                adapter.submitList(it.filter { item -> isAllOpenVisible || item.id != "ALL" })
             }
         }
     }
