@@ -51,8 +51,8 @@ class GetLinkPreviewDataFromWebServer(
     private fun meta(html: String, name: String): String? {
         val tags = Regex("<meta\\s[^>]*>", RegexOption.IGNORE_CASE).findAll(html).map { it.value }
         val key = Regex("(property|name)\\s*=\\s*[\"']${Regex.escape(name)}[\"']", RegexOption.IGNORE_CASE)
-        val content = Regex("content\\s*=\\s*[\"']([^\"']*)[\"']", RegexOption.IGNORE_CASE)
-        return tags.firstOrNull { key.containsMatchIn(it) }?.let { content.find(it)?.groupValues?.get(1) }
+        val content = Regex("content\\s*=\\s*([\"'])([\\s\\S]*?)\\1", RegexOption.IGNORE_CASE)
+        return tags.firstOrNull { key.containsMatchIn(it) }?.let { content.find(it)?.groupValues?.get(2) }
             ?.takeIf { it.isNotBlank() }
     }
 
