@@ -431,8 +431,8 @@ class DateFormatUtil private constructor(
 
         fun isToday(inputDateTime: String): Boolean {
             return runCatching {
-                // "hh" is the 1-12 hour field, but the check below reads only characters 6..8, the
-                // day of month.
+                // "hh" is the 1-12 hour field, but the check below reads only characters 0..8, the
+                // year, month and day.
                 val format = SimpleDateFormat("yyyyMMddhhmmss")
                 format.timeZone = TimeZone.getTimeZone(globalTimeZone)
 
@@ -442,11 +442,10 @@ class DateFormatUtil private constructor(
                 format.parse(inputDateTime)?.let { inputDate ->
                     val inputDateString = format.format(inputDate)
 
-                    val inputDateDay = inputDateString.substring(6, 8).toInt()
-                    val nowDateDay = nowDateString.substring(6, 8).toInt()
+                    val inputDateDay = inputDateString.substring(0, 8).toInt()
+                    val nowDateDay = nowDateString.substring(0, 8).toInt()
 
-                    // Compares only the day of month, so the same day in another month or year
-                    // also counts as today.
+                    // Compares year, month and day, so only the same date counts as today.
                     nowDateDay - inputDateDay == 0
                 } ?: false
             }.getOrDefault(false)
