@@ -286,12 +286,13 @@ class FileMultiPartUtil(
             //파일 압축(샘플링) 화질별 최대값을 초과하는 이미지는 리사이징한다.
             val options = BitmapFactory.Options()
             //sampleSize 2배씩 늘리면서 OOM 발생하지 않고 Bitmap 객체를 생성할 때까지 루프를 반복한다.
-            var bmp : Bitmap? = BitmapFactory.decodeFile(destinationFile.absolutePath)
+            var bmp : Bitmap? = decodeBitmap(destinationFile.absolutePath, options)
 
-            // Each failed decode doubles the sample size, 2, 4, 8, and so on; the loop does not
-            // end until a decode succeeds.
+            // Each failed decode doubles the sample size, 2, 4, 8, and so on; once the sample
+            // size reaches the longer side without a decode, the upload ends with null.
             while (true) {
                 if(bmp != null) break
+                if (sampleSize >= maxOf(imageWidth, imageHeight)) return null
                 sampleSize *= 2 //2의 배수값만 가능하며 홀수값은 짝수로 계산한다.(가장 가까운 값으로)
                 options.inSampleSize = sampleSize
                 bmp = decodeBitmap(destinationFile.absolutePath, options)
