@@ -28,7 +28,7 @@ object InstallAppUtil {
         val packageName = JFLOW_PACKAGE_NAME
         val flags = PackageManager.GET_META_DATA
 
-        return pm.installedApplications(flags).any {
+        return pm.getInstalledApplications(flags).any {
             it.packageName == packageName
         }
     }
