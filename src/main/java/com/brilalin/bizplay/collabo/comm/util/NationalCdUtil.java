@@ -101,9 +101,9 @@ public class NationalCdUtil{
 
     public void setDefaultNationalCd(Spinner sp_country_cd){
         try{
-            // Compares the upper-cased language code with ntnl_cd, e.g. language "de" matches
-            // "DE". With no match, the spinner keeps its current selection.
-            String language = Locale.getDefault().getLanguage().toUpperCase();
+            // Compares the upper-cased country code with ntnl_cd, e.g. country "KR" matches
+            // "KR". With no match, the spinner keeps its current selection.
+            String language = Locale.getDefault().getCountry().toUpperCase();
 
             for (int i=0; i<ntnlList.length(); i++){
                 JSONObject jsonObject = ntnlList.getJSONObject(i);
