@@ -287,6 +287,8 @@ class ConfigFragment : Hilt_ConfigFragment<ConfigBinding>() , ConfigNavigator, S
      * buildDefaultMenuItems.
      */
     private fun initData() {
+        menuItems.clear()
+        funcDeployList = null
         if (Conf.IS_KRX) {
             menuItems.addAll(getKrxMenuItems())
             // A copy is submitted so that later in-place additions to menuItems are not seen by
@@ -1308,7 +1310,7 @@ class ConfigFragment : Hilt_ConfigFragment<ConfigBinding>() , ConfigNavigator, S
 
     fun initMenuItems(responseBuyR001: ResponseColabo2BuyR001) {
         try {
-            // Menu setup runs once. A non-null deploy list means the items are already in
+            // Menu setup runs once per view. A non-null deploy list means the items are already in
             // menuItems, and running again would add duplicates when the buy response is emitted
             // again.
             if (funcDeployList != null) {
