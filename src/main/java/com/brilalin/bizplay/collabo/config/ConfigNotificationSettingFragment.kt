@@ -851,6 +851,16 @@ class ConfigNotificationSettingFragment : BaseContentFragment<ConfigNotification
             sendPushSettingUpdate(4)
         }
 
+        binding.flowNotificationSwitch.setOnCheckedChangeListener { button, isChecked ->
+            BizPref.Push.putFLOW_YN(requireActivity(), if (isChecked) "Y" else "N")
+            sendPushSettingUpdate(2)
+        }
+
+        binding.chatNotificationSwitch.setOnCheckedChangeListener { button, isChecked ->
+            BizPref.Push.putCHAT_YN(requireActivity(), if (isChecked) "Y" else "N")
+            sendPushSettingUpdate(4)
+        }
+
         binding.swChannelNote.setOnCheckedChangeListener { button, isChecked ->
             BizPref.Push.putNOTE_YN(requireActivity(), if (isChecked) "Y" else "N")
             sendPushSettingUpdate(12)
