@@ -85,15 +85,19 @@ class KrxConferenceBrowserFragment: Hilt_KrxConferenceBrowserFragment<FragmentKr
 
     override fun onDestroyView() {
         super.onDestroyView()
+    }
 
-        LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(downloadCompleteReceiver)
+    override fun onPause() {
+        super.onPause()
+
+        requireContext().unregisterReceiver(downloadCompleteReceiver)
     }
 
     override fun onResume() {
         super.onResume()
 
         val downloadCompleteIntentFilter = IntentFilter("android.intent.action.DOWNLOAD_COMPLETE")
-        LocalBroadcastManager.getInstance(requireContext()).registerReceiver(downloadCompleteReceiver, downloadCompleteIntentFilter)
+        requireContext().registerReceiver(downloadCompleteReceiver, downloadCompleteIntentFilter)
     }
 
     @SuppressLint("SetJavaScriptEnabled")
@@ -124,6 +128,9 @@ class KrxConferenceBrowserFragment: Hilt_KrxConferenceBrowserFragment<FragmentKr
 
                             if (url.toString().startsWith("intent://")) {
                                 val intent = Intent.parseUri(url.toString(), Intent.URI_INTENT_SCHEME)
+                                intent.addCategory(Intent.CATEGORY_BROWSABLE)
+                                intent.component = null
+                                intent.selector = null
                                 val existPackage = intent.`package`?.let{requireContext().packageManager.getLaunchIntentForPackage(it)}
                                 if (existPackage != null) {
                                     startActivity(intent)
