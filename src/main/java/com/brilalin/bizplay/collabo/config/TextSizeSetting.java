@@ -72,13 +72,15 @@ public class TextSizeSetting extends BaseActivity {
     @Override
     public void finish() {
 
-        // Every close path comes through here. It stores the checked button's truncated pixel size
-        // and its label as the size type.
+        // Every close path comes through here. If a button is checked, it stores that button's
+        // truncated pixel size and its label as the size type.
         radioGroup = findViewById(R.id.radioButtonGroup);
         RadioButton radioButton = findViewById(radioGroup.getCheckedRadioButtonId());
 
-        BizPref.Config.INSTANCE.putTextSize(this, (int) radioButton.getTextSize());
-        BizPref.Config.INSTANCE.putTextSizeType(this, (String) radioButton.getText());
+        if (radioButton != null) {
+            BizPref.Config.INSTANCE.putTextSize(this, (int) radioButton.getTextSize());
+            BizPref.Config.INSTANCE.putTextSizeType(this, (String) radioButton.getText());
+        }
 
         try {
             RadioButton radioButton2 = (RadioButton) findViewById(R.id.rbtn02);
