@@ -22,9 +22,9 @@ class ConfigBannerViewPagerAdapter(
     private val items = arrayListOf<ConfigBannerItem>()
 
     override fun getCount(): Int {
-        // Reported as the largest Int so paging never reaches an end; use getItemSize() for the
-        // real banner count.
-        return Int.MAX_VALUE
+        // Reported as the largest Int so paging never reaches an end, or zero while there are no
+        // banners; use getItemSize() for the real banner count.
+        return if (items.isEmpty()) 0 else Int.MAX_VALUE
     }
 
     /**
