@@ -23,9 +23,8 @@ public class DragCallback extends ItemTouchHelper.Callback {
 
         // The first and last adapter positions are pinned and cannot be dragged.
         int position = viewHolder.getAdapterPosition();
-        // This uses the count of laid-out child views, not the adapter item count, so it only
-        // finds the last row while every row is on screen.
-        int childCount = recyclerView.getChildCount() -1;
+        // This uses the adapter item count, so it finds the last row even when rows are off screen.
+        int childCount = recyclerView.getAdapter().getItemCount() -1;
 
         int movementFlags = (position == 0 || position == childCount) ? 0 : ItemTouchHelper.UP | ItemTouchHelper.DOWN;
 
@@ -35,7 +34,7 @@ public class DragCallback extends ItemTouchHelper.Callback {
     @Override
     public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder source, RecyclerView.ViewHolder target) {
         int targetPosition = target.getAdapterPosition();
-        int childCount = recyclerView.getChildCount() -1;
+        int childCount = recyclerView.getAdapter().getItemCount() -1;
 
         // A drop onto a pinned end row is accepted but not forwarded, so the pinned rows never
         // move.
