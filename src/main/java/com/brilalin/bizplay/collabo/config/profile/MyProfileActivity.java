@@ -589,9 +589,8 @@ public class MyProfileActivity extends BaseActivity {
         // Popping the back stack is asynchronous, so the fragment may still be attached right
         // after this call.
         getSupportFragmentManager().popBackStack();
-        //메인화면으로부터 유입이 아니라면 완료버튼은 안보여주도록 함.
-        if(isGoMain == false)
-            tv_Complete.setVisibility(View.GONE);
+        //메인화면 또는 게스트 필수 프로필 입력 화면으로부터 유입이 아니라면 완료버튼은 안보여주도록 함.
+        tv_Complete.setVisibility(isGoMain || isEnterGuestRequiredProfile ? View.VISIBLE : View.GONE);
     }
 
     /**
