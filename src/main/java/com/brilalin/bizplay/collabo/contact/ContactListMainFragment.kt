@@ -240,7 +240,7 @@ class ContactListMainFragment : Hilt_ContactListMainFragment<FragmentContactList
                             hideProgress()
                             binding.clContactSearchEmpty.hide()
                             // The adapter keeps its current list and the new page is appended, so
-                            // a fresh search relies on performSearch having reset paging;
+                            // a fresh search relies on performSearch having cleared the list and reset paging;
                             // submitList gets a new list object, which it needs to diff against
                             // the old one.
                             contactListAdapter.submitList(contactListAdapter.currentList + state.contactList.toMutableList())
@@ -274,9 +274,10 @@ class ContactListMainFragment : Hilt_ContactListMainFragment<FragmentContactList
      * 검색 수행
      */
     private fun performSearch(searchWord: String? = "", isPaging: Boolean = false) {
-        // Only a new search resets the page state and the highlight word; a paging call keeps both
-        // so results continue from the last page.
+        // Only a new search clears the list and resets the page state and the highlight word; a
+        // paging call keeps them so results continue from the last page.
         if (!isPaging) {
+            contactListAdapter.submitList(null)
             contactListAdapter.searchWord = searchWord ?: ""
             viewModel.page.initialize()
         }
