@@ -197,6 +197,7 @@ class ParticipantListFragment : Hilt_ParticipantListFragment<ContentParticipantL
                 "COLABO2_SENDIENCE_C001" -> {
                     // 멤버초대 콜백입니다.
                     reloadAfterInvite = true
+                    pagination.initialize()
                     queryingParticipantList()// 추가된 멤버들을 반영하기 위해 새롭게 grid를 그린다
                     // requestIntent is replaced by the flow-select and join-list clicks, so this
                     // reads JNNG_ATHZ_YN from whichever intent was set last.
