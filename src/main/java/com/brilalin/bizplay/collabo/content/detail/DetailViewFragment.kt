@@ -405,6 +405,7 @@ class DetailViewFragment : Hilt_DetailViewFragment<DetailViewBinding>(), BizInte
             if(isChecked) {
                 if (fragment.isCmnmAllowed()) {
                     if (!fragment.isManager()) fragment.showToast(fragment.getString(R.string.CHAT_A_167))
+                    else checkProjectChatRoom(fragment)
                 } else {
                     checkProjectChatRoom(fragment)
                 }
@@ -2779,17 +2780,9 @@ class DetailViewFragment : Hilt_DetailViewFragment<DetailViewBinding>(), BizInte
     private val contentAdapter : DetailViewPostAdapterRenewal get() = mContentAdapter
     private val selectionItem: DetailViewSelectionItem = DetailViewSelectionItem(POST_LIST)
 
-    val projectCloseBinding by lazy {
-
-        // When the fragment's binding is null, a new DetailViewBinding is inflated only to serve
-        // as layout parent; attachToRoot is false, so it is never added.
-        DialogProjectCloseBinding.inflate(
-            layoutInflater,
-            (binding
-                ?: DetailViewBinding.inflate(layoutInflater))?.root as? ViewGroup?,
-            false
-        )
-    }
+    // The close panel included in the fragment layout; valid only while the view binding exists.
+    val projectCloseBinding: DialogProjectCloseBinding
+        get() = createProjectCloseBinding(this)
 
     val replyDialog by lazy {
         createReplyDialog()
@@ -3075,19 +3068,19 @@ class DetailViewFragment : Hilt_DetailViewFragment<DetailViewBinding>(), BizInte
     /**
      * 더보기 및 댓글 작성 버튼 있는 뷰
      */
-    val emptyViewMoreType = 0
+    val emptyViewMoreType = 1
 
     /**
      * 로딩 프로그레스바만 있는 뷰
      */
-    val loadingViewType = 0
+    val loadingViewType = 2
 
     /**
      * 등록 버튼만 있는 뷰 -답변
      */
-    val emptyViewAddType = 0
+    val emptyViewAddType = 3
 
-    val emptyViewSurveyType = 0
+    val emptyViewSurveyType = 4
 
     /**
      * 비지니스 요금제 대상 프로젝트 인지 체크
@@ -3491,7 +3484,7 @@ class DetailViewFragment : Hilt_DetailViewFragment<DetailViewBinding>(), BizInte
             // The team filter is only attached for ITSM projects; otherwise DVSN_FILTER keeps
             // whatever TX_COLABO2_R104_REQ defaults to.
             if("Y" == mExtrasDetailView.Param.getITSM_YN()) {
-                reqFilter.setDVSN_FILTER(projectListViewModel.getTeamFilter(projectSrno))
+                reqFilter.setDVSN_FILTER(projectListViewModel.getTeamFilter(collaboSrno))
             }
             // comTran must be set before the first request; a null here throws and lands in the
             // error dialog below.
@@ -5623,27 +5616,27 @@ class DetailViewFragment : Hilt_DetailViewFragment<DetailViewBinding>(), BizInte
                 updateScrollUi()
                 // With no post loaded there is nothing to page, but the action bar has already
                 // been updated for the scroll position.
-                if (mPostViewItems.size == 0) {
+                if (postItems.size == 0) {
                     return
                 }
                 // Reached the end of the list: request the next page if there is one
                 if (firstVisibleItemPosition + childCount == itemCount) {
                     // A page request is already in flight, so this stops further scroll events
                     // from sending duplicate requests for the same page.
-                    if (mPagination.trSending) {
+                    if (pagination.trSending) {
                         return
                     }
                     // The footer's loading indicator follows morePageYN. The adapter is only
                     // refreshed when the flag actually changes, so repeated scroll callbacks don't
                     // rebind the list each time.
-                    if (mFooterAdapter.copy().isLoadingProgress != mPagination.morePageYN) {
-                        mFooterAdapter.copy().isLoadingProgress = mPagination.morePageYN
+                    if (mFooterAdapter.copy().isLoadingProgress != pagination.morePageYN) {
+                        mFooterAdapter.copy().isLoadingProgress = pagination.morePageYN
                         mFooterAdapter.notifyDataSetChanged()
                     }
-                    if (mPagination.morePageYN) {
+                    if (pagination.morePageYN) {
                         // The flag is set before loadNextPage so that scroll events arriving
                         // during the load return early at the check above.
-                        mPagination.trSending = true
+                        pagination.trSending = true
                         msgTrSend("COLABO2_R104")
                     }
                 }
