@@ -521,7 +521,10 @@ class DetailViewModel @Inject constructor(
                 }
             }
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { onSuccess(it.alarmCount) }
+            .subscribe(
+                { onSuccess(it.alarmCount) },
+                { ErrorLogger2.logError("notifyLongRunningAlarmRead Error", it, "SJH") }
+            )
         addDisposable(disposable)
     }
 
