@@ -150,7 +150,7 @@ class DetailViewPostAdapterRenewal(
 
                 // 여기서 날짜를 로컬날짜로 변환해준다.
                 val world_date = item.RGSR_DTTM
-                val time = world_date.replace("[:TZ-]+", "")
+                val time = world_date.replace(Regex("[:TZ-]+"), "")
                 val local_date : String = DateFormatUtil.getGlobalToLocalDate(time)
                 // The server time is converted to local time as yyyyMMddHHmmss and then shown as,
                 // for example, "2024-01-05 09:30".
