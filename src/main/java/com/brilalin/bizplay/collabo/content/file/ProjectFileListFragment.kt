@@ -704,15 +704,17 @@ class ProjectFileListFragment : Hilt_ProjectFileListFragment<ProjectFileListBind
     }
 
     /**
-     * Only the refresh indicator is cleared here. trSending is not reset on error or cancel.
+     * Clears the refresh indicator and resets trSending on error or cancel.
      */
     override fun msgTrError(tranCd: String?) {
+        pagination.trSending = false
         if (binding.swipeRefreshLayout.isRefreshing) {
             binding.swipeRefreshLayout.isRefreshing = false
         }
     }
 
     override fun msgTrCancel(tranCd: String?) {
+        pagination.trSending = false
         if (binding.swipeRefreshLayout.isRefreshing) {
             binding.swipeRefreshLayout.isRefreshing = false
         }
@@ -1242,7 +1244,7 @@ class ProjectFileListFragment : Hilt_ProjectFileListFragment<ProjectFileListBind
         // Back moves up one folder while the folder stack has entries. Only with an empty stack
         // does it leave the screen.
         if(folderStack.size > 0) {
-            backFolder(folderStack.last())
+            backFolder(folderStack.removeAt(folderStack.lastIndex))
         } else {
             popBackStackImmediate()
         }
@@ -1279,6 +1281,7 @@ class ProjectFileListFragment : Hilt_ProjectFileListFragment<ProjectFileListBind
                         val res = TX_COLABO2_ATCH_R001_RES(obj as org.json.JSONArray)
 
                         fileList.addAll(res.fileDataList)
+                        updatePagingForSearch(res)
 
                         // 폴더 조회 - First Folder List Search
                         val r = TX_COLABO2_FILE_FLD_R001_REQ(requireActivity(), "COLABO2_FILE_FLD_R001")
