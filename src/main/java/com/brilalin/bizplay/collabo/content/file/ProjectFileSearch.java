@@ -180,7 +180,7 @@ public class ProjectFileSearch extends Hilt_ProjectFileSearch implements BizInte
             ll_Search.setVisibility(View.VISIBLE);
 
             setSupportActionBar(toolbar);
-            rl_Back.setOnClickListener((v->finish()));
+            rl_Back.setOnClickListener((v->onBackPressed()));
             setThemeToolbar(toolbar);
 
             initSelectTab();
