@@ -125,6 +125,7 @@ public class ProjectFileAdapter extends RecyclerView.Adapter<ProjectFileAdapter.
             try {
                 ProjectFileData data = fileList.get(position);
                 iv_FileImage.setImageResource(0);
+                tv_FileName.setPaintFlags(tv_FileName.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
                 // A non-empty depth marks a folder. Folders show the editor time and never show
                 // the menu or the checkbox state.
                 if (!TextUtils.isEmpty(data.getDepth())) {
@@ -169,8 +170,7 @@ public class ProjectFileAdapter extends RecyclerView.Adapter<ProjectFileAdapter.
                     String tvFileInfoStr = data.getRgsrNm() + ("".equals(FormatUtil.fileSizeZeroToSpace(data.getFileSize())) ? "" : " | " + FormatUtil.fileSizeZeroToSpace(data.getFileSize()));
                     replaceColorText(tv_FileInfo, tvFileInfoStr);
                     // Under the IS_BGF build, status "D" or "Y" greys the icon and strikes through
-                    // the name. The strike flag is never cleared for other rows, so a recycled
-                    // view can keep it.
+                    // the name. The strike flag is cleared at the start of bind for other rows.
                     if(Conf.IS_BGF && data.getStts() != null && ("D".equals(data.getStts()) || "Y".equals(data.getStts()))){
                         iv_FileImage.setImageResource(R.drawable.ic_file_disable);
 
