@@ -118,7 +118,9 @@ public class ProjectFileTypeSelectAdapter extends RecyclerView.Adapter {
                 // The old selection is cleared before the new one is marked, so at most one item
                 // is bold. selectedPosition starts at 0, so the first item counts as selected
                 // until a click.
-                items.get(selectedPosition).setFILE_TYPE_SELECTED(false);
+                if (selectedPosition < items.size()) {
+                    items.get(selectedPosition).setFILE_TYPE_SELECTED(false);
+                }
                 selectedPosition = position;
                 items.get(selectedPosition).setFILE_TYPE_SELECTED(true);
 
