@@ -120,6 +120,7 @@ class RenewalProjectFileAdapter (private val isShowProjName : String,
         fun bind(item: ProjectFileData){
             // Clears any icon left over from a recycled row before the branch sets the right one.
             binding.ivFileImage.setImageResource(0)
+            binding.tvFileName.paintFlags = binding.tvFileName.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
             // A non-blank depth marks a folder. Folders have no size and no menu, and they use the
             // edit time instead of the registration time.
             if(item.depth.isNotNullOrBlank()){
@@ -135,6 +136,7 @@ class RenewalProjectFileAdapter (private val isShowProjName : String,
                 binding.ivProjectFileMenu.hide()
                 binding.tvFileSize.text = ""
                 binding.vDividerFileSize.hide()
+                binding.ivCheckBox.hide()
             }else{
                 // 파일 이미지
                 if("Y"==item.cloudYn){// wecloud 첨부파일
@@ -222,7 +224,7 @@ class RenewalProjectFileAdapter (private val isShowProjName : String,
             val context = v?.context ?: return
             // bindingAdapterPosition gives the row's current index, so the click acts on the item
             // now shown at that position.
-            val data = fileList[bindingAdapterPosition]
+            val data = fileList.getOrNull(bindingAdapterPosition) ?: return
 
             // Unavailable BGF files refuse every click, including the menu, before the view id is
             // looked at.
@@ -312,7 +314,7 @@ class RenewalProjectFileAdapter (private val isShowProjName : String,
          */
         private fun onDialogItemClick(data: ProjectFileData, context: Context, which: Int) {
             try{
-                when(which){
+                when(if(surveyYn) which + 1 else which){
                     0 ->  {// 원글 바로가기
                         if(!surveyYn){
                             if("Y"==data.expryYn) {        // 만료된 파일인경우
