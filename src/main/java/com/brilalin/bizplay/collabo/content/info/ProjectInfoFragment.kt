@@ -1117,6 +1117,7 @@ class ProjectInfoFragment : Hilt_ProjectInfoFragment<ProjectInfoBinding>(), BizI
             msg.setJNNG_ATHZ_YN(ME!!.getJNNG_ATHZ_YN())
             msg.setSRCH_AUTH_YN(ME!!.getSRCH_AUTH_YN())
             msg.setMNGR_WR_YN(ME!!.getMNGR_WR_YN())
+            msg.setPRJ_AUTH(ME!!.getPRJ_AUTH())
 
             if (!TextUtils.isEmpty(funcDeployList.WRITE_AUTHORITY_SEPARATE)) {
                 msg.setGUBUN(gubun)
