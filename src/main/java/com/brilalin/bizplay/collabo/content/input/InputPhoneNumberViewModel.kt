@@ -28,6 +28,7 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 import java.util.concurrent.CancellationException
 import javax.inject.Inject
 import kotlinx.coroutines.Job
@@ -81,7 +82,7 @@ class InputPhoneNumberViewModel @Inject constructor(
      * Uses the device locale for digit rendering; the pattern holds only minutes and seconds,
      * which is enough because the countdown never reaches an hour.
      */
-    private val timeFormat = SimpleDateFormat("mm:ss", Locale.getDefault())
+    private val timeFormat = SimpleDateFormat("mm:ss", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") }
     internal val _selectedNationalCode = MutableLiveData(NationalCode(ntnlTlphCd = DEFAULT_NATIONAL_CODE))
     val selectedNationalCode: LiveData<NationalCode> = _selectedNationalCode
 
@@ -149,13 +150,15 @@ class InputPhoneNumberViewModel @Inject constructor(
                 setVisibleProgressBar(false)
 
                 // On an error response the dialog (globalErrorMessage) and CERT_ERROR are emitted
-                // here, but the item still flows on to onEach below.
+                // here, and the item maps to null so onEach below skips it.
                 if (isResponseError(it.resultCd, it.resultMsg, it.debug)) {
                     _phoneState.emit(InputPhoneState.CERT_ERROR)
+                    return@map null
                 }
                 it
             }.onEach {
-                // Each item reaching this point stops the countdown and sets CERT_SUCCESS.
+                // Each successful item reaching this point stops the countdown and sets CERT_SUCCESS.
+                if (it == null) return@onEach
                 clearCountDownJob()
                 _phoneState.emit(InputPhoneState.CERT_SUCCESS)
             }.catch {
@@ -183,11 +186,13 @@ class InputPhoneNumberViewModel @Inject constructor(
 
             if (isResponseError(it.resultCd, it.resultMsg, it.debug)) {
                 _phoneState.emit(InputPhoneState.CERT_ERROR)
+                return@map null
             }
             it
         }.onEach {
-            // Each item reaching this point sets SENT_SMS and restarts the three-minute countdown;
+            // Each successful item reaching this point sets SENT_SMS and restarts the three-minute countdown;
             // the previous countdown job is cancelled first.
+            if (it == null) return@onEach
             _phoneState.emit(InputPhoneState.SMS_SENT)
             startCountDownJob()
         }.catch {
@@ -314,14 +319,15 @@ class InputPhoneNumberViewModel @Inject constructor(
             }.map { result ->
                 setVisibleProgressBar(false)
 
-                // An error response shows the dialog (globalErrorMessage) and maps to null, yet
-                // onEach still runs for that item.
+                // An error response shows the dialog (globalErrorMessage) and maps to null, which
+                // onEach then skips.
                 if (isResponseError(result.resultCd, result.resultMsg, result.debug)) null else result
             }.onEach {
                 // The screen decides where to go from here (handleUpdateProfile).
-                _successUpdateProfile.emit(emitSuccess)
+                if (it != null) _successUpdateProfile.emit(emitSuccess)
             }.catch {
                 PrintLog.printSingleLog("SG2", "업무처리 중 오류가 발생 하였습니다" + it.message)
+                setVisibleProgressBar(false)
             }.collect()
         }
     }
