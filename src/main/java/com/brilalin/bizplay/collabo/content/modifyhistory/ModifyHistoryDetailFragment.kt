@@ -161,9 +161,8 @@ class ModifyHistoryDetailFragment : Hilt_ModifyHistoryDetailFragment<FragmentMod
                             request = dto
                         )
                     )
-                    // Removing the request from this Intent means a later pass over the same
-                    // Intent finds nothing and does not dispatch the fetch a second time.
-                    intent.removeExtra("RequestCommtHstrR001")
+                    // The request stays in this Intent, so a recreated view dispatches the fetch
+                    // again and gets its content back.
                 }
             }
         }
@@ -243,8 +242,12 @@ class ModifyHistoryDetailFragment : Hilt_ModifyHistoryDetailFragment<FragmentMod
     private fun observeViewModel(){
         fileViewerViewModel.observingGlobalErrorMessage()
 
+        // A response already held before this view existed was handled by an earlier view.
+        val heldActFileCheck = fileViewerViewModel.responseActFileCheck.value
         fileViewerViewModel.responseActFileCheck.observe(viewLifecycleOwner) {
-            handleActFileCheck(it)
+            if (it !== heldActFileCheck) {
+                handleActFileCheck(it)
+            }
         }
         modifyHistoryViewModel.globalErrorMessage.observe(viewLifecycleOwner) {
             handleGlobalError(it)
