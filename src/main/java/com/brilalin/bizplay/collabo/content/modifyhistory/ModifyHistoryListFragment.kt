@@ -272,13 +272,13 @@ class ModifyHistoryListFragment : Hilt_ModifyHistoryListFragment<FragmentModifyH
         val intent = Intent()
         // savingRequest is set only when onViewCreated found the request extra, so !! throws if
         // the fragment was opened without it. The detail request reuses it and changes only
-        // colaboSrno.
+        // colaboCommtHstrSrno.
         intent.putExtra(
             RequestCommtHstrR001::class.java.simpleName,
             modifyHistoryViewModel.viewState
                 .savingRequest.value!!
                 .copy(
-                    colaboSrno = modifyHistoryListItem.colaboCommtHstrSrno
+                    colaboCommtHstrSrno = modifyHistoryListItem.colaboCommtHstrSrno
                 )
         )
         mainViewModel.setDisplayFragmentInfo(
