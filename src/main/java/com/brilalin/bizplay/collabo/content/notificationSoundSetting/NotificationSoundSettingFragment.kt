@@ -35,6 +35,7 @@ class NotificationSoundSettingFragment : Fragment(), NotificationSoundListAdapte
     private val notificationSoundViewModel = NotificationSoundViewModel()
     private var soundItems = arrayListOf<NotificationSoundItem>()
     private lateinit var notificationSoundListAdapter: NotificationSoundListAdapter
+    private var mediaPlayer: MediaPlayer? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -67,6 +68,12 @@ class NotificationSoundSettingFragment : Fragment(), NotificationSoundListAdapte
         initData()
         initView()
 
+    }
+
+    override fun onDestroy() {
+        mediaPlayer?.release()
+        mediaPlayer = null
+        super.onDestroy()
     }
 
     private fun initData() {
@@ -223,9 +230,11 @@ class NotificationSoundSettingFragment : Fragment(), NotificationSoundListAdapte
      */
     override fun onClickSoundItem(position: Int) {
         PrintLog.printSingleLog("jsh", "notificationSettingType >> $notificationSettingType")
-        // A new player is created on every click and never released, and create returns null if
-        // the resource cannot be opened.
-        MediaPlayer.create(context, soundItems[position].fileId).start()
+        // The previous player is released before a new one is created on each click, and create
+        // returns null if the resource cannot be opened.
+        mediaPlayer?.release()
+        mediaPlayer = MediaPlayer.create(context, soundItems[position].fileId)
+        mediaPlayer?.start()
         // Marks exactly one item as selected, clearing every other one.
         soundItems.forEachIndexed { index, item ->
             item.isClick = position == index
