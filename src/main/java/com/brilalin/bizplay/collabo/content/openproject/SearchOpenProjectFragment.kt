@@ -73,10 +73,11 @@ class SearchOpenProjectFragment : com.brilalin.bizplay.collabo.content.openproje
     lateinit var mAdapter: SearchOpenProjectAdapter
 
     /**
-     * Launched for the security pledge screen. This callback does not read the result and always
-     * opens project creation with the currently selected category. Exceptions are only logged.
+     * Launched for the security pledge screen. Only RESULT_OK opens project creation with the
+     * currently selected category. Exceptions are only logged.
      */
     private val createProjectLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        if (result.resultCode != Activity.RESULT_OK) return@registerForActivityResult
         try {
             // 서약 후 프로젝트 생성화면으로 이동
             val extraDetailView = Extra_DetailView(requireActivity())
