@@ -128,10 +128,13 @@ class SearchOpenProjectViewModel @Inject constructor(
 
                     projectCategoryItemsEvent.value = temp
                 }
+                .onCompletion {
+                    setVisibleProgressBar(false)
+                }
                 .catch {
                     ErrorLogger.logInfo("searchCategory Error: ", it.message, "SG2")
 
-                    // Only the failure path hides the progress bar here.
+                    // onCompletion above also hides the progress bar on both paths.
                     setVisibleProgressBar(false)
                 }
                 .collect()
