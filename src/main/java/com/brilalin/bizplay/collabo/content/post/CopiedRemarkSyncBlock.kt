@@ -32,6 +32,7 @@ internal suspend fun copiedRemarkSyncBlock(
         val replyIndex = copiedPostViewRemarkItem.REMARK_REPLY_REC.indexOfFirst {
             it.replySrno == data.colaboReplySrno
         }
+        if (replyIndex == -1) return
         PrintLog.printSingleLog(
             "SG2",
             "syncCopiedRemarkList 대댓글 Success : ${data.context}"
