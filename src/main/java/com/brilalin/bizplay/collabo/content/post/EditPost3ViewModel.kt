@@ -46,6 +46,7 @@ import java.util.Locale
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -320,7 +321,7 @@ class EditPost3ViewModel @Inject constructor(
 		// Runs as its own job in viewModelScope and is kept in uploadJob so cancelUpload can stop
 		// it. exceptionHandler swallows any failure thrown here.
 		uploadJob = viewModelScope.launch(exceptionHandler) {
-			// Each upload's failure is swallowed, so Uploaded is still emitted when one fails.
+			// Each upload's failure is captured, so Failure is emitted instead of Uploaded when one fails.
 			val deferredImages = async(Dispatchers.IO) {
 				runCatching { fileUploadRepository.uploadLinkKeyFiles(context, attachImages, true, filteredAttachImages) }
 			}
@@ -328,10 +329,15 @@ class EditPost3ViewModel @Inject constructor(
 				runCatching { fileUploadRepository.uploadLinkKeyFiles(context, attachFiles, false, filteredAttachFiles) }
 			}
 			// Images and files upload concurrently, but Uploaded is emitted only after both have
-			// finished. Each catch swallows its error, so Uploaded is still emitted when an upload
-			// fails.
-			deferredImages.await()
-			deferredFiles.await()
+			// finished. If either upload fails, Failure is emitted instead of Uploaded.
+			val imagesResult = deferredImages.await()
+			val filesResult = deferredFiles.await()
+			val error = imagesResult.exceptionOrNull() ?: filesResult.exceptionOrNull()
+			if (error != null) {
+				if (error is CancellationException) throw error
+				editorPostUiStateMutable.emit(EditorPostUiState.Failure(error.message))
+				return@launch
+			}
 			editorPostUiStateMutable.emit(
 				EditorPostUiState.Uploaded(
 					uploadedFiles = filteredAttachFiles,
@@ -557,7 +563,7 @@ class EditPost3ViewModel @Inject constructor(
 	private fun handleEvent(event: WriteRoutineViewModelEvent) {
 		if (event !is WriteRoutineViewModelEvent.CompletePostWrite) return
 		if (isRoutinePostModify) {
-			updateRoutinePost(event.createJson, routinePostSrno ?: "")
+			updateRoutinePost(routinePostSrno ?: "", event.createJson)
 		} else if (routineSettingRec != null) {
 			saveRoutine(event.colaboSrno, event.colaboCommtSrno, event.createJson, event.tmplType, routineSettingRec)
 		}
