@@ -726,9 +726,19 @@ public class ModifyPost extends BaseActivity implements BizInterface, QueryToken
         PrintLog.printSingleLog("sds", "setFile // fileSize >> " + fileSize);
         // A size of zero or less means the provider gave no usable size. The content is then
         // copied into the app's external files dir under the display name, and the copied file's
-        // length is checked instead. Blocked-extension and file-name checks run only in the else
-        // branch, not on this copy path.
+        // length is checked instead. Blocked-extension and file-name checks run on this copy path
+        // too, before any copy starts.
         if (fileSize <= 0) {
+            if (UIUtils.checkFileExtention(FilenameUtils.getExtension(pendingFileName), blockedExtensions)) {
+                UIUtils.CollaboToast.makeText(ModifyPost.this, getString(R.string.DBFI_A_001), Toast.LENGTH_SHORT).show();
+                return;
+            }
+
+            if (Conf.IS_DBFINANCE && UIUtils.checkFileName(pendingFileName)) {
+                UIUtils.CollaboToast.makeText(ModifyPost.this, getString(R.string.DBFI_A_002), Toast.LENGTH_SHORT).show();
+                return;
+            }
+
             // 크기를 알 수 없는 파일은 앱 저장소로 복사한 뒤 첨부
             new CoroutineAsync<Object, Object, Object>() {
                 private CustomProgressDialog progressDialog = null;
