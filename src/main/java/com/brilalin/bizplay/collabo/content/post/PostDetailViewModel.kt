@@ -194,11 +194,12 @@ class PostDetailViewModel @Inject constructor(
     }
 
     /**
-     * Hides the loading indicator when a coroutine launched with this handler fails, so a crash
-     * does not leave the spinner showing.
+     * Hides the loading indicator and the reply dialog when a coroutine launched with this
+     * handler fails, so a crash does not leave the spinner showing.
      */
     val exceptionHandler = CoroutineExceptionHandler { _, throwable ->
         loadingVisible.postValue(false)
+        viewModelScope.launch { eventFlow.emit(PostDetailEvent.ShowReplyDialog(false)) }
         throwable.printStackTrace()
     }
 
@@ -1276,9 +1277,9 @@ class PostDetailViewModel @Inject constructor(
             }
 
             // 이전에 포커스된 댓글/답글의 포커스 해제
-            if (remarkUiState.value.isReplying.replySrno.isNotNullOrBlank()) {
-                // Only reached when a reply was focused; the remark found above is assumed to
-                // exist, since an index of -1 here would throw instead of being skipped.
+            if (remarkUiState.value.isReplying.replySrno.isNotNullOrBlank() && prevFocusedRemarkPosition >= 0) {
+                // Only reached when a reply was focused and the remark found above is still in
+                // the list.
                 val remarkItem = newRemarkList[prevFocusedRemarkPosition].deepCopy()
                 // Matches either the stored reply serial number or any reply still flagged as
                 // focused, so a stale focus is cleared even when the stored number no longer
@@ -1301,13 +1302,12 @@ class PostDetailViewModel @Inject constructor(
                     newRemarkList[prevFocusedRemarkPosition] = remarkItem
                 }
             } else {
-                // Because && binds tighter than ||, this is true whenever a previously focused
-                // remark was found, or when only a remark was being replied to. In the second case
-                // the position can still be -1 if no remark matched, and the index below would
-                // throw.
-                if (remarkUiState.value.isReplying.replySrno.isNullOrBlank() &&
+                // Because && binds tighter than ||, the inner test is true whenever a previously
+                // focused remark was found, or when only a remark was being replied to. The outer
+                // check skips the change when no remark matched.
+                if ((remarkUiState.value.isReplying.replySrno.isNullOrBlank() &&
                     remarkUiState.value.isReplying.remarkSrno.isNotNullOrBlank() ||
-                    prevFocusedRemarkPosition != -1
+                    prevFocusedRemarkPosition != -1) && prevFocusedRemarkPosition != -1
                 ) {
                     // The remark is deep-copied before its focus is cleared, so the item held by
                     // the current state is not mutated before update runs.
@@ -1382,7 +1382,7 @@ class PostDetailViewModel @Inject constructor(
                     }
                     //투두 리스트 텍스트 복원.
                     currentList.TODO_REC.filter { it.viewType == 0 }.forEach { rec->
-                        rec.toDoText = postViewItem.TODO_REC.find { it.COLABO_TODO_LIST_SRNO == rec.COLABO_TODO_LIST_SRNO }?.toDoText ?: ""
+                        rec.toDoText = postViewItem.TODO_REC.find { it.COLABO_TODO_LIST_SRNO == rec.COLABO_TODO_LIST_SRNO }?.toDoText ?: rec.toDoText
                     }
                 }
                 "6" ->{
@@ -1408,7 +1408,7 @@ class PostDetailViewModel @Inject constructor(
                     }
                     //하위 작업 명 복원
                     currentList.SUBTASK_REC.forEach { subTask ->
-                        subTask.TASK_NM = postViewItem.SUBTASK_REC.find { it.COLABO_COMMT_SRNO == subTask.COLABO_COMMT_SRNO }?.TASK_NM
+                        subTask.TASK_NM = postViewItem.SUBTASK_REC.find { it.COLABO_COMMT_SRNO == subTask.COLABO_COMMT_SRNO }?.TASK_NM ?: subTask.TASK_NM
                    }
                 }
                 "93" ->{
