@@ -108,7 +108,7 @@ class RenewalSearchListFragment : Hilt_RenewalSearchListFragment<FragmentRenewal
     private val viewModel : RenewalSearchListViewModel by viewModels()
 
     /** 검색 뷰를 가져옵니다. */
-    private val searchView by lazy { findSearchView(this) }
+    private val searchView: ToolbarSearchView get() = findSearchView(this)
 
 
     /**
