@@ -44,6 +44,9 @@ class AiPostTemplateAdapter(
 
         fun bind(item: AdapterItem) {
             binding.tvTitle.text = item.title
+            binding.tvDates.text = null
+            binding.tvDates.setOnClickListener(null)
+            binding.tvDates.visibility = View.GONE
             item.dates?.let { dates ->
                 val textContent = SpannableStringBuilder(dates).apply {
                     setSpan(UnderlineSpan(), 0, dates.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
@@ -55,6 +58,7 @@ class AiPostTemplateAdapter(
                 binding.tvDates.show()
             }
 
+            binding.ivContents.setImageDrawable(null)
             item.ivContents?.let {
                 binding.ivContents.setImageDrawable(ContextCompat.getDrawable(binding.root.context, it))
                 binding.ivContents.show()
