@@ -37,6 +37,8 @@ class SuggestionPostTemplateAdapter(
             item.icon?.let {
                 binding.ivContents.setImageDrawable(ContextCompat.getDrawable(binding.root.context, it))
                 binding.ivContents.show()
+            } ?: run {
+                binding.ivContents.setImageDrawable(null)
             }
             binding.clRoot.setOnSingleClickListener {
                 clickListener(SuggestionPostTemplate(item.id, item.label, null))
