@@ -356,7 +356,7 @@ public class DetailViewReplyLayout extends LinearLayout {
 						// has already liked the reply, "1" otherwise. The server's reply then sets
 						// the icon and count.
 						String selfYn = "1";
-						if(item.getEMT_SELF_YN().equals("Y"))
+						if("Y".equals(item.getEMT_SELF_YN()))
 							selfYn = "0";
 						comTranMsg(item, "COLABO2_REMARK_EMT_U001", "1", selfYn);
 					}
@@ -443,9 +443,9 @@ public class DetailViewReplyLayout extends LinearLayout {
 							@Override
 							public boolean onPreDraw() {
 								binding.tvReplyContent2.getViewTreeObserver().removeOnPreDrawListener(this);
-								if(replyList.size() == 2) {
+								if(replyList.size() >= 2) {
 
-									// With exactly two replies this listener fills both rows, so
+									// With two or more replies this listener fills both rows, so
 									// the first row's text is set here rather than in the i == 0
 									// branch; the first branch only sets text when the list has
 									// one reply.
@@ -507,7 +507,7 @@ public class DetailViewReplyLayout extends LinearLayout {
 							return;
 						}
 						String selfYn = "1";
-						if(item.getEMT_SELF_YN().equals("Y"))
+						if("Y".equals(item.getEMT_SELF_YN()))
 							selfYn = "0";
 						comTranMsg(item, "COLABO2_REMARK_EMT_U001", "2", selfYn);
 					}
