@@ -58,7 +58,10 @@ class PlaceSearchFragment :
          * @param showBackKey 백 키(뒤로 가기 버튼) 노출 여부
          */
         fun newInstance(intent: Intent, showBackKey: Boolean = false) = PlaceSearchFragment().apply {
-            arguments = bundleOf("KEY_SHOW_BACK_KEY" to showBackKey)
+            arguments = bundleOf(
+                "KEY_SHOW_BACK_KEY" to showBackKey,
+                "SEARCH_WORD" to intent.getStringExtra("SEARCH_WORD")
+            )
         }
     }
 
