@@ -1634,8 +1634,8 @@ class WriteSchedule3Fragment : Hilt_WriteSchedule3Fragment<FragmentWriteSchedule
 
         val placeName = binding.etPlaceName.text.toString()
         // Geolocation is "lat,lng" formatted with %f (six decimals) and is empty when no place was
-        // picked. %f follows the default locale, so the decimal separator can vary by device.
-        val geolocation = if (selectedLatLng != null) { "%f,%f".format(selectedLatLng?.latitude ?: 0.0, selectedLatLng?.longitude ?: 0.0) } else ""
+        // picked. %f is formatted with Locale.US, so the decimal separator is always a dot.
+        val geolocation = if (selectedLatLng != null) { "%f,%f".format(Locale.US, selectedLatLng?.latitude ?: 0.0, selectedLatLng?.longitude ?: 0.0) } else ""
 
         // The reminder array depends on the all-day switch, so the spinner position indexes
         // whichever list is shown now. An out-of-range or missing position yields an empty string
@@ -2239,7 +2239,7 @@ class WriteSchedule3Fragment : Hilt_WriteSchedule3Fragment<FragmentWriteSchedule
         // resets the selection.
         val selectedItem = binding.spnReminder.selectedItem as? String
         val reminderTimes: Array<String> = (if (isAllDay) resources.getStringArray(R.array.schedule_allday_reminder) else resources.getStringArray(R.array.schedule_reminder)) ?: arrayOf()
-        binding.spnReminder.adapter = if (isAllDay) reminderAlldayAdapter else reminderAdapter
+        binding.spnReminder.adapter = if (isAllDay) allDayReminderAdapter else reminderAdapter
         // When the old choice is not in the new list, the default falls back to index 1 for
         // all-day and index 2 for timed events.
         if (!selectReminder(selectedItem, reminderTimes)) {
@@ -2574,7 +2574,7 @@ class WriteSchedule3Fragment : Hilt_WriteSchedule3Fragment<FragmentWriteSchedule
                 // That error is caught below and shown in a dialog.
                 tx.setCOLABOSRNO(mExtrasDetailView.Param.collaboSrNo)
                 tx.setCOLABO_COMMT_SRNO(viewModel.postItem.colaboCommtSrno)
-                mComtran.msgTrSend(tranCd, tx.sendMessage, false)
+                comTran.msgTrSend(tranCd, tx.sendMessage, false)
             }
         } catch (e: Exception) {
             ErrorUtils.DlgAlert(requireActivity(), "오류가 발생하였습니다", e)
