@@ -239,8 +239,12 @@ class WriteScheduleViewModel @Inject constructor(
                 }
             },
             onError = { exception ->
+                PrintLog.printErrorLog("DEV", "$crudType Location ERROR = $exception")
                 if(exception is ResponseErrorException)
                     setGlobalErrorMessage(exception.isResponseError())
+                viewModelScope.launch {
+                    writeScheduleEvents.emit(WriteScheduleEventState.FinishCUDLocation(writeEvent))
+                }
             },
             onCompletion = { }
         )
