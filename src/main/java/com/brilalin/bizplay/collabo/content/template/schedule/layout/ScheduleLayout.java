@@ -754,9 +754,9 @@ public class ScheduleLayout extends LinearLayout {
                     binding.tvScheduleMemo.setText(scheData.getMEMO());
                 }
 
-                // This runs after every branch above, so clScheduleMemo's final visibility comes
-                // from the memo text alone. The KRX block further down can set it again.
-                UIUtils.setVeiwVisibility(binding.clScheduleMemo, !TextUtils.isEmpty(scheData.getMEMO()));
+                // This runs after every branch above except KSFC, which sets clScheduleMemo's
+                // visibility itself. The KRX block further down can set it again.
+                if (!isKsfc) UIUtils.setVeiwVisibility(binding.clScheduleMemo, !TextUtils.isEmpty(scheData.getMEMO()));
             }
             // Set after the branches, so this movement method replaces the LinkMovementMethod set
             // for memo-link text.
@@ -2021,8 +2021,8 @@ public class ScheduleLayout extends LinearLayout {
                         // the next click on the button does nothing. The toast below is shown
                         // whatever the result.
                         if("OK".equals(resTx.getRESULT_CD())) {
-                            FullViewHolder holder = (FullViewHolder) viewHolder;
-                            holder.attendCountButton.setText(R.string.POSTDETAIL_A_127);
+                            FullScheduleViewHolder holder = (FullScheduleViewHolder) viewHolder;
+                            holder.binding.btnAddToCalendar.setText(R.string.POSTDETAIL_A_127);
                             scheduleData.setEWS_SID("0");
                             ((BaseActivity)activity).sendBroadcastPostDataChanged(activity, trNo, collaboSrno, postSrno);
                             PostViewLayoutRxEventBus.INSTANCE.sendRefreshRemarkEvent();
