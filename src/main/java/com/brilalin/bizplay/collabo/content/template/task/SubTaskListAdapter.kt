@@ -49,8 +49,6 @@ class SubTaskListAdapter(subTaskItemList: ArrayList<SubTaskItem>, subTaskProvide
     }
 
     init {
-        setSubTaskData(subTaskItemList, subTaskProvider)
-
         // DETAIL VIEW, WRITE VIEW 판단
         editMode = when (subTaskViewTypeEnum) {
             SubTaskViewTypeEnum.WRITE_TASK_VIEW,
@@ -61,6 +59,7 @@ class SubTaskListAdapter(subTaskItemList: ArrayList<SubTaskItem>, subTaskProvide
             SubTaskViewTypeEnum.DETAIL_VIEW -> false
         }
         viewType = subTaskViewTypeEnum
+        setSubTaskData(subTaskItemList, subTaskProvider)
         // Stable ids rely on getSequence, which gives every added item a new, ever-increasing id.
         setHasStableIds(true)
     }
@@ -313,9 +312,8 @@ class SubTaskListAdapter(subTaskItemList: ArrayList<SubTaskItem>, subTaskProvide
                 isEDIT = true
                 isSAVED_ITEM = false
             }
-            subTaskProvider.addSubTaskItemData(item)
-            // Focus is requested at adapterPosition, while the new item itself is added through
-            // addSubTaskItemData(item).
+            subTaskProvider.addSubTaskItemData(adapterPosition, item)
+            // Focus is requested at adapterPosition, where the new item itself is inserted.
             focusIndex = adapterPosition
             listener?.onChangedSubTaskItem()
             notifyItemInserted(focusIndex)
