@@ -1543,11 +1543,12 @@ internal class WriteTask3Fragment: Hilt_WriteTask3Fragment<FragmentWriteTask3Bin
                 if ((editorState is EditorState.Copy &&
                             (editorState as EditorState.Copy).isRoutine.not()) &&
                     postItem.subTaskRec.isNotEmpty()) {
-                    // A plain copy drops subtasks unless COPY_SUBTASK_CONTENTS is set. This only
-                    // replaces postItem.subTaskRec; subTaskItemList was already filled from it
-                    // above, so the local list keeps its entries.
+                    // A plain copy drops subtasks unless COPY_SUBTASK_CONTENTS is set. This clears
+                    // postItem.subTaskRec and also subTaskItemList, which was already filled from
+                    // it above.
                     if (funcDeployList.COPY_SUBTASK_CONTENTS.isNull()) {
                         postItem.subTaskRec = listOf()
+                        subTaskItemList.clear()
                     }
                 }
                 if ((editorState is EditorState.Copy
@@ -1870,9 +1871,9 @@ internal class WriteTask3Fragment: Hilt_WriteTask3Fragment<FragmentWriteTask3Bin
             // Dates longer than yyyyMMdd carry a time part
             val startDate = if (date.length > 8) {
                 // substring throws if the converted date is shorter than the length taken.
-                DateFormatUtil.getGlobalToLocalDate(date).substring(0, 12)
+                DateFormatUtil.getLocalToGlobalDate(date, true).substring(0, 12)
             } else {
-                DateFormatUtil.getGlobalToLocalDate(date).substring(0, 8)
+                DateFormatUtil.getLocalToGlobalDate(date, true).substring(0, 8)
             }
             rec.setSTART_DT(startDate)
         }
@@ -1880,9 +1881,9 @@ internal class WriteTask3Fragment: Hilt_WriteTask3Fragment<FragmentWriteTask3Bin
         if (binding.tvSelectedFinishDate.getTag(R.id.dates) != null) {
             val date = binding.tvSelectedFinishDate.getTag(R.id.dates).toString()
             val finishDate = if (date.length > 8) {
-                DateFormatUtil.getGlobalToLocalDate(date).substring(0, 12)
+                DateFormatUtil.getLocalToGlobalDate(date, true).substring(0, 12)
             } else {
-                DateFormatUtil.getGlobalToLocalDate(date).substring(0, 8)
+                DateFormatUtil.getLocalToGlobalDate(date, true).substring(0, 8)
             }
             rec.setEND_DT(finishDate)
         }
@@ -2383,6 +2384,7 @@ internal class WriteTask3Fragment: Hilt_WriteTask3Fragment<FragmentWriteTask3Bin
         initData()
         initView()
         initObserve()
+        getKeyboardHeight()
         initWebview()
         // The interval for temporary-post sends starts only after the data, views, observers and
         // web view are initialised, and under the same feature and cloud check as the socket.
