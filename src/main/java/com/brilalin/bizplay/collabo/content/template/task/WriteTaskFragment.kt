@@ -488,7 +488,7 @@ class WriteTaskFragment : Hilt_WriteTaskFragment<FragmentWriteTaskBinding>(), Bi
     // runs once the camera permission is granted
     private val onCameraPermissionGranted: () -> Unit = {
         lifecycleScope.launch {
-            cameraLauncher.launch(
+            cameraResultLauncher.launch(
                 Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT, getCameraCaptureUri())
             )
         }
@@ -2048,10 +2048,7 @@ class WriteTaskFragment : Hilt_WriteTaskFragment<FragmentWriteTaskBinding>(), Bi
         var result = true
         for(i in copyAttachFiles.indices){
             if(copyAttachFiles[i].isHeaderType == true) continue
-            for(j in attachFiles.indices){
-                if(attachFiles[j].isHeaderType == true) continue
-                if(copyAttachFiles[i].ATCH_SRNO != attachFiles[j].ATCH_SRNO) result = false
-            }
+            if(attachFiles.none { it.isHeaderType != true && it.ATCH_SRNO == copyAttachFiles[i].ATCH_SRNO }) result = false
         }
 
         return result
@@ -2062,13 +2059,11 @@ class WriteTaskFragment : Hilt_WriteTaskFragment<FragmentWriteTaskBinding>(), Bi
 
         var result = true
 
-        // A size mismatch means the photos differ. Otherwise every pair of attachSrno values is
-        // compared.
+        // A size mismatch means the photos differ. Otherwise each original attachSrno must be
+        // found among the current photos.
         if(copyPhotoFiles.size != photoFiles.size) return false
         for(i in copyPhotoFiles.indices){
-            for(j in photoFiles.indices){
-                if(copyPhotoFiles[i].attachSrno != photoFiles[j].attachSrno) result = false
-            }
+            if(photoFiles.none { it.attachSrno == copyPhotoFiles[i].attachSrno }) result = false
         }
         return result
     }
@@ -2082,14 +2077,12 @@ class WriteTaskFragment : Hilt_WriteTaskFragment<FragmentWriteTaskBinding>(), Bi
 
         if(originWorker == null) return false
 
-        // Lists of different sizes differ immediately. Equal sizes go on to compare USER_ID
-        // against WORKER_ID across every pair.
+        // Lists of different sizes differ immediately. Equal sizes go on to check that each
+        // USER_ID is found among the WORKER_ID values.
         if(viewModel.taskChargerList.size != originWorker.size) return false
 
         for(i in viewModel.taskChargerList.indices){
-            for(j in viewModel.taskItem!!.WORKER_REC.indices){
-                if(viewModel.taskChargerList[i].USER_ID != viewModel.taskItem!!.WORKER_REC[j].WORKER_ID) result = false
-            }
+            if(viewModel.taskItem!!.WORKER_REC.none { it.WORKER_ID == viewModel.taskChargerList[i].USER_ID }) result = false
 
         }
         return result
