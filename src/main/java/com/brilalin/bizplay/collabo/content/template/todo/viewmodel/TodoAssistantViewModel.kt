@@ -205,9 +205,11 @@ class TodoAssistantViewModel @Inject constructor(
                 }
                 .catch {
                     // Only ResponseErrorException from the recommendation flow is reported
-                    // globally. Any other exception is dropped silently.
+                    // globally. Any other exception is emitted as UiState.Error.
                     if (it is ResponseErrorException) {
                         setGlobalErrorMessage(it.isResponseError())
+                    } else {
+                        mutableSearchEvent.emit(UiState.Error(it))
                     }
                 }.collect()
         }
