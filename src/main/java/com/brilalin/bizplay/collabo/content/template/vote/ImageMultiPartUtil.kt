@@ -84,7 +84,7 @@ class ImageMultiPartUtil(val imageUri:String, context: Context) {
     }
 
     /**
-     * Returns null when the file is unreadable or its bounds cannot be read. Otherwise sourceFile,
+     * Returns null when the file is unreadable, its bounds cannot be read or it cannot be decoded. Otherwise sourceFile,
      * fileName, imageWidth and imageHeight may have been changed to point at re-encoded cache
      * files.
      */
@@ -108,10 +108,15 @@ class ImageMultiPartUtil(val imageUri:String, context: Context) {
         // EXIF rotation is baked into the pixels, and the width and height are taken after
         // rotating. A 90 or 270 degree turn swaps them.
         if (rotationAngle != 0) {
-            val bmp = BitmapFactory.decodeFile(sourceFile.absolutePath)
+            val bmp = decodeBitmap(sourceFile.absolutePath, BitmapFactory.Options()) ?: return null
             var matrix = Matrix()
             matrix.postRotate(rotationAngle.toFloat())
-            val rotatedBitmap = Bitmap.createBitmap(bmp,0,0,bmp.width,bmp.height,matrix,true)
+            val rotatedBitmap = try {
+                Bitmap.createBitmap(bmp,0,0,bmp.width,bmp.height,matrix,true)
+            } catch (e: OutOfMemoryError) {
+                bmp.recycle()
+                return null
+            }
             imageWidth = rotatedBitmap.width
             imageHeight = rotatedBitmap.height
 
@@ -168,6 +173,7 @@ class ImageMultiPartUtil(val imageUri:String, context: Context) {
             // The first decode uses no options. Each retry doubles sampleSize (2, 4, 8...), and
             // the value stays on the instance.
             while (bitmap == null) {
+                if (sampleSize > maxOf(imageWidth, imageHeight)) return null
                 sampleSize *= 2
                 //원본이미지를 디코딩하여 비트맵 객체에 할당하기 위한 준비(적정크기를 찾기 위하여 크기값을 설정)
                 options.inSampleSize = sampleSize
