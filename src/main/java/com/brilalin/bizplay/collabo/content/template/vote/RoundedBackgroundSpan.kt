@@ -9,7 +9,6 @@ import androidx.core.graphics.drawable.toBitmap
 import com.brilalin.bizplay.collabo.Collabo
 import com.brilalin.bizplay.collabo.R
 import com.brilalin.bizplay.collabo.comm.util.CommonUtil
-import kotlin.math.roundToInt
 
 /**
  * Draws a state badge, a background bitmap with the span's text centred on it. Ended votes always
@@ -47,8 +46,8 @@ class RoundedBackgroundSpan(
         end: Int,
         fm: Paint.FontMetricsInt?
     ): Int {
-        // Reports only the measured text width, not the badge width chosen in init.
-        return paint.measureText(text, start, end).roundToInt()
+        // Reports the badge width chosen in init.
+        return width
     }
 
     fun measureText(
