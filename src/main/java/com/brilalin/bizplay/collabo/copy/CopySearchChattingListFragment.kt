@@ -441,6 +441,7 @@ class CopySearchChattingListFragment : Fragment(),
      */
     override fun onDestroyView() {
         uploadTranChatFile?.uploadCancel()
+        disconnectSocket()
 
         super.onDestroyView()
     }
@@ -838,15 +839,15 @@ class CopySearchChattingListFragment : Fragment(),
                         val fileName = file?.name ?: ""
 
                         // A blocked extension skips just this group, via return@forEach. It also
-                        // zeroes pendingCount and hides progress, and later groups and rooms still
-                        // run.
+                        // releases this group's pending slot and hides progress, and later groups
+                        // and rooms still run.
                         if (UIUtils.checkFileExtention(
                                 FilenameUtils.getExtension(fileName),
                                 blockedExtensions
                             )
                         ) {
                             searchViewModel.setVisibleProgressBar(false)
-                            pendingCount = 0
+                            pendingCount--
                             UIUtils.CollaboToast.makeText(
                                 requireContext(),
                                 getString(R.string.DBFI_A_001),
@@ -1059,6 +1060,8 @@ class CopySearchChattingListFragment : Fragment(),
                                 }
 
                                 override fun fileUploadFail(item: ChatMessageItem?) {
+                                    pendingCount--
+                                    finishWhenIdle()
                                 }
                             }
                         )
@@ -1109,6 +1112,8 @@ class CopySearchChattingListFragment : Fragment(),
                                 }
 
                                 override fun fileUploadFail(item: ChatMessageItem?) {
+                                    pendingCount--
+                                    finishWhenIdle()
                                 }
                             }
                         )
@@ -1413,6 +1418,7 @@ class CopySearchChattingListFragment : Fragment(),
                         ChatConvertUtil.convertToChatSendienceListItem(res.getSENDIENCE_REC(), participants)
 
                         // 채팅 전송 완료
+                        if ("Y" == res.getNEXT_YN()) pendingCount++
                         emitChatMessage(item.roomSrno ?: "", msgGb, msgRec, participants)
 
                         if ("Y" == res.getNEXT_YN()) {
