@@ -139,11 +139,11 @@ class CopySearchProjectListFragment : Fragment(), CopyPostSelectProjectListAdapt
         binding.tvSelectProjectList.setOnClickListener(onSelectClickListener)
         val editText = binding.searchView.editText
         editText.setOnTextChangedListener { text ->
-            handler.removeCallbacks { clearPendingSearch() }
+            clearPendingSearch()
             val search = Runnable { applySearchText(text) }
             pendingSearch = search
-            // Each keystroke posts its own search 500 ms later, so a fast typist's last keystroke
-            // is the search that arrives last. The cancel icon tracks the current text right away,
+            // Each keystroke replaces the pending search with one posted 500 ms later, so only a
+            // fast typist's last keystroke sends a search. The cancel icon tracks the current text right away,
             // without the delay.
             editText.postDelayed(search, 500)
             binding.searchView.cancelIcon.visibility = if (text.isEmpty()) View.GONE else View.VISIBLE
@@ -222,7 +222,7 @@ class CopySearchProjectListFragment : Fragment(), CopyPostSelectProjectListAdapt
     }
 
     private fun clearPendingSearch() {
-        pendingSearch?.also { it }
+        pendingSearch?.also { binding.searchView.editText.removeCallbacks(it) }
     }
 
     private val onSelectClickListener = View.OnClickListener {
