@@ -147,12 +147,12 @@ class CopySelectChattingListAdapter(var chattingList: ArrayList<CHAT_LIST_ITEM>,
 
         fun bindProfiles(itemData : CHAT_LIST_ITEM, binding: CopyChattingListItemBinding) {
             // Spaces are removed before splitting, and the split limit is SENDIENCE_CNT, so a list
-            // with more entries than that count puts the remainder into the last element. A null
-            // SENDIENCE_CNT throws here, and so does a non-numeric one in toInt. A count of 0
+            // with more entries than that count puts the remainder into the last element. The
+            // count is read with CommonUtil.IntegerToParseInt, as in bind. A count of 0
             // after coerceAtLeast means no limit.
             val profileStrArry = itemData.SENDIENCE_PHTG.replace(" ", "")
-                .split(",", limit = itemData.SENDIENCE_CNT?.toInt()
-                    ?.coerceAtLeast(0)!!).toTypedArray()
+                .split(",", limit = CommonUtil.IntegerToParseInt(itemData.SENDIENCE_CNT)
+                    .coerceAtLeast(0)).toTypedArray()
             val isProjectChatting: Boolean = "3" == itemData.ROOM_GB
             val projectBgColor = itemData.BG_COLOR_CD
             val projectLogoVisible = (isProjectChatting && projectBgColor.length == 0)
