@@ -157,7 +157,7 @@ class CopySearchListViewModel @Inject constructor(
                 searchValue
             )
 
-            (chattingListRepository.getNewChatRoomList(dataSet) ?: return@launch)
+            (chattingListRepository.getNewChatRoomList(dataSet) ?: run { chattingPage.setTrSending(false); return@launch })
                 .map { response ->
                     // The next page is asked for only while the server has one.
                     chattingPage.setMorePageYN(response.respData.firstOrNull()?.nextYn == "Y")
@@ -170,7 +170,7 @@ class CopySearchListViewModel @Inject constructor(
                     // request.
                     chattingPage.setTrSending(false)
                 }
-                .catch { it.printStackTrace() }
+                .catch { chattingPage.setTrSending(false); it.printStackTrace() }
                 .collect()
         }
     }
@@ -214,7 +214,7 @@ class CopySearchListViewModel @Inject constructor(
                 pageNumber = chattingPage.getPageNo(),
                 srchWord = searchValue)
                 .run {
-                    chattingListRepository.getChatRoomList(this) ?: return@launch
+                    chattingListRepository.getChatRoomList(this) ?: run { chattingPage.setTrSending(false); return@launch }
                 }.map { response ->
                     chattingPage.setMorePageYN(response.respData.firstOrNull()?.nextYn == "Y")
                     if (chattingPage.getMorePageYN()) chattingPage.addPageNo()
@@ -226,7 +226,7 @@ class CopySearchListViewModel @Inject constructor(
                     // request.
                     chattingPage.setTrSending(false)
                 }
-                .catch { it.printStackTrace() }
+                .catch { chattingPage.setTrSending(false); it.printStackTrace() }
                 .collect()
         }
     }
