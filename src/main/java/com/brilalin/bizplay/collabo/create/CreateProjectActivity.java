@@ -125,8 +125,9 @@ public class CreateProjectActivity extends Hilt_CreateProjectActivity implements
 
             // DISABLE_DTTM is read as yyyyMMdd followed by time digits. Its first eight characters
             // become the shown text, e.g. digits 1 to 8 of "yyyyMMddHHmmss" turn into
-            // "yyyy-MM-dd". This runs only when the end-date feature is configured.
-            if(!TextUtils.isEmpty(funcDeployList.getADD_PROJECT_END_DATE())){
+            // "yyyy-MM-dd". This runs only when the end-date feature is configured and a date is present.
+            String disableDttm = this.extraDetailView.Param.getDISABLE_DTTM();
+            if(!TextUtils.isEmpty(funcDeployList.getADD_PROJECT_END_DATE()) && disableDttm != null && disableDttm.length() >= 8){
                 String year = this.extraDetailView.Param.getDISABLE_DTTM().substring(0,4);
                 String month = this.extraDetailView.Param.getDISABLE_DTTM().substring(4,6);
                 String day = this.extraDetailView.Param.getDISABLE_DTTM().substring(6,8);
