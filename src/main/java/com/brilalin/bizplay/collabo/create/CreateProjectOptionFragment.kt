@@ -42,6 +42,8 @@ class CreateProjectOptionFragment : Hilt_CreateProjectOptionFragment<FragmentCre
     override fun getSimpleToolbar(): SimpleToolbarBinding = binding.simpleToolbar
     override fun getFragment(): Fragment = this
 
+    private var isDataInitialized = false
+
     /**
      * Parsed once from saved config on first access; it needs a context, so it must not be touched
      * before the fragment is attached.
@@ -544,7 +546,10 @@ class CreateProjectOptionFragment : Hilt_CreateProjectOptionFragment<FragmentCre
 
         // initData must run before setupAuthViews, which reads createProjectItem and
         // isFromProjectInfo and returns early if there is no item yet.
-        initData()
+        if (!isDataInitialized && (savedInstanceState == null || createViewModel.createProjectItem.value == null)) {
+            initData()
+        }
+        isDataInitialized = true
         setupAuthViews()
         initObserver()
     }
