@@ -176,14 +176,14 @@ public class ItemChatThemeColorBindingImpl extends ItemChatThemeColorBinding  {
                         }
 
                         // Color.parseColor throws IllegalArgumentException on a string it cannot
-                        // parse, so each theme colour must be a valid colour string.
-                        ivThemeColorAndroidColorThemeTheme = ColorStateList.valueOf(Color.parseColor(themeThemeColor));
-                        ivCheckedBackgroundAndroidColorThemeTheme = ColorStateList.valueOf(Color.parseColor(themeCheckedBackgroundColor));
+                        // parse, so each non-null theme colour must be a valid colour string.
+                        ivThemeColorAndroidColorThemeTheme = themeThemeColor != null ? ColorStateList.valueOf(Color.parseColor(themeThemeColor)) : null;
+                        ivCheckedBackgroundAndroidColorThemeTheme = themeCheckedBackgroundColor != null ? ColorStateList.valueOf(Color.parseColor(themeCheckedBackgroundColor)) : null;
                         // read Theme.isNeedCheckIcon ? View.VISIBLE : View.GONE
                         ivCheckIconAndroidVisibilityTheme = ((themeIsNeedCheckIcon) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                         // read Theme.isNeedOutline ? View.VISIBLE : View.GONE
                         ivOutlineAndroidVisibilityTheme = ((themeIsNeedOutline) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
-                        ivCheckIconAndroidColorThemeTheme = ColorStateList.valueOf(Color.parseColor(themeCheckedIconColor));
+                        ivCheckIconAndroidColorThemeTheme = themeCheckedIconColor != null ? ColorStateList.valueOf(Color.parseColor(themeCheckedIconColor)) : null;
                     }
                     // The selection check needs both theme and code, so it runs on any change. A
                     // null theme leaves it false and hides flSelected.
