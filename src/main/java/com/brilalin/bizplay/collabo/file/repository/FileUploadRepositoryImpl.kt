@@ -265,8 +265,8 @@ class FileUploadRepositoryImpl @Inject constructor(
                                 "SG2",
                                 "FileUploadRepositoryImpl 업로드 성공"
                             )
-                            if(url.gubun == "F") {
-                                checkAwsS3UploadSuccess(atchSrno)
+                            if(url.gubun == "F" && !checkAwsS3UploadSuccess(atchSrno)) {
+                                return Result.failure(Throwable())
                             }
                         } else {
                             PrintLog.printSingleLog("SG2", "uploadFileRenewal s3 upload is not success")
