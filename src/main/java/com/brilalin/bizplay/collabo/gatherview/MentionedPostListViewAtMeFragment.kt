@@ -81,7 +81,9 @@ class MentionedPostListViewAtMeFragment : Hilt_MentionedPostListViewAtMeFragment
                     // A response for page "1" replaces the list instead of adding to it, so a
                     // reload or refresh does not duplicate rows.
                     if(pagin.pageNo == "1") {
+                        val removedCount = postItems.size
                         postItems.clear()
+                        adapter.notifyItemRangeRemoved(0, removedCount)
                     }
 
                     val data = uiState.data!!
@@ -121,7 +123,9 @@ class MentionedPostListViewAtMeFragment : Hilt_MentionedPostListViewAtMeFragment
                     } else {
                         binding.llErrorView.visibility = View.VISIBLE
                     }
+                    binding.swipeRefreshLayout.isRefreshing = false
                     gatherViewModel.setVisibleProgressBar(false)
+                    pagin.trSending = false
                 }
             }
         }
