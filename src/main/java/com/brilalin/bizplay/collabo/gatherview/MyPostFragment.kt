@@ -87,7 +87,11 @@ class MyPostFragment : Hilt_MyPostFragment<FragmentMypostBinding>(),
                     is UiState.Success -> {
                         // Checked before addPageNo below changes pageNo, so a first-page response
                         // replaces the list instead of being appended to it.
-                        if (pagination.pageNo == "1") postList.clear()
+                        if (pagination.pageNo == "1" && postList.size > 0) {
+                            val removedCount = postList.size
+                            postList.clear()
+                            adapter.notifyItemRangeRemoved(0, removedCount)
+                        }
                         state.data!!.let { data ->
                             if (data.nextYn == "Y") {
                                 pagination.morePageYN = true // 다음 페이지가 있으면 paging을 위한 flag 설정
@@ -126,6 +130,8 @@ class MyPostFragment : Hilt_MyPostFragment<FragmentMypostBinding>(),
                             binding.llErrorView.visibility = View.VISIBLE
                         }
                         setVisibleProgressBar(false) // 로딩바 종료
+                        binding.swipeRefreshLayout.isRefreshing = false // 새로고침 종료
+                        pagination.trSending = false // 재조회를 위한 trSending flag 설정
                     }
                 }
             }
