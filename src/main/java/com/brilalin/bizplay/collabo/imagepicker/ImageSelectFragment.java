@@ -343,7 +343,8 @@ public class ImageSelectFragment extends BaseFragment {
                                         // Cancelling restores the flag that the toggle above
                                         // flipped off.
                                         selectImageItems.get(position).setSelected(true);
-                                    });
+                                    })
+                                    .cancelListener(dialog -> selectImageItems.get(position).setSelected(true));
                             builder.build().show();
                         }
                     }
