@@ -227,19 +227,20 @@ public class V3Interface implements
      * V3 Mobile Plus 위협 앱 스캔
      */
     public void startThreatAppScan(){
-        if( v3MobilePlusCtl.startThreatAppScan(threatAppScanOption) == 0) {
+        int scanResult = v3MobilePlusCtl.startThreatAppScan(threatAppScanOption);
+        if( scanResult == 0) {
             PrintLog.printSingleLog("sds","v3Interface // startV3MobilePlus // startThreatAppScan >> 1");
         }else{
-            if (v3MobilePlusCtl.startThreatAppScan(threatAppScanOption) == 108) {
+            if (scanResult == 108) {
                 PrintLog.printSingleLog("sds","v3Interface // startV3MobilePlus // startThreatAppScan >> 2");
             }
-            if (v3MobilePlusCtl.startThreatAppScan(threatAppScanOption) == 103) {
+            if (scanResult == 103) {
                 PrintLog.printSingleLog("sds","v3Interface // startV3MobilePlus // startThreatAppScan >> 3");
             }
-            if (v3MobilePlusCtl.startThreatAppScan(threatAppScanOption) == 109) {
+            if (scanResult == 109) {
                 PrintLog.printSingleLog("sds","v3Interface // startV3MobilePlus // startThreatAppScan >> 4");
             }
         }
-        PrintLog.printSingleLog("sds","v3Interface // startV3MobilePlus // startThreatAppScan 0 >> " + v3MobilePlusCtl.startThreatAppScan(threatAppScanOption));
+        PrintLog.printSingleLog("sds","v3Interface // startV3MobilePlus // startThreatAppScan 0 >> " + scanResult);
     }
 }
