@@ -186,12 +186,11 @@ public class InvitationPendingFragment extends BaseFragment implements BizInterf
     }
     
     /**
-     * Builds its own Extra_Invite from the fragment arguments instead of reading inviteExtra. A
-     * serial filled in later from the R001 reply is therefore not sent here.
+     * Reads inviteExtra, so a serial filled in later from the R001 reply is sent here as well.
      */
     public final void cancelInvitation() {
         try {
-            final Extra_Invite extra = new Extra_Invite(activity, getArguments());
+            final Extra_Invite extra = inviteExtra;
             TX_COLABO2_INVT_U001_REQ tran = new TX_COLABO2_INVT_U001_REQ(getActivity(), "COLABO2_INVT_U001");
             tran.setUSER_ID(BizPref.Config.INSTANCE.getUserId(activity));
             tran.setRGSN_DTTM(BizPref.Config.INSTANCE.getRGSN_DTTM(activity));
