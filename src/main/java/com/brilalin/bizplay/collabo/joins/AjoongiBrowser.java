@@ -118,8 +118,7 @@ public class AjoongiBrowser extends DownloadActivity {
 
     private void reloadWithToken() {
         if (retryCount == 0) {
-            retryCount = maxRetryCount;
-            webView.loadUrl(LOG_IN + "?token=" + getTokenWithAES128(this));
+            return;
         } else {
             retryCount--;
             webView.loadUrl(LOG_IN + "?token=" + getTokenWithAES128(this));
