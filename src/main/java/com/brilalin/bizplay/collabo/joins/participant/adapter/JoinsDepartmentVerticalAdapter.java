@@ -322,6 +322,8 @@ public class JoinsDepartmentVerticalAdapter extends RecyclerView.Adapter<Recycle
 
     private String resolveDayOffLabel(String code) {
         // Codes A001 to A005 map to localized labels. Any other code yields an empty string.
+        if(code == null)
+            return "";
         if(code.equals("A001"))
             return Collabo.getContext().getString(R.string.USER_INVITATION_010);
         else if(code.equals("A002"))
