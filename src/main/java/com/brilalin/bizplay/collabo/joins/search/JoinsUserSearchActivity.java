@@ -295,6 +295,7 @@ public class JoinsUserSearchActivity extends BaseActivity implements  JoinsEmplo
         } else {
             PrintLog.printSingleLog("sds", "onChattingMemberInviteClick // have >> " + selectItem.getFLNM());
         }
+        tvInvite.setVisibility(mSelectInviteCnplList.size() > 0 ? View.VISIBLE : View.GONE);
     }
 
     @Override
