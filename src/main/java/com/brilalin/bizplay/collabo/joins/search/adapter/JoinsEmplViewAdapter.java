@@ -279,15 +279,15 @@ public class JoinsEmplViewAdapter extends RecyclerView.Adapter<RecyclerView.View
     }
 
     /**
-     * Maps A001 to A005 to their strings and anything else to the empty string; a null code
-     * throws.
+     * Maps A001 to A005 to their strings and anything else, a null code included, to the empty
+     * string.
      */
     private String getDayOffText(String dayOffType){
-        return dayOffType.equals("A001") ? Collabo.getContext().getString(R.string.USER_INVITATION_010) :
-                dayOffType.equals("A002") ? Collabo.getContext().getString(R.string.USER_INVITATION_011) :
-                        dayOffType.equals("A003") ? Collabo.getContext().getString(R.string.USER_INVITATION_012) :
-                                dayOffType.equals("A004") ? Collabo.getContext().getString(R.string.USER_INVITATION_013) :
-                                        dayOffType.equals("A005") ? Collabo.getContext().getString(R.string.USER_INVITATION_014) : "";
+        return "A001".equals(dayOffType) ? Collabo.getContext().getString(R.string.USER_INVITATION_010) :
+                "A002".equals(dayOffType) ? Collabo.getContext().getString(R.string.USER_INVITATION_011) :
+                        "A003".equals(dayOffType) ? Collabo.getContext().getString(R.string.USER_INVITATION_012) :
+                                "A004".equals(dayOffType) ? Collabo.getContext().getString(R.string.USER_INVITATION_013) :
+                                        "A005".equals(dayOffType) ? Collabo.getContext().getString(R.string.USER_INVITATION_014) : "";
     }
 
     /**
