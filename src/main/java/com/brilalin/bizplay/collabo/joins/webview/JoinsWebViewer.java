@@ -366,7 +366,7 @@ public class JoinsWebViewer extends DownloadActivity {
             if (request.isRedirect()) {
                 return super.shouldOverrideUrlLoading(view, request);
             } else {
-                return false;
+                return shouldOverrideUrlLoading(view, request.getUrl().toString());
             }
         }
 
@@ -377,17 +377,21 @@ public class JoinsWebViewer extends DownloadActivity {
                 if(joinsWebCalendar && startUrl != null && !url.startsWith("https://joinsflow.joins.net:6001")) {
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                     startActivity(intent);
+                    return true;
                 } else if(url != null && url.startsWith("joinsflow")) {
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                     startActivity(intent);
+                    return true;
                 } else if (url != null && Uri.parse(url).getHost() != null && Uri.parse(url).getHost().contains("youtube.com")) {
                     viewYoutube(getApplicationContext(), url);
                     return true;
                 } else if (url != null && url.startsWith("intent://www.dropbox.com/sm/launch_intent_or_fallback_page")) {
                     // 드랍박스연결용으로 웹에서 호출되는 intent 호출에 대해 공통 util을 호출할 수 있도록 함.
                     DeepLinkUtils.INSTANCE.getDropboxLinkOpen(JoinsWebViewer.this, url);    // URL을 전달해야 파라미터를 가지고 구현할 수 있다.
+                    return true;
                 } else if (url != null && url.startsWith("intent://")) {
                     DeepLinkUtils.INSTANCE.getIntentScheme(JoinsWebViewer.this, url);
+                    return true;
                 } else if (url != null && url.startsWith("market://")) {
                     // 플레이 스토어 처리
                     try {
@@ -402,6 +406,7 @@ public class JoinsWebViewer extends DownloadActivity {
                     }catch (Exception ex){
                         ex.printStackTrace();
                     }
+                    return true;
                 } else if ( url != null && url.startsWith(approvalViewUrl)) {          // 모바일 전자결재화면 로딩.
                     loadRedirectUrl(view, url);
                 }else if ( url != null && url.startsWith(approvalFormUrl)) {    // 전자결재 form 로딩
