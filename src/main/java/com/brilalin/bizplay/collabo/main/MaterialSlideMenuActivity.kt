@@ -1363,6 +1363,13 @@ class MaterialSlideMenuActivity : Hilt_MaterialSlideMenuActivity(),
                     openMarketOrUpdate(downUrl)
                 }
                 .negativeText(R.string.ANOT_A_002)
+                .onNegative { _, _ ->
+                    if (Conf.IS_KRX || Conf.IS_KSFC) {
+                        VpnConnectEventBus.sendVpnConnectEvent(VpnConnectEventBus.MethodName.REQUEST_LOGOUT_AND_DISCONNECT_VPN)
+                    } else {
+                        ActivityCompat.finishAffinity(this)
+                    }
+                }
                 .show()
         }
     }
