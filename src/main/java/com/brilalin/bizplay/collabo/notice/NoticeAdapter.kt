@@ -92,8 +92,9 @@ class NoticeAdapter(
         }
 
         private fun onImageClick(view: View) {
-            // adapterPosition is NO_POSITION (-1) while an update is pending, so indexing could
-            // throw during a reload.
+            // adapterPosition is NO_POSITION (-1) while an update is pending, so the click is
+            // ignored during a reload.
+            if (adapterPosition == RecyclerView.NO_POSITION) return
             val imgLnk = items[adapterPosition].imgLnk
 
             if (!imgLnk.isNullOrBlank())
@@ -101,6 +102,7 @@ class NoticeAdapter(
         }
 
         private fun onButtonClick(view: View) {
+            if (adapterPosition == RecyclerView.NO_POSITION) return
             val btnLnk = items[adapterPosition].btnLnk
 
             if (!btnLnk.isNullOrBlank())
