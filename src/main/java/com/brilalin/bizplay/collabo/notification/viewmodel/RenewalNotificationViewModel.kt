@@ -359,16 +359,17 @@ class RenewalNotificationViewModel @Inject constructor(
             // further pages, so the page number never advances past the last page or twice for one
             // request.
             if (pagination.trSending || pagination.morePageYN.not()) return
-            pagination.addPageNo()
         } else {
             pagination.initialize()
         }
+        // The page number advances only once the requested page has loaded.
+        val requestPageNo = if (isPaging) pagination.pageNo + 1 else pagination.pageNo
 
         val requestData = RequestAlarm(
             USER_IDNT = BizPref.Config.getUserId(context),
             RGSN_DTTM = BizPref.Config.getRGSN_DTTM(context),
             USE_INTT_ID = BizPref.Config.getUseInttId(context),
-            PAGE_NO = pagination.pageNo.toString(),
+            PAGE_NO = requestPageNo.toString(),
             PAGE_CNT = pagination.pageCnt,
             HANDLER = viewState.notificationMode.value ?: "ALL",
             DIV_CD = viewState.filterType.value.data
@@ -386,6 +387,7 @@ class RenewalNotificationViewModel @Inject constructor(
                 pagination.trSending = false
             },
             onSuccess = {
+                if (isPaging) pagination.addPageNo()
                 pagination.morePageYN = "Y" == it.nextYn
 
                 val notifications = ArrayList<CollaboNotificationItem>().apply {
