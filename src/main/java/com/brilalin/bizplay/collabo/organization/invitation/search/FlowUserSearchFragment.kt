@@ -67,6 +67,9 @@ class FlowUserSearchFragment: BaseContentFragment<FragmentFlowUserSearchBinding>
     // 대화상대 전체목록
     private var participants: ArrayList<Participant> = ArrayList()
 
+    // Search result list
+    private var searchParticipants: ArrayList<Participant> = ArrayList()
+
     // Lazy Fields ----------------------------------------------------------------------------------------------------
     private val adapter: FlowUserInvitationAdapter by lazy {
         createAdapter()
@@ -238,8 +241,8 @@ class FlowUserSearchFragment: BaseContentFragment<FragmentFlowUserSearchBinding>
         searchTran?.requestCancel("COLABO2_CHAT_CNPL_R001")
         // A new list object is assigned instead of clearing the old one. The adapter is pointed at
         // it on the next line, and later appends go to this same object.
-        participants = ArrayList<Participant>()
-        adapter.setLists(participants)
+        searchParticipants = ArrayList<Participant>()
+        adapter.setLists(searchParticipants)
         val layoutManager = LinearLayoutManager(requireContext())
 
         binding.lvParticipantSearch.setHasFixedSize(true)
@@ -320,9 +323,11 @@ class FlowUserSearchFragment: BaseContentFragment<FragmentFlowUserSearchBinding>
 
             override fun afterTextChanged(s: Editable) {
                 // Clearing the text restores the full list view and hides the clear button. The
-                // pending debounce task is not cancelled here, so a search scheduled just before
-                // clearing can still run.
+                // pending debounce task and any in-flight search are cancelled here, so no search
+                // for the previous word runs after clearing.
                 if(TextUtils.isEmpty(s)) {
+                    searchTimerTask?.cancel()
+                    searchTran?.requestCancel("COLABO2_CHAT_CNPL_R001")
                     binding.rlParticipantSearchList.visibility = View.GONE
                     binding.rlParticipantList.visibility = View.VISIBLE
                     simpleToolbar.ivSearchCancel.visibility = View.GONE
@@ -332,6 +337,7 @@ class FlowUserSearchFragment: BaseContentFragment<FragmentFlowUserSearchBinding>
                     // Paging restarts for every change of the search word, so the next request
                     // asks for the first page again instead of continuing the previous word's
                     // pages.
+                    searchTran?.requestCancel("COLABO2_CHAT_CNPL_R001")
                     pagination.initialize()
 
                     simpleToolbar.ivSearchCancel.visibility = View.VISIBLE
@@ -384,7 +390,7 @@ class FlowUserSearchFragment: BaseContentFragment<FragmentFlowUserSearchBinding>
                                 resMsg,
                                 binding.lvParticipantSearch,
                                 adapter,
-                                participants,
+                                searchParticipants,
                                 pagination,
                                 binding.llSearchEmptyView
                             )
@@ -544,7 +550,7 @@ class FlowUserSearchFragment: BaseContentFragment<FragmentFlowUserSearchBinding>
                     (recyclerView.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
                 // With no loaded participants there is nothing to page, so the end-of-list check
                 // is skipped.
-                if(participants.size == 0) {
+                if(searchParticipants.size == 0) {
                     return
                 }
                 // 이거는 화면에 보이는 항목의 개수 + 현재 리스트의 첫번째 항목의 위치 == 데이터 개수 = 스크롤의 끝
