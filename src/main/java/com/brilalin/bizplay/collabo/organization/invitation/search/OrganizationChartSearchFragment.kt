@@ -382,6 +382,7 @@ class OrganizationChartSearchFragment :
 
     private fun searchEmployees(searchValue: String) {
         try {
+            pagination.trSending = true
             val req = TX_FLOW_EMPL_R001_REQ(requireContext(), "FLOW_EMPL_R001")
             req.setUSER_ID(BizPref.Config.getUserId(requireContext()))
             req.setRGSN_DTTM(BizPref.Config.getRGSN_DTTM(requireContext()))
@@ -453,6 +454,9 @@ class OrganizationChartSearchFragment :
             participantList.clear()
             departmentAdapter.setItems(participantList)
         } else {
+            participantList.clear()
+            departmentAdapter.setItems(participantList)
+            pagination.initialize()
             // do the actual search here!
             if (invitationViewModel.hasDvsnTree) {
                 searchDvsnTree(searchValue)
