@@ -605,7 +605,7 @@ class UserInvitationSearchFragment : Hilt_UserInvitationSearchFragment<FragmentU
                     // this is positions 5 to 54.
                     val startPosition = contactList.size
                     contactList.addAll(participants)
-                    contactAdapter.notifyItemRangeChanged(startPosition, participants.size)
+                    contactAdapter.notifyItemRangeInserted(startPosition, participants.size)
                 }
 
                 else ->
@@ -695,7 +695,7 @@ class UserInvitationSearchFragment : Hilt_UserInvitationSearchFragment<FragmentU
                     }
                     val startPosition = employeeList.size
                     employeeList.addAll(participants)
-                    employeeAdapter.notifyItemRangeChanged(startPosition, participants.size)
+                    employeeAdapter.notifyItemRangeInserted(startPosition, participants.size)
                 }
 
                 else ->
