@@ -53,7 +53,7 @@ class OrganizationChartContentFragment : Hilt_OrganizationChartContentFragment<F
     private var selectInviteUsers: List<EWS_SEND_USER>?=null
     private var selectedInviteDepartments: MutableList<Participant>?=null
     private var tooltipClosed: Boolean = false
-    val organizationChartView: OrganizationChartViewBinding by lazy { binding.organizationChartView }
+    val organizationChartView: OrganizationChartViewBinding get() = binding.organizationChartView
     private val viewModel: UserInvitationViewModel by activityViewModels()
     private var departmentPath: MutableList<Participant> = ArrayList<Participant>()
     private var participants: MutableList<Participant> = ArrayList<Participant>()
@@ -456,9 +456,9 @@ class OrganizationChartContentFragment : Hilt_OrganizationChartContentFragment<F
         if (!selectedChattingParticipants.remove(participant)) {
             selectedChattingParticipants.add(participant)
         }
-        // The !! throws if selectInviteUsers has never been initialized, for example through
+        // selectInviteUsers counts as empty if it has never been initialized, for example through
         // getSelectInviteList.
-        val totalCount = selectInviteUsers!!.size + selectedInviteDepartments!!.size
+        val totalCount = (selectInviteUsers?.size ?: 0) + selectedInviteDepartments!!.size
 
         organizationChartView.btnInvite.visibility = if (totalCount > 0) View.VISIBLE else View.GONE
         organizationChartView.btnInvite.text = getString(R.string.MORE_A_029)
