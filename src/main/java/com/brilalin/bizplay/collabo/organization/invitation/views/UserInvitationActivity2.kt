@@ -82,11 +82,13 @@ class UserInvitationActivity2 : BaseUserInvitationActivity() {
     private val onParticipantClicked: (Participant) -> Unit = { participant ->
         if (participant.isSelected) {
             // A false result means the participant was not yet selected, so it is added together
-            // with its chip; a true result means it was already selected and is only dropped from
-            // the list, leaving its chip in place.
+            // with its chip; a true result means it was already selected, so it is put back into
+            // the list and keeps its existing chip.
             if (!removeSelectedParticipant(viewModel.selectedParticipants, participant)) {
                 viewModel.selectedParticipants.add(participant)
                 addChipView(participant)
+            } else {
+                viewModel.selectedParticipants.add(participant)
             }
         } else {
             removeSelectedParticipant(viewModel.selectedParticipants, participant)
