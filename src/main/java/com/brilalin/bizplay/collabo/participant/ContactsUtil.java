@@ -19,7 +19,7 @@ public class ContactsUtil {
      * type is phone or email and whose name or number matches.
      */
     private static Cursor getPhoneCursor(Activity activity, String searchWord){
-        Uri queryUri = Phone.CONTENT_URI;
+        Uri queryUri = ContactsContract.Data.CONTENT_URI;
         String[] selectionArgs;
         Cursor phoneCursor;
 
