@@ -528,7 +528,7 @@ public class EmplListFragment extends Fragment implements BizInterface {
 
     @Override
     public void msgTrError(String s) throws Exception {
-
+        listPagination.setTrSending(false);
     }
 
     @Override
