@@ -149,6 +149,8 @@ public class FlowListFragment extends Fragment implements BizInterface, FlowProf
                     rootView.findViewById(R.id.rl_ParticipantSearchList).setVisibility(View.GONE);
                     rootView.findViewById(R.id.rl_ParticipantList).setVisibility(View.VISIBLE);
                     searchCloseLayout.setVisibility(View.GONE);
+                    if(searchTimerTask != null) searchTimerTask.cancel();
+                    if(searchTran != null) searchTran.requestCancel("COLABO2_SENDIENCE_R102");
                     // Must be reset: main-list paging also sends searchWord as SRCH_WD, so a stale
                     // word would filter the later pages.
                     searchWord = "";
@@ -174,6 +176,7 @@ public class FlowListFragment extends Fragment implements BizInterface, FlowProf
                                         // Resetting first cancels any in-flight search and starts
                                         // a new list and pagination, so results for the new word
                                         // start from a fresh page.
+                                        if(TextUtils.isEmpty(searchBar.getText())) return;
                                         initSearchList();
                                         requestSearchList();
                                     }
