@@ -127,7 +127,11 @@ public class ContactAdapter extends RecyclerView.Adapter<ContactAdapter.ContactV
 
             // With no listener set, a click changes nothing, not even the row's selection flag.
             if (listener != null){
-                Contact contact = items.get(getAdapterPosition());
+                int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION){
+                    return;
+                }
+                Contact contact = items.get(position);
                 EWS_SEND_USER user = new EWS_SEND_USER(contact.name, contact.email);
 
                 // The row's flag and checkbox are updated before the listener is called.
