@@ -141,6 +141,7 @@ public class DvsnProfileAdapter extends BaseAdapter{
         // Hidden by default so recycled rows lose an earlier row's arrow. It is shown again only
         // when the condition below holds.
         holder.treeHeadIcon.setVisibility(View.INVISIBLE);
+        holder.treeHead.setOnClickListener(null);
 //		<!--화살표 표시 조건-->
 //        <!--1. CHILD_CNT > 0-->
 //        <!--2. RCVR_GB == ED (즉, 부서일 경우에만 화살표를 표시)-->
