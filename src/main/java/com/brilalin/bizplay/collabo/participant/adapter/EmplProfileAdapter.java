@@ -126,8 +126,12 @@ public class EmplProfileAdapter extends RecyclerView.Adapter<EmplProfileAdapter.
 
         @OnClick(R.id.emplItemLayout)
         public void onItemViewClick(View view) {
-            // A position of -1 (row being removed) would throw here.
-            Participant participant = participants.get(getAdapterPosition());
+            // A position of -1 (row being removed or layout pending) is ignored.
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            Participant participant = participants.get(position);
             // Users not flagged "Y" get a toast and the click stops, so they never reach the
             // selected list.
             if (!"Y".equals(participant.getFLOW_USER_YN())) {
@@ -172,11 +176,14 @@ public class EmplProfileAdapter extends RecyclerView.Adapter<EmplProfileAdapter.
         }
     }
 
+    private boolean dataObserverRegistered = false;
+
     public void setAdapterDataObserver() {
-        // Registers only if nothing observes the adapter yet, so repeated setEmptyView calls add
+        // Registers only if this observer is not registered yet, so repeated setEmptyView calls add
         // at most one observer.
-        if (!hasObservers()) {
+        if (!dataObserverRegistered) {
             registerAdapterDataObserver(dataObserver);
+            dataObserverRegistered = true;
         }
     }
 
