@@ -95,7 +95,9 @@ public class EwsContactsAdapter extends RecyclerView.Adapter<EwsContactsAdapter.
         if (contact.EMAIL_ADDRESS != null && contact.EMAIL_ADDRESS.ENTRY != null && contact.EMAIL_ADDRESS.ENTRY.size() > 0) {
             userName += " <" + contact.EMAIL_ADDRESS.ENTRY.get(0).VALUE + ">";
             if(selectedUsers != null) {
-                selectedUsers.containsKey(contact.EMAIL_ADDRESS.ENTRY.get(0).VALUE);
+                if (selectedUsers.containsKey(contact.EMAIL_ADDRESS.ENTRY.get(0).VALUE)) {
+                    contact.IS_SELECTED = true;
+                }
             }
         } else if(contact.PHONE_NUMBERS != null && contact.PHONE_NUMBERS.ENTRY != null && contact.PHONE_NUMBERS.ENTRY.size() > 0) {
             userName += " <" + contact.PHONE_NUMBERS.ENTRY.get(0).VALUE + ">";
@@ -168,9 +170,14 @@ public class EwsContactsAdapter extends RecyclerView.Adapter<EwsContactsAdapter.
 
             if (callback != null) {
                 // With no callback set the click does nothing, not even toggling selection.
-                ContactListObject contact = contacts.get(getAdapterPosition());
+                int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                ContactListObject contact = contacts.get(position);
                 if (contact.EMAIL_ADDRESS != null && contact.EMAIL_ADDRESS.ENTRY != null && contact.EMAIL_ADDRESS.ENTRY.size() > 0) {
                     contact.IS_SELECTED  = !contact.IS_SELECTED;
+                    updateSelectUser(new EWS_SEND_USER(contact.NAME, contact.EMAIL_ADDRESS.ENTRY.get(0).VALUE));
                     cbSelect.setChecked(contact.IS_SELECTED);
                     cbSelect.setBackgroundResource(contact.IS_SELECTED ? R.drawable.btn_select_s : R.drawable.btn_select);
                 }
