@@ -178,7 +178,11 @@ public class FlowProfileAdapter extends RecyclerView.Adapter<FlowProfileAdapter.
 
 		@OnClick(R.id.MenuItemLayout)
 		public void onItemViewClick(View v) {
-			Participant participant = participants.get(getAdapterPosition());
+			int adapterPosition = getAdapterPosition();
+			if (adapterPosition == RecyclerView.NO_POSITION) {
+				return;
+			}
+			Participant participant = participants.get(adapterPosition);
 
 			// 선택 상태를 반전하고 체크박스에 반영한 뒤 리스너에 알린다.
 			participant.setSelected(!participant.isSelected());
