@@ -127,6 +127,7 @@ public class DownloadAsync extends AsyncTask<String, Integer, Integer> {
 					count = input.read(buf);
 				}
 				downloadStatus = DOWNLOAD_SUCCESS;
+				writer.close();
 				responseBody.close();
 				return downloadStatus;
 			} else {
