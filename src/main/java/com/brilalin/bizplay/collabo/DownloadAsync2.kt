@@ -21,12 +21,14 @@ import com.brilalin.sws.comm.debug.PrintLog
 import java.io.BufferedInputStream
 import java.io.File
 import java.io.IOException
+import java.io.OutputStream
 import java.io.RandomAccessFile
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import okhttp3.Response
 
 class DownloadAsync2(
     activity: Activity,
@@ -185,6 +187,8 @@ class DownloadAsync2(
      */
     @RequiresApi(Build.VERSION_CODES.Q)
     suspend fun downloadFileFromUrlInQorLater(url: String): Int {
+        var response: Response? = null
+        var out: OutputStream? = null
         try {
             if (fileSize == 0L) {
                 return DOWNLOAD_FAILED
@@ -209,13 +213,13 @@ class DownloadAsync2(
             downloadUri = contentUri
 
             val request = Request.Builder().url(url).addHeader("User-Agent",Conf.USER_AGENT).build()
-            val response = httpClient!!.newCall(request).execute()
+            response = httpClient!!.newCall(request).execute()
             var lastProgress = 0
             if (response.isSuccessful) {
                 var count = 0
                 var total: Long = 0
 
-                val out = contentResolver.openOutputStream(downloadUri!!)
+                out = contentResolver.openOutputStream(downloadUri!!)
                 val body = response.body!!
                 val input = BufferedInputStream(body.byteStream())
                 val data = ByteArray(1024 * 100)
@@ -252,6 +256,9 @@ class DownloadAsync2(
             PrintLog.printSingleLog("sjk", "downfailed... : ${e.message}")
             PrintLog.printException(e)
         }
+        runCatching { out?.close() }
+        response?.close()
+        downloadUri?.let { activityRef?.get()?.contentResolver?.delete(it, null, null) }
 
         return DOWNLOAD_FAILED
     }
