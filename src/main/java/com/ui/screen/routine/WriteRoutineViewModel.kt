@@ -96,7 +96,7 @@ class WriteRoutineViewModel @Inject constructor(
 
     private fun updateRoutinePost(jsonObjStr : String, postSrno: String) {
         viewModelScope.launch {
-            updateRoutinePostUseCase(jsonObjStr, postSrno).map { response ->
+            updateRoutinePostUseCase(postSrno, jsonObjStr).map { response ->
                 if (isResponseError(response.resultCd, response.resultMsg, response.debug)) {
                     throw IllegalStateException(response.resultMsg.toString())
                 }
