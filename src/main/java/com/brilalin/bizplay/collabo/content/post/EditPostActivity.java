@@ -2391,6 +2391,16 @@ public class EditPostActivity extends Hilt_EditPostActivity implements View.OnCl
         // A size of zero or less means the provider did not report one. The file is then copied to
         // app storage in the background, and its real length is used for the checks.
         if(fileSize <= 0) {
+            if (UIUtils.checkFileExtention(FilenameUtils.getExtension(attachFileName), blockedExtension)) {
+                UIUtils.CollaboToast.makeText(EditPostActivity.this, getString(R.string.DBFI_A_001), Toast.LENGTH_SHORT).show();
+                return;
+            }
+
+            if (Conf.IS_DBFINANCE && UIUtils.checkFileName(attachFileName)) {
+                UIUtils.CollaboToast.makeText(EditPostActivity.this, getString(R.string.DBFI_A_002), Toast.LENGTH_SHORT).show();
+                return;
+            }
+
             // 크기를 알 수 없는 경우 임시 파일로 복사 후 첨부
             new CoroutineAsync<Object, Object, Object>() {
                 public CustomProgressDialog progressDialog;
