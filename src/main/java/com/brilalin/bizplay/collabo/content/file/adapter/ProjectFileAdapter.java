@@ -142,6 +142,7 @@ public class ProjectFileAdapter extends RecyclerView.Adapter<ProjectFileAdapter.
 
                     tv_FileDate.setText(task.getTranslatedTime());
                     iv_ProjectFileMenu.setVisibility(View.GONE);
+                    iv_Checkbox.setVisibility(View.GONE);
                 } else {
                     // 파일인 경우
 
@@ -207,6 +208,7 @@ public class ProjectFileAdapter extends RecyclerView.Adapter<ProjectFileAdapter.
         public void onViewClick(View v) {
             // The position is read at click time, not captured at bind time, so it matches the
             // current list after changes.
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             ProjectFileData data = fileList.get(getAdapterPosition());
             // Files in a disabled status under IS_BGF are blocked for every action, including
             // selection.
