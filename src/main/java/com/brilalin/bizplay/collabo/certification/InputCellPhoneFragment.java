@@ -394,9 +394,8 @@ public class InputCellPhoneFragment extends BaseFragment implements BizInterface
         try
         {
             Locale locale = Locale.getDefault();
-            // The device language is uppercased, e.g. "ko" becomes "KO". It is then compared with
-            // NTNL_CD, so a preselection happens only when the list uses the same code.
-            String curNtnlCd = locale.getLanguage().toUpperCase();
+            // The device country is uppercased, e.g. "kr" becomes "KR", and compared with NTNL_CD.
+            String curNtnlCd = locale.getCountry().toUpperCase();
 
             PrintLog.printSingleLog("sds", "mNationalCodeList.size() >> " + nationalCodeItems.size());
 
