@@ -2732,8 +2732,22 @@ class WriteTaskFragment : Hilt_WriteTaskFragment<FragmentWriteTaskBinding>(), Bi
             return
         }
 
+        // A true result from checkFileExtention rejects the file: a toast is shown and nothing
+        // is added.
+        if (UIUtils.checkFileExtention(
+                FilenameUtils.getExtension(fileName),
+                allowedExtensions
+            )
+        ) {
+            UIUtils.CollaboToast.makeText(requireContext(), getString(R.string.DBFI_A_001), Toast.LENGTH_SHORT).show()
+            return
+        } else if (Conf.IS_DBFINANCE && UIUtils.checkFileName(fileName)) {
+            UIUtils.CollaboToast.makeText(requireContext(), getString(R.string.DBFI_A_002), Toast.LENGTH_SHORT).show()
+            return
+        }
+
         // A size of zero or less means the provider reported no usable size. Such files go to
-        // SetFileSendThread, and the size, extension and name checks below are skipped here.
+        // SetFileSendThread, and the size check below is skipped here.
         if (fileSize <= 0) {
             SendThread(
                 this@WriteTaskFragment,
@@ -2751,20 +2765,6 @@ class WriteTaskFragment : Hilt_WriteTaskFragment<FragmentWriteTaskBinding>(), Bi
                     maxFileSize
                 )
             ) return
-
-            // A true result from checkFileExtention rejects the file: a toast is shown and nothing
-            // is added.
-            if (UIUtils.checkFileExtention(
-                    FilenameUtils.getExtension(fileName),
-                    allowedExtensions
-                )
-            ) {
-                UIUtils.CollaboToast.makeText(requireContext(), getString(R.string.DBFI_A_001), Toast.LENGTH_SHORT).show()
-                return
-            } else if (Conf.IS_DBFINANCE && UIUtils.checkFileName(fileName)) {
-                UIUtils.CollaboToast.makeText(requireContext(), getString(R.string.DBFI_A_002), Toast.LENGTH_SHORT).show()
-                return
-            }
 
             val attachFileItem = AttachFileItem()
             attachFileItem.fileUri = uri.toString()
