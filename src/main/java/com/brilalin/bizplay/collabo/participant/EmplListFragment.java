@@ -297,9 +297,9 @@ public class EmplListFragment extends Fragment implements BizInterface {
                         TX_FLOW_EMPL_R001_RES resMsg = new TX_FLOW_EMPL_R001_RES(getActivity(), o, s);
 
                         fillParticipantList(resMsg, searchAdapter, searchParticipants, searchPagination, true);
-                        // The in-flight flag is cleared only on a successful reply. The error and
-                        // cancel callbacks are empty, so after a failure searchPagination stays
-                        // marked as sending until initSearchListView resets it.
+                        // The in-flight flag is cleared on a reply or an error. The cancel callback
+                        // is empty, so after a cancel searchPagination stays marked as sending until
+                        // initSearchListView resets it.
                         searchPagination.setTrSending(false);
 
                     } catch (Exception e) {
@@ -309,7 +309,7 @@ public class EmplListFragment extends Fragment implements BizInterface {
 
                 @Override
                 public void msgTrError(String s) throws Exception {
-
+                    searchPagination.setTrSending(false);
                 }
 
                 @Override
