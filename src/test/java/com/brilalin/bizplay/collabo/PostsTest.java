@@ -97,6 +97,45 @@ public class PostsTest extends Session {
         assertFalse(org.robolectric.shadows.ShadowToast.showedToast(main.getString(R.string.TOAST_A_018)));
     }
 
+    /** A feed of more posts than one page (20) loads the older ones when a finger scrolls it to its end. */
+    @Test
+    public void feedScrolledToEndShowsOlderPosts() throws Exception {
+        String project = sharedProject("Book club");
+        lee("COLABO2_COMMT_C101", "COLABO_SRNO", project, "CNTN", "First meeting minutes");
+        for (int i = 1; i <= 24; i++) lee("COLABO2_COMMT_C101", "COLABO_SRNO", project, "CNTN", "Chapter note " + i);
+        MaterialSlideMenuActivity main = openMain();
+        openProject(main, "Book club");
+        awaitShown(main, "Chapter note 24");
+        View list = fragment(main.getSupportFragmentManager(), com.brilalin.bizplay.collabo.content.detail.DetailViewFragment.class).requireView().findViewById(R.id.rv_list);
+        assertTrue("the oldest post never shows", await(() -> {
+            dragUp(list);
+            return postOnScreen(list, "First meeting minutes");
+        }));
+    }
+
+    /** Whether a post of the feed (not the header's list of unread posts) shows the text on the screen. */
+    static boolean postOnScreen(View view, String text) {
+        if (view instanceof PostViewLayout) return shows(view, text) != null && view.getGlobalVisibleRect(new android.graphics.Rect());
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++)
+                if (postOnScreen(((ViewGroup) view).getChildAt(i), text)) return true;
+        return false;
+    }
+
+    /** A finger drawn up the list from its bottom to its top, as the user scrolls down through it. */
+    static void dragUp(View list) {
+        int[] at = new int[2];
+        list.getLocationInWindow(at);
+        float x = at[0] + list.getWidth() / 2f, from = at[1] + list.getHeight() - 20, to = at[1] + 20;
+        long now = android.os.SystemClock.uptimeMillis();
+        View window = list.getRootView();
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, from, 0));
+        for (int i = 1; i <= 10; i++)
+            window.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + i * 50, android.view.MotionEvent.ACTION_MOVE, x, from + (to - from) * i / 10, 0));
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 600, android.view.MotionEvent.ACTION_UP, x, to, 0));
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+    }
+
     /**
      * A finger drawn down the shown feed from its top, as a pull to refresh. The spinner's animation,
      * whose end starts the refresh, ends on a drawn frame. Robolectric otherwise ends a view's animation
