@@ -1020,6 +1020,33 @@ public class PostsTest extends Session {
         }
     }
 
+    /** A row of a post's edit history opens that version: its detail shows the title the post had then. */
+    @Test
+    public void editHistoryRowOpensThatVersion() throws Exception {
+        server.deployFunctions("{\"POST_EDIT_HISTORY\":\"Y\"}");
+        try {
+            String project = sharedProject("Canteen");
+            String post = tx(KIM, "COLABO2_COMMT_C101", "COLABO_SRNO", project, "COMMT_TTL", "Menu for May", "CNTN", "Soup").get("COLABO_COMMT_SRNO").asText();
+            for (String title : new String[] {"Menu for June", "Menu for July"})
+                tx(KIM, "COLABO2_COMMT_U101", "COLABO_SRNO", project, "COLABO_COMMT_SRNO", post, "COMMT_TTL", title, "CNTN", "Salad");
+            MaterialSlideMenuActivity main = openMain();
+            openProject(main, "Canteen");
+            openPost(main, "Menu for July");
+            String label = "Kim edited the post";
+            touchText(find(detail(main, label), label), label);
+            assertTrue(await(() -> fragment(main.getSupportFragmentManager(), com.brilalin.bizplay.collabo.content.modifyhistory.ModifyHistoryListFragment.class) != null));
+            View history = fragment(main.getSupportFragmentManager(), com.brilalin.bizplay.collabo.content.modifyhistory.ModifyHistoryListFragment.class).requireView();
+            assertTrue(await(() -> find(history, "Menu for June") != null));
+            touch(find(history, "Menu for June"));
+            assertTrue("the version's detail does not show its title", await(() -> {
+                com.brilalin.bizplay.collabo.content.modifyhistory.ModifyHistoryDetailFragment version = fragment(main.getSupportFragmentManager(), com.brilalin.bizplay.collabo.content.modifyhistory.ModifyHistoryDetailFragment.class);
+                return version != null && version.isResumed() && find(version.requireView(), "Menu for June") != null;
+            }));
+        } finally {
+            server.deployFunctions("{}");
+        }
+    }
+
     /** A finger touch on the part of the text view that shows the words (a link within its text). */
     static void touchText(TextView view, String words) {
         assertTrue(await(() -> view.isShown() && view.getLayout() != null));
