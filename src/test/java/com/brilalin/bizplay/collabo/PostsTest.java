@@ -1020,15 +1020,15 @@ public class PostsTest extends Session {
         }
     }
 
-    /** A row of a post's edit history opens that version: its detail shows the title the post had then. */
+    /** A row of a post's edit history opens that version: its detail shows the title and text the post had then. */
     @Test
     public void editHistoryRowOpensThatVersion() throws Exception {
         server.deployFunctions("{\"POST_EDIT_HISTORY\":\"Y\"}");
         try {
             String project = sharedProject("Canteen");
             String post = tx(KIM, "COLABO2_COMMT_C101", "COLABO_SRNO", project, "COMMT_TTL", "Menu for May", "CNTN", "Soup").get("COLABO_COMMT_SRNO").asText();
-            for (String title : new String[] {"Menu for June", "Menu for July"})
-                tx(KIM, "COLABO2_COMMT_U101", "COLABO_SRNO", project, "COLABO_COMMT_SRNO", post, "COMMT_TTL", title, "CNTN", "Salad");
+            for (String[] version : new String[][] {{"Menu for June", "Salad"}, {"Menu for July", "Pasta"}})
+                tx(KIM, "COLABO2_COMMT_U101", "COLABO_SRNO", project, "COLABO_COMMT_SRNO", post, "COMMT_TTL", version[0], "CNTN", version[1]);
             MaterialSlideMenuActivity main = openMain();
             openProject(main, "Canteen");
             openPost(main, "Menu for July");
@@ -1038,9 +1038,9 @@ public class PostsTest extends Session {
             View history = fragment(main.getSupportFragmentManager(), com.brilalin.bizplay.collabo.content.modifyhistory.ModifyHistoryListFragment.class).requireView();
             assertTrue(await(() -> find(history, "Menu for June") != null));
             touch(find(history, "Menu for June"));
-            assertTrue("the version's detail does not show its title", await(() -> {
+            assertTrue("the version's detail does not show its title and text", await(() -> {
                 com.brilalin.bizplay.collabo.content.modifyhistory.ModifyHistoryDetailFragment version = fragment(main.getSupportFragmentManager(), com.brilalin.bizplay.collabo.content.modifyhistory.ModifyHistoryDetailFragment.class);
-                return version != null && version.isResumed() && find(version.requireView(), "Menu for June") != null;
+                return version != null && version.isResumed() && find(version.requireView(), "Menu for June") != null && shows(version.requireView(), "Salad") != null;
             }));
         } finally {
             server.deployFunctions("{}");

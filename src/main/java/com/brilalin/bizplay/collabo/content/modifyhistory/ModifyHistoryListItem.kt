@@ -41,7 +41,7 @@ data class ModifyHistoryListItem(
             return PostViewItem().apply {
                 setCOLABO_COMMT_SRNO(colaboCommtSrno)
                 setCOLABO_SRNO(colaboSrno)
-                setCNTN(cntn)
+                setCNTN(this@toPostViewItem.cntn)
                 setCOMMT_TTL(commtTtl)
                 setRGSR_DTTM(edtrDttm)
                 setSCRN_NO(scrnNo)
