@@ -1375,6 +1375,55 @@ public class ChatTest extends Session {
         }
     }
 
+    /**
+     * With CHAT_DEPLOY, a finger swipes a chat list row to the left and touches its menu's alarm off: the room's alarm
+     * goes off (on the server and the row's icon), and Lee's message stays unread.
+     */
+    @Test
+    public void swipeMenuAlarmOffLeavesTheRoomUnread() throws Exception {
+        server.deployFunctions("{\"CHAT_DEPLOY\":\"Y\"}");
+        try {
+            String room = lee("COLABO2_CHAT_C001", "COLABO_SRNO", sharedProject("Silo watch")).get("ROOM_SRNO").asText();
+            lee("COLABO2_CHAT_MSG_C001", "ROOM_SRNO", room, "CNTN", "Silo 3 is full");
+            MaterialSlideMenuActivity main = openMain();
+            chatTab(main);
+            awaitShown(main, "Silo 3 is full");
+            ChattingListFragment list = fragment(main.getSupportFragmentManager(), ChattingListFragment.class);
+            assertTrue(await(() -> list.getMainViewModel().getResponseBuyR001().getValue() != null)); // the company's CHAT_DEPLOY, which lets rows swipe
+            View found = find(root(main), "Silo 3 is full");
+            while (!(found instanceof com.yanzhenjie.recyclerview.SwipeMenuLayout)) found = (View) found.getParent();
+            com.yanzhenjie.recyclerview.SwipeMenuLayout row = (com.yanzhenjie.recyclerview.SwipeMenuLayout) found;
+            android.widget.TextView count = row.findViewById(R.id.tv_chatting_alarm_count);
+            assertTrue(await(() -> count.isShown() && !count.getText().toString().isEmpty()));
+            String unread = count.getText().toString();
+            // a finger's swipe from right to left across the row
+            int[] at = new int[2];
+            row.getLocationInWindow(at);
+            float y = at[1] + row.getHeight() / 2f;
+            long start = android.os.SystemClock.uptimeMillis();
+            row.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(start, start, android.view.MotionEvent.ACTION_DOWN, at[0] + row.getWidth() * 0.9f, y, 0));
+            for (int i = 1; i <= 10; i++) {
+                ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
+                row.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(start, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_MOVE, at[0] + row.getWidth() * (0.9f - 0.06f * i), y, 0));
+            }
+            row.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(start, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_UP, at[0] + row.getWidth() * 0.3f, y, 0));
+            View screen = root(main);
+            android.graphics.Canvas frame = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), android.graphics.Bitmap.Config.ARGB_8888));
+            assertTrue("the row's menu opens", await(() -> { // it slides open on the screen's draw passes
+                ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+                screen.draw(frame);
+                return row.isRightMenuOpen();
+            }));
+            touch(find(row, main.getString(R.string.CHAT_A_009)));
+            assertTrue("the room's alarm on the server", PostsTest.awaitServer(() -> "N".equals(tx(KIM, "COLABO2_CHAT_R001", "ROOM_SRNO", room).findValue("PUSH_ALAM_YN").asText())));
+            assertTrue("the row's alarm-off icon", await(() -> row.findViewById(R.id.iv_chatting_alarm_off).isShown()));
+            assertEquals("the room's unread on the server", unread, tx(KIM, "COLABO2_CHAT_LIST_R001", "ROOM_SRNO", room).findValue("NOT_READ_CNT").asText());
+            assertTrue("the row's count: " + count.getText(), count.isShown() && unread.contentEquals(count.getText()));
+        } finally {
+            server.deployFunctions("{}");
+        }
+    }
+
     /** With CHAT_LIST_OPTION, rooms are left from the chat list's edit mode: the room picked is left on the server and its row goes. */
     @Test
     public void roomLeftFromChatListEditMode() throws Exception {
