@@ -1326,6 +1326,56 @@ public class ChatTest extends Session {
         }
     }
 
+    /**
+     * Three rooms in the chat list; Lee's message mentioning Kim in the lowest (his app's mention notice to Kim's list,
+     * CHAT0001 with PRNT "Y", as the list reads it) brings that room to the top, and each room shows once.
+     */
+    @Test
+    public void roomWithNewMessageMovesToTheTopOnce() throws Exception {
+        String[] names = {"Ferry north", "Ferry south", "Ferry east"}, rooms = new String[3];
+        for (int i = 0; i < 3; i++) {
+            if (i > 0) Thread.sleep(1100); // each message a second after the one before
+            rooms[i] = lee("COLABO2_CHAT_C001", "COLABO_SRNO", sharedProject(names[i])).get("ROOM_SRNO").asText();
+            lee("COLABO2_CHAT_MSG_C001", "ROOM_SRNO", rooms[i], "CNTN", names[i] + " timetable");
+        }
+        MaterialSlideMenuActivity main = openMain();
+        chatTab(main);
+        assertTrue(await(() -> fragment(main.getSupportFragmentManager(), ChattingListFragment.class) != null));
+        RecyclerView list = fragment(main.getSupportFragmentManager(), ChattingListFragment.class).getBinding().chattingListMain.rvChattingList;
+        java.util.function.Supplier<List<String>> shown = () -> { // these rooms' names as the list shows them, top to bottom (pinned rooms of other tests above them)
+            List<View> rows = new java.util.ArrayList<>();
+            for (int i = 0; i < list.getChildCount(); i++) rows.add(list.getChildAt(i));
+            rows.sort(java.util.Comparator.comparingInt(View::getTop));
+            List<String> out = new java.util.ArrayList<>();
+            for (View r : rows) {
+                String name = String.valueOf(((android.widget.TextView) r.findViewById(R.id.cwt_chatting_room_name)).getText());
+                if (List.of(names).contains(name)) out.add(name);
+            }
+            return out;
+        };
+        assertTrue("the rooms: " + shown.get(), await(() -> shown.get().equals(List.of(names[2], names[1], names[0]))));
+        for (int i = 0; i < 20; i++) { // the list's loads still on their way land
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(50);
+        }
+        Socket leeApp = leeInRoom(rooms[0], new CopyOnWriteArrayList<>());
+        try {
+            lee("COLABO2_CHAT_MSG_C001", "ROOM_SRNO", rooms[0], "CNTN", "@Kim the north ferry is late");
+            leeApp.emit("sendMessage", new JSONObject().put("CHAT_CODE", "CHAT0001").put("ROOM_SRNO", KIM).put("CHATTING_ROOM_SRNO", rooms[0]).put("PRNT", "Y"));
+            List<List<String>> seen = new java.util.ArrayList<>();
+            boolean moved = await(() -> {
+                List<String> now = shown.get();
+                if (!seen.contains(now)) seen.add(now);
+                if (now.equals(List.of(names[2], names[1]))) list.scrollToPosition(0); // the room went up out of sight (other tests' rooms above): back to the list's top, as a finger scrolls
+                return now.equals(List.of(names[0], names[2], names[1]));
+            });
+            assertTrue("the rooms as the list showed them: " + seen, moved && seen.stream().allMatch(now -> new java.util.HashSet<>(now).size() == now.size()));
+            assertTrue("the rooms: " + texts(list), find(list, "the north ferry is late") != null);
+        } finally {
+            leeApp.close();
+        }
+    }
+
     /** With the room's translation on, Lee's message shows its translation in Kim's room (the server's stand-in marks it with the language). */
     @Test
     public void receivedMessageShowsTranslated() throws Exception {
