@@ -1803,6 +1803,31 @@ public class ChatTest extends Session {
     }
 
     /**
+     * The room's settings are open when Kim renames the room for all on his tablet (the server, then CHAT0004 as the
+     * settings post it, from Kim): the open settings show the new name.
+     */
+    @Test
+    public void roomRenamedOnKimsTabletShowsInTheOpenSettings() throws Exception {
+        MaterialSlideMenuActivity main = openRoomWithLee("Rename it from the tablet");
+        assertTrue(await(() -> room(main) != null && room(main).getView() != null));
+        String room = leesRoom();
+        Socket kimsTablet = leeInRoom(room, new CopyOnWriteArrayList<>());
+        try {
+            openMenu(main);
+            touch(room(main).getBinding().ivChattingSetting);
+            ChatSettingActivity settings = Robolectric.buildActivity(ChatSettingActivity.class, settingsOpened(main)).setup().get();
+            assertTrue(await(() -> settings.getViewModel().getSocket() != null && settings.getViewModel().getSocket().connected()));
+            Thread.sleep(300); // the settings join the room
+            tx(KIM, "COLABO2_CHAT_U001", "ROOM_SRNO", room, "ROOM_NM", "Quay crew");
+            kimsTablet.emit("sendMessage", new JSONObject().put("CHAT_CODE", "CHAT0004").put("ROOM_SRNO", room).put("IN_RCVR_USER_ID", KIM).put("ROOM_NM", "Quay crew"));
+            assertTrue("the settings' title: " + settings.binding.tvChatRoomTitle.getText(), await(() -> "Quay crew".contentEquals(settings.binding.tvChatRoomTitle.getText())));
+        } finally {
+            kimsTablet.close();
+            tx(KIM, "COLABO2_CHAT_U001", "ROOM_SRNO", room, "ROOM_NM", ""); // the other tests find the room by Lee's name
+        }
+    }
+
+    /**
      * The notice bar follows the room: Kim folds it and his other devices hear it (CHAT0011); his tablet opening it again
      * opens it here; Lee deleting the notice's message for all (CHAT0007) takes the bar away.
      */
