@@ -95,6 +95,24 @@ public class TemplatesTest extends Session {
         assertTrue(await(write::isFinishing));
     }
 
+    /** The schedule writer's all-day switch, touched, hides the times; the writer stays up and saves the schedule as all-day. */
+    @Test
+    public void allDayScheduleShowsInFeed() throws Exception {
+        String project = sharedProject("Field day");
+        WriteScheduleActivity write = writeSchedule("Field day");
+        FragmentWriteSchedule3Binding schedule = binding(write, "WriteScheduleFragment");
+        schedule.etScheduleName.setText("Sports day");
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // the switch takes one tap in 600 ms
+        touch(schedule.swAllDay);
+        assertTrue(schedule.swAllDay.isChecked());
+        assertTrue(await(() -> !schedule.tvStartTime.isShown() && !schedule.tvEndTime.isShown()));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        touch(schedule.tvSave);
+        assertTrue(awaitServer(() -> feedOf(project).contains("Sports day")));
+        assertTrue(feedOf(project).contains("\"ALL_DAY_YN\":\"Y\""));
+        assertTrue(await(write::isFinishing));
+    }
+
     /**
      * The schedule writer's Content opens the body editor (Editor3PostFragment); the text written in
      * its page comes back into the schedule's Content when Register is touched and is saved with
