@@ -252,6 +252,40 @@ public class CalendarTest extends Session {
         assertEquals("costs.xlsx", files.get(0).path("fileNm").asText());
     }
 
+    /** Kim renames his event through its screen's Edit and leaves by the back arrow: the day's list shows the new title. */
+    @Test
+    public void editedEventListedAfterBackArrow() throws Exception {
+        server.deployFunctions("{\"CALENDAR_PLUS\":\"Y\",\"REPEAT_SCHEDULE\":\"Y\"}");
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, -1); // a day of its own: other tests list today's events
+        String when = new SimpleDateFormat("yyyyMMddHHmmss", Locale.US).format(day.getTime());
+        tx(KIM, "ACT_POST_CALENDAR_PLUS", "SUBJECT", "Vendor sync", "START_DATE", when, "END_DATE", when);
+        MaterialSlideMenuActivity main = openMain();
+        Session.touch(main.binding.bottomMenuBar.getTabAt(MORE_TAB).view);
+        tap(main, string(R.string.MORE_A_089));
+        CalendarFragment2[] calendar = new CalendarFragment2[1];
+        assertTrue("the planner did not open", await(() ->
+                (calendar[0] = (CalendarFragment2) main.getSupportFragmentManager().findFragmentByTag("CalendarFragment2")) != null
+                        && calendar[0].getView() != null && calendar[0].getSubscribeAdapter().getItemCount() > 0));
+        calendar[0].onDateClick(new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(day.getTime())); // the month's WebView day, as above
+        while (shadowOf(main).getNextStartedActivityForResult() != null) ; // what the main screen asked for before (the notification permission)
+        tap(main, "Vendor sync");
+        CalendarEventActivity event = (CalendarEventActivity) started(main, CalendarEventActivity.class);
+        Session.touch(event.findViewById(R.id.ll_my_button_group));
+        TasksTest.touchInDialog(string(R.string.POSTDETAIL_A_027));
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS); // a list's row takes its tap after the pressed state's time
+        WriteCalendarEventActivity write = (WriteCalendarEventActivity) started(event, WriteCalendarEventActivity.class);
+        EditText title = write.findViewById(R.id.et_title);
+        assertTrue(await(() -> "Vendor sync".equals(title.getText().toString())));
+        title.setText("Vendor lunch");
+        upload(event, write);
+        awaitShown(event, "Vendor lunch");
+
+        Session.touch(event.findViewById(R.id.iv_back));
+        returnResult(main, event);
+        awaitShown(main, "Vendor lunch");
+    }
+
     /** The calendar's name offers the calendars loaded for the event: one of Kim's projects picked, the event is saved as that project's schedule post. */
     @Test
     public void eventSavedIntoPickedProjectCalendar() throws Exception {
