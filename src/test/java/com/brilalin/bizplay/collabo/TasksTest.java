@@ -498,6 +498,29 @@ public class TasksTest extends Session {
         return write;
     }
 
+    /** The task writer's camera button opens the camera; the picture taken is counted on the writer's photo button. */
+    @Test
+    public void photoTakenInTaskWriterShowsInWriter() throws Exception {
+        sharedProject("Boat shed");
+        MaterialSlideMenuActivity main = openMain();
+        openProject(main, "Boat shed");
+        WriteTaskActivity write = openWriter(main);
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        touch(write.findViewById(R.id.iv_camera));
+        ShadowActivity.IntentForResult[] camera = new ShadowActivity.IntentForResult[1];
+        assertTrue("the camera did not open", await(() -> (camera[0] = shadowOf(write).getNextStartedActivityForResult()) != null));
+        assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, camera[0].intent.getAction());
+        // the camera, a device: it writes its picture where the capture asks and answers RESULT_OK
+        android.graphics.Bitmap taken = android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888);
+        taken.eraseColor(android.graphics.Color.GREEN);
+        try (java.io.OutputStream out = write.getContentResolver().openOutputStream(camera[0].intent.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT), "w")) {
+            taken.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(write).receiveResult(camera[0].intent, android.app.Activity.RESULT_OK, null);
+        TextView badge = write.findViewById(R.id.tv_GalleryBadge);
+        assertTrue("the photo is not in the writer: gallery badge \"" + badge.getText() + "\"", await(() -> badge.isShown() && "1".equals(badge.getText().toString())));
+    }
+
     /** With task groups deployed, the task writer's group row lists the project's groups; the one picked is stored with the task. */
     @Test
     public void taskWrittenIntoPickedSection() throws Exception {
