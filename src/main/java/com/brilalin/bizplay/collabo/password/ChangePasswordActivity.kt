@@ -182,7 +182,7 @@ class ChangePasswordActivity : Hilt_ChangePasswordActivity() {
         val rgsnDttm = intent.getStringExtra( "RGSN_DTTM" ) ?: return
         // The old password is sent only while its field is visible; when the current password is
         // not asked for, null is passed instead.
-        val oldPassword = binding.incEditPassword.editText?.takeIf { it.visibility == View.VISIBLE }?.text?.toString()
+        val oldPassword = binding.incEditPassword.editText?.takeIf { binding.incEditPassword.root.visibility == View.VISIBLE }?.text?.toString()
         val newPassword = binding.incEditChangePassword1.editText.text.toString()
         getViewModel().updatePassword( userId, rgsnDttm, newPassword, oldPassword )
     }
