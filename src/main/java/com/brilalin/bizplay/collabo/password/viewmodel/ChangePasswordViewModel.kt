@@ -103,7 +103,10 @@ class ChangePasswordViewModel @Inject constructor(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .map(::mapResponse)
-            .subscribe(::postResult) { onUpdateError(it) }
+            .subscribe(::postResult) {
+                onUpdateError(it)
+                if (it.javaClass != Throwable::class.java) showConnectStatus(it.message ?: it.toString())
+            }
         addDisposable(outputPassword)
     }
 }
