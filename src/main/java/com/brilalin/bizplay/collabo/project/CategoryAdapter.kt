@@ -150,6 +150,7 @@ class CategoryAdapter(private val callback: CategoryMenuCallback) :
                 // Only kind "3" rows report a long click to the callback.
                 if (adapter.items[holder.adapterPosition].colaboFldKind == "3") {
                     adapter.callback.onCategoryMenuItemLongClick(holder.adapterPosition)
+                    mLongPress = true
                 } else {
                     mLongPress = false
                 }
