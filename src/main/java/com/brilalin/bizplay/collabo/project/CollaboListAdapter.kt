@@ -133,10 +133,13 @@ class CollaboListAdapter(
         init {
             listBinding.onClick.setOnClickListener {
                 // adapterPosition may be -1 if the row was removed before the tap is handled, and
-                // getItem then throws.
-                listener.onItemClick(getItem(adapterPosition), adapterPosition)
+                // such taps are ignored.
+                val position = adapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
+                listener.onItemClick(getItem(position), position)
             }
             listBinding.onClick.setOnLongClickListener {
+                if (adapterPosition == RecyclerView.NO_POSITION) return@setOnLongClickListener false
                 listener.onItemLongClick(getItem(adapterPosition), adapterPosition)
                 // Returning false leaves the long press unconsumed, so the view may also run its
                 // default long-click handling.
@@ -228,9 +231,11 @@ class CollaboListAdapter(
                     gridBinding.clProjectItem.isEnabled = true
                     gridBinding.ivFavorites.isEnabled = true
                 }
+                if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 listener.onItemClick(getItem(adapterPosition), adapterPosition)
             }
             gridBinding.clProjectItem.setOnLongClickListener {
+                if (adapterPosition == RecyclerView.NO_POSITION) return@setOnLongClickListener false
                 listener.onItemLongClick(getItem(adapterPosition), adapterPosition)
                 false
             }
