@@ -403,8 +403,7 @@ class ProjectListViewModel @Inject constructor(@ApplicationContext internal val 
             .map { response ->
                 response.also { checked -> check(!isResponseError(checked.resultCd, checked.resultMsg, checked.debug)) { "${checked.resultMsg}" } } // 응답 검증
                 // respData[0] assumes the response holds at least one element; an empty respData
-                // throws here, and with no error handler on the zip subscription that error is not
-                // reported.
+                // throws here and is passed to receiveResponseError by the zip subscription.
                 ProjectData.convertColaboRecDataToProjectData(response.respData[0].colaboRec)
             }.toObservable()
 
@@ -428,7 +427,7 @@ class ProjectListViewModel @Inject constructor(@ApplicationContext internal val 
             Pair(favoritesList, joinProjectList)
         }
             .observeOn(AndroidSchedulers.mainThread()) // 메인 스레드로 처리 결과 관찰
-            .subscribe { combinedData ->
+            .subscribe({ combinedData ->
                 // zip 함수의 결과로 받은 두 목록을 분리하여 처리
                 val (favoritesList, joinProjectList) = combinedData
 
@@ -453,13 +452,16 @@ class ProjectListViewModel @Inject constructor(@ApplicationContext internal val 
                     // Appending casts the current value to ArrayList and mutates it in place. If
                     // the list was never set, or was set to a non-ArrayList List, the cast throws.
                     val favorites = this._favoriteList.value as ArrayList<ProjectData>
+                    favorites.clear()
                     favorites.addAll(favoritesList)
                     this._favoriteList.value = favorites
                     val joins = this._joinList.value as ArrayList<ProjectData>
                     joins.addAll(joinProjectList)
                     this._joinList.value = joins
                 }
-            }.run {
+            }, {
+                receiveResponseError(it)
+            }).run {
                 addDisposable(this)
             }
     }
