@@ -24,7 +24,7 @@ abstract class BaseInterceptor: Interceptor {
         val networkErrorMsg = """{
   "RSLT_CD": "${BaseViewModel.Companion.ResultCodeEnum.NETWORK.code}",
   "RESP_DATA": [],
-  "RSLT_MSG": "Encountered an error. Please try again later."
+  "RSLT_MSG": "Encountered an error. Please try again later.",
   "DEBUG": "{\"ERROR_MSG\":\"Encountered an error. Please try again later.\",\"ERROR_INTERNATIONAL_CODE\":\"error.tryAgain\"}"
 }"""
 
