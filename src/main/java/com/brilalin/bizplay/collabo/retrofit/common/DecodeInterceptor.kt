@@ -77,6 +77,7 @@ class DecodeInterceptor: BaseInterceptor() {
 
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
+        var bufferedResponse: Response? = null
         return try {
             val originalResponse = chain.proceed(request)
 
@@ -88,6 +89,7 @@ class DecodeInterceptor: BaseInterceptor() {
             // Buffers the whole body; the clone below is read so the source itself is not
             // consumed.
             source.request(Long.MAX_VALUE)
+            bufferedResponse = originalResponse
 
             val buffer = source.buffer
             val charset: Charset = Charset.forName("UTF-8")
@@ -140,9 +142,9 @@ class DecodeInterceptor: BaseInterceptor() {
             }
 
 
-            // The request is sent again undecoded, even if the first call succeeded and only
-            // decoding failed. If the retry throws, the fake NETWORK response is returned.
-            try {
+            // If the body was already received, the original response is returned undecoded;
+            // otherwise the request is sent again. If the retry throws, the fake NETWORK response is returned.
+            bufferedResponse ?: try {
                 chain.proceed(request)
             } catch (e: Exception) {
                 networkErrorResponse(request)
