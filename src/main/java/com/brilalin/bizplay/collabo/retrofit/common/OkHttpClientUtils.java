@@ -33,7 +33,7 @@ public class OkHttpClientUtils {
             Interceptor interceptor2 = new AddCookiesInterceptor();
             Interceptor interceptor3 = new ReceivedCookiesInterceptor();
 
-            decodeOkHttpClient = HttpsUtils.getUnsafeOkHttpClient()
+            decodeOkHttpClient = new OkHttpClient.Builder()
                     .connectTimeout(CONNECT_TIMEOUT_SECONDS, TimeUnit.SECONDS)
                     .writeTimeout(WRITE_TIMEOUT_SECONDS, TimeUnit.SECONDS)
                     .readTimeout(READ_TIMEOUT_SECONDS, TimeUnit.SECONDS)
@@ -51,7 +51,7 @@ public class OkHttpClientUtils {
     public static OkHttpClient getOkHttpClientAddCookie(String cookieName, String cookieValue) {
 
         HeaderInterceptor headerInterceptor = new HeaderInterceptor();
-        OkHttpClient okHttpClient = HttpsUtils.getUnsafeOkHttpClient()
+        OkHttpClient okHttpClient = new OkHttpClient.Builder()
                 .connectTimeout(CONNECT_TIMEOUT_SECONDS, TimeUnit.SECONDS)
                 .writeTimeout(WRITE_TIMEOUT_SECONDS, TimeUnit.SECONDS)
                 .readTimeout(READ_TIMEOUT_SECONDS, TimeUnit.SECONDS)
@@ -78,7 +78,7 @@ public class OkHttpClientUtils {
         NetworkInterceptor networkInterceptor = new NetworkInterceptor();
         HeaderInterceptor headerInterceptor = new HeaderInterceptor();
 
-        OkHttpClient okHttpClient = HttpsUtils.getUnsafeOkHttpClient()
+        OkHttpClient okHttpClient = new OkHttpClient.Builder()
                 .connectTimeout(CONNECT_TIMEOUT_SECONDS, TimeUnit.SECONDS)
                 .writeTimeout(WRITE_TIMEOUT_SECONDS, TimeUnit.SECONDS)
                 .readTimeout(READ_TIMEOUT_SECONDS, TimeUnit.SECONDS)
@@ -95,7 +95,7 @@ public class OkHttpClientUtils {
             HeaderInterceptor headerInterceptor = new HeaderInterceptor();
             Interceptor interceptor = new AddCookiesInterceptor();
             Interceptor interceptor2 = new ReceivedCookiesInterceptor();
-            sharedOkHttpClient = HttpsUtils.getUnsafeOkHttpClient()
+            sharedOkHttpClient = new OkHttpClient.Builder()
                     .connectTimeout(CONNECT_TIMEOUT_SECONDS, TimeUnit.SECONDS)
                     .writeTimeout(WRITE_TIMEOUT_SECONDS, TimeUnit.SECONDS)
                     .readTimeout(READ_TIMEOUT_SECONDS, TimeUnit.SECONDS)
@@ -114,7 +114,7 @@ public class OkHttpClientUtils {
             HeaderInterceptor headerInterceptor = new HeaderInterceptor();
             Interceptor interceptor = new AddCookiesInterceptor();
             Interceptor interceptor2 = new ReceivedCookiesInterceptor();
-            sharedOkHttpClient = HttpsUtils.getUnsafeOkHttpClient()
+            sharedOkHttpClient = new OkHttpClient.Builder()
                     .connectTimeout(LONG_TIMEOUT_SECONDS, TimeUnit.SECONDS)
                     .writeTimeout(LONG_TIMEOUT_SECONDS, TimeUnit.SECONDS)
                     .readTimeout(LONG_TIMEOUT_SECONDS, TimeUnit.SECONDS)
@@ -137,7 +137,7 @@ public class OkHttpClientUtils {
         HeaderInterceptor headerInterceptor = new HeaderInterceptor();
         Interceptor interceptor = new AddCookiesInterceptor();
         Interceptor interceptor2 = new ReceivedCookiesInterceptor();
-        sharedOkHttpClient = HttpsUtils.getUnsafeOkHttpClient()
+        sharedOkHttpClient = new OkHttpClient.Builder()
                 .connectTimeout(CONNECT_TIMEOUT_SECONDS, TimeUnit.SECONDS)
                 .writeTimeout(WRITE_TIMEOUT_SECONDS, TimeUnit.SECONDS)
                 .readTimeout(READ_TIMEOUT_SECONDS, TimeUnit.SECONDS)
@@ -147,7 +147,7 @@ public class OkHttpClientUtils {
                 .build();
 
         Interceptor interceptor3 = new DecodeInterceptor();
-        decodeOkHttpClient = HttpsUtils.getUnsafeOkHttpClient()
+        decodeOkHttpClient = new OkHttpClient.Builder()
                 .connectTimeout(CONNECT_TIMEOUT_SECONDS, TimeUnit.SECONDS)
                 .writeTimeout(WRITE_TIMEOUT_SECONDS, TimeUnit.SECONDS)
                 .readTimeout(READ_TIMEOUT_SECONDS, TimeUnit.SECONDS)
