@@ -250,7 +250,7 @@ interface FlowApiService {
     fun getChatCount(@FieldMap request: Map<String, String?>): Single<ResponseColabo2ChatNotReadR001>
 
     /**
-     * ACT_CHAT_EXPORT_ALL is also posted by changeUserStatus. Here the reply is parsed as
+     * This posts to ACT_CHAT_EXPORT_ALL. Here the reply is parsed as
      * ResponseActChatExportAll.
      */
     @FormUrlEncoded
@@ -505,11 +505,11 @@ interface FlowApiService {
     fun requestActReceivedMessageRead(@FieldMap request: Map<String, String?>): Single<ResponseActReceivedMessageReadRx>
 
     /**
-     * This posts to ACT_CHAT_EXPORT_ALL, the same path as sendOutAllParticipant. Here the reply is
+     * This posts to ACT_SET_CHAT_MANAGER. Here the reply is
      * parsed as ResponseActSetChatManager.
      */
     @FormUrlEncoded
-    @POST("MobileGateway/AOS/ACT_CHAT_EXPORT_ALL")
+    @POST("MobileGateway/AOS/ACT_SET_CHAT_MANAGER")
     fun changeUserStatus(@FieldMap request: Map<String, String?>): Single<ResponseActSetChatManager>
 
     /**
