@@ -73,9 +73,10 @@ public class FlowCallback<T> implements Callback<T> {
                 Object strObject = "";
 
                 if(!bodyObject.isNull( KEY_RESP_DATA )) {
-                    // Only the first element of RESP_DATA is delivered. An empty array throws and
-                    // ends in the catch.
-                    strObject = bodyObject.getJSONArray(KEY_RESP_DATA).get(0);
+                    // Only the first element of RESP_DATA is delivered. An empty array leaves "".
+                    if(bodyObject.getJSONArray(KEY_RESP_DATA).length() > 0) {
+                        strObject = bodyObject.getJSONArray(KEY_RESP_DATA).get(0);
+                    }
                 }
                 PrintLog.printSingleLog("sds", "FlowCallback // onResponse // strObject >> "+strObject.toString());
 
