@@ -2,6 +2,7 @@ package com.brilalin.bizplay.collabo.retrofit.flow.callback
 
 import androidx.lifecycle.MutableLiveData
 import com.google.gson.Gson
+import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.brilalin.sws.comm.debug.PrintLog
@@ -75,10 +76,9 @@ open class FlowDisposableSingleObserverCallback<T>(
                 // toString() gives the raw JSON text of RESP_DATA. An absent key yields the text
                 // "null".
                 strRespData = responseJson[FlowDisposableSingleObserverCallback.KEY_RESP_DATA].toString()
-                // This log line throws when RESP_DATA is absent, empty or not an array. The catch
-                // then turns a 0000 response into onFailure.
-                PrintLog.printSingleLog("sds", "onSuccess // getAsJsonArray[0] >> ${responseJson.getAsJsonArray(
-                    FlowDisposableSingleObserverCallback.KEY_RESP_DATA)[0]}")
+                // This log line prints "null" when RESP_DATA is absent, empty or not an array.
+                PrintLog.printSingleLog("sds", "onSuccess // getAsJsonArray[0] >> ${(responseJson[
+                    FlowDisposableSingleObserverCallback.KEY_RESP_DATA] as? JsonArray)?.firstOrNull()}")
             }
 
             PrintLog.printSingleLog("sds", "onSuccess // API_KEY >> $strApiKey // resultCd >> $strResultCd // resultMsg >> $strResultMsg")
