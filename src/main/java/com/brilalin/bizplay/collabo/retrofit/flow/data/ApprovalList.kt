@@ -65,7 +65,7 @@ sealed class ApprovalList : Serializable {
                     jsonArray.getJSONObject(i).let {
                         // Only the exact string "1" marks a table; any other IS_TABLE value,
                         // including a missing flag read as a string, takes the plain-item path.
-                        if (it.getString("IS_TABLE") == "1") {
+                        if (it.optString("IS_TABLE") == "1") {
                             // CNTN holds a JSON array encoded as a string, so it is parsed a
                             // second time here.
                             val contentArray = JSONArray(
