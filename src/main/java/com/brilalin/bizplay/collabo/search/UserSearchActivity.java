@@ -102,7 +102,7 @@ public class UserSearchActivity extends BaseActivity implements Employee.ClickLi
     public boolean readOnly = true;
     public Timer searchTimer;
     public EditText   searchEditText;
-    public int pageIndex;
+    public int pageIndex = 1;
     public long lastClickTime = 0;
     public int selectedPosition = -1;
     public boolean isInviteDvsn = false;
@@ -893,8 +893,10 @@ public class UserSearchActivity extends BaseActivity implements Employee.ClickLi
             intent.putExtra("RCVR_USER_NM", defaultValue);
             activityResultLauncher.launch(intent);
         }else{
-            // Selection needs an email: this reads the first email entry without the null check
-            // used in the read-only branch above.
+            // Selection needs an email: a contact without an email address is ignored.
+            if (item.EMAIL_ADDRESS == null) {
+                return;
+            }
             EWS_SEND_USER newUser = new EWS_SEND_USER(item.NAME, item.EMAIL_ADDRESS.ENTRY.get(0).VALUE);
             // 전달내용
 
