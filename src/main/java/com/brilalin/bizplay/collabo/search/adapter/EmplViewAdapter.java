@@ -83,7 +83,14 @@ public class EmplViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     /** Marks (or unmarks) the user with this e-mail as selected. */
     public void updateSelectUser(EWS_SEND_USER selectUser) {
-        if (!selectedUsers.remove(selectUser.EMAIL)) {
+        boolean wasSelected = selectedUsers.remove(selectUser.EMAIL);
+        for (Participant item : items) {
+            if (selectUser.EMAIL != null && selectUser.EMAIL.equals(item.getEML()) && item.isSelected()) {
+                item.setSelected(false);
+                wasSelected = true;
+            }
+        }
+        if (!wasSelected) {
             selectedUsers.add(selectUser.EMAIL);
         }
         notifyDataSetChanged();
