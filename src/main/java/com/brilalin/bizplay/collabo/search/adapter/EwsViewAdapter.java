@@ -133,7 +133,11 @@ public class EwsViewAdapter extends RecyclerView.Adapter<EwsViewAdapter.ContactV
             lastClickTime = SystemClock.elapsedRealtime();
 
             if (listener != null) {
-                ContactListObject contact = items.get(getAdapterPosition());
+                int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                ContactListObject contact = items.get(position);
                 // Uses the same first address that onBindViewHolder displays.
                 EWS_SEND_USER user = new EWS_SEND_USER(contact.NAME, contact.EMAIL_ADDRESS.ENTRY.get(0).VALUE);
                 // The flag is flipped on the item itself, so the state survives scrolling and
