@@ -274,6 +274,7 @@ public class SelectSignTypeActivity extends Hilt_SelectSignTypeActivity implemen
                 @Override
                 public void run() {
                     String string1 = getFragmentNames(SelectSignTypeActivity.this).get(fragmentNames.size());
+                    if(string1 == null) return;
                     if(string1.equals("LoginByAllFragment")){
                         setTitleText(getString(R.string.LOGIN_A_000));
                     } else if(string1.equals("PrivateSignUpFragment")) {
