@@ -49,7 +49,8 @@ public class SignUpWebViewActivity extends Hilt_SignUpWebViewActivity {
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
                 hideProgress();
-                postSignData(view);
+                String signUpUrl = BizPref.Config.INSTANCE.getBizUrl(SignUpWebViewActivity.this) + CORP_SIGN_UP_PATH;
+                if (url != null && url.startsWith(signUpUrl)) postSignData(view);
             }
         });
         showProgress();
