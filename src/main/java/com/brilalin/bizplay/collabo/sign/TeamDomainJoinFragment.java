@@ -195,6 +195,20 @@ public class TeamDomainJoinFragment extends Fragment implements View.OnClickList
                                 e.printStackTrace();
                             }
                         }
+
+                        @Override
+                        public void msgTrError(String tranCode) {
+                            try {
+                                TeamDomainJoinFragment.this.msgTrError(tranCode);
+                            } catch (Exception e) {
+                                PrintLog.printException(e);
+                            }
+                        }
+
+                        @Override
+                        public void msgTrCancel(String tranCode) {
+                            TeamDomainJoinFragment.this.msgTrCancel(tranCode);
+                        }
                     }).msgTrSend("FLOW_CUR_TIME_R001", time.getSendMessage(), false);
                 } else {
                     TX_COLABO2_REGISTER_C001_REQ req = new TX_COLABO2_REGISTER_C001_REQ(activity, "COLABO2_REGISTER_C001");
