@@ -118,6 +118,11 @@ public class TeamDomainSignUpFragment extends Fragment implements AdapterView.On
     }
 
     private String buildTeamUrl(String domain) {
+        if (Conf.IS_KTFLOW) {
+            return "https://" + domain + ".ktworks.co.kr";
+        } else if (Conf.IS_MORNING_MATE) {
+            return "https://" + domain + ".morningmate.com";
+        }
         return "https://" + domain + ".flow.team";
     }
 
