@@ -348,7 +348,7 @@ class TaskFragment : Hilt_TaskFragment<TaskAllFragmentBinding>() , TaskCallback.
                 if (result.taskListItems.isNotEmpty()) {
                     taskListItems[position] = result.taskListItems[0]
                     taskAdapter.notifyItemChanged(0)
-                    taskAdapter.notifyItemChanged(position)
+                    taskAdapter.submitList(taskListItems.toMutableList()) { taskAdapter.notifyItemChanged(position) }
 
                     // Resets the parent's pending task selection, using an empty srno and position
                     // -1, once the row has been refreshed.
@@ -722,7 +722,7 @@ class TaskFragment : Hilt_TaskFragment<TaskAllFragmentBinding>() , TaskCallback.
             if (!TextUtils.isEmpty(taskSrno) && position != RecyclerView.NO_POSITION) {
                 if (isDelete) {
                     taskListItems.removeAt(position)
-                    taskAdapter.notifyItemRemoved(position)
+                    taskAdapter.submitList(taskListItems.toMutableList())
 
                     val taskCount = if (taskListItems.size > 0) taskListItems.size.toString() else ""
                     setFragmentResult("UPDATE_TASK_DATA", bundleOf("TASK_COUNT" to taskCount))
