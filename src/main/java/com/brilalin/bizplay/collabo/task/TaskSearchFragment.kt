@@ -124,7 +124,7 @@ class TaskSearchFragment : Hilt_TaskSearchFragment<FragmentTaskSearchBinding>(),
         super.onCreateView(inflater, container, savedInstanceState)
 
         // Task list update events from other screens arrive here. The subscription lives in
-        // disposables, which is disposed in onDestroyView.
+        // disposables, which is cleared in onDestroyView.
         disposables.add(
             RxEventBusHelper.observeToPublish(TaskEventBus.EventPacket::class.java)
                 .subscribe { eventPacket ->
@@ -216,9 +216,12 @@ class TaskSearchFragment : Hilt_TaskSearchFragment<FragmentTaskSearchBinding>(),
                 timerTask = object : TimerTask() {
                     override fun run() {
                         // TimerTask.run executes on the Timer's background thread, possibly after
-                        // the fragment has left. The check skips the search once it is detached.
-                        if (isAdded && activity != null)
-                            startSearch()
+                        // the fragment has left, so the search is posted to the main thread. The
+                        // check skips the search once it is detached or its view is gone.
+                        activity?.runOnUiThread {
+                            if (isAdded && activity != null && view != null)
+                                startSearch()
+                        }
                     }
                 }
 
@@ -234,7 +237,7 @@ class TaskSearchFragment : Hilt_TaskSearchFragment<FragmentTaskSearchBinding>(),
     override fun onDestroyView() {
         // Hide the keyboard while the view binding still exists, before super tears the view down.
         ComUtil.softkeyboardHide(requireContext(), binding.simpleToolbar.searchView.editText)
-        disposables.dispose()
+        disposables.clear()
         super.onDestroyView()
     }
 
@@ -478,14 +481,16 @@ class TaskSearchFragment : Hilt_TaskSearchFragment<FragmentTaskSearchBinding>(),
     }
 
     /**
-     * Cancel and error only close the dialog. pagination.trSending is not cleared on these paths.
+     * Cancel and error close the dialog and clear pagination.trSending.
      */
     override fun msgTrCancel(tranCd: String?) {
         progressDialog.dismiss("")
+        pagination.trSending = false
     }
 
     override fun msgTrError(tranCd: String?) {
         progressDialog.dismiss("")
+        pagination.trSending = false
     }
 
 
@@ -825,11 +830,11 @@ class TaskSearchFragment : Hilt_TaskSearchFragment<FragmentTaskSearchBinding>(),
     fun getProjectStatusFilter(): String {
         var FILTER_STTS = ""
 
-        val request = BizPref.AllFilter.getFilterSttsRequest(requireContext()) // 요청
-        val progress = BizPref.AllFilter.getFilterSttsProgress(requireContext()) // 진행
-        val feedback = BizPref.AllFilter.getFilterSttsFeedback(requireContext()) // 피드백
-        val ok = BizPref.AllFilter.getFilterSttsComplete(requireContext()) // 완료
-        val hold = BizPref.AllFilter.getFilterSttsHold(requireContext()) // 보류
+        val request = BizPref.ProjectFilter.getFilterSttsRequest(requireContext()) // 요청
+        val progress = BizPref.ProjectFilter.getFilterSttsProgress(requireContext()) // 진행
+        val feedback = BizPref.ProjectFilter.getFilterSttsFeedback(requireContext()) // 피드백
+        val ok = BizPref.ProjectFilter.getFilterSttsComplete(requireContext()) // 완료
+        val hold = BizPref.ProjectFilter.getFilterSttsHold(requireContext()) // 보류
 
         FILTER_STTS += if (request == "Y") "0," else ""
         FILTER_STTS += if (progress == "Y") "1," else ""
