@@ -89,7 +89,7 @@ class SectionUtilDelegateImpl : SectionUtilDelegate {
                     // Page info item count follows the merged list size, so a section without page
                     // info is left untracked.
                     val taskCount = existingSection.taskRecord?.size ?: 0
-                    val pageInfo = sectionPageInfoMap[existingSection.sectionSrno]
+                    val pageInfo = sectionPageInfoMap[SectionPageInfo.transformIfNoSectionSrno(existingSection.sectionSrno)]
                     pageInfo?.let {
                         it.currentItemCount = taskCount
                     }
@@ -118,7 +118,7 @@ class SectionUtilDelegateImpl : SectionUtilDelegate {
         var offset = 0
         for (entry in sectionPageInfoMap) {
             offset += entry.value.getOffset()
-            if (entry.key == sectionSrno) break
+            if (entry.key == SectionPageInfo.transformIfNoSectionSrno(sectionSrno)) break
         }
         return offset
     }
