@@ -74,10 +74,9 @@ class TestInAppUpdateActivity : BaseActivity(){
          * */
         private fun onAppUpdateInfoReceived(appUpdateInfo: AppUpdateInfo, appUpdateType: Int) {
             Log.e("sds", "appUpdateInfo updateAvailability >> ${appUpdateInfo.updateAvailability()}")
-            // IMMEDIATE must be allowed even when FLEXIBLE was requested, so a flexible update
-            // starts only if immediate is also allowed.
+            // The requested update type must be allowed by the store.
             if (appUpdateInfo.updateAvailability()== UpdateAvailability.UPDATE_AVAILABLE &&
-                appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)) {
+                appUpdateInfo.isUpdateTypeAllowed(appUpdateType)) {
                 // Request the update.
                 Log.e("sds", "request update !!")
                 try {
