@@ -134,6 +134,10 @@ public class UploadFile {
                 String resultCode = "";
                 if(!resultJson.isNull(resultCodeKey))
                     resultCode = resultJson.getString(resultCodeKey);
+                if(!"0000".equals(resultCode)) {
+                    this.handleFailure();
+                    return;
+                }
 
                 JSONArray FILE_REC = new JSONArray();
                 if(!resultJson.isNull("FILE_REC"))
@@ -185,18 +189,21 @@ public class UploadFile {
         }
 
         private void showCompletionToasts() {
+            Activity activity = activityRef.get();
+            if (activity == null)
+                return;
             if (isCopyPost)
-                UIUtils.CollaboToast.makeText(activityRef.get(), activityRef.get().getString(R.string.WPOST_A_017), Toast.LENGTH_SHORT).show();
+                UIUtils.CollaboToast.makeText(activity, activity.getString(R.string.WPOST_A_017), Toast.LENGTH_SHORT).show();
             if (isSharePost)
-                UIUtils.CollaboToast.makeText(activityRef.get(), activityRef.get().getString(R.string.CHAT_A_128), Toast.LENGTH_SHORT).show();
+                UIUtils.CollaboToast.makeText(activity, activity.getString(R.string.CHAT_A_128), Toast.LENGTH_SHORT).show();
         }
 
         /**
-         * Routes through showFailNotification, which shows nothing unless failCount > 0. So an
-         * HTTP failure here that leaves failCount unchanged notifies only if an earlier failure
-         * was already counted.
+         * Counts the failure and routes through showFailNotification, which shows the failure
+         * notification once per instance.
          */
         public final void handleFailure() {
+            failCount++;
             showFailNotification();
         }
     }
@@ -323,11 +330,17 @@ public class UploadFile {
             }
             fileRecords.put(fileData);
         }
-        // Same completion check as recordUploadedFile, but this path always calls savePostData,
-        // even for an editor upload. With no photos and no files, neither method runs, so
+        // Same completion check as recordUploadedFile, with the same editor callback routing.
+        // With no photos and no files, neither method runs, so
         // savePostData is never reached from here.
         if (fileRecords.length() == attachItems.size() && imageRecords.length() == photoItems.size()) {
-            savePostData(imageRecords, fileRecords);
+            if (isEditorUpload) {
+                if (editorCallback != null) {
+                    editorCallback.invoke(imageRecords, fileRecords);
+                }
+            } else {
+                savePostData(imageRecords, fileRecords);
+            }
         }
     }
 
@@ -616,6 +629,7 @@ public class UploadFile {
                             String message = instance.getStringFromCode(activityRef.get(), error);
 
                             UIUtils.CollaboToast.makeText(activityRef.get(), message, Toast.LENGTH_SHORT).show();
+                            failCount++;
                             showFailNotification();
                             return;
                         }
@@ -637,6 +651,7 @@ public class UploadFile {
                         PrintLog.printSingleLog("sds", "parseJsonData // ERROR getString >> " + requestJson.getString("ERROR"));
 
                         UIUtils.CollaboToast.makeText(activityRef.get(), message, Toast.LENGTH_SHORT).show();
+                        failCount++;
                         showFailNotification();
                         return;
                     }
@@ -660,6 +675,7 @@ public class UploadFile {
                     recordUploadedFile(fileRec.getJSONObject(0), isImage, itemSeqNo);
                 }
             } else {
+                failCount++;
                 showFailNotification();
             }
         } catch (Exception e) {
@@ -746,7 +762,9 @@ public class UploadFile {
         isModifyPost = false;
 
         photoItems.addAll(pPhotoFileItems);
-        attachItems.addAll(pAttachFileItems);
+        for (AttachFileItem item : pAttachFileItems) {
+            if (!item.isHeaderType()) attachItems.add(item);
+        }
         editorCallback = callback;
         imageRecords = new JSONArray();
         fileRecords = new JSONArray();
@@ -754,10 +772,10 @@ public class UploadFile {
         for (int i = 0; i < photoItems.size(); i++) {
             uploadImageItem(photoItems.get(i), i);
         }
-        for (int i = 0; i < attachItems.size(); i++) {
-            AttachFileItem attachItem = attachItems.get(i);
-            // Header-type attachments are skipped. If any exist, attachItems.size() stays above
-            // the record count and the completion check never passes.
+        for (int i = 0; i < pAttachFileItems.size(); i++) {
+            AttachFileItem attachItem = pAttachFileItems.get(i);
+            // Header-type attachments are skipped. They are left out of attachItems above, so
+            // the completion check counts only the files that are recorded.
             if(!attachItem.isHeaderType()) {
                 uploadAttachFile(attachItem, i);
             }
