@@ -209,9 +209,12 @@ class UploadTranChatFile constructor(
                     PrintLog.printSingleLog("sds", "doInBackground // parseJsonData // isImage // imgRec.length() == messageItems.getImgRec().size() // imgRec >> $imageRecords")
 
                 } else {
-                    // File results have no such count check, so every file result calls
+                    // File results use the same count check, so only the last file result calls
                     // sendChatMessage.
                     fileRecords?.put(imgObj)
+                    if (fileRecords!!.length() != (messageItem!!.fileRec?.size ?: 0)) {
+                        return
+                    }
                 }
 
                 sendChatMessage()
