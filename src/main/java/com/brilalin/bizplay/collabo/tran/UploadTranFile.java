@@ -142,7 +142,7 @@ public class UploadTranFile {
 
                 // The sum of images and files must equal the sum of collected records. A non-reply
                 // therefore sends only after every item has produced a record.
-                if (imageItems.size() + fileItems.size() == editorRecords.length() + attachRecords.length() && isFinishPending) {
+                if (imageItems.size() + fileRecordTotal() == editorRecords.length() + attachRecords.length() && isFinishPending) {
                     isFinishPending = false;
                     if (isReply) { // 답글
                         sendRemarkUpdate();
@@ -165,7 +165,7 @@ public class UploadTranFile {
             try {
                 commtCreateReq = (TX_COLABO2_COMMT_C101_REQ) recvData;
 
-                if (imageItems.size() + fileItems.size() == editorRecords.length() + attachRecords.length() && isFinishPending) {
+                if (imageItems.size() + fileRecordTotal() == editorRecords.length() + attachRecords.length() && isFinishPending) {
                     isFinishPending = false;
                     if (isReply) { // 답글
                         sendRemarkCreate();
@@ -189,6 +189,14 @@ public class UploadTranFile {
         updateProgressNotification();
     }
 
+    private int fileRecordTotal() {
+        int count = 0;
+        for (AttachFileItem item : fileItems) {
+            if (!item.isHeaderType()) count++;
+        }
+        return count;
+    }
+
     /**
      * Shows the failure notification only after at least one failure. A reply run dismisses its
      * dialog instead. A post run notifies once, guarded by isFailNotified, and never during a
@@ -198,15 +206,15 @@ public class UploadTranFile {
         if (failCount > 0 && isReply) {
             dismissDialog();
         } else if(failCount > 0 && !isFailNotified && temporaryCallback == null) {
+            // Cancels the progress notification that shares the same id first, so the failure
+            // one replaces it on screen.
+            NotificationUtils.cancelNotification(activityRef.get(), notificationId);
             NotificationUtils.failNotification(
                     activityRef.get(),
                     activityRef.get().getString(R.string.COMM_A_038),
                     "",
                     notificationId
             );
-            // Cancels the progress notification that shares the same id, so it does not stay on
-            // screen after the failure one.
-            NotificationUtils.cancelNotification(activityRef.get(), notificationId);
             isFailNotified = true;
         }
     }
@@ -227,6 +235,7 @@ public class UploadTranFile {
         }
 
         private void onUploadDone() {
+            failCount++;
             finishUpload();
         }
 
@@ -371,6 +380,7 @@ public class UploadTranFile {
                     }
                 }
             } else {
+                failCount++;
                 finishUpload();
             }
         } catch (Exception e) {
@@ -452,18 +462,18 @@ public class UploadTranFile {
         // the temporary save, then the direct send.
         if (fileUploadCallback != null) {
             // Both lists are compared separately here, unlike the summed check in the direct-send
-            // branch. fileItems.size() also counts header items, which never produce a record.
-            if ((attachRecords.length() == fileItems.size() && (editorRecords.length() == imageItems.size()))) {
+            // branch. Header items are left out of the file total, since they never produce a record.
+            if ((attachRecords.length() == fileRecordTotal() && (editorRecords.length() == imageItems.size()))) {
                 fileUploadCallback.callback(editorRecords, attachRecords, recvDataSendCallback);
             }
         } else if (temporaryCallback != null) {
-            if ((attachRecords.length() == fileItems.size() && (editorRecords.length() == imageItems.size()))) {
+            if ((attachRecords.length() == fileRecordTotal() && (editorRecords.length() == imageItems.size()))) {
                 temporaryJson.put("COMMT_EDITOR_REC", editorRecords);
                 temporaryJson.put("COMMT_ATCH_REC", attachRecords);
                 temporaryCallback.onSuccessUpload(temporaryJson);
             }
         } else {
-            if (imageItems.size() + fileItems.size() == editorRecords.length() + attachRecords.length() && isFinishPending) {
+            if (imageItems.size() + fileRecordTotal() == editorRecords.length() + attachRecords.length() && isFinishPending) {
                 isFinishPending = false;
 
                 if (isReply) { // 답글
@@ -518,17 +528,17 @@ public class UploadTranFile {
         }
 
         if (fileUploadCallback != null) {
-            if ((attachRecords.length() == fileItems.size() && (editorRecords.length() == imageItems.size()))) {
+            if ((attachRecords.length() == fileRecordTotal() && (editorRecords.length() == imageItems.size()))) {
                 fileUploadCallback.callback(editorRecords, attachRecords, recvDataSendCallback2);
             }
         } else if (temporaryCallback != null) {
-            if ((attachRecords.length() == fileItems.size() && (editorRecords.length() == imageItems.size()))) {
+            if ((attachRecords.length() == fileRecordTotal() && (editorRecords.length() == imageItems.size()))) {
                 temporaryJson.put("COMMT_EDITOR_REC", editorRecords);
                 temporaryJson.put("COMMT_ATCH_REC", attachRecords);
                 temporaryCallback.onSuccessUpload(temporaryJson);
             }
         } else {
-            if (imageItems.size() + fileItems.size() == editorRecords.length() + attachRecords.length() && isFinishPending) {
+            if (imageItems.size() + fileRecordTotal() == editorRecords.length() + attachRecords.length() && isFinishPending) {
                 isFinishPending = false;
 
                 if (isReply) { // 답글
