@@ -175,13 +175,16 @@ public class LoginApi extends BizInterfaceAdapter implements LogoutServiceEntryP
 
       @Override
       public void onMyActivityResult(int requestCode, int resultCode, @Nullable Intent intent) {
-        if (intent == null) {
+        {
           switch (requestCode) {
             case requestCodePassword:
             case requestCodeBrowser: {
               try {
-                if (intent.hasExtra("RESULT"))
-                  intent.getStringExtra("RESULT").equals("0000");
+                if (intent != null && intent.hasExtra("RESULT")
+                  && "0000".equals(intent.getStringExtra("RESULT"))) {
+                  saveLoginInfo(pendingResponse);
+                  requestBuyAndEnter();
+                }
               } catch (Exception e) {
                 PrintLog.printException(e);
               }
@@ -636,6 +639,7 @@ public class LoginApi extends BizInterfaceAdapter implements LogoutServiceEntryP
                 // reply falls back to password.
                 if (passwordChars != null) {
                   loginBranch.AuthorizeCheck(resMsg1.getAUTH_TYPE(), resMsg1.getAUTH_TIME_MM(), new String(passwordChars), otpTrId, emailNClph);
+                  Arrays.fill(passwordChars, '\0');
                   passwordChars = null;
                 }
                 else
@@ -1647,7 +1651,7 @@ public class LoginApi extends BizInterfaceAdapter implements LogoutServiceEntryP
 
       this.loginType = "4";
       this.userId = trimmedUserId;
-      this.passwordChars = pwd;
+      this.passwordChars = pwd.clone();
 
       if(TextUtils.isEmpty(BizPref.Config.INSTANCE.getLogintype(this.activity))) {
         TX_FLOW_CUR_TIME_R001_REQ req = new TX_FLOW_CUR_TIME_R001_REQ(activity, "FLOW_CUR_TIME_R001");
@@ -1696,8 +1700,8 @@ public class LoginApi extends BizInterfaceAdapter implements LogoutServiceEntryP
             }
             finally {
               // Runs whether or not the request was built, so the caller's char array is zeroed
-              // once this reply is handled. It is the same array held in passwordChars, so any
-              // later read of passwordChars sees only '\0' characters.
+              // once this reply is handled. passwordChars holds its own copy for the auth step,
+              // so it is not affected.
               Arrays.fill(pwd, '\0'); //암호 초기화
             }
           }
