@@ -45,7 +45,7 @@ public class TX_B2BCCSTM21_RES_REC extends TxMessage {
 		// that call, each with a static index beside the others.
 		ptlIdField = LayoutFieldIndexer.addField("PTL_ID", "포탈ID", mLayout);
 		chnlIdField = LayoutFieldIndexer.addField("CHNL_ID", "채널ID", mLayout);
-		useInttIdField = LayoutFieldIndexer.addField("USE_INTT_", "이용기관ID", mLayout);
+		useInttIdField = LayoutFieldIndexer.addField("USE_INTT_ID", "이용기관ID", mLayout);
 		rcmdSrnoField = LayoutFieldIndexer.addField("RCMD_SRNO", "추천일련번호", mLayout);
 		rcmdMsgField = LayoutFieldIndexer.addField("RCMD_MSG", "추천메시지", mLayout);
 		userIdField = LayoutFieldIndexer.addField("USER_ID", "추천연락처의 사용자ID", mLayout);
