@@ -36,7 +36,7 @@ public class TX_COLABO2_COMMT_U101_RES extends TxMessage {
     public TX_COLABO2_COMMT_U101_RES(Context atvt, Object body, String txNo) throws Exception {
         // Fixed by this class no matter what txNo the caller passes. The txNo argument goes only
         // to initRecvMessage.
-        mTxNo = "COLABO2_COMMT_C101";
+        mTxNo = "COLABO2_COMMT_U101";
         mLayout = new TxRecord();                     // TxLayout 생성
 
         colaboSrnoField     = LayoutFieldIndexer.addField("COLABO_SRNO", "콜라보 일련번호", mLayout);
