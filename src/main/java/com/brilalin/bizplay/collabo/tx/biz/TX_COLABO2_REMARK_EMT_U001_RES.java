@@ -18,11 +18,11 @@ public class TX_COLABO2_REMARK_EMT_U001_RES extends TxMessage {
 
 
 	/**
-	 * mTxNo is set to "COLABO2_REMARK_R101" here, not to the EMT_U001 number; the txNo argument is
+	 * mTxNo is set to the EMT_U001 number here; the txNo argument is
 	 * what goes to initRecvMessage.
 	 */
 	public TX_COLABO2_REMARK_EMT_U001_RES(Activity atvt, Object obj, String txNo) throws Exception {
-		mTxNo = "COLABO2_REMARK_R101";
+		mTxNo = "COLABO2_REMARK_EMT_U001";
 		mLayout = new TxRecord();
 		emtSelfYnIndex = LayoutFieldIndexer.addField("EMT_SELF_YN", "감정 본인 여부", mLayout);
 		emtCntIndex = LayoutFieldIndexer.addField("EMT_CNT", "감정표현건수", mLayout);
