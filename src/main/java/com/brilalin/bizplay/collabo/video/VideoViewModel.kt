@@ -451,9 +451,9 @@ class VideoViewModel @Inject constructor(
                         BizPref.Config.getRGSN_DTTM(context),
                     ),
                 )
-                // The pair is emitted when the user has any registration at all, whatever
-                // videoMeet is. An empty result emits null, so collectors must handle null.
-                if (registered.isNotEmpty()) {
+                // The pair is emitted only when videoMeet's value is among the user's
+                // registrations. Otherwise null is emitted, so collectors must handle null.
+                if (registered.contains(videoMeet.value)) {
                     _responseRegisteredVideoMeet.emit(videoMeet to videoSrno)
                 } else {
                     _responseRegisteredVideoMeet.emit(null)
