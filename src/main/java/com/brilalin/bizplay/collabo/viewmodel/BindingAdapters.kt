@@ -142,8 +142,8 @@ object BindingAdapters {
         if (corpNm.isEmpty() && dvsnNm.isEmpty()) {
             view.hide()
         } else {
-            // The text is never shown again here, so a view hidden on an earlier bind stays
-            // hidden.
+            // The text is shown again here, so a view hidden on an earlier bind becomes visible.
+            view.show()
             view.text = "${corpNm} | ${dvsnNm}"
         }
     }
@@ -615,6 +615,8 @@ object BindingAdapters {
                 textView.hide()
                 return
             }
+
+            textView.show()
 
             // The deadline is cut to yyyyMMdd before the minute difference is taken. Only the date
             // decides the colour here; the time part does not.
