@@ -113,6 +113,9 @@ public class WebBrowser extends Hilt_WebBrowser implements View.OnClickListener 
 
     private String tempImageFilePath = "";
     private String currentUrl;
+    private volatile String loadedPageUrl;
+    // The page that setZoomRequestInfo itself opens hands the meeting back through setVideoInfo.
+    private static final String ZOOM_TOKEN_PAGE = "https://dev.workspace.example/mobile_zoom_token.act";
 
     private String downloadUrl, downloadUserAgent, downloadFileName, downloadMimeType;
     private boolean tourMode , showProgressBar = true;
@@ -742,6 +745,7 @@ public class WebBrowser extends Hilt_WebBrowser implements View.OnClickListener 
 
         @Override
         public void onPageStarted(WebView view, String url, Bitmap favicon) {
+            loadedPageUrl = url;
             openInvitationPage(view, url);
         }
 
@@ -824,6 +828,7 @@ public class WebBrowser extends Hilt_WebBrowser implements View.OnClickListener 
 
         @JavascriptInterface
         public void openDocViewOnTablet(String jsonObject) {
+            if (!isTrustedPage()) return;
             try {
                 PrintLog.printSingleLog("SG2","jsonObject >>> " + jsonObject);
 
@@ -879,6 +884,7 @@ public class WebBrowser extends Hilt_WebBrowser implements View.OnClickListener 
 
         @JavascriptInterface
         public void closeWebView() {
+            if (!isTrustedPage()) return;
             try {
                 Intent intent = new Intent();
                 intent.putExtra("CLOSE_WEBVIEW", true);
@@ -893,6 +899,7 @@ public class WebBrowser extends Hilt_WebBrowser implements View.OnClickListener 
         // 업무 등록 정보를 결과로 전달하고 종료
         @JavascriptInterface
         public void setPbBusiness(String jsonObject) {
+            if (!isTrustedPage()) return;
             try {
                 PrintLog.printSingleLog("jsh", "jsonObject >>> " + jsonObject);
 
@@ -923,6 +930,7 @@ public class WebBrowser extends Hilt_WebBrowser implements View.OnClickListener 
         // 화상회의 콜백 메소드
         @JavascriptInterface
         public void setVideoInfo(String jsonObject) {
+            if (!isTrustedPage()) return;
             try {
                 JSONObject jsonObj = new JSONObject(jsonObject);
 
@@ -955,7 +963,7 @@ public class WebBrowser extends Hilt_WebBrowser implements View.OnClickListener 
                     @Override
                     public void run() {
                         try {
-                            String serviceServerUrl = "https://dev.workspace.example/mobile_zoom_token.act?ZOOM_CODE=" + jsonObj.getString("zoomCode") + "&USER_ID=" + BizPref.Config.INSTANCE.getUserId(activity);
+                            String serviceServerUrl = ZOOM_TOKEN_PAGE + "?ZOOM_CODE=" + jsonObj.getString("zoomCode") + "&USER_ID=" + BizPref.Config.INSTANCE.getUserId(activity);
                             getWebView().loadUrl(serviceServerUrl);
                         } catch (Exception e) {
                             PrintLog.printException(e);
@@ -1127,6 +1135,14 @@ public class WebBrowser extends Hilt_WebBrowser implements View.OnClickListener 
 
     public String getCurrentUrl() {
         return currentUrl;
+    }
+
+    private boolean isTrustedPage() {
+        String url = loadedPageUrl;
+        if (url == null || currentUrl == null) return false;
+        String host = Uri.parse(url).getHost();
+        return host != null && (host.equalsIgnoreCase(Uri.parse(currentUrl).getHost())
+                || host.equalsIgnoreCase(Uri.parse(ZOOM_TOKEN_PAGE).getHost()));
     }
 
     // 뒤로 갈 페이지 유무에 따라 뒤로가기 버튼 표시와 텍스트 영역 여백 조정
