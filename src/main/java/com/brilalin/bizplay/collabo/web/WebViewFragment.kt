@@ -122,9 +122,9 @@ class WebViewFragment : BaseContentFragment<FragmentWebViewBinding>() {
             cacheMode = WebSettings.LOAD_CACHE_ELSE_NETWORK
             javaScriptEnabled = true
             allowFileAccess = true
-            allowFileAccessFromFileURLs = true
-            allowUniversalAccessFromFileURLs = true
-            setSupportMultipleWindows(true)
+            allowFileAccessFromFileURLs = false
+            allowUniversalAccessFromFileURLs = false
+            setSupportMultipleWindows(false)
             javaScriptCanOpenWindowsAutomatically = true
             allowContentAccess = true
             loadsImagesAutomatically = true
