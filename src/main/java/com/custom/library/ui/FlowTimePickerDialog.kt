@@ -77,6 +77,32 @@ class FlowTimePickerDialog : DialogFragment() {
         }
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            minute = it.getInt("minute")
+            hourOfDay = it.getInt("hourOfDay")
+            is24HourView = it.getBoolean("is24HourView")
+            isTenMinuteInterval = it.getBoolean("isTenMinuteInterval")
+            minuteInterval = it.getInt("minuteInterval")
+            minMinute = it.getInt("minMinute")
+            minHourOfDay = it.getInt("minHourOfDay")
+            hasMinTime = it.getBoolean("hasMinTime")
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("minute", minute)
+        outState.putInt("hourOfDay", hourOfDay)
+        outState.putBoolean("is24HourView", is24HourView)
+        outState.putBoolean("isTenMinuteInterval", isTenMinuteInterval)
+        outState.putInt("minuteInterval", minuteInterval)
+        outState.putInt("minMinute", minMinute)
+        outState.putInt("minHourOfDay", minHourOfDay)
+        outState.putBoolean("hasMinTime", hasMinTime)
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = LayoutFlowTimePickerBinding.inflate(inflater, container, false)
         return b.root
@@ -164,11 +190,11 @@ class FlowTimePickerDialog : DialogFragment() {
 
     private fun NumberPicker.setMinuteDisplayValues(hasMinMinute: Boolean) {
         this.displayedValues = null
-        this.minValue = (if (hasMinMinute) minMinute else MIN_MINUTE)
+        this.minValue = (if (hasMinMinute) minMinute / minuteInterval else MIN_MINUTE)
         // maxValue is an index count. With an interval of 10 it is 5, for labels 00 to 50.
         this.maxValue = MINUTES_PER_HOUR / minuteInterval - 1
-        this.displayedValues = (minValue until MINUTES_PER_HOUR step minuteInterval).map {
-            String.format("%02d", it)
+        this.displayedValues = (minValue..maxValue).map {
+            String.format("%02d", it * minuteInterval)
         }.toTypedArray()
     }
 }
