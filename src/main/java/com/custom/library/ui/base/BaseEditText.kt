@@ -97,19 +97,22 @@ open class BaseEditText @JvmOverloads constructor(context : Context, attrs: Attr
         onClickEvent: () -> Unit
     ) {
 
+        var lastTime = lastClickedTime
         setOnKeyListener { _, keyCode, event ->
             PrintLog.printSingleLog("SJH", "setOnSingleEnterKeyListener :: $TAG // keyCode : $keyCode, action : ${event.action}")
             // Only ACTION_DOWN is handled, so one Enter press fires once. The matching ACTION_UP
             // returns false.
             if (keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_DOWN && isEnterEnabled()) {
-                // lastClickedTime is the value passed at registration. If it is T, an Enter at
-                // T+300 ms with a 500 ms interval is swallowed, and one at T+600 ms runs.
-                if (System.currentTimeMillis() - lastClickedTime < clickInterval) {
+                // lastTime starts as the value passed at registration and is updated on each run.
+                // If it is T, an Enter at T+300 ms with a 500 ms interval is swallowed, and one at
+                // T+600 ms runs.
+                if (System.currentTimeMillis() - lastTime < clickInterval) {
                     // Returning true here also stops the default Enter handling for the ignored
                     // press.
                     return@setOnKeyListener true
                 }
 
+                lastTime = System.currentTimeMillis()
                 onClickEvent()
                 true
             } else {
