@@ -746,8 +746,13 @@ public class MDMAPI {
 		}
 
 		if (null != serviceConn) {
-			context.startActivity(context.getPackageManager()
-					.getLaunchIntentForPackage(agentPackageName));
+			Intent launchIntent = context.getPackageManager()
+					.getLaunchIntentForPackage(agentPackageName);
+			if (launchIntent == null) {
+				MGuardLog.d("back (resultCode: ERR_MDM_NOT_INSTALLED (-100), msg: MDM is not Installed)");
+				return MDMResultCode.ERR_MDM_NOT_INSTALLED;
+			}
+			context.startActivity(launchIntent);
 			MGuardLog.d("back (resultCode: ERR_MDM_SUCCESS (0), msg: 성공)");
 			return MDMResultCode.ERR_MDM_SUCCESS;
 		} else {
