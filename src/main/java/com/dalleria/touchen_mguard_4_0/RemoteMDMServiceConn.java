@@ -747,7 +747,13 @@ public class RemoteMDMServiceConn implements ServiceConnection {
 								public void run() {						
 									String resultMsg = msg;
 									// the first comma-separated field of the reply is the FIDO status code
-									int nFidoStatCode = Integer.parseInt(resultMsg.split(",")[0]);
+									// -1 is the same cleared value getFidoAuthResult uses when no status is held
+									int nFidoStatCode = -1;
+									try {
+										nFidoStatCode = Integer.parseInt(resultMsg.split(",")[0]);
+									} catch (RuntimeException e) {
+										MGuardLog.e(e.getMessage());
+									}
 									MDMAPI.getInstance().setStatusCode(nFidoStatCode);
 									// The user id passed in is stored as the device code, and
 									// getFidoAuthResult later compares that stored value against
