@@ -169,6 +169,10 @@ public class FileDownloadProgressDialog
 
     public void cancelDownload()
     {
+        if (processor != null)
+        {
+            processor.abort();
+        }
         if (progressDialog != null && progressDialog.isShowing())
         {
             progressDialog.dismiss();
