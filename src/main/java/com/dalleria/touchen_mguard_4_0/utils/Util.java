@@ -109,7 +109,7 @@ public class Util
         Uri uriInstallApk = null;
 
         // API 24 대응
-        if((getTargetSdkVersion(context) < Build.VERSION_CODES.N) && (Build.VERSION.SDK_INT < Build.VERSION_CODES.N))
+        if((getTargetSdkVersion(context) < Build.VERSION_CODES.N) || (Build.VERSION.SDK_INT < Build.VERSION_CODES.N))
         {
             uriInstallApk = Uri.fromFile(fileInstall);
         }
