@@ -57,6 +57,7 @@ class EventSourceManager @Inject constructor(
     fun initEventSource(
         queryText: String
     ) {
+        eventSource?.cancel()
         eventSource = EventSources
             .createFactory(httpClient)
             .newEventSource(
