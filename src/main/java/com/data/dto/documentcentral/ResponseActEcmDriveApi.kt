@@ -8,6 +8,7 @@ import com.domain.entity.documentcentral.DocumentFolder
 import com.domain.entity.documentcentral.DocumentItem
 import com.domain.entity.documentcentral.DocumentRoot
 import com.google.gson.Gson
+import org.json.JSONArray
 import org.json.JSONObject
 
 /**
@@ -51,8 +52,8 @@ fun ResponseActEcmDriveApi.RespData.mapperToFolderDocuments(): Pair<List<Documen
     // malformed data.
     val folderFiles = Gson().fromJson(this.data, GetFolderDocuments::class.java) ?: GetFolderDocuments()
     val files = mutableListOf<DocumentItem>()
-    val jsObj = JSONObject(this.data)
-    val jsArr = jsObj.getJSONArray("listDatas")
+    val jsObj = JSONObject(this.data.ifBlank { "{}" })
+    val jsArr = jsObj.optJSONArray("listDatas") ?: JSONArray()
     // Entries are matched to the raw "listDatas" array by position, so both parsed lists must keep
     // the same order and length; a shorter raw array throws.
     folderFiles.listDatas?.forEachIndexed { index, listData ->
