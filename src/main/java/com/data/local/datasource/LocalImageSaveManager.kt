@@ -49,7 +49,7 @@ constructor(
                 // The return value is ignored; mkdirs returns false when the folder already
                 // exists.
                 directory.mkdirs()
-                d.use { input -> FileOutputStream(c).use { out -> input.copyTo(out) } }
+                d.use { input -> FileOutputStream(directory.resolve(c)).use { out -> input.copyTo(out) } }
                 Result.success(Unit)
             }
         } catch (e: Exception) {
