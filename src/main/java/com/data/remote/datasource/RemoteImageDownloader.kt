@@ -22,6 +22,7 @@ class RemoteImageDownloader @Inject constructor(
         // Exceptions thrown by the network call or the URL parsing become Result.failure instead
         // of propagating.
         kotlin.runCatching {
+            val opened = mutableListOf<InputStream>()
             imageUrls.map { url ->
                 val ext = url.substring(url.lastIndexOf(".") + 1)
                 // 다운로드 요청 시 &IMG_DOWN=Y 를 붙임.
@@ -29,13 +30,15 @@ class RemoteImageDownloader @Inject constructor(
                 val res = httpClient.newCall(request).execute()
                 val body = res.body
                 if (body == null || !res.isSuccessful) {
+                    res.close()
+                    opened.forEach { it.close() }
                     // One missing body or failed response aborts the whole list, not just that
                     // image.
                     return@withContext Result.failure(RemoteException("Fail Call Image : $url"))
                 }
                 val filename = "${Convert.ComDate.getCurrentTime()}.${ext}"
                 // The stream is returned still open, so the caller must read and close it.
-                body.byteStream() to filename
+                body.byteStream().also { opened.add(it) } to filename
             }
         }
     }
