@@ -19,7 +19,7 @@ import org.json.JSONObject
 fun RoutinePostRec.toPostViewItem(isModify: Boolean = false): PostViewItem {
     // isModify picks createJson, otherwise findJson; getTitle below always reads findJson,
     // whichever is chosen here.
-    val targetPostJson = if (isModify) createJson else findJson
+    val targetPostJson = (if (isModify) createJson else findJson).ifBlank { "{}" }
 
     //일정
     val scheduleJSONArray = JSONObject(targetPostJson).getJSONArrayOrEmptyArray("SCHD_REC")
@@ -107,6 +107,7 @@ fun RoutinePostRec.toPostViewItem(isModify: Boolean = false): PostViewItem {
 }
 
 fun RoutinePostRec.getTitle(): String {
+    val findJson = this.findJson.ifBlank { "{}" }
     var result = JSONObject(findJson).getStringOrDefault("COMMT_TTL")
     if (result.isBlank()) result = when (this.tmplType) {
         "2" -> {
