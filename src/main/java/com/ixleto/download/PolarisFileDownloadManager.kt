@@ -188,14 +188,14 @@ class PolarisFileDownloadManager(var context: Context, var downloadFileUrl: Stri
                 mErrorMsg = body.source().buffer.readString(Charsets.UTF_8)
             }
             // The buffer holds at most 1024 bytes. A 300-byte body gets a 300-byte buffer.
-            val bufferSize = if (contentLength < 1024L) contentLength.toInt() else 1024
+            val bufferSize = if (contentLength in 1L..1023L) contentLength.toInt() else 1024
             val buffer = ByteArray(bufferSize)
             var i = inputStream.read(buffer)
             while (i != -1) {
                 outputStream.write(buffer, 0, i)
                 total += i.toLong()
                 // The percentage is computed from bytes so far. 512 of 2048 gives 25.
-                listener.onProgress(((total * 100) / contentLength).toInt())    //다운로드 %ratio 계산
+                if (contentLength > 0) listener.onProgress(((total * 100) / contentLength).toInt())    //다운로드 %ratio 계산
                 i = inputStream.read(buffer)
             }
             file.deleteOnExit()
@@ -240,13 +240,13 @@ class PolarisFileDownloadManager(var context: Context, var downloadFileUrl: Stri
                 val inputStream = body.byteStream()
 
                 var total: Long = 0
-                val bufferSize = if (contentLength < 1024L) contentLength.toInt() else 1024
+                val bufferSize = if (contentLength in 1L..1023L) contentLength.toInt() else 1024
                 val buffer = ByteArray(bufferSize)
                 var i = inputStream.read(buffer)
                 while (i != -1) {
                     outputStream.write(buffer, 0, i)
                     total += i.toLong()
-                    listener.onProgress(((total * 100) / contentLength).toInt())    //다운로드 %ratio 계산
+                    if (contentLength > 0) listener.onProgress(((total * 100) / contentLength).toInt())    //다운로드 %ratio 계산
                     i = inputStream.read(buffer)
                 }
                 file.deleteOnExit()
@@ -269,7 +269,7 @@ class PolarisFileDownloadManager(var context: Context, var downloadFileUrl: Stri
                     }
 
                     var total: Long = 0
-                    val bufferSize = if (contentLength < 1024L) contentLength.toInt() else 1024
+                    val bufferSize = if (contentLength in 1L..1023L) contentLength.toInt() else 1024
                     val buffer = ByteArray(bufferSize)
                     var i = inputStream.read(buffer)
                     while (i != -1) {
@@ -277,7 +277,7 @@ class PolarisFileDownloadManager(var context: Context, var downloadFileUrl: Stri
                             outputStream.write(buffer, 0, i)
                         }
                         total += i.toLong()
-                        listener.onProgress(((total * 100) / contentLength).toInt())    //다운로드 %ratio 계산
+                        if (contentLength > 0) listener.onProgress(((total * 100) / contentLength).toInt())    //다운로드 %ratio 계산
                         i = inputStream.read(buffer)
                     }
 
