@@ -72,11 +72,10 @@ public class CheckSecureSession {
             }
 
         } catch(Exception e1){
-
+            loginSuccess = false;
         }
 
-        // After any exception this returns the value left by an earlier call, which is false on a
-        // fresh instance. Code and message also keep their last values.
+        // After any exception this returns false. Code and message keep their last values.
         return loginSuccess;
     }
 
