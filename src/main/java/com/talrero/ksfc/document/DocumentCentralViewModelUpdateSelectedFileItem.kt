@@ -3,7 +3,7 @@ package com.talrero.ksfc.document
 import com.domain.entity.documentcentral.DocumentItem
 
 suspend fun DocumentCentralViewModel.updateSelectedFileItem(item: DocumentItem) =
-    if (!item.documentFile.isChecked) {
+    (if (!item.documentFile.isChecked) {
         // Matches by documentOID rather than identity, so an unchecked copy of a selected item
         // still removes it.
         selectedDocumentItemList.toList()
@@ -13,7 +13,7 @@ suspend fun DocumentCentralViewModel.updateSelectedFileItem(item: DocumentItem) 
             }
     } else {
         selectedDocumentItemList.add(item)
-    }.let {
+    }).let {
         // Emitted after either branch, even when nothing was found to remove.
         mutableSelectItemEvent.emit(SelectedEvent.SelectedItemSize(selectedDocumentItemList.size))
     }
