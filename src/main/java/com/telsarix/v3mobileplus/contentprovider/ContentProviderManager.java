@@ -278,6 +278,7 @@ public class ContentProviderManager {
                                             }
                                         }
                                     }
+                                    return;
                                 }
                                 final int resultTmp = result;
                                 final String detectInfoTmp = detectInfo;
