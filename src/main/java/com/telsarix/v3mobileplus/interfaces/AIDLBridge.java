@@ -243,14 +243,16 @@ public class AIDLBridge extends V3MobilePlusBridge {
     }
 
     /**
-     * Unbinds only while the binder is alive. unbindService runs before unregisterCallback, and
-     * any exception from either call is swallowed.
+     * Always attempts unbindService, then calls unregisterCallback only while the binder is alive.
+     * Any exception from either call is swallowed.
      */
     public final void unbindBridge(Context context) {
         try {
+            context.unbindService(serviceConnection);
+        } catch (Exception e) {}
+        try {
             if (this.service != null) {
                 if (this.service.asBinder().isBinderAlive()) {
-                    context.unbindService(serviceConnection);
                     this.service.unregisterCallback(remoteCallback);
                 }
             }
