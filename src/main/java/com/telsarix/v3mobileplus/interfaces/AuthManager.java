@@ -3,7 +3,7 @@ package com.telsarix.v3mobileplus.interfaces;
 import android.content.Context;
 
 public class AuthManager {
-    public static AuthManager instance;
+    public static volatile AuthManager instance;
 
     static {
         // A load failure is ignored here, so the native methods throw UnsatisfiedLinkError when
@@ -24,9 +24,10 @@ public class AuthManager {
         if (instance == null) {
             synchronized (AuthManager.class) {
                 if (instance == null) {
-                    instance = new AuthManager();
+                    AuthManager created = new AuthManager();
                     try {
-                        instance.initAuth(context.getPackageName());
+                        created.initAuth(context.getPackageName());
+                        instance = created;
                     } catch (Exception e) {
                         instance = null;
                     }
