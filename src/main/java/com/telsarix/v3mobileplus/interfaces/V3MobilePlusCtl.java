@@ -457,6 +457,10 @@ public class V3MobilePlusCtl implements BridgeCallbackInterface {
         }
 
         int errorCode = bridgeManager.tryToConnectBridge(appContext);
+        if (errorCode != ERR_SUCCESS) {
+            timeoutPending = false;
+            timeoutHandler.removeCallbacksAndMessages(null);
+        }
 
         // V3 플러스 사용가능 여부
         if (errorCode != ERR_SUCCESS && !ProductInstaller.isUsableProduct(appContext, packageName)) {
