@@ -32,9 +32,9 @@ public abstract class IMEListener {
     public void registerListener(Activity activity) {
         layoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
             private final Rect visibleFrame = new Rect();
-            // Read at registration. It is 0 if the decor view has not been laid out yet; the first
-            // callback then stores the real height without reporting.
-            private int previousHeight = activity.getWindow().getDecorView().getHeight();
+            // Starts at 0; the first callback stores the real visible frame height without
+            // reporting.
+            private int previousHeight = 0;
 
             @Override
             public void onGlobalLayout() {
