@@ -304,11 +304,12 @@ public class V3MobileManager {
                     // set result = {"VR":version, resultType:checker}
                     checker = getDecryptedValue(checker, cryptoKeyVersion, checkerTime);
                     if( checker != null ){ // valid check decrypted checker result string
+                        String decryptError = isDecryptError(version) ? version : (isDecryptError(checker) ? checker : null);
                         JSONObject wrapper = new JSONObject();
                         String resultCode = normalizeResultCode(version);
-                        wrapper.put(this.resultKey, resultCode );
-                        wrapper.put(resultType, checker);
-                        wrapper.put(this.cryptoVersionKey, cryptoKeyVersion);
+                        wrapper.put(this.resultKey, decryptError != null ? decryptError : resultCode );
+                        wrapper.put(resultType, decryptError != null ? decryptError : checker);
+                        wrapper.put(this.cryptoVersionKey, decryptError != null ? -1 : cryptoKeyVersion);
 
                         result = wrapper.toString();
                     }
@@ -411,11 +412,13 @@ public class V3MobileManager {
                     // set result = {"VR":version, resultType:checkerByte}
                     byte[] checkerByte = decryptBytes(checker, cryptoKeyVersion, charset, checkerTime);
                     if( checkerByte != null ){ // valid check decrypted checker result string
+                        String checkerText = new String(checkerByte, charset);
+                        String decryptError = isDecryptError(version) ? version : (isDecryptError(checkerText) ? checkerText : null);
                         JSONObject wrapper = new JSONObject();
                         String resultCode = normalizeResultCode(version);
-                        wrapper.put(this.resultKey, resultCode );
-                        wrapper.put(resultType, checkerByte);
-                        wrapper.put(this.cryptoVersionKey, cryptoKeyVersion);
+                        wrapper.put(this.resultKey, decryptError != null ? decryptError : resultCode );
+                        wrapper.put(resultType, decryptError != null ? decryptError : checkerText);
+                        wrapper.put(this.cryptoVersionKey, decryptError != null ? -1 : cryptoKeyVersion);
 
                         result = wrapper.toString();
                     }
@@ -440,6 +443,10 @@ public class V3MobileManager {
         return result;
     }
 
+
+    private static boolean isDecryptError(String value) {
+        return "-5".equals(value) || "-6".equals(value) || "-7".equals(value) || "-8".equals(value);
+    }
 
     public String getRootCheckerResult(String jsonString, String timeStamp, int interval){
         return buildResult(this.rootCheckerKey, jsonString, timeStamp, interval);
