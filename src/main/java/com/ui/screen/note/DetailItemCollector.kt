@@ -19,9 +19,9 @@ class DetailItemCollector(private val activity: NoteWriteActivity) : FlowCollect
                     it
                 }
             } ?: "")
-            // This uses the length of item.ttl, not of the text set; if a longer typed title was
-            // kept, the cursor does not land at its end.
-            etNoteTitle.setSelection(item.ttl.length)
+            // This uses the length of the text actually set, so the cursor lands at its end
+            // whether the typed title was kept or item.ttl was filled in.
+            etNoteTitle.setSelection(etNoteTitle.text?.length ?: 0)
         }
     }
 }
