@@ -178,10 +178,9 @@ class NoteContentViewModel @Inject constructor(
         }
         val stateTransform:(BaseResponse<*>) -> Unit = { response ->
             viewModelScope.launch {
-                // After the delete, the bookmark list is reloaded with isRefresh false. The new
-                // rows are therefore appended to the list being shown, at the current page number,
-                // and the trSending guard is bypassed.
-                getBookmarkList(false)
+                // After the delete, the lists are told which message changed; each takes the row
+                // out (bookmark tab) or toggles its marker, without reloading.
+                bookmarkEvents.emit(NoteBookmarkEventState.FinishDeleteBookmark(messageSrno = messageSrno))
             }
         }
 
@@ -426,9 +425,8 @@ class NoteContentViewModel @Inject constructor(
         }
         val stateTransform:(BaseResponse<*>) -> Unit = { response ->
             viewModelScope.launch {
-                // Same reload as after a delete: the bookmark list is fetched with isRefresh
-                // false, so rows are appended to the current list.
-                getBookmarkList(false)
+                // As after a delete: the lists are told which message changed.
+                bookmarkEvents.emit(NoteBookmarkEventState.FinishInsertBookmark(messageSrno = messageSrno))
             }
         }
 
