@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import android.provider.OpenableColumns
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.webkit.MimeTypeMap
@@ -244,7 +245,9 @@ class NoteWriteActivity : Hilt_NoteWriteActivity(), AndroidBridgeEditor.EditorWr
     private fun uploadFiles(uris: List<Uri>) {
         if (uris.isEmpty()) return
         val items = uris.map {
-            val name = it.lastPathSegment.orEmpty().substringAfterLast('/')
+            val name = contentResolver.query(it, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)
+                ?.use { c -> if (c.moveToFirst()) c.getString(0) else null }
+                ?: it.lastPathSegment.orEmpty().substringAfterLast('/')
             val type = contentResolver.getType(it)
                 ?: MimeTypeMap.getSingleton().getMimeTypeFromExtension(name.substringAfterLast('.', "").lowercase()) ?: "application/octet-stream"
             LinkKeyFileData(it.toString(), it.toString(), type, name, "")
