@@ -68,9 +68,8 @@ internal suspend fun NoteWriteViewModel.uploadFileItems(items: ArrayList<LinkKey
             currentList.mapIndexedNotNull { index, it ->
                 if (it.ATCH_SRNO.isNullOrBlank() && it.fileType!="KDRIVE") {
                     if (uploadLinkKeys.contains(it.linkKey)) {
-                        // The replacement is picked by list position, not by linkKey. getOrNull
-                        // yields null, dropping the entry, when index runs past uploadedFiles.
-                        uploadedFiles.getOrNull(index)?.toAttachFileItem()
+                        // The replacement is picked by matching linkKey.
+                        uploadedFiles.firstOrNull { f -> f.linkKey == it.linkKey }?.toAttachFileItem()
 
                     } else {
                         null
