@@ -72,7 +72,7 @@ class SocketManager @Inject constructor(
     fun <T> sendData(data: T) {
         try {
             if (socket != null && !socket!!.connected()) {
-                connect()
+                socket!!.connect()
             }
             // The Gson output is emitted as a JSON object rather than a raw string.
             val dataStr = Gson().toJson(data).toJSONObjectOrEmptyObject()
