@@ -109,7 +109,9 @@ object ReminderUtil {
     ): String {
         if (code.isNullOrEmpty()) return ""
         val name = code.replace('.', '_').replace('-', '_')
-        val resId = context.resources.getIdentifier(name, "string", context.packageName)
+        val resId = listOf(name, name.lowercase(Locale.ROOT), name.uppercase(Locale.ROOT))
+            .map { context.resources.getIdentifier(it, "string", context.packageName) }
+            .firstOrNull { it != 0 } ?: 0
         if (resId == 0) return ""
         return context.getString(resId, prefix ?: "", ttl ?: "", time ?: "")
     }
