@@ -511,7 +511,7 @@ class IntegrationSearchFragment : Hilt_IntegrationSearchFragment<FragmentIntegra
                 // The untrimmed text goes to the view model; only the length check uses the
                 // trimmed form.
                 viewModel.setEvent(IntegrationViewModelEvent.Search(it.toString()))
-            }.launchIn(lifecycleScope)
+            }.launchIn(viewLifecycleOwner.lifecycleScope)
 
             // The hint is re-wrapped in a span so it draws in the regular custom font. If the font
             // fails to load, the hint stays as is.
