@@ -154,6 +154,7 @@ class IntegrationSearchViewModel @Inject constructor(
                             elasticChattingSearchUseCase.cancelJob()
                             elasticTotalSearchUseCase.cancelJob()
                             elasticFileSearchUseCase.cancelJob()
+                            elasticChattingFileSearchUseCase.cancelJob()
 
                             // The keyword is stored in the recent list before the search runs, so
                             // it is recorded even if the request later fails.
@@ -206,10 +207,10 @@ class IntegrationSearchViewModel @Inject constructor(
                     }
 
                     is IntegrationViewModelEvent.ChangeCategory -> {
-                        // postValue applies the category later on the main thread. A Search
-                        // handled right after this event can still read the previous category in
+                        // The category is set at once on the main thread, so a Search handled
+                        // right after this event reads the new category in
                         // currentCategoryMode.value.
-                        viewState.currentCategoryMode.postValue(event.searchCategoryType)
+                        viewState.currentCategoryMode.value = event.searchCategoryType
                     }
 
                     is IntegrationViewModelEvent.SetFilterRefresh -> {
