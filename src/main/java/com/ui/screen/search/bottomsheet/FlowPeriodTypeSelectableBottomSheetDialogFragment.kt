@@ -354,6 +354,8 @@ class FlowPeriodTypeSelectableBottomSheetDialogFragment :
             binding.vStartEndDivider.show()
             binding.tvStartDate.show()
             binding.tvEndDate.show()
+            displayFormattedDate(binding.tvStartDate)
+            displayFormattedDate(binding.tvEndDate)
 
             val isStartDateSelected = binding.tvStartDate.getTag(R.id.dates) != null
             val isEndDateSelected = binding.tvEndDate.getTag(R.id.dates) != null
