@@ -82,6 +82,8 @@ class SearchFileFilterAdapter : RecyclerView.Adapter<SearchFileFilterAdapter.Sea
                     selectedCheckBox?.isChecked = false
                     selectedCheckBox = holder.binding.cbSelector
                 }
+            } else if (currentSelectedItem == item) {
+                currentSelectedItem = null
             }
         }
     }
