@@ -304,7 +304,7 @@ class TaskAiFilterViewModel @Inject constructor(
 
     /** AI를 통해 검색하기(srnos 받아오기) */
     private fun searchWordByPrompt(index: Int, prompt: String, colaboSrno: String) {
-        if (viewStateImpl.canSend.value == false && prompt.isEmpty()) {
+        if (viewStateImpl.canSend.value == false || prompt.isEmpty()) {
             return
         } else viewStateImpl.canSend.value = false
 
@@ -358,6 +358,7 @@ class TaskAiFilterViewModel @Inject constructor(
             // srnos 받아오면 태스크 받아오기
             searchActTasks(index, prompt, srnos, colaboSrno)
         } ?: run {
+            viewStateImpl.canSend.value = true
             eventFlow.tryEmit(TaskAiFilterEventState.SearchError(index, context.getString(R.string.AI_A_006)))
         }
     }
