@@ -81,7 +81,10 @@ object FileSecurityUtil {
         } else if (funcDeployList.NEW_FILE_VIEWER.isNotNullOrBlank()
             || CommonUtil.isFileViewerType(attachFileItem.FILE_NAME, attachFileItem.ATCH_SRNO, activity) && !isDown
         ) {
-            if (!attachFileItem.DRM_MSG.isNullOrEmpty()) {
+            if (!permitted) {
+                UIUtils.CollaboToast.makeText(activity, activity.getString(R.string.POSTDETAIL_A_036), Toast.LENGTH_SHORT).show()
+                return
+            } else if (!attachFileItem.DRM_MSG.isNullOrEmpty()) {
                 UIUtils.CollaboToast.makeText(activity, attachFileItem.DRM_MSG, Toast.LENGTH_SHORT).show()
                 return
             } else if (!FileExtensionFilter.isOpenableFile(attachFileItem.FILE_NAME, funcDeployList)) {
