@@ -156,7 +156,6 @@ class DalleRiaDelegateImpl : DalleRiaDelegate {
                     agentCheckLatestStoreApp(activity, isSkipLoginOffice)
                 } else {
                     agentLoginOffice(false, isSkipLoginOffice)
-                    successCallback()
                 }
             } else {
                 mdmResultError(resultCode)
@@ -340,6 +339,8 @@ class DalleRiaDelegateImpl : DalleRiaDelegate {
                         .show()
                 }
             } else if (NetworkUtils.isConnectedMobileData(activity)) {
+                agentLoginOffice(isHard, isSkipLoginOffice)
+            } else {
                 agentLoginOffice(isHard, isSkipLoginOffice)
             }
         }
