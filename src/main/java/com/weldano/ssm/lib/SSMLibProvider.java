@@ -76,7 +76,10 @@ public class SSMLibProvider extends ContentProvider {
         if (SSMLibConfig.getInstance(context).getDebug()) {
             Log.i("SSMLib", "provider ssaid = " + ssaid);
         }
-        database.insert(DATABASE_TABLE, null, values);
+        int rows = database.update(DATABASE_TABLE, values, COLUMN.KEY_1 + " = ?", new String[]{KEY_SSAID});
+        if (rows == 0) {
+            database.insert(DATABASE_TABLE, null, values);
+        }
     }
 
     @Override
