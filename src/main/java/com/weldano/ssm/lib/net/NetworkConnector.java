@@ -202,18 +202,19 @@ public class NetworkConnector {
 
 		if (sUrl != null) {
 			sendRequest(sUrl, METHOD_TYPE_POST, oParams);
-
-			RequestQueue.getInstance(context).poll();
 		}
+
+		RequestQueue.getInstance(context).poll();
 	}
 
 	public void responseData(final String a_sResponse) {
+		final OnResponseListener oListener = m_ResponseListener;
 		new Thread(new Runnable() {
 			@Override
 			public void run() {
 				log("===== responseData a_sResponse:" + a_sResponse);
-				if (m_ResponseListener != null) {
-					m_ResponseListener.onComplete(context, a_sResponse);
+				if (oListener != null) {
+					oListener.onComplete(context, a_sResponse);
 				}
 			}
 		}).start();
