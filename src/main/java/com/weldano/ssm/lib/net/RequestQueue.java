@@ -71,7 +71,7 @@ public class RequestQueue {
 		}
 	}
 
-	public void poll() {
+	public synchronized void poll() {
 		requests.poll();
 		if (requests.size() > 0) {
 			dispatchNext();
