@@ -22,14 +22,14 @@ public class StringUtil {
 		}
 		
 		if ( filePath.endsWith("/")){
-			int removePosition = filePath.lastIndexOf("/");
+			int removePosition = tempPath.lastIndexOf("/");
 			if (removePosition > 0){
-				tempPath = filePath.substring(0, removePosition);
+				tempPath = tempPath.substring(0, removePosition);
 			}
 		}else if(filePath.endsWith(".")){
-			int removePosition = filePath.lastIndexOf(".");
+			int removePosition = tempPath.lastIndexOf(".");
 			if (removePosition > 0){
-				tempPath = filePath.substring(0, removePosition);
+				tempPath = tempPath.substring(0, removePosition);
 			}
 		}
 	    return tempPath;
