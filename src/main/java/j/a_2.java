@@ -80,7 +80,7 @@ public abstract class a_2 {
             TimeZone tz = TimeZone.getTimeZone("UTC");
             DateFormat df = new SimpleDateFormat("LLLL", locale);
             df.setTimeZone(tz);
-            Calendar cal = Calendar.getInstance();
+            Calendar cal = Calendar.getInstance(tz);
             // year 0, month i, day 0
             cal.set(0, i, 0);
             // Get the full month name and add it to its HashMap
@@ -95,7 +95,7 @@ public abstract class a_2 {
             TimeZone tzShort = TimeZone.getTimeZone("UTC");
             DateFormat dfShort = new SimpleDateFormat("LLL", locale);
             dfShort.setTimeZone(tzShort);
-            Calendar calShort = Calendar.getInstance();
+            Calendar calShort = Calendar.getInstance(tzShort);
             calShort.set(0, i, 0);
             // Get short month name and add it to its HashMap
             String shortName = dfShort.format(calShort.getTime());
