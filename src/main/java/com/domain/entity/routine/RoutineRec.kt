@@ -24,7 +24,7 @@ data class RoutineRec(
         // returned.
         return if (routinePost != null && routineSetting != null) {
             // Unparsable findJson throws here, since nothing catches it.
-            val findJson = JSONObject(routinePost.findJson)
+            val findJson = JSONObject(routinePost.findJson.ifBlank { "{}" })
             RoutineInfoAdapterItem(
                 routinePostSrno = routinePost.routinePostSrno,
                 colaboSrno = routinePost.colaboSrno,
