@@ -28,7 +28,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class ContentProviderManager {
-    public static ContentProviderManager instance;
+    public static volatile ContentProviderManager instance;
     public static Context appContext;
     public final String logTag = "ContentProviderManager";
     public int resultCode = 0;
@@ -84,8 +84,8 @@ public class ContentProviderManager {
         if(instance == null) {
             synchronized(ContentProviderManager.class) {
                 if(instance == null) {
-                    instance = new ContentProviderManager();
                     appContext = context;
+                    instance = new ContentProviderManager();
                 }
             }
         }
