@@ -196,7 +196,7 @@ public class V3MobilePlusCtl implements BridgeCallbackInterface {
 
     public Bundle requestBundle = new Bundle();
 
-    public static V3MobilePlusCtl instance;
+    public static volatile V3MobilePlusCtl instance;
 
     /**
      * The first caller's context is kept for the life of the process; contexts passed in later
@@ -206,8 +206,8 @@ public class V3MobilePlusCtl implements BridgeCallbackInterface {
         if (null == instance) {
             synchronized (V3MobilePlusCtl.class) {
                 if (null == instance) {
-                    instance = new V3MobilePlusCtl();
                     appContext = context;
+                    instance = new V3MobilePlusCtl();
                 }
             }
         }
