@@ -250,6 +250,31 @@ public class FilesTest extends Session {
         assertTrue(await(() -> main.getString(R.string.POSTDETAIL_A_036).equals(ShadowToast.getTextOfLatestToast())));
     }
 
+    /** With the new file viewer (NEW_FILE_VIEWER), Lee, a member, is still refused a file of a project where only managers take files (PRJ_AUTH): nothing is saved. */
+    @Test
+    public void memberRefusedFileInNewViewer() throws Exception {
+        String project = tx(KIM, "COLABO2_C102", "TTL", "Audit papers").get("COLABO_SRNO").asText();
+        tx(KIM, "COLABO2_SENDIENCE_C001", "COLABO_SRNO", project, "SENDIENCE_REC", "[{\"USER_ID\":\"" + LEE + "\"}]");
+        tx(KIM, "COLABO2_U101", "COLABO_SRNO", project, "PRJ_AUTH", "Y");
+        tx(KIM, "COLABO2_COMMT_C101", "COLABO_SRNO", project, "CNTN", "Audit findings", "COMMT_ATCH_REC", upload(KIM, "findings.zip"));
+        server.deployFunctions("{\"NEW_FILE_VIEWER\":\"Y\"}");
+        try {
+            MaterialSlideMenuActivity main = openMain(LEE);
+            android.view.View file = fileBoxRow(main, "findings.zip");
+            Uri entry = Uri.parse("content://media/external/downloads/1");
+            ByteArrayOutputStream saved = new ByteArrayOutputStream();
+            mediaStore(entry);
+            shadowOf(main.getContentResolver()).registerOutputStream(entry, saved);
+            ShadowToast.reset();
+            touch(file);
+            assertTrue(await(() -> main.getString(R.string.POSTDETAIL_A_036).equals(ShadowToast.getTextOfLatestToast())));
+            ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
+            assertEquals("", saved.toString(StandardCharsets.UTF_8));
+        } finally {
+            server.deployFunctions("{}");
+        }
+    }
+
     /** The file box of the main screen's More tab, once it lists the file: the file's row. */
     static android.view.View fileBoxRow(MaterialSlideMenuActivity main, String name) {
         touch(main.binding.bottomMenuBar.getTabAt(ProjectsTest.MORE_TAB).view);
