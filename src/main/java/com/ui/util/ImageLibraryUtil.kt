@@ -7,8 +7,8 @@ import com.squareup.picasso.OkHttp3Downloader
 import com.squareup.picasso.Picasso
 import com.brilalin.bizplay.collabo.comm.util.ServiceUtil
 import com.brilalin.bizplay.collabo.retrofit.common.HeaderInterceptor
-import com.brilalin.bizplay.collabo.retrofit.common.HttpsUtils
 import logging.ErrorLogger
+import okhttp3.OkHttpClient
 
 object ImageLibraryUtil {
     object PicassoLib {
@@ -19,7 +19,7 @@ object ImageLibraryUtil {
                 }
 
                 // Picasso 옵션
-                val okHttpClientBuilder = HttpsUtils.getUnsafeOkHttpClient()
+                val okHttpClientBuilder = OkHttpClient.Builder()
 
                 if (ServiceUtil.isImageHeaderRequire) {
                     okHttpClientBuilder.addInterceptor(HeaderInterceptor())
