@@ -21,7 +21,7 @@ public class TX_COLABO2_POST_EMT_U001_RES extends TxMessage
 
 	public TX_COLABO2_POST_EMT_U001_RES(Activity atvt, Object obj, String txNo) throws Exception
 	{
-		mTxNo = "COLABO2_REMARK_R101";
+		mTxNo = "COLABO2_POST_EMT_U001";
 		mLayout = new TxRecord();
 
 		viewerName = LayoutFieldIndexer.addField("EMT_VIEW1", "본인 이름", mLayout);
