@@ -114,6 +114,36 @@ public class TemplatesTest extends Session {
     }
 
     /**
+     * The schedule writer's start-time picker is open when the phone turns: the writer is made anew
+     * and the picker shows again over it, and Cancel closes it.
+     */
+    @Test
+    public void startTimePickerShowsAgainWhenPhoneTurns() throws Exception {
+        sharedProject("Turning tides");
+        MaterialSlideMenuActivity main = openMain();
+        openProject(main, "Turning tides");
+        online();
+        tap(main, main.getString(R.string.PRJDETAIL_BOTTOM_MENU_SCHEDULE));
+        Intent[] next = new Intent[1];
+        assertTrue(await(() -> (next[0] = shadowOf(main).getNextStartedActivity()) != null
+                && WriteScheduleActivity.class.getName().equals(next[0].getComponent().getClassName())));
+        org.robolectric.android.controller.ActivityController<WriteScheduleActivity> write =
+                Robolectric.buildActivity(WriteScheduleActivity.class, next[0]).setup();
+        opened.add(write);
+        assertTrue(await(() -> binding(write.get(), "WriteScheduleFragment") != null));
+        FragmentWriteSchedule3Binding schedule = binding(write.get(), "WriteScheduleFragment");
+        touch(schedule.tvStartTime);
+        assertTrue(await(() -> fragment(write.get().getSupportFragmentManager(), com.custom.library.ui.FlowTimePickerDialog.class) != null));
+
+        write.recreate(); // the phone turns
+        com.custom.library.ui.FlowTimePickerDialog[] picker = new com.custom.library.ui.FlowTimePickerDialog[1];
+        assertTrue(await(() -> (picker[0] = fragment(write.get().getSupportFragmentManager(), com.custom.library.ui.FlowTimePickerDialog.class)) != null
+                && picker[0].getDialog() != null && picker[0].getDialog().isShowing()));
+        touch(picker[0].requireView().findViewById(R.id.tv_negative));
+        assertTrue(await(() -> fragment(write.get().getSupportFragmentManager(), com.custom.library.ui.FlowTimePickerDialog.class) == null));
+    }
+
+    /**
      * The schedule writer's Content opens the body editor (Editor3PostFragment); the text written in
      * its page comes back into the schedule's Content when Register is touched and is saved with
      * the schedule. Robolectric's WebView runs no script: the test plays the page (see answer).
