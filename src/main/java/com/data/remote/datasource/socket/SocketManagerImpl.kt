@@ -176,7 +176,7 @@ class SocketManagerImpl @Inject constructor(
             // skipped.
             if (socket?.connected() == false) {
                 PrintLog.printErrorLog("SOCKETMANAGER", "connect Not Yet")
-                connect()
+                socket?.connect()
             }
 
             val jsonObject = data.second.let { Gson().toJson(it) }.toJSONObjectOrEmptyObject()
