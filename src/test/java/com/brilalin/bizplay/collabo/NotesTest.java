@@ -8,14 +8,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.net.Uri;
+import android.provider.OpenableColumns;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.webkit.WebView;
 
+import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -39,6 +45,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -204,6 +211,88 @@ public class NotesTest extends Session {
         assertEquals("North, then east", new String(ChatTest.download(files.get(0).get("FILE_DOWN_URL").asText()), StandardCharsets.UTF_8));
         assertEquals(picture, files.get(1).get("FILE_NM").asText());
         assertTrue(ChatTest.download(files.get(1).get("FILE_DOWN_URL").asText()).length > 0);
+    }
+
+    /**
+     * A file picked from the Downloads of the system's file picker comes as the documents
+     * provider's address (content://.../document/msf%3A1000), whose last part is the provider's
+     * id: the note carries the file under its own name (the provider's DISPLAY_NAME) and it downloads.
+     */
+    @Test
+    public void noteFileFromDownloadsKeepsItsName() throws Exception {
+        server.deployFunctions("{\"MESSAGE_POPUP\":\"Y\"}");
+        server.addUser("park@flow.team", "pass1234", "Park"); // as newNoteGoesToMembersPickedInTheWriter does: no one more in the picker
+        String project = sharedProject("Board meeting");
+        lee("COLABO2_SENDIENCE_C001", "COLABO_SRNO", project, "SENDIENCE_REC", "[{\"USER_ID\":\"park@flow.team\"}]");
+        Uri document = Uri.parse("content://com.android.providers.downloads.documents/document/msf%3A1000");
+        byte[] bytes = "Budget approved".getBytes(StandardCharsets.UTF_8);
+        ShadowContentResolver.registerProviderInternal(document.getAuthority(), new ContentProvider() {
+            public boolean onCreate() {
+                return true;
+            }
+
+            public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+                String[] columns = projection == null ? new String[]{OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE} : projection;
+                Object[] row = new Object[columns.length];
+                for (int c = 0; c < columns.length; c++)
+                    row[c] = OpenableColumns.DISPLAY_NAME.equals(columns[c]) ? "minutes.txt" : OpenableColumns.SIZE.equals(columns[c]) ? (Object) (long) bytes.length : null;
+                MatrixCursor cursor = new MatrixCursor(columns);
+                cursor.addRow(row);
+                return cursor;
+            }
+
+            public String getType(Uri uri) {
+                return "text/plain";
+            }
+
+            public Uri insert(Uri uri, ContentValues values) {
+                return null;
+            }
+
+            public int delete(Uri uri, String selection, String[] args) {
+                return 0;
+            }
+
+            public int update(Uri uri, ContentValues values, String selection, String[] args) {
+                return 0;
+            }
+        });
+        MaterialSlideMenuActivity main = openMain();
+        SettingsTest.moreTab(main);
+        tap(main, main.getString(R.string.MORE_A_PSNM_002));
+        NoteListFragment[] list = new NoteListFragment[1];
+        assertTrue(await(() -> (list[0] = fragment(main.getSupportFragmentManager(), NoteListFragment.class)) != null && list[0].getView() != null));
+        touch(list[0].getBinding().flNoteButton);
+        NoteWriteActivity write = Robolectric.buildActivity(NoteWriteActivity.class, ProjectsTest.nextStarted(main, NoteWriteActivity.class)).setup().get();
+        AndroidBridgeEditor page = loadEditor(write);
+        write.binding.etNoteTitle.setText("Board minutes");
+        tap(write, write.getString(R.string.note_write_receiver_hint));
+        Intent pick = shadowOf(write).getNextStartedActivityForResult().intent;
+        ParticipantFlowSelectActivity members = Robolectric.buildActivity(ParticipantFlowSelectActivity.class, pick).setup().get();
+        tap(members, "Park");
+        touch(members.findViewById(R.id.btn_InviteParticipant));
+        shadowOf(write).receiveResult(pick, shadowOf(members).getResultCode(), shadowOf(members).getResultIntent());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
+                Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED);
+
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // the button takes one tap in 600 ms
+        touch(write.binding.ivAttach);
+        ShadowActivity.IntentForResult[] started = new ShadowActivity.IntentForResult[1];
+        assertTrue("the file picker did not open", await(() -> (started[0] = shadowOf(write).getNextStartedActivityForResult()) != null));
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, started[0].intent.getAction());
+        shadowOf(write.getContentResolver()).registerInputStream(document, new ByteArrayInputStream(bytes));
+        shadowOf(write).receiveResult(started[0].intent, Activity.RESULT_OK, new Intent().setData(document));
+        assertTrue("the file is not counted", await(() -> "1".contentEquals(write.binding.tvFileHint.getText())));
+        send(write, page, "Minutes attached");
+
+        JsonNode note = null;
+        for (JsonNode row : tx("park@flow.team", "ACT_RECEIVED_MESSAGE_READ", "PG_NO", "1", "PG_PER_CNT", "20").findValue("RECEIVED_MESSAGE_REC"))
+            if ("Board minutes".equals(row.get("TTL").asText())) note = row;
+        assertTrue("the note is not received", note != null);
+        JsonNode files = tx("park@flow.team", "ACT_DETAIL_MESSAGE_READ", "MESSAGE_SRNO", note.get("MESSAGE_SRNO").asText()).findValue("FILE_REC");
+        assertEquals(files.toString(), 1, files.size());
+        assertEquals("minutes.txt", files.get(0).get("FILE_NM").asText());
+        assertEquals("Budget approved", new String(ChatTest.download(files.get(0).get("FILE_DOWN_URL").asText()), StandardCharsets.UTF_8));
     }
 
     /**
