@@ -145,7 +145,11 @@ public class ContactViewAdapter extends RecyclerView.Adapter<ContactViewAdapter.
 
             // Without a listener the tap changes nothing, not even the local selection.
             if (listener != null) {
-                Contact userInfo = items.get(getAdapterPosition());
+                int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                Contact userInfo = items.get(position);
                 EWS_SEND_USER user = new EWS_SEND_USER(userInfo.name, userInfo.email);
                 if (selectedUsers.containsKey(user.toString())) {
                     selectedUsers.remove(user.toString());
