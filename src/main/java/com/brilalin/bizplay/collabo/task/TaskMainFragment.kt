@@ -226,8 +226,9 @@ class TaskMainFragment : BaseContentFragment<TaskActivityBinding>(),
 
     override fun onPause() {
         // Subscriptions made in subscribeEvents are released here, so bus events are handled only
-        // while the fragment is resumed.
-        disposables.dispose()
+        // while the fragment is resumed. The composite is cleared, not disposed, so the next
+        // resume can subscribe again.
+        disposables.clear()
         super.onPause()
     }
 
