@@ -584,12 +584,12 @@ public class UploadFile {
 
     /** 업로드 실패가 있고, 임시저장/에디터 업로드가 아니며 아직 알리지 않았을 때 실패 Notification을 표시한다. */
     public final void showFailNotification() {
-        // Shows at most once per instance, via failNotified. It cancels the same notification id
-        // right after posting the failure.
+        // Shows at most once per instance, via failNotified. It cancels the progress notification
+        // that shares the id first, so the failure one replaces it on screen.
         if(failCount > 0 && !failNotified
                 && !isTemporaryPost && !isEditorUpload) {
-            NotificationUtils.failNotification(activityRef.get(), activityRef.get().getString(R.string.COMM_A_038), "", KEY_UPLOAD_NOTIFICAION);
             NotificationUtils.cancelNotification(activityRef.get(), KEY_UPLOAD_NOTIFICAION);
+            NotificationUtils.failNotification(activityRef.get(), activityRef.get().getString(R.string.COMM_A_038), "", KEY_UPLOAD_NOTIFICAION);
             failNotified = true;
         }
     }
