@@ -244,6 +244,16 @@ public class TeamDomainSignUpFragment extends Fragment implements AdapterView.On
                     }
 
                 }
+
+                @Override
+                public void msgTrError(String tranCode) {
+                    loginApi.hideProgressLoadingView();
+                }
+
+                @Override
+                public void msgTrCancel(String tranCode) {
+                    loginApi.hideProgressLoadingView();
+                }
             }).msgTrSend("FLOW_SUB_DOM_C001", txflow_sub_dom_c001_req.getSendMessage(), Boolean.TRUE);
         } catch (Exception e) {
             PrintLog.printException(e);
