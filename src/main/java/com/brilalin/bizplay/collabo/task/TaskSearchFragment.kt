@@ -519,7 +519,7 @@ class TaskSearchFragment : Hilt_TaskSearchFragment<FragmentTaskSearchBinding>(),
                     // Because it uses the index, taskList must still be in the order the adapter
                     // shows.
                     taskList.removeAt(selectedPosition)
-                    adapter.notifyItemRemoved(selectedPosition)
+                    adapter.submitList(taskList.toMutableList())
 
                     return
                 }
@@ -546,7 +546,7 @@ class TaskSearchFragment : Hilt_TaskSearchFragment<FragmentTaskSearchBinding>(),
                                     // request asks for one TASK_SRNO.
                                     taskList[selectedPosition] = list[0]
 
-                                    adapter.notifyItemChanged(selectedPosition)
+                                    adapter.submitList(taskList.toMutableList())
 
                                     // Reset the selection after a successful refresh, so a later
                                     // event does not overwrite the same row again.
