@@ -247,8 +247,19 @@ public class UploadTranFile {
         @Override
         public void onResponse(Call call, Response response) throws IOException {
             // On success finishUpload is not called, because failCount is unchanged and nothing is
-            // left to report. Only a failed or unsuccessful response goes through onUploadDone.
+            // left to report. Only a failed or unsuccessful response, or a result code other than
+            // "0000" (the post was not saved), goes through onUploadDone.
             if (response.isSuccessful()) {
+                try {
+                    JSONObject resultJson = new JSONObject(replacer(response.body().string()));
+                    String resultCode = resultJson.isNull(resultCodeKey) ? "" : resultJson.getString(resultCodeKey);
+                    if (!"0000".equals(resultCode)) {
+                        onUploadDone();
+                        return;
+                    }
+                } catch (JSONException e) {
+                    PrintLog.printException(e);
+                }
                 if (activityRef.get() instanceof BaseActivity && !isIntentShare) {
                     ((BaseActivity) activityRef.get()).sendBroadcastPostDataChanged(activityRef.get(), uploadTranCd, colaboSrno, postSrno);
                 }
