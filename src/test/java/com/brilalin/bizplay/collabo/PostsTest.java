@@ -217,6 +217,34 @@ public class PostsTest extends Session {
         org.junit.Assert.assertNull(shadowOf(main).getNextStartedActivity());
     }
 
+    /**
+     * A post with a file, refused by the server where only managers write: the writer closes while
+     * its file goes up, so the upload's failure notification is what tells Kim it was not posted.
+     */
+    @Test
+    public void memberPostWithFileRefusedWhereOnlyManagersWriteIsNotified() throws Exception {
+        String project = sharedProject("Tool shed");
+        MaterialSlideMenuActivity main = openMain();
+        openProject(main, "Tool shed");
+        online();
+        tap(main, main.getString(R.string.PRJDETAIL_BOTTOM_MENU_WRITE));
+        ModifyPost write = next(main, ModifyPost.class);
+        lee("COLABO2_U101", "COLABO_SRNO", project, "MNGR_WR_YN", "Y");
+        File picked = new File(write.getCacheDir(), "rota.txt");
+        Files.write(picked.toPath(), "Monday: Kim".getBytes(StandardCharsets.UTF_8));
+        touch(write.findViewById(R.id.fl_Attach));
+        // the system file picker's result is handed in: it is no view of the app a finger could touch
+        Intent picker = shadowOf(write).getNextStartedActivityForResult().intent;
+        shadowOf(write).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        ShadowLooper.idleMainLooper();
+        save(write, "Shed rota");
+        String failed = main.getString(R.string.COMM_A_038);
+        android.app.NotificationManager notifications = main.getSystemService(android.app.NotificationManager.class);
+        assertTrue("no failure notification", await(() -> shadowOf(notifications).getAllNotifications().stream()
+                .anyMatch(n -> failed.equals(String.valueOf(n.extras.getCharSequence(android.app.Notification.EXTRA_TITLE))))));
+        assertTrue(!feedOf(project).contains("Shed rota"));
+    }
+
     @Test
     public void writerEditsPost() throws Exception {
         String project = sharedProject("Budget");
