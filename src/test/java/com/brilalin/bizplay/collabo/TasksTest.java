@@ -420,6 +420,19 @@ public class TasksTest extends Session {
         return main.getSupportFragmentManager().findFragmentByTag("f" + TASK_TAB).requireView();
     }
 
+    /** The view of the task list opened from a project (its project toolbar shown), not the task tab's. */
+    static View projectTasks(androidx.fragment.app.FragmentManager manager) {
+        for (Fragment f : manager.getFragments()) {
+            if (f instanceof com.brilalin.bizplay.collabo.task.TaskMainFragment && f.getView() != null) {
+                TaskActivityBinding binding = DataBindingUtil.getBinding(f.getView());
+                if (binding != null && binding.projectTaskToolbar.getRoot().isShown()) return f.getView();
+            }
+            View inner = projectTasks(f.getChildFragmentManager());
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+
     static View searchScreen(MaterialSlideMenuActivity main) {
         for (Fragment f : main.getSupportFragmentManager().getFragments())
             if (f instanceof TaskSearchFragment && f.getView() != null) return f.getView();
@@ -443,6 +456,51 @@ public class TasksTest extends Session {
         word.getEditText().onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertTrue(await(() -> find(searchScreen(main), "Book venue") != null));
         assertNull(find(searchScreen(main), "Draft budget"));
+    }
+
+    /**
+     * The task tab's filter (complete only) is the all-tasks filter: a project's task search,
+     * opened from the project's task report, still finds the project's tasks of every status.
+     */
+    @Test
+    public void projectTaskSearchIgnoresTheTaskTabsFilter() throws Exception {
+        String project = sharedProject("Garden party");
+        task(project, "Venue shortlist", "0");
+        task(project, "Venue booked", "2");
+        MaterialSlideMenuActivity main = openMain();
+        SettingsTest.openTab(main, TASK_TAB);
+        assertTrue(await(() -> find(taskTab(main), "Venue shortlist") != null && find(taskTab(main), "Venue booked") != null));
+        // the task tab's filter button opens the filter screen (every status chosen); "complete" only is left
+        touch(taskTab(main).findViewById(R.id.iv_filter));
+        ShadowActivity.IntentForResult asked = shadowOf(main).getNextStartedActivityForResult();
+        assertNotNull(asked);
+        TaskFilterActivity filter = Robolectric.buildActivity(TaskFilterActivity.class, asked.intent).setup().get();
+        for (int row : new int[] {R.id.rl_stts_request, R.id.rl_stts_progress, R.id.rl_stts_hold, R.id.rl_stts_feedback})
+            touch(filter.findViewById(row));
+        touch(filter.findViewById(R.id.rl_filter_apply));
+        shadowOf(main).receiveResult(asked.intent, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
+        assertTrue(await(() -> find(taskTab(main), "Venue shortlist") == null));
+
+        // the project's tasks, from its feed's task report
+        SettingsTest.openTab(main, 0);
+        openProject(main, "Garden party");
+        assertTrue(await(() -> main.findViewById(R.id.tv_ReportCount) != null && main.findViewById(R.id.tv_ReportCount).isShown()));
+        touch(main.findViewById(R.id.tv_ReportCount));
+        touch(main.findViewById(R.id.tv_see_report));
+        View[] shown = new View[1];
+        assertTrue(await(() -> (shown[0] = projectTasks(main.getSupportFragmentManager())) != null));
+        View tasks = shown[0];
+        assertTrue(await(() -> find(tasks, "Venue shortlist") != null && find(tasks, "Venue booked") != null));
+
+        // the project toolbar's search finds both of them
+        touch(((TaskActivityBinding) DataBindingUtil.getBinding(tasks)).projectTaskToolbar.ivSearch);
+        assertTrue(await(() -> searchScreen(main) != null));
+        ToolbarSearchView word = searchScreen(main).findViewById(R.id.search_view);
+        word.getEditText().setText("Venue");
+        word.getEditText().onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(await(() -> find(searchScreen(main), "Venue booked") != null));
+        assertTrue("the project's search took the task tab's filter",
+                await(() -> find(searchScreen(main), "Venue shortlist") != null));
     }
 
     /** An end date before the task's start, picked in the post, is refused with its message and not stored. */
