@@ -175,12 +175,12 @@ class TaskViewModel @Inject constructor(
     fun getSectionTaskList(taskItem: TaskItem, pagination: Pagination, sectionSrno: String, action: SectionItemAction) {
         when (action) {
             SectionItemAction.More -> {
-                val pageInfo = getSectionPageInfoMap()[sectionSrno] ?: return
+                val pageInfo = getSectionPageInfoMap()[SectionPageInfo.transformIfNoSectionSrno(sectionSrno)] ?: return
                 pageInfo.page.addPageNo()
                 requestSections(taskItem, pageInfo.page, pageInfo.currentItemCount, sectionSrno)
             }
             SectionItemAction.Expand -> {
-                val pageInfo = getSectionPageInfoMap()[sectionSrno]
+                val pageInfo = getSectionPageInfoMap()[SectionPageInfo.transformIfNoSectionSrno(sectionSrno)]
                 if (pageInfo == null || pageInfo.currentItemCount == 0) {
                     requestSections(taskItem, Pagination(), 0, sectionSrno)
                 } else {
