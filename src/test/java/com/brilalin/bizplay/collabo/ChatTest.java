@@ -1031,24 +1031,25 @@ public class ChatTest extends Session {
             shadowOf(main).receiveResult(opened, shadowOf(settings).getResultCode(), shadowOf(settings).getResultIntent());
             touch(binding.ivBack); // the room dimmed beside the open menu: the touch closes the menu, the room stays
             assertTrue("the room's menu closes", menuSettles(main, false) && room(main) != null);
+            assertTrue("the room is in the chat", await(() -> room(main).getSocket$collabo() != null && room(main).getSocket$collabo().connected()));
             Socket leeApp = leeInRoom(room[0], new CopyOnWriteArrayList<>());
             try {
                 String srno = lee("COLABO2_CHAT_MSG_C001", "ROOM_SRNO", room[0], "CNTN", "Nos vemos en el muelle").get("ROOM_CHAT_SRNO").asText();
                 com.fasterxml.jackson.databind.JsonNode rec = lee("COLABO2_CHAT_MSG_R001", "ROOM_SRNO", room[0], "ROOM_CHAT_SRNO", String.valueOf(Long.parseLong(srno) - 1), "CHAT_SRCH_GB", "N", "PG_PER_CNT", "1").get("MSG_REC");
                 leeApp.emit("sendMessage", new JSONObject().put("CHAT_CODE", "CHAT0001").put("ROOM_SRNO", room[0]).put("MSG_REC", new org.json.JSONArray(rec.toString())));
+                RecyclerView messages = binding.rvChattingList;
+                boolean translated = await(() -> {
+                    ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+                    View row = row(messages, "Nos vemos en el muelle");
+                    if (row == null) return false;
+                    android.widget.TextView text = row.findViewById(R.id.tv_chat_room_message_text), translation = row.findViewById(R.id.tv_chat_room_message_translation);
+                    return "Nos vemos en el muelle".equals(String.valueOf(text.getText())) && translation.isShown()
+                            && String.valueOf(translation.getText()).matches("\\[[a-zA-Z-]+\\] Nos vemos en el muelle");
+                });
+                assertTrue("the room's messages: " + texts(messages) + " of " + messages.getAdapter().getItemCount() + " rows", translated);
             } finally {
-                leeApp.close();
+                leeApp.close(); // Lee's app stays in the room until Kim's room shows the message
             }
-            RecyclerView messages = binding.rvChattingList;
-            boolean translated = await(() -> {
-                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-                View row = row(messages, "Nos vemos en el muelle");
-                if (row == null) return false;
-                android.widget.TextView text = row.findViewById(R.id.tv_chat_room_message_text), translation = row.findViewById(R.id.tv_chat_room_message_translation);
-                return "Nos vemos en el muelle".equals(String.valueOf(text.getText())) && translation.isShown()
-                        && String.valueOf(translation.getText()).matches("\\[[a-zA-Z-]+\\] Nos vemos en el muelle");
-            });
-            assertTrue("the room's messages: " + texts(messages), translated);
             option(main, "Nos vemos en el muelle", main.getString(R.string.CHAT_A_069));
             android.content.ClipboardManager clipboard = main.getSystemService(android.content.ClipboardManager.class);
             assertTrue(await(() -> clipboard.hasPrimaryClip()));
