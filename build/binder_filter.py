@@ -21,12 +21,6 @@ for line in text.split('\n'):
     imp = re.match(r'^import com\.brilalin\.bizplay\.collabo\.databinding\.(\w+);', line)
     new = re.search(r'\breturn new (\w+Impl)\(', line)
     lay = [n for n in re.findall(r'R\.layout\.(\w+)', line) if n not in layouts]
-    pair = re.match(r'^(\s*)[\w.]+\.a_2\.a\(R\.layout\.(\w+), (\w+), ("[^"]*"), R\.layout\.(\w+), ("[^"]*")\);', line)
-    if pair and lay:  # a row of two: the layout that is there keeps its tag
-        for lid, tag in ((pair.group(2), pair.group(4)), (pair.group(5), pair.group(6))):
-            if lid in layouts:
-                out.append('%s%s.put(%s, R.layout.%s);' % (pair.group(1), pair.group(3), tag, lid))
-        continue
     if (imp and imp.group(1) not in bindings) or (new and new.group(1) not in bindings) \
             or (lay and line.rstrip().endswith(';')):
         continue

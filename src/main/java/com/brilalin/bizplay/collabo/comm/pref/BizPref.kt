@@ -3,7 +3,6 @@ package com.brilalin.bizplay.collabo.comm.pref
 import com.brilalin.bizplay.collabo.retrofit.flow.data.FUNC_DEPLOY_LIST
 import android.content.Context
 import android.text.TextUtils
-import androidx.concurrent.futures.a_2
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.fenvatra.common.KeyStore
@@ -453,7 +452,7 @@ class BizPref : Pref() {
         fun getViewerUrl(context: Context?): String {
             // Appended straight to the domain URL, which normally ends in "/" after the gateway
             // segment is stripped.
-            return a_2.a(getBizDomainUrl(context), "flow_viewer.act")
+            return getBizDomainUrl(context) + "flow_viewer.act"
         }
 
         fun getTourUrl(): String {
@@ -1419,7 +1418,7 @@ class BizPref : Pref() {
                     )
                 } else {
                     // Appended as-is, so a stored URL that ends in "/" gives "//MGateway".
-                    bizUrl = a_2.a(bizUrl, "/MGateway")
+                    bizUrl += "/MGateway"
                 }
             }
             return bizUrl
