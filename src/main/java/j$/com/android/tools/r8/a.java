@@ -29,7 +29,7 @@ import java.util.function.Predicate;
 
 import sun.misc.Unsafe;
 
-public abstract class a_2 {
+public abstract class a {
 
     /**
      * Only the second predicate is null-checked; the trailing 0 is the only difference from f.
