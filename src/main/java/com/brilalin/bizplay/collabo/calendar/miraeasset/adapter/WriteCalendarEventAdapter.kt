@@ -116,7 +116,7 @@ class WriteCalendarEventAdapter(
     private fun labelOf(item: CalendarEventData, context: android.content.Context): String = when (item) {
         is CalendarEventData.Repeat -> item.value
         is CalendarEventData.Attendees -> item.value
-        is CalendarEventData.Place -> context.getString(com.brilalin.bizplay.collabo.R.string.w37_schedule_place)
+        is CalendarEventData.Place -> context.getString(com.brilalin.bizplay.collabo.R.string.schedule_place)
         is CalendarEventData.Reminder -> item.value
         is CalendarEventData.AttachedFiles -> item.value
         else -> ""
