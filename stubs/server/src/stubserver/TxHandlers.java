@@ -164,7 +164,7 @@ final class TxHandlers {
         // the server holds no company logo, sets no file size limit (0: the sizes are numbers the
         // app parses), blocks no file extension, and holds no divisions or team join requests
         handlers.put("COLABO2_LOGO_R001", r -> ok(blank("THUM_IMG_PATH", "COLOR_GUBUN")));
-        // files in posts (posts part): the domain sets no limit on saving files
+        // files in posts: the domain sets no limit on saving files
         // a picture of a post saved to the phone's album: the download is recorded
         handlers.put("FLOW_FILE_DOWN_HSTR_C001", r -> record("FLOW_FILE_DOWN_HSTR_C001", r));
         handlers.put("FLOW_FILE_SAVE_R001", r -> {
@@ -270,7 +270,7 @@ final class TxHandlers {
         handlers.put("ACT_BANNER_OPEN", this::bannerList);
         handlers.put("ACT_BANNER_LOG_INSERT", this::bannerLog);
         handlers.put("COLABO2_PWD_U002", this::changePassword);
-        // calendar, tasks, settings, sign-up: the password reset mail, the phone number's country codes
+        // sign-up and settings: the password reset mail, the phone number's country codes
         handlers.put("COLABO2_PWD_R001", this::resetPasswordMail);
         handlers.put("COLABO2_NTNL_R001", this::nationalCodes);
         handlers.put("FLOW_TASK_R001", this::taskListOne);
@@ -348,7 +348,7 @@ final class TxHandlers {
             }
             return ok(d);
         });
-        // projects & people: the organization chart's search (FLOW_DVSN_R002, the departments whose
+        // the organization chart's search (FLOW_DVSN_R002, the departments whose
         // name holds SRCH_WD) and a department's content (FLOW_DVSN_R003: the top holds every
         // department, a department its members; the tree of profile departments is flat)
         handlers.put("FLOW_DVSN_R002", r -> {
@@ -389,22 +389,22 @@ final class TxHandlers {
         handlers.put("ACT_POST_LIST", this::actPostList);
         // the people the caller works with in any project, for inviting them into a project
         handlers.put("COLABO2_SENDIENCE_R102", this::colleagues);
-        // routines (screens & security part): a routine is saved with its repeat setting, its
+        // routines: a routine is saved with its repeat setting, its
         // posts are listed per project, and its setting is read, changed and deleted
         handlers.put("ACT_SAVE_ROUTINE_INFO", this::saveRoutine);
         handlers.put("ACT_FIND_ROUTINE_POST_INFO", this::findRoutinePosts);
         handlers.put("ACT_FIND_ROUTINE_SETTING_INFO", this::findRoutineSetting);
         handlers.put("ACT_UPDATE_ROUTINE_SETTING_INFO", this::updateRoutineSetting);
         handlers.put("ACT_DELETE_ROUTINE_INFO", this::deleteRoutine);
-        // reminders (screens & security: reminders): a post's reminders, set, read and deleted
+        // reminders: a post's reminders, set, read and deleted
         handlers.put("ACT_SAVE_COLABO_REMINDER", this::saveReminders);
         handlers.put("ACT_FIND_COLABO_REMINDER", this::findReminders);
         handlers.put("ACT_DELETE_COLABO_REMINDER", this::deleteReminders);
         handlers.put("ACT_DELETE_ALL_COLABO_REMINDER", this::deleteAllReminders);
-        // AI task filter (screens & security: com/ui/screen/task/ai): the prompt log and its recent searches
+        // AI task filter (com/ui/screen/task/ai): the prompt log and its recent searches
         handlers.put("LLM_PROMPT", this::aiPrompt);
         handlers.put("LLM_AGENT", this::aiRecentSearches);
-        // video meetings (calendar, tasks, settings part: video): the services each user signed in
+        // video meetings: the services each user signed in
         // to, the meetings their tokens create, and a meeting's record with its join URL
         handlers.put("FLOW_EXT_SERVICE_R001", this::videoServices);
         handlers.put("ACT_RECENTLY_USE_VIDEO_R001", this::recentVideo);
@@ -419,14 +419,14 @@ final class TxHandlers {
         handlers.put("COLABO_MSTEAMS_TOKEN_D001", this::deleteMeeting);
         handlers.put("COLABO_WEBEX_TOKEN_D001", this::deleteMeeting);
         handlers.put("COLABO2_VIDEO_CONFERENCE_R001", this::meetingRecord);
-        // chat room (w38chat): a message's translation
+        // chat room: a message's translation
         handlers.put("ACT_SINGLE_CHAT_TRANSLATION", this::translateMessage);
-        // issue 39 (w39a): the more tab's portal apps and the sign-up code screen's resend
+        // the more tab's portal apps and the sign-up code screen's resend
         handlers.put("ACT_PORTAL_TOTAL_APP_LIST", this::portalApps);
         handlers.put("FLOW_AUTH_NO_CHECK_R002", this::resendAuthCode);
         handlers.put("FLOW_AUTH_NO_CHECK_R001", this::checkAuthCode);
 
-        // projects' settings (projects & people part, w40a): a project ended through its notice
+        // projects' settings: a project ended through its notice
         // post, a member's view mode of a project, an invitation turned down
         handlers.put("PROJECT_STATUS_UPDATE", this::projectStatus);
         handlers.put("FLOW_VIEW_TYPE_U001", this::viewType);
@@ -437,9 +437,9 @@ final class TxHandlers {
         handlers.put("ACT_DELETE_MESSAGE_STTS_UPDATE", this::noteDelete);
         handlers.put("ACT_WHO_RECEIEVED_MESSAGE_READ", this::noteReceivers);
         handlers.put("ACT_WHO_MESSAGE_READ", this::noteReaders);
-        // video meetings (w39d): whether the company set up the JWT account of a meeting service
+        // video meetings: whether the company set up the JWT account of a meeting service
         handlers.put("COLABO_ZOOM_AUTH_R001", this::videoJwtAuth);
-        // issue 39 (w39b): post drafts (NEW_TEMPORARY_POST)
+        // post drafts (NEW_TEMPORARY_POST)
         handlers.put("ACT_FIND_TEMPORARY_POST", this::findDrafts);
         handlers.put("ACT_SAVE_TEMPORARY_POST", this::saveDraft);
         handlers.put("ACT_DELETE_TEMPORARY_POST", this::deleteDraft);
@@ -449,38 +449,38 @@ final class TxHandlers {
         handlers.put("ACT_FETCH_EMOTION", this::replyEmotionList);
         // a reply notification's replies: those of its comment, the named one among them
         handlers.put("ACT_FETCH_NOTIFIED_REPLY", r -> replyList(r, false));
-        // posts' edit history (issue 40): who has a post open in the editor, and the versions its edits wrote
+        // posts' edit history: who has a post open in the editor, and the versions its edits wrote
         handlers.put("COLABO_COMMT_R003", this::editStatus);
         handlers.put("COLABO_COMMT_HSTR_R001", this::editHistory);
-        // issue 39 (w39c): the renewed file box (FILE_STORE + NEW_FILE_COLLECTION)
+        // the renewed file box (FILE_STORE + NEW_FILE_COLLECTION)
         handlers.put("ACT_FILE_LIST", r -> projectFiles(r, "ATCH_REC"));
         // a comment's translation (GOOGLE_TRANS_MOBILE)
         handlers.put("ACT_COMMENT_TRANSLATION", this::translateComment);
         handlers.put("ACT_REPLY_TRANSLATION", this::translateReply);
-        // tasks (h-tasks): a project's task groups and their tasks, the recommended assignees
+        // tasks: a project's task groups and their tasks, the recommended assignees
         handlers.put("ACT_SECTION_LIST", this::sectionList);
         handlers.put("ACT_SECTION_TASK_LIST", this::sectionTaskList);
         handlers.put("ACT_WORKER_RECOMMEND", this::workerRecommend);
-        // files (h-s3): uploads through an upload address of the server's own (AWS_PRESIGNED_URL_UPLOAD_MOBILE),
+        // files: uploads through an upload address of the server's own (AWS_PRESIGNED_URL_UPLOAD_MOBILE),
         // and the check before an attachment is opened or saved (NEW_FILE_VIEWER, CHECK_IMAGE_VALIDATION)
         handlers.put("ACT_GENERATE_S3_PRESIGNED_URL", this::uploadAddress);
         handlers.put("ACT_S3_PRESIGNED_URL_UPLOAD_SUCCESS", this::uploadDone);
         handlers.put("ACT_FILE_CHECK", this::fileCheck);
-        // the planner (h-planner): a repeating schedule's attendees, set from its post opened in the planner
+        // the planner: a repeating schedule's attendees, set from its post opened in the planner
         handlers.put("FLOW_REPEAT_SCHD_ATD_U001", this::changeRepeatScheduleAttendees);
-        // main screen's start popups (h-business): the phone number asked before the trial, the
+        // main screen's start popups: the phone number asked before the trial, the
         // restricted plan's message to the admins, the security pledge, the groupware's chat bot
         handlers.put("COLABO2_USER_PRFL_U008", this::updatePhone);
         handlers.put("FLOW_CNTT_C001", this::contactInquiry);
         handlers.put("FLOW_SEND_SESMAIL", this::contactAdmins);
         handlers.put("FLOW_SECURITY_PLEDGE_API", this::securityPledge);
         handlers.put("ACT_KYOWON_CHAT_BOT_API", this::chatBot);
-        // issue 39 (h-misc): anonymous-opinion projects' nicknames, survey projects' answer links,
+        // anonymous-opinion projects' nicknames, survey projects' answer links,
         // the public key a page is opened with
         handlers.put("ACT_EMPLOYEE_OPINION_PROJECT_R001", this::opinionNickName);
         handlers.put("ACT_FIND_SURVEY_ANSWER_RESULT_LINK", this::surveyAnswerLink);
         handlers.put("ACT_PUBLIC_KEY_INFO", this::publicKeyInfo);
-        // company settings (h-company): a user asks to join a team, its manager lists, answers and invites
+        // company settings: a user asks to join a team, its manager lists, answers and invites
         handlers.put("FLOW_JOIN_C001", this::askToJoinTeam);
         handlers.put("FLOW_JOIN_R001", this::teamJoinRequests);
         handlers.put("FLOW_JOIN_U001", this::answerTeamJoin);
@@ -610,7 +610,7 @@ final class TxHandlers {
         return ok(d);
     }
 
-    // ---- calendar, tasks, settings, sign-up: password reset and change, phone country codes ----
+    // ---- sign-up and settings: password reset and change, phone country codes ----
 
     /** The accounts a password reset mail went to, in order (no mail leaves this server). */
     final List<String> resetMails = new java.util.concurrent.CopyOnWriteArrayList<>();
@@ -2574,7 +2574,7 @@ final class TxHandlers {
         return ok(item);
     }
 
-    // ---- calendar (part: calendar): the occurrences of repeating events, the planner's month page
+    // ---- calendar: the occurrences of repeating events, the planner's month page
 
     private static final java.time.format.DateTimeFormatter DTTM = java.time.format.DateTimeFormatter.ofPattern("yyyyMMddHHmmss");
     private static final java.time.format.DateTimeFormatter DAY = java.time.format.DateTimeFormatter.BASIC_ISO_DATE;
@@ -3090,7 +3090,7 @@ final class TxHandlers {
         if (req.has("CNTN")) post.cntn = str(req, "CNTN");
         if (firstRecord(req, "TASK_REC") != null) post.task = firstRecord(req, "TASK_REC");
         if (req.has("SUBTASK_REC") && !(req.get("SUBTASK_REC").isTextual() && str(req, "SUBTASK_REC").isEmpty())) post.subtasks = subtasks(req);
-        // posts part: the edit's attachment records link newly uploaded files as the create does
+        // the edit's attachment records link newly uploaded files as the create does
         attachFiles(post, req, u);
         JsonNode schedule = withRepeatId(firstRecord(req, "SCHD_REC"));
         // the schedule writer's record holds no repeat or attendees it did not change: the post's stay
@@ -3859,7 +3859,7 @@ final class TxHandlers {
         return ok(d);
     }
 
-    // ---- files in posts (posts part) ------------------------------------------------------
+    // ---- files in posts ------------------------------------------------------------------
 
     /** Links the caller's uploaded files that the post's COMMT_ATCH_REC / COMMT_EDITOR_REC name (by ATCH_SRNO) to the post. */
     private void attachFiles(Store.Post post, ObjectNode req, Store.User u) {
@@ -4665,7 +4665,7 @@ final class TxHandlers {
         return voteResult(post);
     }
 
-    // ---- votes in posts (part: votes) ----
+    // ---- votes in posts ----
 
     /** Each vote's (VOTE_SRNO) voters and the choices (VOTE_LIST_SRNO) each of them picked. */
     private final Map<String, Map<String, java.util.LinkedHashSet<String>>> votes = new HashMap<>();
@@ -5330,7 +5330,7 @@ final class TxHandlers {
         return ok(d);
     }
 
-    // ---- banners (calendar, tasks, settings: the in-app browser) --------------------------------
+    // ---- banners (the in-app browser) -----------------------------------------------------------
 
     /** The banners the operator published (CHANNEL, SRNO, IMG_URL, BANNER_URL, BANNER_TEXT, DOT_COLOR), with their taps (TAP_CNT). */
     private final List<ObjectNode> banners = new ArrayList<>();
@@ -5421,7 +5421,7 @@ final class TxHandlers {
         return new Result("1000", "The notice was not found.", null);
     }
 
-    // ---- reminders (screens & security: reminders) ------------------------------------------------
+    // ---- reminders ---------------------------------------------------------------------------------
 
     /** The reminders each user set: user id -> records as saved (COLABO_SRNO, COLABO_COMMT_SRNO, REMIND_DTTM, ...). */
     private final Map<String, List<ObjectNode>> reminders = new HashMap<>();
@@ -5660,7 +5660,7 @@ final class TxHandlers {
         return ok(d);
     }
 
-    // ---- routines (screens & security part: com/ui/screen/routine) ---------------------------
+    // ---- routines (com/ui/screen/routine) --------------------------------------------------------
 
     /** A routine: the post it writes again and again (as the app sent it) and its repeat setting. */
     private static final class Routine {
@@ -5795,7 +5795,7 @@ final class TxHandlers {
         return ok(obj());
     }
 
-    // ---- AI task filter (screens & security part: com/ui/screen/task/ai) ----------------------
+    // ---- AI task filter (com/ui/screen/task/ai) -------------------------------------------------
 
     /** Each user's logged task-filter prompts, oldest first: {SRNO, CNTN}. */
     private final Map<String, List<String[]>> promptLog = new HashMap<>();
@@ -5836,7 +5836,7 @@ final class TxHandlers {
         return okList(Server.JSON.createArrayNode().add(d));
     }
 
-    // ---- video meetings (calendar, tasks, settings part: video) -----------------------------
+    // ---- video meetings ------------------------------------------------------------------------
 
     /** The meeting services each user signed in to (the provider's OAuth sign-in left a token here). */
     private final Map<String, java.util.Set<String>> videoTokens = new HashMap<>();
@@ -6000,7 +6000,7 @@ final class TxHandlers {
         return new Result("1000", "no message", null);
     }
 
-    // ---- issue 39 (w39a) ------------------------------------------------------------------------
+    // ---- portal apps, sign-up codes, projects' settings, notes ----------------------------------
 
     /** The apps the service's operator publishes on the portal (the more tab's app list), in order. */
     private final List<ObjectNode> portalApps = new ArrayList<>();
@@ -6234,7 +6234,7 @@ final class TxHandlers {
         return ok(d);
     }
 
-    // ---- posts' edit history (issue 40) -------------------------------------------------------
+    // ---- posts' edit history ------------------------------------------------------------------
 
     private boolean deployed(String function) {
         try {
@@ -6307,7 +6307,7 @@ final class TxHandlers {
         return ok(d);
     }
 
-    // ---- issue 39 (w39c) ------------------------------------------------------------------------
+    // ---- comment and reply translations, post drafts, the planner's delete, reply reactions -----
 
     /**
      * ACT_COMMENT_TRANSLATION: the comment COLABO_REMARK_SRNO of the post in LANGUAGE (COMMENT_REC);
@@ -6450,7 +6450,7 @@ final class TxHandlers {
         return ok(d);
     }
 
-    // ---- video meetings (w39d) --------------------------------------------------------------------
+    // ---- video meetings' JWT accounts --------------------------------------------------------------
 
     /**
      * COLABO_ZOOM_AUTH_R001: whether the caller's company set up the JWT account of the service
@@ -6472,7 +6472,7 @@ final class TxHandlers {
         return okList(arr().add(r));
     }
 
-    // ---- tasks (h-tasks) ------------------------------------------------------------------------
+    // ---- tasks --------------------------------------------------------------------------------------
 
     /** ACT_SECTION_LIST: the task groups (sections) of the project COLABO_SRNO, in the order they were made, PG_PER_CNT a page. */
     private Result sectionList(ObjectNode req) {
@@ -6561,7 +6561,7 @@ final class TxHandlers {
         return ok(d);
     }
 
-    // ---- files (h-s3) ------------------------------------------------------------------------------
+    // ---- file uploads through an upload address, file checks -----------------------------------------
 
     /**
      * ACT_GENERATE_S3_PRESIGNED_URL: the file FILE_NM (FILE_NAME from UploadAsync; URL-encoded as
@@ -6684,7 +6684,7 @@ final class TxHandlers {
         return ok(obj());
     }
 
-    // ---- main screen's start popups (h-business) --------------------------------------------------
+    // ---- main screen's start popups -----------------------------------------------------------------
 
     /** GROUP_CD of the company's group (e.g. "EKP", whose groupware has a chat bot), set by its admin. */
     String groupCd = "";
@@ -6745,7 +6745,7 @@ final class TxHandlers {
         return okList(arr().add(obj().put("CONNECT_URL", url)));
     }
 
-    // ---- issue 39 (h-misc) ----------------------------------------------------------------------
+    // ---- anonymous-opinion projects, survey projects, pages' public keys, portal links ------------
 
     /** COLABO_GB of the projects the service's operator made of a special kind ("12": anonymous opinions). */
     final Map<String, String> projectKinds = new HashMap<>();
@@ -6808,7 +6808,7 @@ final class TxHandlers {
         }
     }
 
-    // ---- company settings (h-company) ------------------------------------------------------------
+    // ---- company settings -----------------------------------------------------------------------
 
     /** The sub-domain of the team the user made (FLOW_SUB_DOM_C001), whose manager he is; null when none. */
     private String managedTeam(Store.User u) {
