@@ -2,7 +2,7 @@ package com.data.repository.file
 
 import android.content.Context
 import android.os.RemoteException
-import app.log.ErrorLogger2
+import app.log.ThrowableErrorLogger
 import com.data.local.datasource.LocalImageSaveManager
 import com.data.remote.datasource.RemoteImageDownloader
 import com.data.remote.datasource.file.FileDownloadDatasource
@@ -146,7 +146,7 @@ class FileRepositoryImpl @Inject constructor(
                     emit(Pair(responseInfo, resultMsg ?: ""))
 
                 }.onFailure { error ->
-                    error.let { ErrorLogger2.logError("getFileViewInfo // onError // error >> ", it, TAG) }
+                    error.let { ThrowableErrorLogger.logError("getFileViewInfo // onError // error >> ", it, TAG) }
                 }
             }
         }.onEmpty {

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import app.log.ErrorLogger2
+import app.log.ThrowableErrorLogger
 import com.domain.repository.RoutineRepository
 import com.brilalin.bizplay.collabo.comm.extension.toIntOrZero
 import com.brilalin.bizplay.collabo.comm.util.Pagination
@@ -169,7 +169,7 @@ class RoutineInfoViewModel @Inject constructor(
                         eventFlow.emit(RoutineInfoEventState.AddListForPaging(it?.toMutableList() ?: mutableListOf()))
                     }
                     .catch {
-                        ErrorLogger2.logError(
+                        ThrowableErrorLogger.logError(
                             "getRoutinePostInfo Error ",
                             it,
                             "LMH",

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import app.log.ErrorLogger2
+import app.log.ThrowableErrorLogger
 import com.data.local.entity.PostCallType
 import com.data.local.entity.PostCntnEntity
 import com.domain.entity.routine.RoutineSettingRec
@@ -92,7 +92,7 @@ class RoutinePostViewModel @Inject constructor(
                         eventFlow.emit(RoutineOriginalPostEventState.ShowSettingStr(settingString(it)))
                     }
                 }
-                .catch { ErrorLogger2.logError("getRoutinePostInfo Error ", it, "LMH") }
+                .catch { ThrowableErrorLogger.logError("getRoutinePostInfo Error ", it, "LMH") }
                 .onCompletion { eventFlow.emit(RoutineOriginalPostEventState.HideProgress) }
                 .collect()
         }
@@ -120,7 +120,7 @@ class RoutinePostViewModel @Inject constructor(
                     }
                     eventFlow.emit(RoutineOriginalPostEventState.FinishDeleteRoutine)
                 }
-                .catch { ErrorLogger2.logError("deleteRoutineInfo Error ", it, "LMH") }
+                .catch { ThrowableErrorLogger.logError("deleteRoutineInfo Error ", it, "LMH") }
                 .onCompletion { eventFlow.emit(RoutineOriginalPostEventState.HideProgress) }
                 .collect()
         }

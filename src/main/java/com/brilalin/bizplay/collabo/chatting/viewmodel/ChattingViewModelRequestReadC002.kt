@@ -1,7 +1,7 @@
 package com.brilalin.bizplay.collabo.chatting.viewmodel
 
 import androidx.lifecycle.viewModelScope
-import app.log.ErrorLogger2
+import app.log.ThrowableErrorLogger
 import com.data.remote.util.BaseResponseK
 import com.data.remote.util.ResponseErrorException
 import com.data.remote.util.isResponseError
@@ -60,7 +60,7 @@ internal class ChattingViewModelRequestReadC002(
             if (e is ResponseErrorException)
                 model.setGlobalErrorMessage(e.isResponseError())
 
-            ErrorLogger2.logError(
+            ThrowableErrorLogger.logError(
                 "PPP requestREAD_C002 // onError // error >> ",
                 e,
                 "SG2"

@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.log.ErrorLogger
-import app.log.ErrorLogger2
+import app.log.ThrowableErrorLogger
 import com.data.remote.dto.location.RequestCUDManageLocation
 import com.data.remote.dto.modifyhistory.RequestCommtR003
 import com.data.remote.dto.reminder.RequestActDeleteAllColaboReminder
@@ -248,7 +248,7 @@ class DetailViewModel @Inject constructor(
             // On failure onDeleted is not called, and the error is only logged.
             deleteAllReminderUseCase(request)
                 .onEach { onDeleted() }
-                .catch { ErrorLogger2.logError("deleteAllReminder Error", it, "SJH") }
+                .catch { ThrowableErrorLogger.logError("deleteAllReminder Error", it, "SJH") }
                 .collect()
         }
     }
@@ -377,7 +377,7 @@ class DetailViewModel @Inject constructor(
                     // Only response errors reach the global error message. All errors are logged.
                     setGlobalErrorMessage(it.isResponseError())
                 }
-                ErrorLogger2.logError("Get ProjectExist Error ", it, "LMH")
+                ThrowableErrorLogger.logError("Get ProjectExist Error ", it, "LMH")
             }
         )
     }
@@ -463,7 +463,7 @@ class DetailViewModel @Inject constructor(
                     onDone?.invoke()
                 }
                 .catch {
-                    ErrorLogger2.logError("initDetailViewData error", it, "SJH")
+                    ThrowableErrorLogger.logError("initDetailViewData error", it, "SJH")
                 }
                 .collect()
         }
@@ -523,7 +523,7 @@ class DetailViewModel @Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { onSuccess(it.alarmCount) },
-                { ErrorLogger2.logError("notifyLongRunningAlarmRead Error", it, "SJH") }
+                { ThrowableErrorLogger.logError("notifyLongRunningAlarmRead Error", it, "SJH") }
             )
         addDisposable(disposable)
     }
@@ -547,7 +547,7 @@ class DetailViewModel @Inject constructor(
                 if (it is ResponseErrorException) {
                     setGlobalErrorMessage(it.isResponseError())
                 }
-                ErrorLogger2.logError("removeProject Error ", it, "LMH")
+                ThrowableErrorLogger.logError("removeProject Error ", it, "LMH")
             }
         )
     }

@@ -4,7 +4,7 @@ import android.content.Context
 
 import androidx.lifecycle.viewModelScope
 
-import app.log.ErrorLogger2
+import app.log.ThrowableErrorLogger
 
 import com.data.remote.dto.profile.RequestColabo2UserPrflR002
 import com.data.remote.util.ResponseErrorException
@@ -97,7 +97,7 @@ class NameCardViewModel @Inject constructor(
                             setGlobalErrorMessage(ex.isResponseError())
                         }
 
-                        ErrorLogger2.logError("getProfile error : ", ex, "SG2")
+                        ThrowableErrorLogger.logError("getProfile error : ", ex, "SG2")
                     }
                 }
             )

@@ -2,7 +2,7 @@ package app.log;
 
 import com.brilalin.sws.comm.debug.PrintLog;
 
-public final class ErrorLogger2 {
+public final class ThrowableErrorLogger {
 
   /**
    * Appends the throwable's string form, not its stack trace.
