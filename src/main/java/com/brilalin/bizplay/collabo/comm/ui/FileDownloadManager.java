@@ -27,7 +27,7 @@ import com.valrorel.module.sso.delegate.SsoDelegateImpl;
 import com.ixleto.download.PolarisFileDownloadManager;
 import com.ixleto.listener.PolarisFileDownloadListener;
 import com.ixleto.util.FileHelper;
-import com.brilalin.bizplay.collabo.DownloadAsync2;
+import com.brilalin.bizplay.collabo.CoroutineDownloadAsync;
 import com.brilalin.bizplay.collabo.R;
 import com.brilalin.bizplay.collabo.adapter.item.AttachFileItem;
 import com.brilalin.bizplay.collabo.adapter.CollaboToastHelper;
@@ -311,8 +311,8 @@ public class FileDownloadManager implements PolarisDelegate {
      */
     public final void startDownloadTask() {
         Toast.makeText(activity, activity.getString(R.string.DOWN_MSG_001), Toast.LENGTH_SHORT).show();
-        com.brilalin.bizplay.collabo.DownloadAsync2 downloadAsync = new com.brilalin.bizplay.collabo.DownloadAsync2(activity, UIUtils.getAtchURL(activity, attachFile.getATCH_URL()), attachFile.getFILE_NAME(), attachFile.getATCH_SRNO(),
-                FormatUtil.parseLong(attachFile.getFILE_SIZE()), isImageFile(attachFile.getFILE_NAME()), new DownloadAsync2.Callback() {
+        com.brilalin.bizplay.collabo.CoroutineDownloadAsync downloadAsync = new com.brilalin.bizplay.collabo.CoroutineDownloadAsync(activity, UIUtils.getAtchURL(activity, attachFile.getATCH_URL()), attachFile.getFILE_NAME(), attachFile.getATCH_SRNO(),
+                FormatUtil.parseLong(attachFile.getFILE_SIZE()), isImageFile(attachFile.getFILE_NAME()), new CoroutineDownloadAsync.Callback() {
             @Override
             public void onResponse(boolean exist, String path, Uri fileUri, String fileName, int notificationId) {
                 if( !exist ) {

@@ -30,7 +30,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
 
-class DownloadAsync2(
+class CoroutineDownloadAsync(
     activity: Activity,
     fileURL: String,
     fileName: String,
