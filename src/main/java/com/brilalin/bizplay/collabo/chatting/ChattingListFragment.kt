@@ -58,7 +58,7 @@ import com.brilalin.bizplay.collabo.comm.extensions.repeatOnStarted
 import com.brilalin.bizplay.collabo.comm.extras.Extra_Chat
 import com.brilalin.bizplay.collabo.comm.extras.Extra_Invite
 import com.brilalin.bizplay.collabo.comm.pref.BizPref
-import com.brilalin.bizplay.collabo.comm.ui.BaseFragment2
+import com.brilalin.bizplay.collabo.comm.ui.BaseBindingFragment
 import com.brilalin.bizplay.collabo.comm.util.CommonUtil
 import com.brilalin.bizplay.collabo.comm.util.ErrorUtils
 import com.brilalin.bizplay.collabo.comm.util.KyowonGroupware
@@ -107,7 +107,7 @@ import com.brilalin.bizplay.collabo.chatting.socket.USER0021
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class ChattingListFragment : BaseFragment2<ChattingListFragmentBinding>(),
+class ChattingListFragment : BaseBindingFragment<ChattingListFragmentBinding>(),
     ChattingListAdapter.ChattingListCallback, OnItemClickListener, OnItemLongClickListener {
     private var chatDeployEnabled = false
 

@@ -23,7 +23,7 @@ import com.brilalin.bizplay.collabo.comm.conf.Conf
 import com.brilalin.bizplay.collabo.comm.extras.Extra_DataChangedReceiver
 import com.brilalin.bizplay.collabo.comm.extras.Extra_PostDetailView
 import com.brilalin.bizplay.collabo.comm.ui.BaseContentFragment
-import com.brilalin.bizplay.collabo.comm.ui.BaseFragment2
+import com.brilalin.bizplay.collabo.comm.ui.BaseBindingFragment
 import com.brilalin.bizplay.collabo.comm.util.ErrorUtils
 import com.brilalin.bizplay.collabo.comm.util.Pagination
 import com.brilalin.bizplay.collabo.comm.util.UIUtils
@@ -42,7 +42,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class BringPostListFragment : Hilt_BringPostListFragment<GatherviewBringPostListBinding>(),
-    BaseFragment2.PostReplyDataChangedListener, BaseFragment2.PostDataChangedListener, BaseFragment2.CollaboDataChangedListener {
+    BaseBindingFragment.PostReplyDataChangedListener, BaseBindingFragment.PostDataChangedListener, BaseBindingFragment.CollaboDataChangedListener {
 
     private lateinit var adapter: BringPostListAdapter
 

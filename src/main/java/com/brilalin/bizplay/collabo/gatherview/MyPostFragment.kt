@@ -31,7 +31,7 @@ import com.brilalin.bizplay.collabo.comm.extras.Extra_PostDetailView
 import com.brilalin.bizplay.collabo.comm.pref.BizPref
 import com.brilalin.bizplay.collabo.comm.ui.BaseContentFragment.ToolbarInfo
 import com.brilalin.bizplay.collabo.comm.ui.BaseContentFragment.ToolbarType
-import com.brilalin.bizplay.collabo.comm.ui.BaseFragment2
+import com.brilalin.bizplay.collabo.comm.ui.BaseBindingFragment
 import com.brilalin.bizplay.collabo.comm.util.CommonUtil
 import com.brilalin.bizplay.collabo.comm.util.ErrorUtils
 import com.brilalin.bizplay.collabo.comm.util.Pagination
@@ -54,9 +54,9 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class MyPostFragment : Hilt_MyPostFragment<FragmentMypostBinding>(),
-    BaseFragment2.PostReplyDataChangedListener,
-    BaseFragment2.PostDataChangedListener,
-    BaseFragment2.CollaboDataChangedListener {
+    BaseBindingFragment.PostReplyDataChangedListener,
+    BaseBindingFragment.PostDataChangedListener,
+    BaseBindingFragment.CollaboDataChangedListener {
 
     private lateinit var adapter: MyPostListAdapter
     /**

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.brilalin.bizplay.collabo.R
 import com.brilalin.bizplay.collabo.adapter.item.CollaboNotificationItem
 import com.brilalin.bizplay.collabo.comm.fcm.PushUtils
-import com.brilalin.bizplay.collabo.comm.ui.BaseFragment2
+import com.brilalin.bizplay.collabo.comm.ui.BaseBindingFragment
 import com.brilalin.bizplay.collabo.eventbus.RxEventBusHelper
 import com.brilalin.bizplay.collabo.notification.adapter.NotificationListAdapter
 import com.brilalin.bizplay.collabo.notification.listener.NotificationListCallback
@@ -19,7 +19,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
  * A tab of the notification screen: one list of notifications ([handler] "ALL" or "UNREAD"),
  * paged from the server. A tapped notification is marked read and opens what it is about.
  */
-abstract class BaseNotificationFragment<T : ViewDataBinding> : BaseFragment2<T>(), NotificationListCallback {
+abstract class BaseNotificationFragment<T : ViewDataBinding> : BaseBindingFragment<T>(), NotificationListCallback {
 
     /** The ALARM handler of this tab's list. */
     abstract val handler: String

@@ -11,7 +11,7 @@ import androidx.annotation.MainThread;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.brilalin.bizplay.collabo.comm.ui.BaseFragment2;
+import com.brilalin.bizplay.collabo.comm.ui.BaseBindingFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -24,7 +24,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for NotificationFragment. It provides a component-aware context and performs member
  * injection once after attach.
  */
-public abstract class Hilt_NotificationFragment<VDB extends ViewDataBinding> extends BaseFragment2<VDB> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_NotificationFragment<VDB extends ViewDataBinding> extends BaseBindingFragment<VDB> implements GeneratedComponentManagerHolder {
 
     public volatile FragmentComponentManager fragmentComponentManager;
     public final Object lock;

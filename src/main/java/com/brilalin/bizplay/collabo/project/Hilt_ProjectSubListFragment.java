@@ -11,7 +11,7 @@ import androidx.annotation.MainThread;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.brilalin.bizplay.collabo.comm.ui.BaseFragment2;
+import com.brilalin.bizplay.collabo.comm.ui.BaseBindingFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -20,7 +20,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_ProjectSubListFragment<VDB extends ViewDataBinding> extends BaseFragment2<VDB>
+public abstract class Hilt_ProjectSubListFragment<VDB extends ViewDataBinding> extends BaseBindingFragment<VDB>
     implements GeneratedComponentManagerHolder {
   /**
    * Must stay volatile: componentManager() reads this field outside the lock, and volatile makes

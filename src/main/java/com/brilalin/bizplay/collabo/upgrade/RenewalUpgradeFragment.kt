@@ -5,12 +5,12 @@ import android.view.View
 import androidx.core.content.IntentCompat
 import androidx.fragment.app.Fragment
 import com.brilalin.bizplay.collabo.R
-import com.brilalin.bizplay.collabo.comm.ui.BaseFragment2
+import com.brilalin.bizplay.collabo.comm.ui.BaseBindingFragment
 import com.brilalin.bizplay.collabo.comm.util.CommonUtil
 import com.brilalin.bizplay.collabo.databinding.FragmentRenewalUpgradeBinding
 import com.brilalin.bizplay.collabo.upgrade.types.UpgradeCategory
 
-class RenewalUpgradeFragment : BaseFragment2<FragmentRenewalUpgradeBinding>() {
+class RenewalUpgradeFragment : BaseBindingFragment<FragmentRenewalUpgradeBinding>() {
 
     override fun getFragmentTagName(): String {
         return "RenewalUpgradeFragment"

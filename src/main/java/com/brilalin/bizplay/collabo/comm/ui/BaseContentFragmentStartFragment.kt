@@ -5,7 +5,7 @@ import com.brilalin.bizplay.collabo.Collabo
 import com.brilalin.bizplay.collabo.main.DisplayFragmentInfo
 
 /**
- * Asks the main screen to show the fragment named by fragmentTag, as BaseFragment2.startFragment:
+ * Asks the main screen to show the fragment named by fragmentTag, as BaseBindingFragment.startFragment:
  * on phones (isPhoneUI) it goes on the back stack.
  */
 fun BaseContentFragment<*>.startFragment(

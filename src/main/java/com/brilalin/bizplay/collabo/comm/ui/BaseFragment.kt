@@ -64,7 +64,7 @@ abstract class BaseFragment : Fragment() {
     lateinit var contentView: View
     private var postDataChangedListener: PostDataChangedListener? = null
     private var progressDialog: CustomProgressDialog? = null
-    private var collaboDataChangedListener: BaseFragment2.CollaboDataChangedListener? = null
+    private var collaboDataChangedListener: BaseBindingFragment.CollaboDataChangedListener? = null
 
     private val disposables = CompositeDisposable()
     /**
@@ -155,7 +155,7 @@ abstract class BaseFragment : Fragment() {
         onBackPressedCallback.remove()
     }
 
-    fun setCollaboDataChangedListener(listener: BaseFragment2.CollaboDataChangedListener?) {
+    fun setCollaboDataChangedListener(listener: BaseBindingFragment.CollaboDataChangedListener?) {
         collaboDataChangedListener = listener
     }
 

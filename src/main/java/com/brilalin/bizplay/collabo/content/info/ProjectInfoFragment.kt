@@ -44,7 +44,7 @@ import com.brilalin.bizplay.collabo.comm.extras.Extra_ParticipantList
 import com.brilalin.bizplay.collabo.comm.pref.BizPref
 import com.brilalin.bizplay.collabo.comm.ui.BaseContentFragment.ToolbarInfo
 import com.brilalin.bizplay.collabo.comm.ui.BaseContentFragment.ToolbarType
-import com.brilalin.bizplay.collabo.comm.ui.BaseFragment2
+import com.brilalin.bizplay.collabo.comm.ui.BaseBindingFragment
 import com.brilalin.bizplay.collabo.comm.ui.customDialog.SelectProjectColorDialog
 import com.brilalin.bizplay.collabo.comm.ui.restriction.RestrictionActivity
 import com.brilalin.bizplay.collabo.comm.util.AES256Util
@@ -97,7 +97,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 @AndroidEntryPoint
-class ProjectInfoFragment : Hilt_ProjectInfoFragment<ProjectInfoBinding>(), BizInterface, BaseFragment2.CollaboDataChangedListener {
+class ProjectInfoFragment : Hilt_ProjectInfoFragment<ProjectInfoBinding>(), BizInterface, BaseBindingFragment.CollaboDataChangedListener {
     override fun getFragmentTagName(): String {
         return FRAGMENT_TAG
     }

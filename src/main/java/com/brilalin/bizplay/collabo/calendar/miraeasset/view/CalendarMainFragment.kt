@@ -33,7 +33,7 @@ import com.brilalin.bizplay.collabo.comm.extras.Extra_DataChangedReceiver
 import com.brilalin.bizplay.collabo.comm.extras.Extra_DetailView
 import com.brilalin.bizplay.collabo.comm.pref.BizPref
 import com.brilalin.bizplay.collabo.comm.ui.BaseContentFragment
-import com.brilalin.bizplay.collabo.comm.ui.BaseFragment2
+import com.brilalin.bizplay.collabo.comm.ui.BaseBindingFragment
 import com.brilalin.bizplay.collabo.comm.util.DateFormatUtil
 import com.brilalin.bizplay.collabo.comm.util.ErrorUtils
 import com.brilalin.bizplay.collabo.content.template.schedule.WriteScheduleActivity
@@ -58,7 +58,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 
-class CalendarMainFragment : BaseContentFragment<CalendarActivityBinding>(), BizInterface, OnFragmentListener, BaseFragment2.PostDataChangedListener {
+class CalendarMainFragment : BaseContentFragment<CalendarActivityBinding>(), BizInterface, OnFragmentListener, BaseBindingFragment.PostDataChangedListener {
     override fun getLayoutRes(): Int = R.layout.calendar_activity
     override fun getFragmentTagName(): String = FRAGMENT_TAG
     override fun getSimpleToolbar(): SimpleToolbarBinding = binding.simpleToolbar

@@ -11,7 +11,7 @@ import androidx.annotation.MainThread;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.brilalin.bizplay.collabo.comm.ui.BaseFragment2;
+import com.brilalin.bizplay.collabo.comm.ui.BaseBindingFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -21,9 +21,9 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * A class extending {@link BaseFragment2} with injection support.
+ * A class extending {@link BaseBindingFragment} with injection support.
  */
-public abstract class Hilt_CalendarEventListFragment<VDB extends ViewDataBinding> extends BaseFragment2<VDB> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_CalendarEventListFragment<VDB extends ViewDataBinding> extends BaseBindingFragment<VDB> implements GeneratedComponentManagerHolder {
 
     /**
      * Wraps the host context so that lookups through getContext() reach this fragment's component;

@@ -55,7 +55,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-abstract class BaseFragment2<VDB : ViewDataBinding> : BaseFragment() {
+abstract class BaseBindingFragment<VDB : ViewDataBinding> : BaseFragment() {
 
     /**
      * Backing field for binding; binding throws if read before onCreateView or, when the deploy
