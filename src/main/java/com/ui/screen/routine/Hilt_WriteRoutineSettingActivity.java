@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.databinding.ViewDataBinding;
 
-import com.brilalin.bizplay.collabo.content.template.vote.base.BaseActivity2;
+import com.brilalin.bizplay.collabo.content.template.vote.base.BaseViewModelActivity;
 import com.brilalin.bizplay.collabo.viewmodel.BaseViewModel;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
@@ -15,7 +15,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for WriteRoutineSettingActivity. It injects the activity's members once its context becomes
  * available.
  */
-public abstract class Hilt_WriteRoutineSettingActivity<VB extends ViewDataBinding, VM extends BaseViewModel> extends BaseActivity2<VB, VM> {
+public abstract class Hilt_WriteRoutineSettingActivity<VB extends ViewDataBinding, VM extends BaseViewModel> extends BaseViewModelActivity<VB, VM> {
 
         public boolean injected = false;
 

@@ -5,13 +5,13 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.databinding.ViewDataBinding;
 
-import com.brilalin.bizplay.collabo.content.template.vote.base.BaseActivity2;
+import com.brilalin.bizplay.collabo.content.template.vote.base.BaseViewModelActivity;
 import com.brilalin.bizplay.collabo.viewmodel.BaseViewModel;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_WriteVoteActivity<VB extends ViewDataBinding,VM extends BaseViewModel> extends BaseActivity2<VB,VM> {
+public abstract class Hilt_WriteVoteActivity<VB extends ViewDataBinding,VM extends BaseViewModel> extends BaseViewModelActivity<VB,VM> {
   public boolean injected = false;
 
   public Hilt_WriteVoteActivity(int layoutId) {

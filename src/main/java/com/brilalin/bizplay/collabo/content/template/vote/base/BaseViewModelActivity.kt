@@ -12,7 +12,7 @@ import com.brilalin.bizplay.collabo.viewmodel.BaseViewModel
 /**
  * Activity 공통함수 정의 객체
  */
-abstract class BaseActivity2<VB: ViewDataBinding, VM: com.brilalin.bizplay.collabo.viewmodel.BaseViewModel>(@LayoutRes private val layoutRes: Int): com.brilalin.bizplay.collabo.comm.ui.BaseActivity() {
+abstract class BaseViewModelActivity<VB: ViewDataBinding, VM: com.brilalin.bizplay.collabo.viewmodel.BaseViewModel>(@LayoutRes private val layoutRes: Int): com.brilalin.bizplay.collabo.comm.ui.BaseActivity() {
     /**
      * binding is unset until onCreate, and reading it earlier throws.
      */
