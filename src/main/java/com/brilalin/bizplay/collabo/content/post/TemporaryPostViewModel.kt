@@ -15,7 +15,7 @@ import com.brilalin.bizplay.collabo.comm.conf.Conf
 import com.brilalin.bizplay.collabo.comm.pref.BizPref
 import com.brilalin.bizplay.collabo.comm.util.Pagination
 import com.brilalin.bizplay.collabo.config.TemporaryPost
-import com.brilalin.bizplay.collabo.content.template.vote.base.BaseViewModel2
+import com.brilalin.bizplay.collabo.content.template.vote.base.BaseStateEventViewModel
 import com.brilalin.sws.comm.debug.PrintLog
 
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -47,7 +47,7 @@ class TemporaryPostViewModel @Inject constructor(
     private val repository: TemporaryPostRepository,
     private val modifySocketRepository: ModifySocketRepository,
     private val fetchModifyHistoryStatus: FetchModifyHistoryStatus
-) : BaseViewModel2<TemporaryPostState, TemporaryPostEvent>() {
+) : BaseStateEventViewModel<TemporaryPostState, TemporaryPostEvent>() {
 
     private val pagination = Pagination()
     private val _temporaryPostList = MutableLiveData<MutableList<TemporaryPost>>()

@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import com.brilalin.bizplay.collabo.adapter.item.PostOpenType
 import com.brilalin.bizplay.collabo.comm.pref.BizPref
 import com.brilalin.bizplay.collabo.config.TemporaryPost
-import com.brilalin.bizplay.collabo.content.template.vote.base.BaseViewModel2
+import com.brilalin.bizplay.collabo.content.template.vote.base.BaseStateEventViewModel
 import com.brilalin.bizplay.collabo.content.template.vote.dto.RequestFlowVoteC001
 import com.brilalin.bizplay.collabo.content.template.vote.dto.RequestFlowVoteU001
 import com.brilalin.bizplay.collabo.content.template.vote.model.PostVoteItem
@@ -44,7 +44,7 @@ class WriteVoteViewModel @Inject constructor(
     private val getBuyR001UseCase: GetBuyR001UseCase,
     @ApplicationContext private val context: Context,
     @Dispatcher(FlowDispatcher.IO) private val ioDispatcher: CoroutineDispatcher,
-) : BaseViewModel2<WriteVoteState, WriteVoteEvent>() {
+) : BaseStateEventViewModel<WriteVoteState, WriteVoteEvent>() {
 
     /** 수정/복제 대상 투표 */
     val postVoteItem: PostVoteItem? = handle["PostVoteItem"]

@@ -4,7 +4,7 @@ import io.reactivex.disposables.Disposable
 import androidx.lifecycle.MutableLiveData
 import com.brilalin.bizplay.collabo.viewmodel.BaseViewModel
 
-abstract class BaseViewModel2 <S: BaseState, E: BaseEvent> : com.brilalin.bizplay.collabo.viewmodel.BaseViewModel() {
+abstract class BaseStateEventViewModel <S: BaseState, E: BaseEvent> : com.brilalin.bizplay.collabo.viewmodel.BaseViewModel() {
 
     val state = MutableLiveData<S>()
     val event = MutableLiveData<E>()
