@@ -5,16 +5,16 @@ import kotlin.jvm.functions.Function1;
 /**
  * Stateless Kotlin Function1 adapter, so instances are interchangeable.
  */
-public final class ConfigViewModelThrowableFunction4 implements Function1 {
-  public ConfigViewModelThrowableFunction4() {
+public final class ConfigViewModelOnLoadErrorFunction implements Function1 {
+  public ConfigViewModelOnLoadErrorFunction() {
   }
 
   @Override
   public final Object invoke(Object p0) {
     // Throws ClassCastException if the argument is not a Throwable.
-    return ConfigViewModel.onFetchError((Throwable)p0);
+    return ConfigViewModel.onLoadError((Throwable)p0);
   }
 
-  public ConfigViewModelThrowableFunction4(int i) {
+  public ConfigViewModelOnLoadErrorFunction(int i) {
   }
 }

@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * Stateless Kotlin Function1 adapter, so instances are interchangeable.
  */
-public final class ConfigViewModelThrowableFunction2 implements Function1 {
-  public ConfigViewModelThrowableFunction2() {
+public final class ConfigViewModelOnRequestErrorFunction implements Function1 {
+  public ConfigViewModelOnRequestErrorFunction() {
   }
 
   @Override
@@ -15,6 +15,6 @@ public final class ConfigViewModelThrowableFunction2 implements Function1 {
     return ConfigViewModel.onRequestError((Throwable)p0);
   }
 
-  public ConfigViewModelThrowableFunction2(int i) {
+  public ConfigViewModelOnRequestErrorFunction(int i) {
   }
 }

@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * Kotlin Function1 adapter that holds no state, so instances are interchangeable.
  */
-public final class ConfigViewModelThrowableFunction1 implements Function1 {
-  public ConfigViewModelThrowableFunction1() {
+public final class ConfigViewModelOnSubscribeErrorFunction implements Function1 {
+  public ConfigViewModelOnSubscribeErrorFunction() {
   }
 
   @Override
@@ -15,6 +15,6 @@ public final class ConfigViewModelThrowableFunction1 implements Function1 {
     return ConfigViewModel.onSubscribeError((Throwable)p0);
   }
 
-  public ConfigViewModelThrowableFunction1(int i) {
+  public ConfigViewModelOnSubscribeErrorFunction(int i) {
   }
 }

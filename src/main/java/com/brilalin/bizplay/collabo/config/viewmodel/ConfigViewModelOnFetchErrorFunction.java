@@ -5,16 +5,16 @@ import kotlin.jvm.functions.Function1;
 /**
  * Stateless Kotlin Function1 adapter, so instances are interchangeable.
  */
-public final class ConfigViewModelThrowableFunction3 implements Function1 {
-  public ConfigViewModelThrowableFunction3() {
+public final class ConfigViewModelOnFetchErrorFunction implements Function1 {
+  public ConfigViewModelOnFetchErrorFunction() {
   }
 
   @Override
   public final Object invoke(Object p0) {
     // Throws ClassCastException if the argument is not a Throwable.
-    return ConfigViewModel.onLoadError((Throwable)p0);
+    return ConfigViewModel.onFetchError((Throwable)p0);
   }
 
-  public ConfigViewModelThrowableFunction3(int i) {
+  public ConfigViewModelOnFetchErrorFunction(int i) {
   }
 }

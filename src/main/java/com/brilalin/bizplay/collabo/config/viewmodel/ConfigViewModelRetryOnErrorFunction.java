@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * Stateless Kotlin Function1 adapter around ConfigViewModel.retryOnError.
  */
-public final class ConfigViewModelFlowableFunction1 implements Function1 {
-  public ConfigViewModelFlowableFunction1() {
+public final class ConfigViewModelRetryOnErrorFunction implements Function1 {
+  public ConfigViewModelRetryOnErrorFunction() {
   }
 
   @Override
@@ -17,6 +17,6 @@ public final class ConfigViewModelFlowableFunction1 implements Function1 {
     return ConfigViewModel.retryOnError((Flowable)p0);
   }
 
-  public ConfigViewModelFlowableFunction1(int i) {
+  public ConfigViewModelRetryOnErrorFunction(int i) {
   }
 }

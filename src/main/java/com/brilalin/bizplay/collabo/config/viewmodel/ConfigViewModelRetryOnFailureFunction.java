@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * Stateless Kotlin Function1 adapter around ConfigViewModel.retryOnFailure.
  */
-public final class ConfigViewModelFlowableFunction2 implements Function1 {
-  public ConfigViewModelFlowableFunction2() {
+public final class ConfigViewModelRetryOnFailureFunction implements Function1 {
+  public ConfigViewModelRetryOnFailureFunction() {
   }
 
   @Override
@@ -17,6 +17,6 @@ public final class ConfigViewModelFlowableFunction2 implements Function1 {
     return ConfigViewModel.retryOnFailure((Flowable)p0);
   }
 
-  public ConfigViewModelFlowableFunction2(int i) {
+  public ConfigViewModelRetryOnFailureFunction(int i) {
   }
 }
