@@ -3,8 +3,8 @@ package com.brilalin.bizplay.collabo.content.gallery;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class RemotePictureViewModelUnitFunction2 implements Function1 {
-    public RemotePictureViewModelUnitFunction2() {}
+public final class RemotePictureViewModelUnitEventFunction implements Function1 {
+    public RemotePictureViewModelUnitEventFunction() {}
 
     @Override
     public final Object invoke(Object obj) {
@@ -14,5 +14,5 @@ public final class RemotePictureViewModelUnitFunction2 implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public RemotePictureViewModelUnitFunction2(int i) {}
+    public RemotePictureViewModelUnitEventFunction(int i) {}
 }
