@@ -107,7 +107,7 @@ class CalendarEventActivity : Hilt_CalendarEventActivity(), ScheduleStringFormat
      * The permission callbacks run the download when granted and only log on rationale.
      */
     private val fileDownloadLauncher =
-        CalendarEventActivityFileDownloadLauncher1(WeakReference(this), {
+        CalendarEventActivityFileDownloadLauncher(WeakReference(this), {
             downloadSelectedAttachment()
         }) {
             onPermissionRationale(it)

@@ -8,7 +8,7 @@ import java.lang.ref.WeakReference
  * Storage-write permission delegator; the fixed key string is handed to the base class, so other
  * delegators sharing this key share its state.
  */
-class CalendarEventActivityFileDownloadLauncher1(
+class CalendarEventActivityFileDownloadLauncher(
     activity: WeakReference<out ComponentActivity>,
     onRequestPermission: () -> Unit,
     callback: (List<String>) -> Unit,
