@@ -7,7 +7,7 @@ import com.brilalin.bizplay.collabo.config.adapter.item.ConfigBannerItem2
 /**
  * Keeps the banner dots in step with the auto-scrolling pager.
  */
-private class ConfigFragmentInitLiveData6_1_1(private val pager: CustomAutoScrollViewPager,
+private class ConfigFragmentBannerPageChangeListener(private val pager: CustomAutoScrollViewPager,
                                               private val fragment:ConfigFragment,
                                               private val list:ArrayList<ConfigBannerItem2>):ViewPager.OnPageChangeListener{
     override fun onPageScrollStateChanged(state: Int) {

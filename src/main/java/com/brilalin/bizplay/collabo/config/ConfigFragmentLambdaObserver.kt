@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionAdapter
 /**
  * Wraps a lambda as a LiveData Observer.
  */
-private class ConfigFragmentSamAndroidxLifecycleObserver0<T>(private val function: (T) -> Unit):
+private class ConfigFragmentLambdaObserver<T>(private val function: (T) -> Unit):
         Observer<T>, FunctionAdapter {
 
     override fun getFunctionDelegate(): Function<*> = function

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Collects chat room results: errors are logged and toasted, success opens the chat room screen.
  */
-private class ConfigFragmentInitLiveData14_1(private val fragment: ConfigFragment) :
+private class ConfigFragmentChatRoomStateCollector(private val fragment: ConfigFragment) :
     FlowCollector<ChatRoomState> {
     override suspend fun emit(value: ChatRoomState) {
         when (value) {

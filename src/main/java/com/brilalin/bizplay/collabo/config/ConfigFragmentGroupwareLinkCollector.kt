@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Opens each emitted groupware link in a browser.
  */
-private class ConfigFragmentInitLiveData15_1(private val fragment: ConfigFragment) :
+private class ConfigFragmentGroupwareLinkCollector(private val fragment: ConfigFragment) :
     FlowCollector<GroupwareLink> {
     override suspend fun emit(value: GroupwareLink) {
         CommonUtil.openBrowser(

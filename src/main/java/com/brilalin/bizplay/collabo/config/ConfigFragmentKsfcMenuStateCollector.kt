@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Handles the menu states: the loading flag drives the progress indicator, success opens the
  * menu's target, error shows a toast.
  */
-private class ConfigFragmentInitLiveData16_1(private val fragment: ConfigFragment) :
+private class ConfigFragmentKsfcMenuStateCollector(private val fragment: ConfigFragment) :
     FlowCollector<KsfcMenuUiState> {
     override suspend fun emit(value: KsfcMenuUiState) {
         when (value) {
