@@ -9,10 +9,10 @@ import com.google.android.gms.tasks.Task;
  * Completion listener that never inspects the task, so LoginApi.logoutFromCallback runs whether
  * the task succeeded, failed or was cancelled.
  */
-class LoginApi$12 implements OnCompleteListener<Void> {
+class LoginApiGoogleRevokeCompleteListener implements OnCompleteListener<Void> {
     public final LoginApi this$0;
 
-    public LoginApi$12(final LoginApi this$0) {
+    public LoginApiGoogleRevokeCompleteListener(final LoginApi this$0) {
         this.this$0 = this$0;
     }
 
