@@ -95,7 +95,7 @@ public class DepartmentVerticalAdapter extends RecyclerView.Adapter<RecyclerView
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         if (viewType == TYPE_DVSN) {
             if (leftCheckbox) {
-                return new DepartmentViewHolder2(DepartmentVerticalDvsnRowLeftCheckboxBinding.inflate(inflater, parent, false));
+                return new LeftCheckboxDepartmentViewHolder(DepartmentVerticalDvsnRowLeftCheckboxBinding.inflate(inflater, parent, false));
             }
             return new DepartmentViewHolder(DepartmentVerticalDvsnRowBinding.inflate(inflater, parent, false));
         }
@@ -197,10 +197,10 @@ public class DepartmentVerticalAdapter extends RecyclerView.Adapter<RecyclerView
     }
 
     // 부서 항목 (왼쪽 체크박스)
-    public class DepartmentViewHolder2 extends RecyclerView.ViewHolder implements DvsnBinder {
+    public class LeftCheckboxDepartmentViewHolder extends RecyclerView.ViewHolder implements DvsnBinder {
         final DepartmentVerticalDvsnRowLeftCheckboxBinding binding;
 
-        public DepartmentViewHolder2(DepartmentVerticalDvsnRowLeftCheckboxBinding binding) {
+        public LeftCheckboxDepartmentViewHolder(DepartmentVerticalDvsnRowLeftCheckboxBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
             binding.llDvsn.setOnClickListener(v -> onDvsnRowClick(this));
