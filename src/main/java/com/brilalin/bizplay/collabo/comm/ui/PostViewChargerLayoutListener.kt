@@ -29,7 +29,7 @@ class PostViewChargerLayoutListener(
         // A width of zero means the container is not measured yet, so L0 is skipped.
         if(binding.llAddTaskChargerLayout.width > 0){
             PrintLog.printSingleLog("jsh", " test 3")
-            layout.L0(binding, layout.R0(chargers, true), binding.llAddTaskChargerLayout.width)
+            layout.showChargerNames(binding, layout.chargerNames(chargers, true), binding.llAddTaskChargerLayout.width)
         }
     }
 }

@@ -30,9 +30,9 @@ class PostViewItemMoveListener(
         val toPosition = targetHolder.adapterPosition - recyclerView.headerCount
 
         // A move during a drag only reorders the list. A call after dragging ends passes the item
-        // and provider to l4.
+        // and provider to updateSubTaskOrder.
         if(isItemDragging) adapter.onMoveItem(fromPosition, toPosition)
-        else layout.l4(item, provider)
+        else layout.updateSubTaskOrder(item, provider)
 
         return true
     }

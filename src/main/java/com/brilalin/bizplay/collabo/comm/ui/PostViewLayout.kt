@@ -680,7 +680,7 @@ class PostViewLayout @JvmOverloads constructor(
     }
 
     /** After a drag of the sub-task list: the host sends the sub-tasks' new order (the provider's). */
-    fun l4(item: PostViewItem, provider: SubTaskDataProvider) {
+    fun updateSubTaskOrder(item: PostViewItem, provider: SubTaskDataProvider) {
         val taskSrnos = provider.getSubTaskItemData().map { it.TASK_SRNO }.filter { it.isNotEmpty() }
         callback?.updateSubTaskOrder(item.COLABO_SRNO, item.COLABO_COMMT_SRNO, taskSrnos)
     }
@@ -705,11 +705,11 @@ class PostViewLayout @JvmOverloads constructor(
         binding.tvTaskPriority.text = WriteTaskPriorityType.getPriorityName(task.PRIORITY)
         binding.taskProgressBar.progress = task.PROGRESS.toIntOrNull() ?: 0
         binding.taskProgressText.text = if (task.PROGRESS.isEmpty()) "" else "${task.PROGRESS}%"
-        L0(binding, R0(task.WORKER_REC, true), binding.llAddTaskChargerLayout.width)
+        showChargerNames(binding, chargerNames(task.WORKER_REC, true), binding.llAddTaskChargerLayout.width)
     }
 
     /** The chargers' names (WORKER_NM, or WORKER_ID without a name); unique drops repeated workers. */
-    fun R0(chargers: ArrayList<*>, unique: Boolean): List<String> {
+    fun chargerNames(chargers: ArrayList<*>, unique: Boolean): List<String> {
         val workers = chargers.filterIsInstance<TaskWorkerItem>()
         val names = (if (unique) workers.distinctBy { it.WORKER_ID } else workers).map { it.WORKER_NM.ifEmpty { it.WORKER_ID } }
         return names
@@ -719,7 +719,7 @@ class PostViewLayout @JvmOverloads constructor(
      * Lays out one row per charger name in the charger list; with a known width (> 0), names that
      * no longer fit are counted in a last "+n" row.
      */
-    fun L0(binding: CommPostViewLayoutTaskDetailBinding, names: List<String>, width: Int) {
+    fun showChargerNames(binding: CommPostViewLayoutTaskDetailBinding, names: List<String>, width: Int) {
         val list = binding.llAddTaskChargerItemList
         list.removeAllViews()
         var used = 0
