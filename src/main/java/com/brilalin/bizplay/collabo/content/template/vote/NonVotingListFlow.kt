@@ -18,7 +18,7 @@ class NonVotingListFlow(
             // The page number advances only when the server reports another page, so the next
             // request fetches it.
             if (it.nextYn == "Y") model.pagination.addPageNo()
-            collector.emit(Voters.of1(it.nonParticipantRec))
+            collector.emit(Voters.ofNonParticipants(it.nonParticipantRec))
         }
     }
 }

@@ -48,7 +48,7 @@ data class Voters(
             }
 
         /** The members of a page who have not voted. */
-        fun of1(nonParticipantRec: List<ResponseFlowVotingStatusR001.VoterRec>?): List<Voters> =
+        fun ofNonParticipants(nonParticipantRec: List<ResponseFlowVotingStatusR001.VoterRec>?): List<Voters> =
             nonParticipantRec.orEmpty().map { it.toVoters() }
     }
 }
