@@ -100,7 +100,6 @@ class ConfigFragment : Hilt_ConfigFragment<ConfigBinding>() , ConfigNavigator, S
         const val FRAGMENT_TAG = "ConfigFragment"
 
         @JvmStatic
-        @JvmName("showVpnModeDialog\$lambda7")
         fun logoutAndDisconnectVpn(dialog: MaterialDialog, action: DialogAction) {
             if (EnterConfig.Krx.isEnabledVpnMode || EnterConfig.Ksfc.isEnabledVpnMode) {
                 VpnConnectEventBus.sendVpnConnectEvent(

@@ -4,7 +4,7 @@ import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 
 /**
- * Delegates every click, whatever the DialogAction, to ConfigFragment.showVpnModeDialog$lambda7.
+ * Delegates every click, whatever the DialogAction, to ConfigFragment.logoutAndDisconnectVpn.
  */
 public final class ConfigFragmentButtonCallback implements MaterialDialog.SingleButtonCallback {
     public ConfigFragmentButtonCallback() {
@@ -12,7 +12,7 @@ public final class ConfigFragmentButtonCallback implements MaterialDialog.Single
 
     @Override
     public final void onClick(MaterialDialog materialDialog, DialogAction dialogAction) {
-        ConfigFragment.showVpnModeDialog$lambda7(materialDialog, dialogAction);
+        ConfigFragment.logoutAndDisconnectVpn(materialDialog, dialogAction);
     }
 
     /**

@@ -906,7 +906,6 @@ class TaskSearchFragment : Hilt_TaskSearchFragment<FragmentTaskSearchBinding>(),
 
         /** A fresh paging state for the search list. */
         @JvmStatic
-        @JvmName("paging\$delegate\$lambda\$0")
         fun newPaging(): Any = Pagination()
         /**
          * The intent may be null. The screen then runs as all-project search and keeps the default

@@ -8,7 +8,7 @@ public final class TaskSearchFragmentFunction implements Function0 {
 
     @Override
     public final Object invoke() {
-        return TaskSearchFragment.paging$delegate$lambda$0();
+        return TaskSearchFragment.newPaging();
     }
 
     public TaskSearchFragmentFunction(int i) {
