@@ -77,9 +77,7 @@ abstract class BaseFragment : Fragment() {
 
     // 태그가 비어 있으면 클래스 이름을 사용
     var resolvedFragmentTag: String?
-        @JvmName("_getFragmentTag1")
         get() = if (TextUtils.isEmpty(fragmentTag)) javaClass.simpleName else fragmentTag
-        @JvmName("_setFragmentTag1")
         set(value) {
             fragmentTag = value
         }
