@@ -273,11 +273,11 @@ public class SelectSignTypeActivity extends Hilt_SelectSignTypeActivity implemen
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    String string1 = getFragmentNames(SelectSignTypeActivity.this).get(fragmentNames.size());
-                    if(string1 == null) return;
-                    if(string1.equals("LoginByAllFragment")){
+                    String topFragmentName = getFragmentNames(SelectSignTypeActivity.this).get(fragmentNames.size());
+                    if(topFragmentName == null) return;
+                    if(topFragmentName.equals("LoginByAllFragment")){
                         setTitleText(getString(R.string.LOGIN_A_000));
-                    } else if(string1.equals("PrivateSignUpFragment")) {
+                    } else if(topFragmentName.equals("PrivateSignUpFragment")) {
                         setTitleText(getString(R.string.JOING_A_000));
                     } else {
                         setTitleText("");

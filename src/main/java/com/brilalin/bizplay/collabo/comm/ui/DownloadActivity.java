@@ -328,36 +328,36 @@ public class DownloadActivity extends Hilt_DownloadActivity{
      * 엑셀파일여부 확인
      */
     public final boolean isExcelFile(String fileName) {
-        String f1 = getFileExtension(fileName).toLowerCase();
+        String extension = getFileExtension(fileName).toLowerCase();
 
         // This is substring matching, so any extension containing "xls" counts.
-        return f1.contains("xls") || f1.contains("xlsx");
+        return extension.contains("xls") || extension.contains("xlsx");
     }
 
     /**
      * ppt 여부확인
      */
     public final boolean isPptFile(String fileName) {
-        String f1 = getFileExtension(fileName).toLowerCase();
+        String extension = getFileExtension(fileName).toLowerCase();
 
-        return f1.contains("ppt") || f1.contains("pptx");
+        return extension.contains("ppt") || extension.contains("pptx");
     }
 
     /**
      * 워드파일여부 확인
      */
     public final boolean isWordFile(String fileName) {
-        String f1 = getFileExtension(fileName).toLowerCase();
+        String extension = getFileExtension(fileName).toLowerCase();
 
-        return  f1.contains("doc") || f1.contains("docx");
+        return  extension.contains("doc") || extension.contains("docx");
     }
 
     /**
      * 한글 파일여부 확인
      */
     public final boolean isHwpFile(String fileName) {
-        String f1 = getFileExtension(fileName).toLowerCase();
-        return f1.contains("hwp");
+        String extension = getFileExtension(fileName).toLowerCase();
+        return extension.contains("hwp");
 
     }
 
@@ -365,18 +365,18 @@ public class DownloadActivity extends Hilt_DownloadActivity{
      * pdf파일 여부 확인
      */
     public final boolean isPdfFile(String fileName) {
-        String f1 = getFileExtension(fileName).toLowerCase();
+        String extension = getFileExtension(fileName).toLowerCase();
 
-        return f1.contains("pdf");
+        return extension.contains("pdf");
     }
 
     /**
      * 이미지 파일여부 확인
      */
     public final boolean isImageFile(String fileName) {
-        String f1 = getFileExtension(fileName).toLowerCase();
+        String extension = getFileExtension(fileName).toLowerCase();
 
-        return f1.contains("png") || f1.contains("jpg") || f1.contains("jpeg") || f1.contains("gif") || f1.contains("bmp");
+        return extension.contains("png") || extension.contains("jpg") || extension.contains("jpeg") || extension.contains("gif") || extension.contains("bmp");
     }
 
     /**
