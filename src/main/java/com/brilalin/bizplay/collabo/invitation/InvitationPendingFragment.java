@@ -81,7 +81,7 @@ public class InvitationPendingFragment extends BaseFragment implements BizInterf
     }
 
     @Override
-    public void msgTrError(String arg1) throws Exception {
+    public void msgTrError(String tranCd) throws Exception {
 
     }
 
@@ -181,7 +181,7 @@ public class InvitationPendingFragment extends BaseFragment implements BizInterf
     }
 
     @Override
-    public void msgTrCancel(String arg1) {
+    public void msgTrCancel(String tranCd) {
 
     }
     

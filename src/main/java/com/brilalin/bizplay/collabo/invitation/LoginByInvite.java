@@ -58,17 +58,17 @@ public class LoginByInvite extends BaseActivity implements BizInterface, View.On
     }
 
     @Override
-    public void msgTrSend(String arg1) {
+    public void msgTrSend(String tranCd) {
 
     }
 
     @Override
-    public void msgTrError(String arg1) throws Exception {
+    public void msgTrError(String tranCd) throws Exception {
 
     }
 
     @Override
-    public void msgTrCancel(String arg1) {
+    public void msgTrCancel(String tranCd) {
 
     }
     /**

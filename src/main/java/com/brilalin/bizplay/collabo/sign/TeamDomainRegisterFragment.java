@@ -476,7 +476,7 @@ public class TeamDomainRegisterFragment extends Fragment implements View.OnClick
     }
 
     @Override
-    public void msgTrError(String arg0) throws Exception {
+    public void msgTrError(String tranCd) throws Exception {
         try{
             loginApi.hideProgressLoadingView();
         }catch (Exception e){
@@ -486,7 +486,7 @@ public class TeamDomainRegisterFragment extends Fragment implements View.OnClick
     }
 
     @Override
-    public void msgTrCancel(String arg0) {
+    public void msgTrCancel(String tranCd) {
         try{
             loginApi.hideProgressLoadingView();
         }catch (Exception e){
@@ -555,6 +555,6 @@ public class TeamDomainRegisterFragment extends Fragment implements View.OnClick
     }
 
     @Override
-    public void onNothingSelected(AdapterView<?> arg0) {
+    public void onNothingSelected(AdapterView<?> parent) {
     }
 }

@@ -1939,7 +1939,7 @@ public class LoginApi extends BizInterfaceAdapter implements LogoutServiceEntryP
       //시작하기
       upgradePopupView.findViewById(R.id.tvStart).setOnClickListener(new OnClickListener() {
         @Override
-        public void onClick(View arg0) {
+        public void onClick(View view) {
           upgradePopupView.setVisibility(View.GONE);
           startMaterialSlideMenuActivity();
         }
