@@ -107,7 +107,7 @@ public class ProfilePhotoViewer extends BaseActivity {
 
                     photoViewAttacher.setOnPhotoTapListener(new PhotoViewAttacher.OnPhotoTapListener() {
                         @Override
-                        public void onPhotoTap(View view, float v, float v1) {
+                        public void onPhotoTap(View view, float x, float y) {
                             if (topMenuBar.getVisibility() == View.VISIBLE) {
                                 topMenuBar.setVisibility(View.GONE);
                             } else {
@@ -121,7 +121,7 @@ public class ProfilePhotoViewer extends BaseActivity {
                     // the bar.
                     photoViewAttacher.setOnViewTapListener(new PhotoViewAttacher.OnViewTapListener() {
                         @Override
-                        public void onViewTap(View view, float v, float v1) {
+                        public void onViewTap(View view, float x, float y) {
                             if (topMenuBar.getVisibility() == View.VISIBLE) {
                                 topMenuBar.setVisibility(View.GONE);
                             } else {

@@ -37,10 +37,10 @@ class NotificationSoundListAdapter(
         return soundList.size
     }
 
-    override fun onCreateViewHolder(p0: ViewGroup, p1: Int): NotificationSoundListItemViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): NotificationSoundListItemViewHolder {
         val binding =
-            DataBindingUtil.inflate<NotificationSoundListItemBinding>(LayoutInflater.from(p0.context),
-                R.layout.notification_sound_list_item, p0, false)
+            DataBindingUtil.inflate<NotificationSoundListItemBinding>(LayoutInflater.from(parent.context),
+                R.layout.notification_sound_list_item, parent, false)
         // Inflating with attachToRoot false always yields a binding here, so the non-null
         // assertion holds.
         return NotificationSoundListItemViewHolder(binding!!)

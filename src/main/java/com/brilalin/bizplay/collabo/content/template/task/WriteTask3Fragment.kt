@@ -1684,16 +1684,16 @@ internal class WriteTask3Fragment: Hilt_WriteTask3Fragment<FragmentWriteTask3Bin
                 }
 
                 addTextChangedListener(object : TextWatcher {
-                    override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+                    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
-                    override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+                    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
-                    override fun afterTextChanged(p0: Editable?) {
+                    override fun afterTextChanged(s: Editable?) {
                         // Save looks disabled in gray and cannot be clicked while the title is
                         // empty or null.
-                        tvSave.setTextColor(p0?.takeIf { it.isNotEmpty() }
+                        tvSave.setTextColor(s?.takeIf { it.isNotEmpty() }
                             ?.let { ContextCompat.getColor(requireContext(), R.color.colorTitlebarText) } ?: Color.parseColor("#a6a8a9"))
-                        tvSave.isClickable = p0?.isNotEmpty() == true
+                        tvSave.isClickable = s?.isNotEmpty() == true
                     }
                 })
                 setTitleOption()
