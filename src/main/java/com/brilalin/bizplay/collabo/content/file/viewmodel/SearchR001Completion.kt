@@ -9,7 +9,7 @@ class SearchR001Completion(
 	/**
 	 * Runs on success and on failure alike, so the paging request flag is always cleared.
 	 */
-	suspend operator fun invoke(FlowCollector: FlowCollector<ResponseColabo2AtchR001.ResponseColabo2AtchR001Data?>, e: Throwable?) {
+	suspend operator fun invoke(collector: FlowCollector<ResponseColabo2AtchR001.ResponseColabo2AtchR001Data?>, e: Throwable?) {
 		model.paging.trSending = false
 	}
 }

@@ -8,7 +8,7 @@ import kotlin.Pair
 import kotlinx.coroutines.flow.FlowCollector
 
 class CreateErrorLogger: suspend (FlowCollector<Pair<String, ResponseColabo2CommtC101Data>>, Throwable) -> Unit {
-    override suspend fun invoke(p1: FlowCollector<Pair<String, ResponseColabo2CommtC101Data>>, error: Throwable) {
+    override suspend fun invoke(collector: FlowCollector<Pair<String, ResponseColabo2CommtC101Data>>, error: Throwable) {
         // Only logs. Nothing is emitted to the collector, so no Create event follows a failed
         // request.
         ErrorLogger.logError("requestCommtC101 :: ", error, "WriteTask3ViewModel")

@@ -5,7 +5,7 @@ import com.data.repository.file.ErrorLogger
 import kotlinx.coroutines.flow.FlowCollector
 
 class HasGroupErrorLogger: suspend (FlowCollector<Boolean>, Throwable) -> Unit {
-    override suspend fun invoke(p1: FlowCollector<Boolean>, error: Throwable) {
+    override suspend fun invoke(collector: FlowCollector<Boolean>, error: Throwable) {
         // Only logs. Nothing is emitted, so group visibility keeps its previous value.
         ErrorLogger.logError("TaskSettingsViewModel // getSectionList // Error occurred : ", error, "sjk")
     }

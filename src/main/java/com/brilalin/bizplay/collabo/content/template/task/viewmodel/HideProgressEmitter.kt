@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class HideProgressEmitter(
     private val model: WriteTask3ViewModel
 ): suspend (FlowCollector<Pair<String, ResponseColabo2CommtC101Data>>, Throwable) -> Unit {
-    override suspend fun invoke(p1: FlowCollector<Pair<String, ResponseColabo2CommtC101Data>>, e: Throwable) {
+    override suspend fun invoke(collector: FlowCollector<Pair<String, ResponseColabo2CommtC101Data>>, e: Throwable) {
         // Runs only with an error, so it hides progress on the failure path. The throwable itself
         // is ignored.
         model.writeEvent.emit(WriteEvent.HideProgress)
