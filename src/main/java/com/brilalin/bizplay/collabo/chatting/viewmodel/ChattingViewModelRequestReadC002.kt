@@ -37,11 +37,11 @@ internal class ChattingViewModelRequestReadC002(
     }
 
     companion object {
-        private fun parseReadResponse(k: BaseResponseK<*>): ChattingMessageReadData {
-            k.isResponseError()
+        private fun parseReadResponse(response: BaseResponseK<*>): ChattingMessageReadData {
+            response.isResponseError()
             // Throws if respData is empty or its first element is not a
             // ResponseColabo2ChatMsgReadC002Data.
-            return (k.respData.first() as ResponseColabo2ChatMsgReadC002Data).mapper()
+            return (response.respData.first() as ResponseColabo2ChatMsgReadC002Data).mapper()
         }
 
         private fun postReadResult(

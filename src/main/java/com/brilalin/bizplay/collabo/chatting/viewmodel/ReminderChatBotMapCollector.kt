@@ -11,18 +11,18 @@ class ReminderChatBotMapCollector<T>(
 
     override suspend fun emit(value: Any?) {
         // Any upstream value that is not a BaseResponseK fails here with a ClassCastException.
-        val k: BaseResponseK<*> = value as BaseResponseK<*>
-        if (viewModel.isResponseError(resultCd = k.resultCd, resultMsg = k.resultMsg, debug = k.debug)) {
+        val response: BaseResponseK<*> = value as BaseResponseK<*>
+        if (viewModel.isResponseError(resultCd = response.resultCd, resultMsg = response.resultMsg, debug = response.debug)) {
             // A server error ends the flow with resultMsg as the exception message instead of
             // emitting anything.
-            throw IllegalStateException(k.resultMsg.toString())
+            throw IllegalStateException(response.resultMsg.toString())
         }
-        return collector.emit(mapper(k))
+        return collector.emit(mapper(response))
     }
 
-    private fun mapper(k: BaseResponseK<*>): ResponseReminderChatBotResponseApi {
+    private fun mapper(response: BaseResponseK<*>): ResponseReminderChatBotResponseApi {
         // Throws if respData is empty.
-        return k.respData.first() as ResponseReminderChatBotResponseApi
+        return response.respData.first() as ResponseReminderChatBotResponseApi
     }
 
 }

@@ -9,7 +9,7 @@ class FinishVoteCompletionCollector(private val model: PostDetailViewModel) : Fl
         // The response is not inspected; any emitted value fires completionEvent once.
         notifyVoteFinished(value)
     }
-    suspend fun notifyVoteFinished(u: ResponseFlowVoteU002) {
+    suspend fun notifyVoteFinished(response: ResponseFlowVoteU002) {
         model.completionEvent.call()
     }
 }
