@@ -4,13 +4,13 @@ import kotlinx.coroutines.CoroutineScope
 
 class GetAllProjectListOldPutter(
     private val model: ProjectListViewModel,
-    private val  list: List<ProjectData>,
-    private val list2: List<ProjectData>
+    private val  favoriteList: List<ProjectData>,
+    private val joinList: List<ProjectData>
     ) {
     /**
      * The scope argument is never used; both lists go straight to the repository.
      */
     suspend operator fun invoke(coroutineScope: CoroutineScope) {
-        model.repository.putProjectList(list, list2)
+        model.repository.putProjectList(favoriteList, joinList)
     }
 }
