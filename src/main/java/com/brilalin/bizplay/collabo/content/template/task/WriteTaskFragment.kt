@@ -752,8 +752,8 @@ class WriteTaskFragment : Hilt_WriteTaskFragment<FragmentWriteTaskBinding>(), Bi
                     cameraLauncher.launch(intent)
                 }
                 1 -> {
-                    val intent2 = Intent(requireContext(), DocumentCentralizationActivity::class.java)
-                    chargerResultLauncher.launch(intent2)
+                    val intent = Intent(requireContext(), DocumentCentralizationActivity::class.java)
+                    chargerResultLauncher.launch(intent)
                 }
             }
         } catch (e: Exception) {
