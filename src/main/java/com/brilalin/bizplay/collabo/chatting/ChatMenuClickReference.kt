@@ -10,7 +10,7 @@ internal class ChatMenuClickReference(receiver: Any) :
      * Forwards the single menu key to the fragment's onClickMenu; the receiver must be a
      * ChattingFragment or the cast throws.
      */
-    override fun invoke(p1: String) {
-        (receiver as ChattingFragment).onClickMenu(p1)
+    override fun invoke(title: String) {
+        (receiver as ChattingFragment).onClickMenu(title)
     }
 }
