@@ -39,11 +39,11 @@ class AiPostTemplateLayout(
      * The first row carries the date-picker text and no icon. The second has an icon and no dates.
      */
     fun initItems() {
-        val p1 =
+        val workReportItem =
             AiPostTemplateAdapter.AdapterItem(context.getString(R.string.AI_A_024), context.getString(R.string.TASK_A_021), null)
-        val p2 =
+        val morePromptsItem =
             AiPostTemplateAdapter.AdapterItem(context.getString(R.string.AI_A_026), null, R.drawable.ic_next_12)
-        adapter.submitList(listOf(p1, p2))
+        adapter.submitList(listOf(workReportItem, morePromptsItem))
     }
 
     fun setItemClickListener(clickListener: (SuggestionPostTemplate) -> Unit) {
