@@ -25,21 +25,21 @@ constructor(
 ) {
     // Runs on the injected dispatcher. Any exception is logged and returned as Result.failure,
     // never thrown.
-    suspend fun saveToAlbum(d: InputStream, c: String): Result<Unit> = withContext(dispatcher) {
+    suspend fun saveToAlbum(inputStream: InputStream, fileName: String): Result<Unit> = withContext(dispatcher) {
         return@withContext try {
             // Android 10 and later write through MediaStore into Pictures/FLOW; older versions
             // write the file directly.
             if (OsVersions.isGreaterThanOrEqualsQ()) {
                 val contentResolver = context.contentResolver
                 val fileDetails = ContentValues().apply {
-                    put(MediaStore.MediaColumns.DISPLAY_NAME, c)
+                    put(MediaStore.MediaColumns.DISPLAY_NAME, fileName)
                     put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_PICTURES + "/FLOW/")
                 }
 
                 // A null URI or a null output stream both end in the failure result.
                 contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, fileDetails)?.let {
                     contentResolver.openOutputStream(it)?.use { outputStream ->
-                        d.copyTo(outputStream)
+                        inputStream.copyTo(outputStream)
                         contentResolver.update(it, fileDetails, null, null)
                         Result.success(Unit)
                     }
@@ -49,7 +49,7 @@ constructor(
                 // The return value is ignored; mkdirs returns false when the folder already
                 // exists.
                 directory.mkdirs()
-                d.use { input -> FileOutputStream(directory.resolve(c)).use { out -> input.copyTo(out) } }
+                inputStream.use { input -> FileOutputStream(directory.resolve(fileName)).use { out -> input.copyTo(out) } }
                 Result.success(Unit)
             }
         } catch (e: Exception) {
