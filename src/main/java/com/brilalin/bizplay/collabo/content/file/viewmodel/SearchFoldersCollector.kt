@@ -18,26 +18,26 @@ internal class SearchFoldersCollector(
      * rather than left as it was.
      */
     override suspend fun invoke(data: ResponseColabo2FileFldR001.ResponseColabo2FileFldR001Data?) {
-        val arrayList = ArrayList<ProjectFileData>()
+        val folders = ArrayList<ProjectFileData>()
         if (data != null) {
             data.fldRec?.forEach {
-                arrayList.add(it.mapper())
+                folders.add(it.mapper())
             }
         }
-        val arrayList2 = ArrayList<ProjectFileData>()
-        for (projectFileData in arrayList) {
+        val shownFolders = ArrayList<ProjectFileData>()
+        for (projectFileData in folders) {
             // While uploading, only folders whose prjAuth is exactly "Y" are dropped. A null or
             // any other value is kept.
             if (viewModel.isUpload) {
                 if (projectFileData.prjAuth != "Y") {
-                    arrayList2.add(projectFileData)
+                    shownFolders.add(projectFileData)
                 }
             } else {
-                arrayList2.add(projectFileData)
+                shownFolders.add(projectFileData)
             }
         }
-        SizeLogPrinter.log("zip test : searchFolders : ", arrayList2.size, "SG2")
+        SizeLogPrinter.log("zip test : searchFolders : ", shownFolders.size, "SG2")
         // This emits even when the filtered list is empty.
-        viewModel.folderListFlow.emit(arrayList2)
+        viewModel.folderListFlow.emit(shownFolders)
     }
 }
