@@ -27,7 +27,7 @@ public class ContactsLoader {
     /**
      * Fetches the phone's e-mail contacts, filtered by name or address when a search text is given.
      */
-    public List<Contact> fetchAll(String str) {
+    public List<Contact> fetchAll(String searchText) {
 
         String[] projection = {
                 ContactsContract.CommonDataKinds.Email.DATA,
@@ -38,10 +38,10 @@ public class ContactsLoader {
 
         // A null or empty search text leaves both the selection and its arguments null, so every
         // e-mail row is returned.
-        String Condition = TextUtils.isEmpty(str) ? null : "( " + ContactsContract.CommonDataKinds.Email.DISPLAY_NAME + " LIKE ? " + "OR " + ContactsContract.CommonDataKinds.Email.DATA + " LIKE ? )";
+        String Condition = TextUtils.isEmpty(searchText) ? null : "( " + ContactsContract.CommonDataKinds.Email.DISPLAY_NAME + " LIKE ? " + "OR " + ContactsContract.CommonDataKinds.Email.DATA + " LIKE ? )";
         // The text is a bound argument placed between wildcards. For example, "kim" becomes
         // "%kim%" and matches it anywhere in the name or address.
-        String args[]    = TextUtils.isEmpty(str) ? null : new String[]{"%" + str + "%", "%" + str + "%"};
+        String args[]    = TextUtils.isEmpty(searchText) ? null : new String[]{"%" + searchText + "%", "%" + searchText + "%"};
 
         // Names are ranked by first character: a Hangul letter (U+3131 to U+D7A3) is 1, uppercase
         // Latin is 2, lowercase Latin is 3, anything else is 4. Ties sort by localized name, so
