@@ -44,7 +44,7 @@ class TaskFragment : Hilt_TaskFragment<TaskAllFragmentBinding>() , TaskCallback.
 
         /** The confirmed status change of a task in the list. */
         @JvmStatic
-        fun updateTaskStatus2(fragment: TaskFragment, task: AdapterItem.Task, stts: String): Any {
+        fun updateTaskStatus(fragment: TaskFragment, task: AdapterItem.Task, stts: String): Any {
             fragment.updateTaskStatusInList(task, stts)
             return Unit
         }
