@@ -382,7 +382,7 @@ class ChattingListFragment : BaseBindingFragment<ChattingListFragmentBinding>(),
                 if (pagination.morePageYN) {
                     pagination.trSending = true
                     PrintLog.printSingleLog("SG2", "CHATLIST_LOCAL ]] 다음 페이지 호출")
-                    loadChatList2()
+                    loadChatList()
                 }
             }
         }
@@ -930,7 +930,7 @@ class ChattingListFragment : BaseBindingFragment<ChattingListFragmentBinding>(),
     fun reloadChattingList() {
         pagination.initialize()
         chattingListViewModel.clearChattingList()
-        loadChatList2()
+        loadChatList()
     }
 
     /**
@@ -1809,7 +1809,7 @@ class ChattingListFragment : BaseBindingFragment<ChattingListFragmentBinding>(),
      * trSending are read back when the SERVER state arrives, so loading pages by any other path
      * breaks the first-page/append split.
      */
-    fun loadChatList2() {
+    fun loadChatList() {
         chattingListViewModel.loadChatList(pagination)
     }
 
