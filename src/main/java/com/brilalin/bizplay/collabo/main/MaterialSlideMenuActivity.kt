@@ -1539,7 +1539,7 @@ class MaterialSlideMenuActivity : Hilt_MaterialSlideMenuActivity(),
         // A new popup is built only when none exists or the last one is closed, avoiding
         // duplicates.
         if (businessPopup == null || businessPopup?.isShowing == false) {
-            businessPopup = BusinessPopup(this, { showConfirmDialog(R.string.HOME_A_010) { logout2() } }, { showConfirmDialog(R.string.HOME_A_121) { mainViewModel.downgrade() } })
+            businessPopup = BusinessPopup(this, { showConfirmDialog(R.string.HOME_A_010) { logout() } }, { showConfirmDialog(R.string.HOME_A_121) { mainViewModel.downgrade() } })
             businessPopup?.showDialog(responseColabo2BuyR001, mainViewModel.funcDeployListData)
         }
     }
@@ -1646,7 +1646,7 @@ class MaterialSlideMenuActivity : Hilt_MaterialSlideMenuActivity(),
     val containerSize get() = binding.flContainer.width
 
     // 일반로그아웃
-    fun logout2() {
+    fun logout() {
         // Login type "2" signs out of Kakao and "3" signs out and revokes Google access before the
         // service logout; other types log out directly.
         if ("2" == BizPref.Config.getLogintype(this)) {
