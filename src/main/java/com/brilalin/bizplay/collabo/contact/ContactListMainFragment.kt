@@ -97,7 +97,7 @@ class ContactListMainFragment : Hilt_ContactListMainFragment<FragmentContactList
                 showNameCardPopup(item)
             },
             onInviteClick = { item ->
-                invite2(item)
+                invite(item)
             },
             onUserIdClick = { targetUserId ->
                 startChatRoom(targetUserId)
@@ -287,7 +287,7 @@ class ContactListMainFragment : Hilt_ContactListMainFragment<FragmentContactList
     /**
      * 사용자 초대하기
      */
-    fun invite2(item: ContactItem) { viewModel.invite(item) }
+    fun invite(item: ContactItem) { viewModel.invite(item) }
 
     /**
      * 명함 팝업 표시
