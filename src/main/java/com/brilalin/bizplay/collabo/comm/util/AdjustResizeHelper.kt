@@ -73,7 +73,7 @@ class AdjustResizeHelper {
         @JvmStatic
         fun refreshLayout() {
             targetView?.context?.let {
-                navBarHeight = getNavigationBarSize2(it).y
+                navBarHeight = getNavigationBarSize(it).y
                 resizeContent()
             }
         }
@@ -142,7 +142,7 @@ class AdjustResizeHelper {
         private fun attachToActivity(activity: Activity, targetView: View? = null) {
             // Samsung DeX 확장모드이면 실행되지 않도록
             if(UIUtils.isSamsungDexMode(activity)) return;
-            navBarHeight = getNavigationBarSize2(activity).y
+            navBarHeight = getNavigationBarSize(activity).y
             // With no view given, this assumes the content view is a FrameLayout and uses its
             // first child.
             val targetViewLocal = targetView ?: activity.findViewById<View>(android.R.id.content).let{
@@ -164,7 +164,7 @@ class AdjustResizeHelper {
             }
         }
 
-        private fun getNavigationBarSize2(context: Context): Point {
+        private fun getNavigationBarSize(context: Context): Point {
             var result = Point()
             var navBarFailed = false
             val sdkVersion = Build.VERSION.SDK_INT
