@@ -232,7 +232,7 @@ class CollaboListFragment : Hilt_CollaboListFragment<CollaboListFragmentBinding>
 					if (participantAdapter.itemCount == 0) {
 						refreshCollaboList()
 					} else if (TextUtils.isEmpty(mainViewModel.funcDeployListData.FLOW_NEW_MOBILE_API)) {
-						projectListViewModel.getFavoriteList2()
+						projectListViewModel.getFavoriteList()
 					} else {
 						projectListViewModel.getFavoriteListRenewal()
 					}

@@ -861,7 +861,7 @@ class ProjectListViewModel @Inject constructor(@ApplicationContext internal val 
         }
     }
 
-    fun getFavoriteList2() {
+    fun getFavoriteList() {
         val request = RequestColabo2L106(
             userId = BizPref.Config.getUserId(context),
             rgsnDttm = BizPref.Config.getRGSN_DTTM(context),
