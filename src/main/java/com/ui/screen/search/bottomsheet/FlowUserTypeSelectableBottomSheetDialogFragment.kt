@@ -99,7 +99,7 @@ class FlowUserTypeSelectableBottomSheetDialogFragment :
             // A search runs only after typing pauses for 1000 ms. It always restarts from the
             // first page and then hides the keyboard.
             etSearch.textChangedFlow { }.debounce(1000)
-                .onEach { search2(it?.toString() ?: "") ; UIUtils.hideKeyboard(requireActivity(), binding.etSearch) }
+                .onEach { search(it?.toString() ?: "") ; UIUtils.hideKeyboard(requireActivity(), binding.etSearch) }
                 .launchIn(lifecycleScope)
 
             tvActionTitle.setOnSingleClickListener { onResetClicked() }
@@ -194,7 +194,7 @@ class FlowUserTypeSelectableBottomSheetDialogFragment :
                     when (it) {
                         is UserListUiState.Success -> {
                             binding.clEmptyView.hide()
-                            // Success pages are appended. The adapter is cleared only by search2
+                            // Success pages are appended. The adapter is cleared only by search
                             // when it is not paging.
                             userAdapter.addList(it.userList.toMutableList())
                         }
@@ -222,7 +222,7 @@ class FlowUserTypeSelectableBottomSheetDialogFragment :
      * A non-paging call resets the page state and the adapter before searching. A paging call
      * keeps both so the next page is appended.
      */
-    fun search2(searchWord: String = "", isPaging: Boolean = false) {
+    fun search(searchWord: String = "", isPaging: Boolean = false) {
         if (!isPaging) {
             userViewModel.page.initialize()
             userAdapter.initialize()
@@ -233,12 +233,12 @@ class FlowUserTypeSelectableBottomSheetDialogFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         PrintLog.printErrorLog("LMH", "current list ${selectedList.map { it.toString() }}")
-        // The preselected userIds are passed to the adapter before the first search2 call.
+        // The preselected userIds are passed to the adapter before the first search call.
         userAdapter.addSelectedList(selectedList.map { it.first })
         adjustBottomSheetSize(0.9)
         observeData()
         initView()
-        search2()
+        search()
         updateSelectionView()
     }
 
@@ -255,7 +255,7 @@ class FlowUserTypeSelectableBottomSheetDialogFragment :
             // the bottom.
             if (!recyclerView.canScrollVertically(1)) {
                 if (userViewModel.page.morePageYN) {
-                    search2(binding.etSearch.text.toString(), true)
+                    search(binding.etSearch.text.toString(), true)
                 }
             }
         }
