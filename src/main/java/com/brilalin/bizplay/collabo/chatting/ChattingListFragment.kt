@@ -1557,10 +1557,10 @@ class ChattingListFragment : BaseBindingFragment<ChattingListFragmentBinding>(),
     fun toggleChatAlarm() {
         when (BizPref.Push.getCHAT_YN(requireContext())) {
             "Y" -> {
-                updateChatAlarmSetting2("N")
+                updateChatAlarmSetting("N")
             }
             "N" -> {
-                updateChatAlarmSetting2("Y")
+                updateChatAlarmSetting("Y")
             }
             else -> {
                 throw InvalidParameterException("Check CHAT_YN")
@@ -1572,7 +1572,7 @@ class ChattingListFragment : BaseBindingFragment<ChattingListFragmentBinding>(),
         onUpdateChattingRoomExit(chattingListViewModel.editerChattingList.value)
     }
 
-    private fun updateChatAlarmSetting2(chatYN: String) {
+    private fun updateChatAlarmSetting(chatYN: String) {
         try {
             chattingListViewModel.updateChatAlarmSetting(chatYN)
         } catch (e: java.lang.Exception) {
