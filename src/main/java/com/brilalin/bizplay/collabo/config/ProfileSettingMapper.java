@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Passes the list to ConfigProfileSetting.profileSettingContract$lambda3 and returns its result.
+ * Passes the list to ConfigProfileSetting.logPermissionRationale and returns its result.
  */
 public final class ProfileSettingMapper implements Function1 {
     public ProfileSettingMapper() {

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Adapts onPermissionRationale$lambda$3 to Function1. A non-List argument throws
+ * Adapts DetailViewFragment.onPermissionRationale to Function1. A non-List argument throws
  * ClassCastException.
  */
 public final class DownloadSession implements Function1 {
