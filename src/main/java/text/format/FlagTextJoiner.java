@@ -1,10 +1,10 @@
 package text.format;
 
 public final class FlagTextJoiner {
-    public static String join(String prefix, boolean value, String str) {
+    public static String join(String prefix, boolean value, String suffix) {
         StringBuilder builder = new StringBuilder(prefix);
         builder.append(value);
-        builder.append(str);
+        builder.append(suffix);
         return builder.toString();
     }
 }
