@@ -1,5 +1,6 @@
 package com.ui.screen.routine
 
+import android.widget.Toast
 import com.brilalin.bizplay.collabo.FileExtensionFilter
 import com.brilalin.bizplay.collabo.adapter.item.AttachFileItem
 import com.brilalin.bizplay.collabo.comm.conf.Conf
@@ -48,12 +49,12 @@ suspend fun RoutinePostFragment.handleFileDownloadEvent(
 
             // Status "D" or "Y" blocks opening in these builds and shows a notice instead.
             if ((Conf.IS_BGF || Conf.IS_PSNM) && attachFileItem.stts?.takeIf { it == "D" || it == "Y" } != null) {
-                MessageToaster.show(context, R.string.POSTDETAIL_A_BGF_001, context, 0)
+                MessageToaster.show(context, R.string.POSTDETAIL_A_BGF_001, context, Toast.LENGTH_SHORT)
             } else if (Conf.IS_TFLOW) {
                 // 문서보호함이면서, 권한없는 경우
                 if ("Y" == postViewItem.PRJ_AUTH && "N" == postViewItem.SELF_YN && "N" == postViewItem.MNGR_DSNC) {
                     // Protected document box where the user is neither author nor manager: refuse.
-                    MessageToaster.show(context, R.string.POSTDETAIL_A_036, context, 0)
+                    MessageToaster.show(context, R.string.POSTDETAIL_A_036, context, Toast.LENGTH_SHORT)
                 } else {
                     onAttachFileClick(postViewItem)
                 }
@@ -64,7 +65,7 @@ suspend fun RoutinePostFragment.handleFileDownloadEvent(
                 if ("Y" == postViewItem.PRJ_AUTH && "N" == postViewItem.SELF_YN && "N" == postViewItem.MNGR_DSNC) {
                     // Same refusal as the TFLOW branch, applied when the new viewer is off and the
                     // file type has no viewer.
-                    MessageToaster.show(context, R.string.POSTDETAIL_A_036, context, 0)
+                    MessageToaster.show(context, R.string.POSTDETAIL_A_036, context, Toast.LENGTH_SHORT)
                 } else {
                     // 일반적인 파일뷰어인 경우
                     // 다운로드 하고 로컬에서 열기
@@ -72,10 +73,10 @@ suspend fun RoutinePostFragment.handleFileDownloadEvent(
                 }
             } else if (attachFileItem.DRM_MSG.isNotNullOrEmpty()) {
                 // A DRM message is shown as is and nothing is opened.
-                UIUtils.CollaboToast.makeText(context, attachFileItem.DRM_MSG, 0).show()
+                UIUtils.CollaboToast.makeText(context, attachFileItem.DRM_MSG, Toast.LENGTH_SHORT).show()
             } else if (FileExtensionFilter.isOpenableFile(attachFileItem.FILE_NAME, deployList).not()) {
                 // Extensions the deploy list does not allow get a generic cannot-open notice.
-                MessageToaster.show(context, R.string.FILES_A_013, context, 0)
+                MessageToaster.show(context, R.string.FILES_A_013, context, Toast.LENGTH_SHORT)
             } else {
                 // 다운로드 하고 로컬에서 열기
                 onAttachFileClick(postViewItem)

@@ -151,7 +151,7 @@ public class ChatBotCarouselPagerAdapter extends RecyclerView.Adapter<ChatBotCar
                     ClipData clipData = ClipData.newPlainText("flow clip label", copyText);
                     clipboardManager.setPrimaryClip(clipData);
                     dialogInterface.dismiss();
-                    MessageToaster.show(context, R.string.POSTDETAIL_A_075, context, 0);
+                    MessageToaster.show(context, R.string.POSTDETAIL_A_075, context, Toast.LENGTH_SHORT);
                 }
             }
         });

@@ -3,6 +3,7 @@ package com.brilalin.bizplay.collabo.create
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import android.widget.Toast
 import androidx.core.content.IntentCompat
 import androidx.core.os.BundleCompat
 import androidx.core.os.bundleOf
@@ -352,7 +353,7 @@ class CreateProjectOptionFragment : Hilt_CreateProjectOptionFragment<FragmentCre
         // A saved project already has a COLABO_SRNO, so the post edit/delete rule is fixed once
         // created; only a new project reaches the dialog.
         if (isSetContent) {
-            UIUtils.CollaboToast.makeText(requireContext(), R.string.PRJCREATE_A_056, 0).show()
+            UIUtils.CollaboToast.makeText(requireContext(), R.string.PRJCREATE_A_056, Toast.LENGTH_SHORT).show()
             return
         }
         MaterialDialog.Builder(requireActivity())
@@ -383,7 +384,7 @@ class CreateProjectOptionFragment : Hilt_CreateProjectOptionFragment<FragmentCre
     private fun showReplyModDelAuthConfirm() {
         val isSetContent = createViewModel.createProjectItem.value?.COLABO_SRNO.isNullOrEmpty().not()
         if (isSetContent) {
-            UIUtils.CollaboToast.makeText(requireContext(), R.string.PRJCREATE_A_057, 0).show()
+            UIUtils.CollaboToast.makeText(requireContext(), R.string.PRJCREATE_A_057, Toast.LENGTH_SHORT).show()
             return
         }
         MaterialDialog.Builder(requireActivity())
@@ -414,7 +415,7 @@ class CreateProjectOptionFragment : Hilt_CreateProjectOptionFragment<FragmentCre
     private fun showReadPostDialog() {
         val isSetCOLABO_SRNO = createViewModel.createProjectItem.value?.COLABO_SRNO.isNullOrEmpty().not()
         if(isSetCOLABO_SRNO){
-            UIUtils.CollaboToast.makeText(requireContext(), R.string.PRJCREATE_A_040, 0).show()
+            UIUtils.CollaboToast.makeText(requireContext(), R.string.PRJCREATE_A_040, Toast.LENGTH_SHORT).show()
             return
         }
 
@@ -507,7 +508,7 @@ class CreateProjectOptionFragment : Hilt_CreateProjectOptionFragment<FragmentCre
                     // bang assumes setupAuthViews found an item, otherwise this click would throw.
                     val isEnabled = createViewModel.createProjectItem.value!!.POST_MOD_DEL_AUTH_YN != "N"
                     if (isEnabled) showEditAuthDialog()
-                    else UIUtils.CollaboToast.makeText(requireContext(), R.string.PRJCREATE_A_062, 0).show()
+                    else UIUtils.CollaboToast.makeText(requireContext(), R.string.PRJCREATE_A_062, Toast.LENGTH_SHORT).show()
                 }
             }
         }

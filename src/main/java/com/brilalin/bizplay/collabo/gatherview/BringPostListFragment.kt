@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
@@ -89,7 +90,7 @@ class BringPostListFragment : Hilt_BringPostListFragment<GatherviewBringPostList
                 else -> {
                     // Rows already shown stay; the error view appears only when nothing is loaded.
                     if (postItems.size != 0) {
-                        UIUtils.CollaboToast.makeTextCenter(activity, getString(R.string.DEMSG_A_000), 0).show()
+                        UIUtils.CollaboToast.makeTextCenter(activity, getString(R.string.DEMSG_A_000), Toast.LENGTH_SHORT).show()
                     } else {
                         binding.llErrorView.visibility = View.VISIBLE
                     }

@@ -13,6 +13,7 @@ import android.widget.AbsListView;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -288,7 +289,7 @@ public class ImageSelectFragment extends BaseFragment {
                                     UIUtils.CollaboToast.makeText(requireContext(),
                                             String.format(
                                                     requireContext().getString(R.string.TOAST_A_010), maxSize),
-                                            0).show();
+                                            Toast.LENGTH_SHORT).show();
                                     return;
                                 }
                             }

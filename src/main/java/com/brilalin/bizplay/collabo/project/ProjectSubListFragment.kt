@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.GridLayoutManager
@@ -387,7 +388,7 @@ class ProjectSubListFragment : Hilt_ProjectSubListFragment<FragmentProjectSubLis
                 // Hidden categories refuse category assignment. The same test hides that menu
                 // option below, so this guard only matters if the option is still reached.
                 if (CategoryItem.isHiddenCategory(mSelectedCategoryKind, mSelectedCategoryNo)) {
-                    UIUtils.CollaboToast.makeText(activity, getString(R.string.PRJINFO_A_045), 0).show()
+                    UIUtils.CollaboToast.makeText(activity, getString(R.string.PRJINFO_A_045), Toast.LENGTH_SHORT).show()
                     return@PostListPopupMenu
                 }
                 val category = Extra_Category(activity)

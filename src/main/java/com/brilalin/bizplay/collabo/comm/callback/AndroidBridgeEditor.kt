@@ -3,6 +3,7 @@ package com.brilalin.bizplay.collabo.comm.callback
 import android.content.Context
 import android.content.Intent
 import android.webkit.JavascriptInterface
+import android.widget.Toast
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.data.remote.util.AiUsageExceedException
@@ -319,7 +320,7 @@ class AndroidBridgeEditor(
                             UIUtils.CollaboToast.makeText(
                                 context,
                                 R.string.POSTDETAIL_A_POSCO_001,
-                                0
+                                Toast.LENGTH_SHORT
                             ).show()
                             return
                         }
@@ -459,7 +460,7 @@ class AndroidBridgeEditor(
                 context,
                 R.string.DOWN_MSG_012,
                 context,
-                0
+                Toast.LENGTH_SHORT
             )
         } else {
             // With the permission split turned on, the reader callback decides how to open the

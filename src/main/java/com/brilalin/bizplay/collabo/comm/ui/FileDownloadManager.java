@@ -201,7 +201,7 @@ public class FileDownloadManager implements PolarisDelegate {
             if(!TextUtils.isEmpty(deployList.getREMOVE_VIDEO_FILE()) && FileExtension.isMediaFile(attachFile.getFILE_NAME())) {
                 startVideoPlayer();
             } else {
-                CollaboToastHelper.showToast(activity, R.string.DOWN_MSG_012, activity, 0);
+                CollaboToastHelper.showToast(activity, R.string.DOWN_MSG_012, activity, Toast.LENGTH_SHORT);
             }
 
         } else if (!TextUtils.isEmpty(deployList.getREMOVE_VIDEO_FILE()) && FileExtension.isMediaFile(attachFile.getFILE_NAME())){
@@ -210,7 +210,7 @@ public class FileDownloadManager implements PolarisDelegate {
 
             // In-house builds with KT_UPLOAD_LIMIT set block local download.
             if(!TextUtils.isEmpty(deployList.getKT_UPLOAD_LIMIT()) && Conf.IS_KTWORKS_INHOUSE) {
-                CollaboToastHelper.showToast(activity, R.string.DOWN_MSG_012, activity, 0);
+                CollaboToastHelper.showToast(activity, R.string.DOWN_MSG_012, activity, Toast.LENGTH_SHORT);
             } else {
                 downloadLocal();
             }
@@ -675,7 +675,7 @@ public class FileDownloadManager implements PolarisDelegate {
                         } else if (position == 1) {
 
                             if(!TextUtils.isEmpty(deployList.getKT_UPLOAD_LIMIT()) && Conf.IS_KTWORKS_INHOUSE) {
-                                CollaboToastHelper.showToast(activity, R.string.DOWN_MSG_012, activity, 0);
+                                CollaboToastHelper.showToast(activity, R.string.DOWN_MSG_012, activity, Toast.LENGTH_SHORT);
                             } else {
 
                                 // The validation message blocks download only when

@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -183,7 +184,7 @@ public class ReplyLongClickPopupMenu {
                     // itself after an item click.
                     dialog.dismiss();
 
-                    CollaboToastHelper.showToast(activity, R.string.POSTDETAIL_A_075, activity, 0);
+                    CollaboToastHelper.showToast(activity, R.string.POSTDETAIL_A_075, activity, Toast.LENGTH_SHORT);
 
                 } else if ( activity.getString(R.string.POSTDETAIL_A_GKT_001).equals(items[menuIndex]) ) {
 

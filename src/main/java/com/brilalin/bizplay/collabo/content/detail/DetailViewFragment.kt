@@ -5166,7 +5166,7 @@ class DetailViewFragment : Hilt_DetailViewFragment<DetailViewBinding>(), BizInte
         if (mExtrasDetailView.Param?.getSURVEY_YN() == "Y") {
             // With no survey present, only a toast is shown and nothing is opened.
             if (mExtrasDetailView.Param?.getSURVEY_EXIST_YN() != "Y") {
-                UIUtils.CollaboToast.makeText(requireActivity(), getString(R.string.PRJDETAIL_A_KRX_009), 0).show()
+                UIUtils.CollaboToast.makeText(requireActivity(), getString(R.string.PRJDETAIL_A_KRX_009), Toast.LENGTH_SHORT).show()
                 return
             }
 
@@ -5183,13 +5183,13 @@ class DetailViewFragment : Hilt_DetailViewFragment<DetailViewBinding>(), BizInte
         if (detailViewItem.isAnonymous) {
             when {
                 detailViewItem.isAnonymousDGBCap -> {
-                    UIUtils.CollaboToast.makeText(requireActivity(), String.format(getString(R.string.POSTDETAIL_A_144), getString(R.string.POSTDETAIL_A_DGBCAP_001)), 0).show()
+                    UIUtils.CollaboToast.makeText(requireActivity(), String.format(getString(R.string.POSTDETAIL_A_144), getString(R.string.POSTDETAIL_A_DGBCAP_001)), Toast.LENGTH_SHORT).show()
                 }
                 detailViewItem.isAnonymousPosco -> {
-                    UIUtils.CollaboToast.makeText(requireActivity(), getString(R.string.POSTDETAIL_A_POSCO_001), 0).show()
+                    UIUtils.CollaboToast.makeText(requireActivity(), getString(R.string.POSTDETAIL_A_POSCO_001), Toast.LENGTH_SHORT).show()
                 }
                 else -> {
-                    UIUtils.CollaboToast.makeText(requireActivity(), String.format(getString(R.string.POSTDETAIL_A_144), getString(R.string.POSTDETAIL_A_SOIL_001)), 0).show()
+                    UIUtils.CollaboToast.makeText(requireActivity(), String.format(getString(R.string.POSTDETAIL_A_144), getString(R.string.POSTDETAIL_A_SOIL_001)), Toast.LENGTH_SHORT).show()
                 }
             }
             return
@@ -5277,7 +5277,7 @@ class DetailViewFragment : Hilt_DetailViewFragment<DetailViewBinding>(), BizInte
     fun showToastMessage(message: String?) {
         // A null message falls back to the default string.
         UIUtils.CollaboToast.makeText(activity, message
-                ?: resources.getString(R.string.POSTDETAIL_A_081), 0).show()
+                ?: resources.getString(R.string.POSTDETAIL_A_081), Toast.LENGTH_SHORT).show()
     }
 
     /**

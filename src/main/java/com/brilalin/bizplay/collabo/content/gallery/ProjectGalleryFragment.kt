@@ -182,7 +182,7 @@ class ProjectGalleryFragment : Hilt_ProjectGalleryFragment<ProjectGalleryBinding
               this.openFile(imageData, position)
           } else {
               // Access is refused: only a toast is shown and the file is not opened.
-              MessageToaster.showToast(context, R.string.POSTDETAIL_A_036, context, 0)
+              MessageToaster.showToast(context, R.string.POSTDETAIL_A_036, context, Toast.LENGTH_SHORT)
           }
 	}
 

@@ -1,5 +1,6 @@
 package com.brilalin.bizplay.collabo.content.post
 
+import android.widget.Toast
 import com.data.remote.dto.post.RequestColabo2PinC001
 import com.domain.entity.post.PinData
 import com.brilalin.bizplay.collabo.R
@@ -36,7 +37,7 @@ internal class AddPinResponseCollector(
         UIUtils.CollaboToast.makeText(
             fragment.requireContext(),
             fragment.resources.getString(R.string.POSTDETAIL_A_007),
-            0
+            Toast.LENGTH_SHORT
         ).show()
 
     }

@@ -49,19 +49,19 @@ class PostDetailOpenFileAction(
         // 파일보안사용여부 STTS 가 D or Y 이면 보안설정
         if ((Conf.IS_BGF || Conf.IS_PSNM) && item.stts.let { it != null && (it == "D" || it == "Y") }) {
             //보안설정
-            MessageToaster.showToast(context, R.string.POSTDETAIL_A_BGF_001, context, 0)
+            MessageToaster.showToast(context, R.string.POSTDETAIL_A_BGF_001, context, Toast.LENGTH_SHORT)
         } else if (Conf.IS_TFLOW) {
             // A project-auth post not written by the viewer and viewed by a non-manager gets a
             // message instead of the file.
             if ("Y" == prjAuth && "N" == selfYn && "N" == mngrDsnc)
-                MessageToaster.showToast(context, R.string.POSTDETAIL_A_036, context, 0)
+                MessageToaster.showToast(context, R.string.POSTDETAIL_A_036, context, Toast.LENGTH_SHORT)
             else
                 fragment.openFile()
         } else if (!deployList.NEW_FILE_VIEWER.isNotNullOrBlank() && !CommonUtil.isFileViewerType(item.FILE_NAME, item.ATCH_SRNO, context)) {
             // Same permission rule as the TFLOW branch, applied when no new viewer is configured
             // and the file is not a viewer type.
             if ("Y" == prjAuth && "N" == selfYn && "N" == mngrDsnc)
-                MessageToaster.showToast(context, R.string.POSTDETAIL_A_036, context, 0)
+                MessageToaster.showToast(context, R.string.POSTDETAIL_A_036, context, Toast.LENGTH_SHORT)
             else
                 fragment.openFile()
         } else if (item.DRM_MSG.isNotNullOrEmpty()) {
@@ -69,7 +69,7 @@ class PostDetailOpenFileAction(
             UIUtils.CollaboToast.makeText(context, item.DRM_MSG, Toast.LENGTH_SHORT).show()
         } else if (!FileExtensionFilter.isOpenableFile(item.FILE_NAME, deployList)) {
             //미지원파일
-            MessageToaster.showToast(context, R.string.FILES_A_013, context, 0)
+            MessageToaster.showToast(context, R.string.FILES_A_013, context, Toast.LENGTH_SHORT)
         } else {
             // Reached only when no security, DRM or unsupported-type rule blocked the file.
             fragment.openFile()

@@ -1,5 +1,6 @@
 package com.brilalin.bizplay.collabo.content.post
 
+import android.widget.Toast
 import com.data.remote.dto.post.RequestColabo2PinD001
 import com.domain.entity.post.PinData
 import com.brilalin.bizplay.collabo.R
@@ -36,7 +37,7 @@ internal class RemovePinResponseCollector(
         UIUtils.CollaboToast.makeText(
             fragment.requireContext(),
             fragment.resources.getString(R.string.POSTDETAIL_A_006),
-            0
+            Toast.LENGTH_SHORT
         ).show()
 
     }

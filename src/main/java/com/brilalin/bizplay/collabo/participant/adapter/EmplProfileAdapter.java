@@ -136,7 +136,7 @@ public class EmplProfileAdapter extends RecyclerView.Adapter<EmplProfileAdapter.
             // selected list.
             if (!"Y".equals(participant.getFLOW_USER_YN())) {
                 if (Conf.IS_DBFINANCE) {
-                    CollaboToastHelper.showToast(activity, R.string.DBFI_A_020, activity, 0);
+                    CollaboToastHelper.showToast(activity, R.string.DBFI_A_020, activity, Toast.LENGTH_SHORT);
                 } else {
                     UIUtils.CollaboToast.makeText(activity, String.format(activity.getString(R.string.TOAST_A_004), activity.getString(Conf.getAppName())), Toast.LENGTH_SHORT).show();
                 }

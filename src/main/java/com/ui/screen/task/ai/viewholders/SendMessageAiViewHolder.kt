@@ -3,6 +3,7 @@ package com.ui.screen.task.ai.viewholders
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
+import android.widget.Toast
 
 import androidx.appcompat.app.AlertDialog
 
@@ -27,7 +28,7 @@ class SendMessageAiViewHolder(
                     val clip = ClipData.newPlainText("flow clip label", copyText)
                     clipboard.setPrimaryClip(clip)
                     di.dismiss()
-                    MessageToaster.showToast(context, R.string.POSTDETAIL_A_075, context, 0)
+                    MessageToaster.showToast(context, R.string.POSTDETAIL_A_075, context, Toast.LENGTH_SHORT)
                 }
             }
             .show()

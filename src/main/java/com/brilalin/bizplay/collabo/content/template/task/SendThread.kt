@@ -2,6 +2,7 @@ package com.brilalin.bizplay.collabo.content.template.task
 
 import android.content.DialogInterface
 import android.net.Uri
+import android.widget.Toast
 import com.brilalin.bizplay.collabo.CoroutineAsync
 import com.brilalin.bizplay.collabo.R
 import com.brilalin.bizplay.collabo.adapter.item.AttachFileItem
@@ -31,7 +32,7 @@ class SendThread(private val owner: WriteTaskFragment, private val fileName: Ref
         }
 
         private fun cancelSending(fragment: WriteTaskFragment, sendThread: SendThread, di: DialogInterface) {
-            UIUtils.CollaboToast.makeText(fragment.requireContext(), fragment.getString(R.string.WPOST_A_015), 0).show()
+            UIUtils.CollaboToast.makeText(fragment.requireContext(), fragment.getString(R.string.WPOST_A_015), Toast.LENGTH_SHORT).show()
             sendThread.job.cancel()
         }
     }
@@ -82,7 +83,7 @@ class SendThread(private val owner: WriteTaskFragment, private val fileName: Ref
             }
         } else {
             // Shown both when the background step failed and when the file is empty or missing.
-            UIUtils.CollaboToast.makeText(owner.requireContext(), owner.getString(R.string.WPOST_A_014), 0).show()
+            UIUtils.CollaboToast.makeText(owner.requireContext(), owner.getString(R.string.WPOST_A_014), Toast.LENGTH_SHORT).show()
         }
 
         return Unit

@@ -1426,7 +1426,7 @@ internal class WriteTask3Fragment: Hilt_WriteTask3Fragment<FragmentWriteTask3Bin
             // Posts that are subtasks cannot change section, from either the picker or the clear
             // button.
             if (viewModel.postItem.subTaskYn == "Y") {
-                UIUtils.CollaboToast.makeText(requireContext(), R.string.WTASK_A_047, 0)
+                UIUtils.CollaboToast.makeText(requireContext(), R.string.WTASK_A_047, Toast.LENGTH_SHORT)
                     .show()
                 return
             }
@@ -1443,7 +1443,7 @@ internal class WriteTask3Fragment: Hilt_WriteTask3Fragment<FragmentWriteTask3Bin
 
     private fun clickSelectSectionClose() {
         if (viewModel.postItem.subTaskYn == "Y") {
-            UIUtils.CollaboToast.makeText(requireContext(), R.string.WTASK_A_047, 0)
+            UIUtils.CollaboToast.makeText(requireContext(), R.string.WTASK_A_047, Toast.LENGTH_SHORT)
                 .show()
             return
         }

@@ -390,7 +390,7 @@ class WriteTaskFragment : Hilt_WriteTaskFragment<FragmentWriteTaskBinding>(), Bi
             }
             is TemporaryPostState.Success -> {}
             is TemporaryPostState.Error -> {
-                UIUtils.CollaboToast.makeText(requireContext(), state.message, 0).show()
+                UIUtils.CollaboToast.makeText(requireContext(), state.message, Toast.LENGTH_SHORT).show()
             }
         }
     }
@@ -416,7 +416,7 @@ class WriteTaskFragment : Hilt_WriteTaskFragment<FragmentWriteTaskBinding>(), Bi
                 requireActivity().finish()
             }
             is TemporaryPostEvent.ShowToast -> {
-                UIUtils.CollaboToast.makeText(requireContext(), event.message, 0).show()
+                UIUtils.CollaboToast.makeText(requireContext(), event.message, Toast.LENGTH_SHORT).show()
             }
             else -> {}
         }
@@ -2255,7 +2255,7 @@ class WriteTaskFragment : Hilt_WriteTaskFragment<FragmentWriteTaskBinding>(), Bi
 
     fun clickAttach() {
         if(viewModel.funcDeployList.UPLOAD_PREVENT.isNotNullOrEmpty()) {
-            UIUtils.CollaboToast.makeText(requireContext(), R.string.POSTDETAIL_A_125, 0).show()
+            UIUtils.CollaboToast.makeText(requireContext(), R.string.POSTDETAIL_A_125, Toast.LENGTH_SHORT).show()
             return
         }
         selectAttachType(3)
@@ -2268,11 +2268,11 @@ class WriteTaskFragment : Hilt_WriteTaskFragment<FragmentWriteTaskBinding>(), Bi
     fun clickCamera() {
         // 공통&모바일 전용
         if(viewModel.funcDeployList.UPLOAD_PREVENT_ONLY_MOBILE.isNotNullOrEmpty()) {
-            UIUtils.CollaboToast.makeText(requireContext(), R.string.TOAST_A_KRX_001, 0).show()
+            UIUtils.CollaboToast.makeText(requireContext(), R.string.TOAST_A_KRX_001, Toast.LENGTH_SHORT).show()
             return
         }
         if(viewModel.funcDeployList.UPLOAD_PREVENT.isNotNullOrEmpty()) {
-            UIUtils.CollaboToast.makeText(requireContext(), R.string.POSTDETAIL_A_125, 0).show()
+            UIUtils.CollaboToast.makeText(requireContext(), R.string.POSTDETAIL_A_125, Toast.LENGTH_SHORT).show()
             return
         }
         selectAttachType(1)
@@ -2297,11 +2297,11 @@ class WriteTaskFragment : Hilt_WriteTaskFragment<FragmentWriteTaskBinding>(), Bi
     fun clickGallery() {
         // 공통&모바일 전용
         if(viewModel.funcDeployList.UPLOAD_PREVENT_ONLY_MOBILE.isNotNullOrEmpty()) {
-            UIUtils.CollaboToast.makeText(requireContext(), R.string.TOAST_A_KRX_001, 0).show()
+            UIUtils.CollaboToast.makeText(requireContext(), R.string.TOAST_A_KRX_001, Toast.LENGTH_SHORT).show()
             return
         }
         if(viewModel.funcDeployList.UPLOAD_PREVENT.isNotNullOrEmpty()) {
-            UIUtils.CollaboToast.makeText(requireContext(), R.string.POSTDETAIL_A_125, 0).show()
+            UIUtils.CollaboToast.makeText(requireContext(), R.string.POSTDETAIL_A_125, Toast.LENGTH_SHORT).show()
             return
         }
         selectAttachType(2)
@@ -3379,7 +3379,7 @@ class WriteTaskFragment : Hilt_WriteTaskFragment<FragmentWriteTaskBinding>(), Bi
         } else {
             if (Conf.IS_KRX) {} else {
                 if (viewModel.funcDeployList.UPLOAD_PREVENT_ONLY_MOBILE.isNotNullOrEmpty()) {
-                    UIUtils.CollaboToast.makeText(requireContext(), R.string.TOAST_A_KRX_001, 0).show()
+                    UIUtils.CollaboToast.makeText(requireContext(), R.string.TOAST_A_KRX_001, Toast.LENGTH_SHORT).show()
                 } else {
                     attachmentChanged = false
 

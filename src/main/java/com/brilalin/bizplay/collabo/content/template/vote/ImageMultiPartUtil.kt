@@ -7,6 +7,7 @@ import android.graphics.Matrix
 import android.media.ThumbnailUtils
 import android.os.Handler
 import android.os.Looper
+import android.widget.Toast
 import androidx.exifinterface.media.ExifInterface
 import com.custom.library.ui.SwipeBack.SizeLogPrinter
 import com.ui.screen.routine.MessageToaster
@@ -184,7 +185,7 @@ class ImageMultiPartUtil(val imageUri:String, context: Context) {
             // replaces the source. imageWidth and imageHeight still hold the full-size values.
             if(sampleSize != 1 && "3" == BizPref.Config.getImageQuality(contextRef.get())) {
                 Handler(Looper.getMainLooper()).post {
-                    MessageToaster.show(contextRef.get()!!, R.string.CHAT_A_138, contextRef.get(), 0)
+                    MessageToaster.show(contextRef.get()!!, R.string.CHAT_A_138, contextRef.get(), Toast.LENGTH_SHORT)
                 }
                 compress = File(CommonUtil.getImageFileUrl(contextRef.get(), fileName.substring(0, fileName.lastIndexOf("."))))
                 if (compress.exists()) {
