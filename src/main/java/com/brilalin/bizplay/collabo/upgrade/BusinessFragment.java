@@ -210,8 +210,8 @@ public class BusinessFragment extends Fragment {
         this.tvBusinessDescription7.setText(UIUtils.setTextColorPartial(getString(R.string.UPGRADE_A_070), getString(R.string.UPGRADE_A_067), "#216DD9"));
         this.scrollView.setScrollChangedListener(this.scrollListener);
         if (Conf.IS_MORNING_MATE) {
-            // 8 is View.GONE, removing the consult entry entirely from the layout.
-            this.llService.setVisibility(8);
+            // The consult entry is removed entirely from the layout.
+            this.llService.setVisibility(View.GONE);
         }
         // Scoped to the activity, so the region and price LiveData are shared with the hosting
         // activity.
@@ -254,14 +254,14 @@ public class BusinessFragment extends Fragment {
     }
 
     /**
-     * Runs on each region change; use cases are visible (0) only for "KR" and hidden (8)
+     * Runs on each region change; use cases are visible only for "KR" and gone
      * otherwise.
      */
     public final void applyRegionUi(String regionCode) {
         if ("KR".equals(regionCode)) {
-            this.ll_use_case.setVisibility(0);
+            this.ll_use_case.setVisibility(View.VISIBLE);
         } else {
-            this.ll_use_case.setVisibility(8);
+            this.ll_use_case.setVisibility(View.GONE);
         }
         this.tvInformation.setText(String.format(getString(R.string.UPGRADE_A_064), Integer.valueOf(this.signViewModel.getFreeDaysCount())));
         // A non-empty HIDE_BASIC switches both the image and the price label to their alternate
