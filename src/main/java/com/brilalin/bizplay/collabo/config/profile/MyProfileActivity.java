@@ -387,7 +387,7 @@ public class MyProfileActivity extends BaseActivity {
         }
 
         // UCrop 비정상 종료시
-        if (resultCode == 96){
+        if (resultCode == UCrop.RESULT_ERROR){
             handleCropError(result);
         }
     }

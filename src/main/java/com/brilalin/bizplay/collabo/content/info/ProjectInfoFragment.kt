@@ -1371,11 +1371,11 @@ class ProjectInfoFragment : Hilt_ProjectInfoFragment<ProjectInfoBinding>(), BizI
     }
 
     /**
-     * Handles the result from the join-waiting list. A result code of -1 is Activity.RESULT_OK.
-     * Any other code, a missing intent or missing extras leave the join-waiting row as it is.
+     * Handles the result from the join-waiting list. A result code other than Activity.RESULT_OK,
+     * a missing intent or missing extras leave the join-waiting row as it is.
      */
     private fun onJoinListResult(result: ActivityResult) = with(result) {
-        if (resultCode != -1) return@with
+        if (resultCode != Activity.RESULT_OK) return@with
         data ?: return@with
         data!!.extras ?: return@with
 
@@ -1401,7 +1401,7 @@ class ProjectInfoFragment : Hilt_ProjectInfoFragment<ProjectInfoBinding>(), BizI
     private fun onProjectEditResult(result: ActivityResult) = with(result) {
         val extras = data?.extras
 
-        if (resultCode == -1 && extras != null) {
+        if (resultCode == Activity.RESULT_OK && extras != null) {
             val extra = Extra_DetailView(requireActivity(), extras)
             detailViewExtra = extra
             detailViewItem = CollaboDetailViewItem.getCollaboDetailViewItemoFromExtra_DetailView(detailViewItem, extra)
@@ -1418,7 +1418,7 @@ class ProjectInfoFragment : Hilt_ProjectInfoFragment<ProjectInfoBinding>(), BizI
      * than being ignored.
      */
     private fun onFavoriteResult(result: ActivityResult) = with(result) {
-        if (resultCode == -1) {
+        if (resultCode == Activity.RESULT_OK) {
             val data = result.data
             val extras = data?.extras
             var favoriteYn = extras?.getString("DATA")
@@ -1439,7 +1439,7 @@ class ProjectInfoFragment : Hilt_ProjectInfoFragment<ProjectInfoBinding>(), BizI
      * On success this only triggers the main back-press event. The result extras are not read.
      */
     private fun onCategoryResult(result: ActivityResult) = with(result) {
-        if (resultCode == -1) {
+        if (resultCode == Activity.RESULT_OK) {
             getMainViewModel().callOnBackPressedEvent()
         }
     }
