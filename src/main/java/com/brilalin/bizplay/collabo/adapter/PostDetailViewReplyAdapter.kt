@@ -195,7 +195,7 @@ class PostDetailViewReplyAdapter(
                 binding.clPrevReplyMore.setBackgroundColor(Color.parseColor("#EFEBFF"))
             } else {
                 binding.clContents.setBackgroundColor(Color.parseColor("#F8F8F8"))
-                binding.clPrevReplyMore.setBackgroundColor(0)
+                binding.clPrevReplyMore.setBackgroundColor(Color.TRANSPARENT)
             }
         }
 

@@ -83,7 +83,7 @@ public class RectHoleView extends FrameLayout {
             // Alpha is set after setColor, because setColor replaces the alpha too.
             eraserPaint.setAlpha( backgroundAlpha );
             osCanvas.drawRect( outerRectangle, eraserPaint );   //Fill the overlay with the background color
-            eraserPaint.setColor( 0 );  //Set eraser color to transparent and Elimination mode.
+            eraserPaint.setColor( Color.TRANSPARENT );  //Set eraser color to transparent and Elimination mode.
             // Transparent paint with SRC_OUT clears the destination where it draws, cutting a
             // fully transparent hole.
             eraserPaint.setXfermode( new PorterDuffXfermode( PorterDuff.Mode.SRC_OUT ) );
