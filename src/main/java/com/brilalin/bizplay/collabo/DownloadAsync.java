@@ -234,7 +234,7 @@ public class DownloadAsync extends AsyncTask<String, Integer, Integer> {
 	@Override
 	public Integer doInBackground(String... params) {
 		try {
-			if (Build.VERSION.SDK_INT > 29) {
+			if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
 				return downloadToMediaStore(fileUrl);
 			} else {
 				if(!Environment.getExternalStoragePublicDirectory(downloadDirectory).exists()) {

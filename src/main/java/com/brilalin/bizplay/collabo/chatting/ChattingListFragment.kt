@@ -900,7 +900,7 @@ class ChattingListFragment : BaseBindingFragment<ChattingListFragmentBinding>(),
         if (shareDataUtil.hasShareDataEvent()) {
             val activityIntent = requireActivity().intent
             val type = activityIntent.getStringExtra("type")
-            val hasStoragePermission = Build.VERSION.SDK_INT >= 30 ||
+            val hasStoragePermission = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ||
                 ContextCompat.checkSelfPermission(requireContext(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0
             if (type != null && (hasStoragePermission || type.startsWith("text"))) {
                 val intent = Intent(requireContext(), CopyPostSelectProjectListActivity::class.java)

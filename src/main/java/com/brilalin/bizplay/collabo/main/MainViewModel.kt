@@ -1000,7 +1000,7 @@ class MainViewModel @Inject constructor(
 
         val type = intentData.getStringExtra("type") ?: return
 
-        if (Build.VERSION.SDK_INT >= 30 ||
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ||
             ContextCompat.checkSelfPermission(
                 context,
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE

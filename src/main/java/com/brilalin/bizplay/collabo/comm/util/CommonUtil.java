@@ -647,7 +647,7 @@ public class CommonUtil {
 	public static Uri getFileUri(Context context, File file) {
 		Uri uri = null;
 		try{
-			if(Build.VERSION.SDK_INT >= 24){
+			if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N){
 				uri = FileProvider.getUriForFile(context, "com.example.workapp.provider", file);
 			} else{
 				uri = Uri.fromFile(file);
@@ -828,7 +828,7 @@ public class CommonUtil {
 	 * @param locale
 	 */
 	public static void updateResourceLocale(Context context, Locale locale){
-		if(Build.VERSION.SDK_INT >= 24){
+		if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N){
 			setLocaleApi24(context, locale);
 		}else{
 			setLocaleLegacy(context, locale);
@@ -840,7 +840,7 @@ public class CommonUtil {
 	 * @return
 	 */
 	public static Locale getResourceLocale(){
-		if(Build.VERSION.SDK_INT >= 24){
+		if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N){
 			return Resources.getSystem().getConfiguration().getLocales().get(0);
 		}else{
 			return Resources.getSystem().getConfiguration().locale;
@@ -1435,7 +1435,7 @@ public class CommonUtil {
 	 */
 	public static Uri getCameraCaptureUri(Context context, String imageFileUrl) {
 		try{
-			if(Build.VERSION.SDK_INT >= 24){
+			if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N){
 				return FileProvider.getUriForFile(context, "com.example.workapp.provider", new File(imageFileUrl));
 			} else{
 				return Uri.fromFile(new File(imageFileUrl));

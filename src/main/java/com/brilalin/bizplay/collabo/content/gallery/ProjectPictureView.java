@@ -1068,7 +1068,7 @@ public class ProjectPictureView extends Hilt_ProjectPictureView {
                         // Below API 29 the file is written directly under the public
                         // Downloads/FLOW folder and then announced to the media scanner; from 29
                         // it goes through MediaStore into Pictures/FLOW.
-                        if(Build.VERSION.SDK_INT < 29) { //29 = Build.VERSION_CODES.Q
+                        if(Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                             Environment.getExternalStoragePublicDirectory(downloadPath).mkdirs();
 
                             filePath = Environment.getExternalStoragePublicDirectory(downloadPath).getAbsolutePath() + "/" + fileName;

@@ -3,6 +3,7 @@ package com.brilalin.bizplay.collabo.content.video
 import android.annotation.SuppressLint
 import android.content.pm.ActivityInfo
 import android.net.Uri
+import android.os.Build
 import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
@@ -269,7 +270,7 @@ class VideoPlayerActivity : BaseActivity() {
     override fun onDestroy() {
         super.onDestroy()
         // Below API 24 the player is never released here.
-        if(Util.SDK_INT >= 24)
+        if(Util.SDK_INT >= Build.VERSION_CODES.N)
             releasePlayer()
 
     }
