@@ -557,7 +557,7 @@ public class JoinsWebViewer extends DownloadActivity {
             } else {
                 winParams.flags &= ~bits;
                 if (customView != null) {
-                    customView.setSystemUiVisibility(0);
+                    customView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
                 }
             }
             win.setAttributes(winParams);
