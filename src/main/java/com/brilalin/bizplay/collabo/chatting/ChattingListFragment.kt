@@ -2,6 +2,7 @@ package com.brilalin.bizplay.collabo.chatting
 
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Color
 import android.os.Build
 import android.os.Bundle
@@ -901,7 +902,7 @@ class ChattingListFragment : BaseBindingFragment<ChattingListFragmentBinding>(),
             val activityIntent = requireActivity().intent
             val type = activityIntent.getStringExtra("type")
             val hasStoragePermission = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ||
-                ContextCompat.checkSelfPermission(requireContext(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0
+                ContextCompat.checkSelfPermission(requireContext(), "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED
             if (type != null && (hasStoragePermission || type.startsWith("text"))) {
                 val intent = Intent(requireContext(), CopyPostSelectProjectListActivity::class.java)
                 intent.putExtras(activityIntent)

@@ -96,7 +96,7 @@ public class LockScreenActivity extends Hilt_LockScreenActivity {
          * cancelListening stops only the latest attempt.
          */
         public final void startListening(FingerprintManager manager,FingerprintManager.CryptoObject cryptoObject){
-            if(ContextCompat.checkSelfPermission(this.context,"android.permission.USE_FINGERPRINT")!=0)return;
+            if(ContextCompat.checkSelfPermission(this.context,"android.permission.USE_FINGERPRINT")!=PackageManager.PERMISSION_GRANTED)return;
             this.cancellationSignal=new CancellationSignal();
                 manager.authenticate(cryptoObject,this.cancellationSignal,0,this,null);
         }

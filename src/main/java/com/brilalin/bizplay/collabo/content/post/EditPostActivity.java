@@ -5,6 +5,7 @@ import android.content.ContentResolver;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
@@ -2660,7 +2661,7 @@ public class EditPostActivity extends Hilt_EditPostActivity implements View.OnCl
 
             switch (requestCode) {
                 case permissionRequestCamera:
-                    if (grantResults.length > 0 && grantResults[0] == 0) {
+                    if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                         if (requestPermissionCheck(2, permissionRequestStorage) == permissionRequestStorage) {
                             new Handler().postDelayed(this::launchCameraCaptureAfterPermission, 300);
                         }
@@ -2670,7 +2671,7 @@ public class EditPostActivity extends Hilt_EditPostActivity implements View.OnCl
                     break;
 
                 case permissionRequestDocument:
-                    if (grantResults.length > 0 && grantResults[0] == 0) {
+                    if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                         Intent intent = new Intent(Intent.ACTION_OPEN_DOCUMENT);
                         intent.addCategory(Intent.CATEGORY_OPENABLE);
                         intent.setType("*/*");
@@ -2682,7 +2683,7 @@ public class EditPostActivity extends Hilt_EditPostActivity implements View.OnCl
                     break;
 
                 case permissionRequestStorage:
-                    if (grantResults.length > 0 && grantResults[0] == 0) {
+                    if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                         new Handler().postDelayed(this::launchCameraCaptureAfterStoragePermission, 300);
                     } else {
                         BizPref.Config.INSTANCE.setIsResponsePermissionWriteExternalStorage(this, true);
