@@ -2581,7 +2581,7 @@ class WriteTaskFragment : Hilt_WriteTaskFragment<FragmentWriteTaskBinding>(), Bi
         when (type) {
             1 -> {
                 // Camera capture stops once 20 photos are attached and a notice is shown.
-                if (photoFiles.size >= 20) {
+                if (photoFiles.size >= MAX_PHOTO_COUNT) {
                     MaterialDialog.Builder(requireContext())
                         .title(R.string.ANOT_A_000)
                         .content(R.string.WPOST_A_011)
@@ -3096,7 +3096,7 @@ class WriteTaskFragment : Hilt_WriteTaskFragment<FragmentWriteTaskBinding>(), Bi
             return
         }
         // Photos have their own limit of 20, counted separately from files.
-        if (photoFiles.size >= 20) {
+        if (photoFiles.size >= MAX_PHOTO_COUNT) {
             MaterialDialog.Builder(requireContext())
                 .title(R.string.ANOT_A_000)
                 .content(R.string.WPOST_A_011)

@@ -551,7 +551,7 @@ class UserInvitationSearchFragment : Hilt_UserInvitationSearchFragment<FragmentU
                     if (participants.size > DEFAULT_COUNT) {
                         binding.tvMoreContacts.visibility = View.VISIBLE
                         contactList.clear()
-                        contactList.addAll(participants.take(5))
+                        contactList.addAll(participants.take(DEFAULT_COUNT))
                         contactAdapter.setItems(contactList)
                         printSingleLog(
                             TAGG,
@@ -643,7 +643,7 @@ class UserInvitationSearchFragment : Hilt_UserInvitationSearchFragment<FragmentU
                     if (participants.size > DEFAULT_COUNT) {
                         binding.tvMoreEmployees.visibility = View.VISIBLE
                         employeeList.clear()
-                        employeeList.addAll(participants.take(5))
+                        employeeList.addAll(participants.take(DEFAULT_COUNT))
                         employeeAdapter.setItems(employeeList)
                         printSingleLog(
                             TAGG,
