@@ -38,6 +38,7 @@ import com.brilalin.bizplay.collabo.adapter.item.PostViewReplyItem
 import com.brilalin.bizplay.collabo.category.CategoryDialog
 import com.brilalin.bizplay.collabo.category.CategoryListActivity
 import com.brilalin.bizplay.collabo.comm.conf.Conf
+import com.brilalin.bizplay.collabo.comm.conf.RequestCodeTag
 import com.brilalin.bizplay.collabo.comm.extension.isNotNullOrBlank
 import com.brilalin.bizplay.collabo.comm.extension.isNotNullOrEmpty
 import com.brilalin.bizplay.collabo.comm.extensions.repeatOnStarted
@@ -354,7 +355,7 @@ class CollaboListFragment : Hilt_CollaboListFragment<CollaboListFragmentBinding>
 		val showOpenProject = hideOpenProject.isNullOrBlank() &&
 			!(Conf.IS_KSFC && BizPref.Config.getUserId(requireContext()).firstOrNull()?.isLetter() == true)
 		intent.putExtra("SHOW_OPEN_PROJECT", showOpenProject)
-		intent.putExtra("REQUEST_CODE", 1001)
+		intent.putExtra("REQUEST_CODE", RequestCodeTag.REQUEST_MAIN_CREATE_PROJECT)
 		resultLauncher.launch(intent)
 	}
 
@@ -376,13 +377,13 @@ class CollaboListFragment : Hilt_CollaboListFragment<CollaboListFragmentBinding>
 				// comes back from the security pledge screen once it is accepted, and project
 				// creation then continues.
 				val requestCode = data?.getIntExtra("REQUEST_CODE", 0)
-				if (requestCode == 1001) {
+				if (requestCode == RequestCodeTag.REQUEST_MAIN_CREATE_PROJECT) {
 					val extraDetailView = Extra_DetailView(requireActivity())
 					extraDetailView.Param.setCollaboSrNo(data?.getStringExtra("COLABO_SRNO"))
 					extraDetailView.Param.setProjectName(data?.getStringExtra("TTL"))
 					refreshCollaboList()
 					openDetailView(extraDetailView)
-				} else if (requestCode == 1002) {
+				} else if (requestCode == RequestCodeTag.REQUEST_MAIN_CREATE_AGREEMENT) {
 					openCreateProject()
 				}
 			}
@@ -497,7 +498,7 @@ class CollaboListFragment : Hilt_CollaboListFragment<CollaboListFragmentBinding>
 					intent.putExtra("TITLE", getString(R.string.SETTING_A_148))
 					intent.putExtra("CNTN", mainViewModel.responseBuyR001.value?.prjWrittenAgreementCntn)
 					intent.putExtra("GUBUN", "2")
-					intent.putExtra("REQUEST_CODE", 1002)
+					intent.putExtra("REQUEST_CODE", RequestCodeTag.REQUEST_MAIN_CREATE_AGREEMENT)
 					resultLauncher.launch(intent)
 				} else {
 					openCreateProject()

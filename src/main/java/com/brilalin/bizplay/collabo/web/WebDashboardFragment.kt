@@ -1,5 +1,6 @@
 package com.brilalin.bizplay.collabo.web
 
+import com.brilalin.bizplay.collabo.comm.conf.RequestCodeTag
 import com.brilalin.bizplay.collabo.comm.ui.startFragment
 import android.app.Activity
 import android.content.Intent
@@ -529,7 +530,7 @@ class WebDashboardFragment: Hilt_WebDashboardFragment<FragmentWebDashboardBindin
         when {
             result.resultCode == Activity.RESULT_OK -> {
                 when {
-                    requestCode == 1002 -> {
+                    requestCode == RequestCodeTag.REQUEST_MAIN_CREATE_AGREEMENT -> {
                         openCreateProject()
                     }
                 }
@@ -551,7 +552,7 @@ class WebDashboardFragment: Hilt_WebDashboardFragment<FragmentWebDashboardBindin
         }
 
         intent.putExtra("SHOW_OPEN_PROJECT", showOpenProject)
-        intent.putExtra("REQUEST_CODE",1001)
+        intent.putExtra("REQUEST_CODE",RequestCodeTag.REQUEST_MAIN_CREATE_PROJECT)
         resultLauncher.launch(intent)
     }
 
@@ -608,7 +609,7 @@ class WebDashboardFragment: Hilt_WebDashboardFragment<FragmentWebDashboardBindin
                             getMainViewModel().responseBuyR001.value?.prjWrittenAgreementCntn
                         )
                         intent.putExtra("GUBUN", "2")
-                        intent.putExtra("REQUEST_CODE", 1002)
+                        intent.putExtra("REQUEST_CODE", RequestCodeTag.REQUEST_MAIN_CREATE_AGREEMENT)
                         resultLauncher.launch(intent)
                     } else {
                         openCreateProject()
