@@ -215,7 +215,7 @@ public class BusinessFragment extends Fragment {
         }
         // Scoped to the activity, so the region and price LiveData are shared with the hosting
         // activity.
-        this.signViewModel = (SignViewModel) new ViewModelProvider(requireActivity()).get(SignViewModel.class);
+        this.signViewModel = new ViewModelProvider(requireActivity()).get(SignViewModel.class);
         if (!Conf.IS_PSNM) {
             this.signViewModel.getCurrentRegion();
         }

@@ -70,7 +70,7 @@ public class PostListPopupMenu {
         }
 
         // The order here is the display order: category, alarm list, push alarm, hide/open, exit.
-        final CharSequence[] cs = ( CharSequence[] ) alItem.toArray( new CharSequence[0] );
+        final CharSequence[] cs = alItem.toArray( new CharSequence[0] );
 
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         builder.setTitle("");

@@ -422,12 +422,12 @@ public class CommonUtil {
 	public static int dpToPx(Context context, int dp) {
 		float density = context.getResources().getDisplayMetrics().density;
 		// Rounds to the nearest pixel: 10dp at density 2.625 is 26.25, giving 26.
-		int pixels = (int)Math.round(dp * density);
+		int pixels = Math.round(dp * density);
 		return pixels;
 	}
 
 	public static int getDp(float value) {
-		int ret = (int)Math.round(value * Collabo.getContext().getResources().getDisplayMetrics().density);
+		int ret = Math.round(value * Collabo.getContext().getResources().getDisplayMetrics().density);
 		return ret;
 	}
 

@@ -2950,7 +2950,7 @@ public class EditPostActivity extends Hilt_EditPostActivity implements View.OnCl
         });
 
         editPostViewModel.getCompletedShutdown().observe(this, it -> {
-            sendBroadcastPostDataChanged(this, (String) it.getFirst(), (String) it.getSecond(), (String) it.getThird());
+            sendBroadcastPostDataChanged(this, it.getFirst(), it.getSecond(), it.getThird());
 
             setResult(Activity.RESULT_OK);
             finish();

@@ -31,7 +31,7 @@ public class TX_COLABO2_L102_RES extends TxMessage {
 	 * static indexes.
 	 */
 	public TX_COLABO2_L102_RES_COLLABOREC getCOLABO_REC() throws org.json.JSONException, Exception {
-		return new TX_COLABO2_L102_RES_COLLABOREC(mContext, (Object)getRecord (mLayout.getField(COLABO_RECIdx).getId()), mTxNo);
+		return new TX_COLABO2_L102_RES_COLLABOREC(mContext, getRecord (mLayout.getField(COLABO_RECIdx).getId()), mTxNo);
 	}
 	
 	/**

@@ -114,7 +114,7 @@ public class TX_COLABO2_L102_RES_COLLABOREC extends TxMessage {
      * builds a new wrapper.
      */
     public TX_COLABO2_L102_RES_COLLABOREC_POSTREC getCOLLABO_POST_REC() throws Exception {
-        return new TX_COLABO2_L102_RES_COLLABOREC_POSTREC(mContext, (Object) getRecord(mLayout.getField(COMMT_RECIdx).getId()), mTxNo);
+        return new TX_COLABO2_L102_RES_COLLABOREC_POSTREC(mContext, getRecord(mLayout.getField(COMMT_RECIdx).getId()), mTxNo);
     }
 
     public String getCOMMT_CNT() throws org.json.JSONException, Exception {

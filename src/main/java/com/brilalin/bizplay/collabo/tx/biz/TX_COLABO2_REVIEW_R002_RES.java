@@ -26,7 +26,7 @@ public class TX_COLABO2_REVIEW_R002_RES extends TxMessage {
 	 * number.
 	 */
 	public TX_COLABO2_REVIEW_R002_RES_REC getREVIEW_REC() throws Exception {
-		Object o = (Object) super.getRecord(mLayout.getField(reviewRecField).getId());
+		Object o = super.getRecord(mLayout.getField(reviewRecField).getId());
 			
 		return new TX_COLABO2_REVIEW_R002_RES_REC(mContext, o, mTxNo);	
 	}

@@ -25,7 +25,7 @@ public class TX_COLABO2_SCHD_R001_RES extends TxMessage {
 	 * Returns a fresh wrapper over the SCHD_REC list on each call.
 	 */
 	public TX_COLABO2_SCHD_R001_RES_REC getSCHD_REC() throws Exception {
-		Object o = (Object) super.getRecord(mLayout.getField(schdRecField).getId());
+		Object o = super.getRecord(mLayout.getField(schdRecField).getId());
 			
 		return new TX_COLABO2_SCHD_R001_RES_REC(mContext, o, mTxNo);	
 	}

@@ -370,7 +370,7 @@ public class BizBrowser extends BaseActivity{
                 }
             });
 
-            titlebarShadowView = (View) findViewById(R.id.titlebar_shadow);
+            titlebarShadowView = findViewById(R.id.titlebar_shadow);
             findViewById(R.id.rlDownload).setVisibility(View.GONE);
 
             this.attachFileItem = SerializationCompatKt.parcelable(getIntent(), "FILE_ITEM", AttachFileItem.class);

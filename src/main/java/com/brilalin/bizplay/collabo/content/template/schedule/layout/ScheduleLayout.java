@@ -1194,7 +1194,7 @@ public class ScheduleLayout extends LinearLayout {
                                             intent.putExtra("KEY_URL", saehaVCUrl);
                                             activity.startActivity(intent);
                                         } else if (!Conf.isEnableKTBizMeet()) {
-                                            CommonUtil.openBrowser((Activity) ScheduleLayout.this.getActivity(), resultMsg.get_JOIN_URL());
+                                            CommonUtil.openBrowser(ScheduleLayout.this.getActivity(), resultMsg.get_JOIN_URL());
                                         } else {
                                             Intent intent = new Intent(Intent.ACTION_VIEW);
                                             intent.setData(Uri.parse("market://details?id=zone.meetboda"));
@@ -1519,7 +1519,7 @@ public class ScheduleLayout extends LinearLayout {
                                 intent.putExtra("KEY_URL", saehaVCUrl);
                                 activity.startActivity(intent);
                             } else if(!Conf.isEnableKTBizMeet()) {
-                                CommonUtil.openBrowser((Activity) ScheduleLayout.this.getActivity(), resultMsg.get_JOIN_URL());
+                                CommonUtil.openBrowser(ScheduleLayout.this.getActivity(), resultMsg.get_JOIN_URL());
                             }else {
                                 Intent intent = new Intent(Intent.ACTION_VIEW);
                                 intent.setData(Uri.parse("market://details?id=zone.meetboda"));
