@@ -103,6 +103,26 @@ public class VotesTest extends Session {
         awaitShown(picker, picker.getString(R.string.COPY_A_004, "1"));
     }
 
+    /** The writer's 'Voters may add choices' and 'Results only for me', turned on, are posted with the vote (a phone tall enough to show them). */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "h640dp")
+    public void voteOptionsTurnedOnArePosted() throws Exception {
+        String project = sharedProject("Book club");
+        MaterialSlideMenuActivity main = openMain();
+        WriteVoteActivity write = writer(main, "Book club");
+        type(write.getBinding().etVoteTitle, "Next book");
+        RecyclerView choices = write.getBinding().rvVote;
+        type(((ItemTextTypeWriteVoteBinding) DataBindingUtil.getBinding(choices.getChildAt(0))).etContent, "Dune");
+        type(((ItemTextTypeWriteVoteBinding) DataBindingUtil.getBinding(choices.getChildAt(1))).etContent, "Emma");
+        touch(write.getBinding().switchAddFree);
+        touch(write.getBinding().switchVoteShowOnly);
+        touch(write, write.getString(R.string.control_write_register));
+        assertTrue(await(write::isFinishing));
+        JsonNode vote = lee("COLABO2_R104", "COLABO_SRNO", project, "PG_NO", "1", "PG_PER_CNT", "20").path("COMMT_REC").get(0).path("VOTE_REC").get(0);
+        assertEquals(vote.toString(), "Y", vote.path("ADD_FREE_YN").asText());
+        assertEquals(vote.toString(), "Y", vote.path("PRIVATE_YN").asText());
+    }
+
     /** The vote writer, opened from the project's write menu. */
     static WriteVoteActivity writer(MaterialSlideMenuActivity main, String project) {
         openProject(main, project);

@@ -481,6 +481,7 @@ public class PostViewItem implements Parcelable {
         public String VOTE_TYPE = "1";
         public String MULTIPLE_YN = "N";
         public String ANONYMOUS_YN = "N";
+        public String PRIVATE_YN = "N";
         public String RESULT_OPEN_TYPE = "";
         public String END_DTTM = "";
         public String RGSR_ID = "";
@@ -509,6 +510,7 @@ public class PostViewItem implements Parcelable {
             VOTE_TYPE = in.readString();
             MULTIPLE_YN = in.readString();
             ANONYMOUS_YN = in.readString();
+            PRIVATE_YN = in.readString();
             RESULT_OPEN_TYPE = in.readString();
             END_DTTM = in.readString();
             RGSR_ID = in.readString();
@@ -524,6 +526,7 @@ public class PostViewItem implements Parcelable {
             dest.writeString(VOTE_TYPE);
             dest.writeString(MULTIPLE_YN);
             dest.writeString(ANONYMOUS_YN);
+            dest.writeString(PRIVATE_YN);
             dest.writeString(RESULT_OPEN_TYPE);
             dest.writeString(END_DTTM);
             dest.writeString(RGSR_ID);

@@ -464,6 +464,7 @@ class PostViewLayout @JvmOverloads constructor(
             voteType = vote.VOTE_TYPE.ifEmpty { "1" },
             multipleYn = vote.MULTIPLE_YN,
             anonymousYn = vote.ANONYMOUS_YN,
+            privateYn = vote.PRIVATE_YN,
             resultOpenType = vote.RESULT_OPEN_TYPE,
             endDttm = vote.END_DTTM,
             creator = vote.RGSR_ID.ifEmpty { item.RGSR_ID },

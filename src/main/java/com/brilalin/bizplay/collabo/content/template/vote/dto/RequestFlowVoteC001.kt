@@ -3,7 +3,7 @@ package com.brilalin.bizplay.collabo.content.template.vote.dto
 import com.google.gson.annotations.SerializedName
 
 /**
- * 투표 글 등록 요청 (FLOW_VOTE_C001): title, description, kind (text or date), multiple choice, anonymity, when results open, closing time and the choices. Gson sends each field under its SerializedName key.
+ * 투표 글 등록 요청 (FLOW_VOTE_C001): title, description, kind (text or date), multiple choice, anonymity, results only for the writer, voters adding choices, when results open, closing time and the choices. Gson sends each field under its SerializedName key.
  */
 data class RequestFlowVoteC001(
     @SerializedName("USER_ID")
@@ -22,6 +22,10 @@ data class RequestFlowVoteC001(
     val multipleYn: String,
     @SerializedName("ANONYMOUS_YN")
     val anonymousYn: String,
+    @SerializedName("PRIVATE_YN")
+    val privateYn: String,
+    @SerializedName("ADD_FREE_YN")
+    val addFreeYn: String,
     @SerializedName("RESULT_OPEN_TYPE")
     val resultOpenType: String,
     @SerializedName("END_DTTM")

@@ -26,6 +26,10 @@ data class RequestFlowVoteU001(
     val multipleYn: String,
     @SerializedName("ANONYMOUS_YN")
     val anonymousYn: String,
+    @SerializedName("PRIVATE_YN")
+    val privateYn: String,
+    @SerializedName("ADD_FREE_YN")
+    val addFreeYn: String,
     @SerializedName("RESULT_OPEN_TYPE")
     val resultOpenType: String,
     @SerializedName("END_DTTM")
