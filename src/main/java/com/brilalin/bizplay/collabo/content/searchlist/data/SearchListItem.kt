@@ -10,7 +10,7 @@ import com.brilalin.bizplay.collabo.project.data.ResponseActProjectList
  * section the screen updates next, from [projectList] (participants or projects) or
  * [postAndCommentList].
  */
-class SearchListItem {
+class SearchListItem() {
 
     var gubun: SearchItemGubunState = SearchItemGubunState.Project
         private set
@@ -45,6 +45,29 @@ class SearchListItem {
         private set
     var colaboRemarkSrno: String? = null
         private set
+
+    /** Whether the search flow that built this item found the other section full on the All tab. */
+    var morePage: Boolean = false
+        private set
+
+    /** One kind's results as a search flow gathers them, with the post and comment cursor. */
+    constructor(
+        viewType: SearchItemGubunState,
+        checkDt: String? = null,
+        colaboCommtSrno: String? = null,
+        colaboRemarkSrno: String? = null,
+        projectList: List<ProjectItem> = emptyList(),
+        postAndCommentList: List<PostAndCommentItem> = emptyList(),
+        morePage: Boolean = false
+    ) : this() {
+        gubun = viewType
+        (if (viewType == SearchItemGubunState.Participant) participants else projects).addAll(projectList)
+        postsAndComments.addAll(postAndCommentList)
+        checkDttm = checkDt
+        this.colaboCommtSrno = colaboCommtSrno
+        this.colaboRemarkSrno = colaboRemarkSrno
+        this.morePage = morePage
+    }
 
     /** Adds a page of the participant search. */
     fun addAll(response: ResponseColabo2L105) {
