@@ -77,6 +77,15 @@ class CustomDatePicker : DialogFragment() {
 
     fun show(manager: FragmentManager) = show(manager, TAG)
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The same picker, with its listener, options and date, stays when the phone turns. One
+        // rebuilt after the app's process was ended has no listener to give the pick to: it closes.
+        @Suppress("DEPRECATION")
+        retainInstance = true
+        if (savedInstanceState != null && listener == null) dismissAllowingStateLoss()
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val context = requireContext()
         val datePicker = DatePicker(context).apply {

@@ -123,6 +123,32 @@ public class VotesTest extends Session {
         assertEquals(vote.toString(), "Y", vote.path("PRIVATE_YN").asText());
     }
 
+    /** The closing day's picker, open when the phone turns, shows again and its OK sets the day picked. */
+    @Test
+    public void endDatePickerShowsAgainWhenPhoneTurns() throws Exception {
+        sharedProject("Turning vote");
+        MaterialSlideMenuActivity main = openMain();
+        openProject(main, "Turning vote");
+        assertTrue(await(() -> main.findViewById(R.id.fl_project_button).isShown()));
+        touch(main.findViewById(R.id.fl_project_button));
+        touch(main.findViewById(R.id.ll_create_vote));
+        Intent[] started = new Intent[1];
+        assertTrue(await(() -> (started[0] = shadowOf(main).getNextStartedActivity()) != null));
+        org.robolectric.android.controller.ActivityController<WriteVoteActivity> write = Robolectric.buildActivity(WriteVoteActivity.class, started[0]).setup();
+        opened.add(write);
+        touch(write.get().getBinding().clVoteEndDate);
+        assertTrue(await(() -> fragment(write.get().getSupportFragmentManager(), com.custom.library.ui.CustomDatePicker.class) != null));
+
+        write.recreate(); // the phone turns
+        com.custom.library.ui.CustomDatePicker[] picker = new com.custom.library.ui.CustomDatePicker[1];
+        assertTrue(await(() -> (picker[0] = fragment(write.get().getSupportFragmentManager(), com.custom.library.ui.CustomDatePicker.class)) != null
+                && picker[0].getDialog() != null && picker[0].getDialog().isShowing()));
+        android.app.AlertDialog dialog = (android.app.AlertDialog) picker[0].getDialog();
+        TasksTest.findView(dialog.getWindow().getDecorView(), android.widget.DatePicker.class).updateDate(2027, 1, 10);
+        touch(dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+        assertEquals("20270210", write.get().getViewModel().getVoteEndDate().getValue());
+    }
+
     /** The vote writer, opened from the project's write menu. */
     static WriteVoteActivity writer(MaterialSlideMenuActivity main, String project) {
         openProject(main, project);
