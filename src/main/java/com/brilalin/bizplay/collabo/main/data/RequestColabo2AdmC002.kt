@@ -3,7 +3,7 @@ package com.brilalin.bizplay.collabo.main.data
 import com.google.gson.annotations.SerializedName
 
 /**
- * Marks a service notice as read (READ_GB "A").
+ * Marks a service notice as read (GUBUN "A", the key the COLABO2_ADM_C002 request sends).
  */
 data class RequestColabo2AdmC002(
     @SerializedName("USER_ID")
