@@ -1,11 +1,11 @@
 package com.brilalin.bizplay.collabo.calendar.miraeasset.model
 
-import com.brilalin.bizplay.collabo.calendar.miraeasset.data.CalendarItem
 import com.brilalin.bizplay.collabo.retrofit.flow.data.BaseGlobalResponse
 import com.google.gson.annotations.SerializedName
 
 /**
- * Answer to ACT_GET_EWS_CALENDAR: the result code and message.
+ * Answer to ACT_GET_EWS_CALENDAR: the result code and message, and the calendars read (each RESP_DATA
+ * entry's CALENDAR_LIST).
  */
 data class ResponseActGetEwsCalendar(
     @SerializedName("API_KEY")
@@ -15,5 +15,5 @@ data class ResponseActGetEwsCalendar(
     @SerializedName("RSLT_MSG")
     val resultMsg: String?,
     @SerializedName("RESP_DATA")
-    val respData: List<CalendarItem>? = null,
+    val respData: List<ResponseActGetEwsCalendarData>? = null,
 ) : BaseGlobalResponse()

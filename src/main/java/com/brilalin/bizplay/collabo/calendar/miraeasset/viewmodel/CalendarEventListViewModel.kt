@@ -96,8 +96,9 @@ class CalendarEventListViewModel @Inject constructor(
                         if (isResponseError(resultCd, resultMsg)) {
                             return@collect
                         }
-                        // Every respData entry's schedules are listed; a missing list becomes empty.
-                        _eventList.value = it.respData?.flatMap { item -> item.calendarRec } ?: emptyList()
+                        // The schedules of every calendar (CALENDAR_LIST) of the respData entries are
+                        // listed; a missing list becomes empty.
+                        _eventList.value = it.respData?.flatMap { data -> data.calendarList.orEmpty().flatMap { item -> item.calendarRec } } ?: emptyList()
                     }
             }
         }

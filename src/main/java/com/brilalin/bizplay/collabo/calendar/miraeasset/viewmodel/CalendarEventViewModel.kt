@@ -308,7 +308,8 @@ class CalendarEventViewModel @Inject constructor(
                     if (isResponseError(response.resultCd ?: "", response.resultMsg ?: "")) {
                         throw IllegalStateException(response.resultMsg ?: "")
                     }
-                    response.respData?.firstOrNull()
+                    // the calendar of the first entry's CALENDAR_LIST that holds the schedule
+                    response.respData?.firstOrNull()?.calendarList?.firstOrNull { it.calendarRec.isNotEmpty() }
                 }
                 .catch {
                     // The spinner is cleared by either catch or by collect, so an error caught by
