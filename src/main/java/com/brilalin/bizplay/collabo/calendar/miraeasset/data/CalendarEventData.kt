@@ -166,6 +166,6 @@ sealed class CalendarEventData : Parcelable {
     @Parcelize
     data class SubscribeCalendar(
         override val id: Int,
-        val data: @RawValue SubscribeData? = null,
+        val data: SubscribeData? = null,
     ) : CalendarEventData()
 }

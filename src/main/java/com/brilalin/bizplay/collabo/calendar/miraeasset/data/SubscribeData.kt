@@ -1,14 +1,18 @@
 package com.brilalin.bizplay.collabo.calendar.miraeasset.data
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
 /**
  * A calendar an event can be saved to (write-event screen): a subscribed person's calendar, a
  * shared group calendar or a project calendar. Built from ACT_GET_SUBSCRIBE records.
  */
-sealed class SubscribeData {
+sealed class SubscribeData : Parcelable {
     abstract val name: String
     abstract val colorString: String
 
     /** A person's calendar (the user's own or one subscribed to). */
+    @Parcelize
     data class SubscribeItem(
         val subscribeUserId: String = "",
         override val name: String = "",
@@ -20,6 +24,7 @@ sealed class SubscribeData {
     }
 
     /** A shared group calendar. */
+    @Parcelize
     data class SubscribeGroupItem(
         val groupCd: String = "",
         override val name: String = "",
@@ -27,6 +32,7 @@ sealed class SubscribeData {
     ) : SubscribeData()
 
     /** A project's calendar. */
+    @Parcelize
     data class SubscribeProjectItem(
         val colaboSrno: String = "",
         override val name: String = "",
