@@ -89,7 +89,7 @@ fun AllCalendar.CalendarItem.toRequestFlowCalendar(): RequestColabo2CommtC101 {
     )
 }
 
-/** Changes the Flow schedule post (COLABO2_COMMT_U101). */
+/** Changes the Flow schedule post (COLABO2_COMMT_U101) of the project: its title, memo and schedule record. */
 fun AllCalendar.CalendarItem.toRequestUpdateFlowCalendar(): RequestColabo2CommtU101 {
     val rec = commonCalendar ?: AllCalendar.CommonCalendar()
     return RequestColabo2CommtU101(
@@ -103,6 +103,14 @@ fun AllCalendar.CalendarItem.toRequestUpdateFlowCalendar(): RequestColabo2CommtU
         attachFileRecord = emptyList(),
         attachImageFileRecord = emptyList(),
         tmpltAttachFileRmvYn = "N",
-        tmpltFdtxSeCd = ""
+        tmpltFdtxSeCd = "",
+        colaboSrno = colaboSrno,
+        commtTtl = rec.subject,
+        cntn = rec.content,
+        schdRec = listOf(
+            com.brilalin.bizplay.collabo.content.template.model.ScheduleRecord(
+                scheduleNm = rec.subject, dateType = rec.allDayYn.ifEmpty { "N" }, strtDt = rec.startDttm, endDt = rec.endDttm, placeNm = rec.location,
+            )
+        ),
     )
 }
