@@ -396,7 +396,7 @@ public class TransKeyCtrl
                         rs.nextBytes(randomA);
                         System.arraycopy(randomA, 0, randValue, 2, 14);
                     } else {
-                        byte[] randomA = new byte[0];
+                        byte[] randomA = new byte[14];
                         System.arraycopy(randomA, 0, randValue, 2, 14);
                     }
                     byte[] eCipher = transKeyCipher.encryptData(randValue, 16);
