@@ -117,8 +117,12 @@ public class TransKeyPopOver implements IKeypadActionListener, View.OnClickListe
             case 8:
                 if (state.useShiftOption) {
                     if (!shiftOn) {
+                        shiftOn = true;
+                        state.shiftOn = true;
                         switchKeypadType(8);
                     } else {
+                        shiftOn = false;
+                        state.shiftOn = false;
                         switchKeypadType(7);
                     }
                 } else {
