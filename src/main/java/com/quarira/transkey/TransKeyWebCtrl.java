@@ -1318,7 +1318,7 @@ public class TransKeyWebCtrl implements IKeypadActionListener {
 
     @SuppressLint("NewApi")
     public void showKeypad(int keypadType, int index) {
-        if (keypad.keyPadType == 4)
+        if (keypad != null && keypad.keyPadType == 4)
             AppLogger.log(logTag, Sha1Digest.unscramble("") + keypad);
         else
             AppLogger.log(logTag, StringScrambler.unscramble("") + keypad);
