@@ -8,7 +8,7 @@ import java.io.PrintStream;
 public class Sha1Digest
 {
 	
-	public final int[] ZERO_WORDS = {};
+	public final int[] INITIAL_STATE = {0x67452301, 0xEFCDAB89, 0x98BADCFE, 0x10325476, 0xC3D2E1F0};
 	
 	public int [] hashState = new int [5];
 	public int [] messageSchedule = new int [80];
@@ -143,7 +143,7 @@ public class Sha1Digest
 
 	public final int update(byte[] initialData)
 	{
-		System.arraycopy (ZERO_WORDS, 0, hashState, 0, ZERO_WORDS.length);
+		System.arraycopy (INITIAL_STATE, 0, hashState, 0, INITIAL_STATE.length);
 
 		byte data [] = pad (initialData);
 
