@@ -34,7 +34,7 @@ public class Sha1Digest
 
 	public static String toHexPair(byte b)
 	{
-		char[] hexDigits = {};
+		char[] hexDigits = {'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'a', 'b', 'c', 'd', 'e', 'f'};
 		char[] pair = {hexDigits[b >>> 4 & 0x0F], 
 				hexDigits[b & 0x0f]};
 		return new String(pair);
