@@ -18,13 +18,13 @@ object EnterConfig {
         private val isKsfc: Boolean = Conf.IS_KSFC
 
         private val ksfcEnabled: Boolean = isKsfc
-        private val devServer: Boolean = isKsfc
+        private val devServer: Boolean = false
         private val vpnModeEnabled: Boolean = isKsfc
 
         /**
          * 개발서버/ 운영서버
          */
-        val isDevServer: Boolean get() = ksfcEnabled
+        val isDevServer: Boolean get() = devServer
         /**
          * VPN 모드 사용 설정
          */
