@@ -240,8 +240,8 @@ class DocumentCentralViewModel @Inject constructor(
 
     private fun openFolderFiles(item: DocumentItem) = viewModelScope.launch {
         // reload = true only changes the error text. The folder load clears and replaces the list,
-        // and the file load appends to it.
-        loadFolderList(folderOid = item.getOID(), reload = true)
+        // and the file load appends to it, so the file load starts only after the folder load ends.
+        loadFolderList(folderOid = item.getOID(), reload = true).join()
         loadFileList(item.getOID())
     }
 
@@ -286,8 +286,8 @@ class DocumentCentralViewModel @Inject constructor(
     /**
      * oid로 폴더 리스트 가져오기
      */
-    internal fun loadFolderList(folderOid: String, reload: Boolean = false) {
-        viewModelScope.launch {
+    internal fun loadFolderList(folderOid: String, reload: Boolean = false): Job {
+        return viewModelScope.launch {
             (repository.getEcmDriveApi(
                 RequestActEcmDriveApi(
                     actUserId = BizPref.Config.getUserId(context),
