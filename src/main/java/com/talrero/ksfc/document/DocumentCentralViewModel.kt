@@ -198,6 +198,11 @@ class DocumentCentralViewModel @Inject constructor(
     }
 
     fun getFrontFolderFileList(item: DocumentItem) = viewModelScope.launch {
+        // Cancels the pending loads so that results for the folder being left cannot overwrite the
+        // list of the folder being entered.
+        folderFileJob?.cancel()
+        rootFolderJob?.cancel()
+
         incrementDepth()
         pushDocumentItem(item)
         // Restarts file paging so the new folder's documents are requested from the first page.
