@@ -187,6 +187,8 @@ class DocumentCentralViewModel @Inject constructor(
                 // Adds the "..." back row at the top whenever depth is above 0. The list is
                 // cleared only when the merged result has entries.
                 documentItemList.addAll(getBackButtonItems() + fileItems)
+                // Files selected earlier are shown as checked again, as loadFileList does.
+                markSelectedFilesChecked()
                 mutableDocumentState.value = UiState.Success(documentItemList)
             }.catch { exception ->
                 exception.printStackTrace()
