@@ -196,6 +196,8 @@ public class JoinsDepartmentVerticalAdapter extends RecyclerView.Adapter<Recycle
 
             // 사용자 선택 버튼 상태
             if(!readOnly) {
+                // A user selected from outside the list (updateSelectUser) shows as selected too.
+                if (selectedUsers.containsKey(item.getFLNM() + item.getEML())) item.setSelected(true);
                 binding.cbSelect.setBackgroundResource(item.isSelected() ? R.drawable.btn_select_s : R.drawable.btn_select);
             }
         }
@@ -238,6 +240,7 @@ public class JoinsDepartmentVerticalAdapter extends RecyclerView.Adapter<Recycle
                                 // as well as the invite listener, so both must be set.
                                 EWS_SEND_USER attendee = new EWS_SEND_USER(item.getFLNM(), item.getEML());
                                 item.setSelected(!item.isSelected());
+                                if (!item.isSelected()) selectedUsers.remove(attendee.toString());
                                 binding.cbSelect.setChecked(item.isSelected());
                                 binding.cbSelect.setBackgroundResource(item.isSelected() ? R.drawable.btn_select_s : R.drawable.btn_select);
                                 chattingMemberInviteListener.onChattingMemberInviteClick(item);
@@ -250,6 +253,7 @@ public class JoinsDepartmentVerticalAdapter extends RecyclerView.Adapter<Recycle
                                 if (userListener != null) {
                                     EWS_SEND_USER attendee = new EWS_SEND_USER(item.getFLNM(), item.getEML());
                                     item.setSelected(!item.isSelected());
+                                    if (!item.isSelected()) selectedUsers.remove(attendee.toString());
                                     binding.cbSelect.setChecked(item.isSelected());
                                     binding.cbSelect.setBackgroundResource(item.isSelected() ? R.drawable.btn_select_s : R.drawable.btn_select);
 
@@ -297,11 +301,16 @@ public class JoinsDepartmentVerticalAdapter extends RecyclerView.Adapter<Recycle
 
     public void updateSelectUser(EWS_SEND_USER user) {
         try {
-            // Toggle keyed by user.toString(): calling twice with the same user removes it again.
-            // Every row is then rebound.
-            if (selectedUsers.containsKey(user.toString()))
-                selectedUsers.remove(user.toString());
-            else
+            // Toggle keyed by user.toString(): a user already selected, here or by a tap on its
+            // row, is deselected; any other is selected. Every row is then rebound.
+            boolean wasSelected = selectedUsers.remove(user.toString()) != null;
+            for (Participant item : items) {
+                if (user.toString().equals(item.getFLNM() + item.getEML()) && item.isSelected()) {
+                    item.setSelected(false);
+                    wasSelected = true;
+                }
+            }
+            if (!wasSelected)
                 selectedUsers.put(user.toString(), user.EMAIL);
 
             notifyDataSetChanged();
