@@ -1177,6 +1177,41 @@ public class PostsTest extends Session {
         }
     }
 
+    /**
+     * A post draft (NEW_TEMPORARY_POST) holding a link whose preview has a picture opens from the
+     * more tab's drafts in the post editor, whose big preview card shows the link's address.
+     */
+    @Test
+    public void draftLinkWithPictureShowsItsAddressInTheBigCard() throws Exception {
+        String project = sharedProject("Reading list");
+        String cntn = "{\"COMPS\":[{\"COMP_TYPE\":\"TEXT\",\"COMP_DETAIL\":{\"CONTENTS\":\"Worth a read\"}},"
+                + "{\"COMP_TYPE\":\"LINK\",\"COMP_DETAIL\":{\"PREVIEW_TYPE\":\"link\",\"PREVIEW_TTL\":\"Release plan\","
+                + "\"PREVIEW_CNTN\":\"What ships when\",\"PREVIEW_IMG\":\"https://example.com/plan.png\",\"PREVIEW_GB\":\"\","
+                + "\"PREVIEW_VIDEO\":\"\",\"PREVIEW_LINK\":\"https://example.com/plan\"}}]}";
+        String draft = new org.json.JSONObject().put("COMMT_TTL", "Links to read").put("CNTN", cntn).toString();
+        tx(KIM, "ACT_SAVE_TEMPORARY_POST", "COLABO_SRNO", project, "TMPL_TYPE", "1", "TEMPORARY_JSON",
+                draft.replace("\\", "\\\\").replace("\"", "\\\""));
+        server.deployFunctions("{\"NEW_TEMPORARY_POST\":\"Y\"}");
+        try {
+            MaterialSlideMenuActivity main = openMain();
+            touch(main.binding.bottomMenuBar.getTabAt(ProjectsTest.MORE_TAB).view);
+            touch(main, main.getString(R.string.TEMPORARY_POST_000));
+            assertTrue(await(() -> fragment(main.getSupportFragmentManager(), TemporaryPostFragment.class) != null));
+            View drafts = fragment(main.getSupportFragmentManager(), TemporaryPostFragment.class).requireView();
+            assertTrue(await(() -> find(drafts, "Links to read") != null));
+            while (shadowOf(main).getNextStartedActivity() != null) ;
+            touch(find(drafts, "Links to read"));
+            com.brilalin.bizplay.collabo.content.post.EditPostActivity write = Robolectric.buildActivity(com.brilalin.bizplay.collabo.content.post.EditPostActivity.class,
+                    ProjectsTest.nextStarted(main, com.brilalin.bizplay.collabo.content.post.EditPostActivity.class)).setup().get();
+            assertTrue("shown: " + texts(root(write)), await(() -> find(root(write), "Release plan") != null
+                    && find(root(write), "https://example.com/plan") != null));
+        } finally {
+            for (String draftSrno : tx(KIM, "ACT_FIND_TEMPORARY_POST").findValuesAsText("TEMPORARY_SRNO"))
+                tx(KIM, "ACT_DELETE_TEMPORARY_POST", "TEMPORARY_SRNO", draftSrno);
+            server.deployFunctions("{}");
+        }
+    }
+
     /** With comment replies deployed (REMARK_REPLY) a reply's reaction count opens who reacted to it (ACT_FETCH_EMOTION). */
     @Test
     public void replyReactionCountListsWhoReacted() throws Exception {
