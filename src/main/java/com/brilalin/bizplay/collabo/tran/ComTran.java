@@ -1187,10 +1187,14 @@ public class ComTran implements LogoutServiceEntryPoint {
                 showResponseOrFailure("FLOW_MG");
             } else {
                 ComUtil.printLog("sendData()", "else >> msgTrSendAwsServer");
+                // Every code but the two below is reported here: the progress dialog closes and the
+                // failure goes out as showResponseOrFailure's settings say. A canceled call was
+                // already reported by whatever canceled it.
+                if (!call.isCanceled() && !tranCd.equals("FLOW_MG_R001") && !tranCd.equals("COLABO2_CHAT_MSG_C001"))
+                    showResponseOrFailure(tranCd);
             }
 
-            // FLOW_MG_R001 and the chat send code report transport failures directly. Other codes
-            // rely on later handling.
+            // FLOW_MG_R001 and the chat send code report transport failures directly.
             if (tranCd.equals("FLOW_MG_R001")) {
                 Handler mHandler = new Handler(Looper.getMainLooper());
                 mHandler.post(new Runnable() {
@@ -1315,18 +1319,16 @@ public class ComTran implements LogoutServiceEntryPoint {
 
                     ComUtil.printLog("sendData()", "onResponse // fail // reSendCount >> " + reSendCount);
 
-                    // Once retries run out, only tran codes containing FLOW_MG reach
-                    // showResponseOrFailure. Any other code gets no callback here. With
-                    // Conf.IS_FLOW set, a 503 is not reported even for FLOW_MG.
+                    // Once retries run out, the failure goes to showResponseOrFailure, as
+                    // FLOW_MG for tran codes containing it. With Conf.IS_FLOW set, a 503 is not
+                    // reported.
                     if (reSendCount > 2) {
                         if (Conf.IS_FLOW) {
                             if (503 != response.code()) {
-                                if (tranCd.contains("FLOW_MG"))
-                                    showResponseOrFailure("FLOW_MG");
+                                showResponseOrFailure(tranCd.contains("FLOW_MG") ? "FLOW_MG" : tranCd);
                             }
                         } else {
-                            if (tranCd.contains("FLOW_MG"))
-                                showResponseOrFailure("FLOW_MG");
+                            showResponseOrFailure(tranCd.contains("FLOW_MG") ? "FLOW_MG" : tranCd);
                         }
                     } else {
                         // The resend is posted to the main looper one second later. It reuses this
