@@ -1194,7 +1194,8 @@ public class ComTran implements LogoutServiceEntryPoint {
                     showResponseOrFailure(tranCd);
             }
 
-            // FLOW_MG_R001 and the chat send code report transport failures directly.
+            // FLOW_MG_R001 and the chat send code report transport failures directly, on the main
+            // thread.
             if (tranCd.equals("FLOW_MG_R001")) {
                 Handler mHandler = new Handler(Looper.getMainLooper());
                 mHandler.post(new Runnable() {
@@ -1210,27 +1211,28 @@ public class ComTran implements LogoutServiceEntryPoint {
                     }
                 });
             } else if (tranCd.equals("COLABO2_CHAT_MSG_C001")) {
+                new Handler(Looper.getMainLooper()).post(() -> {
 
-                try {
+                    try {
 
-                    // While the chat fragment is attached, the failure goes to the BizInterface.
-                    // After it is gone, it goes to the listener with the UUID given at
-                    // construction.
-                    if (chattingFragmentRef != null
-                            && chattingFragmentRef.get() != null
-                            && chattingFragmentRef.get().isAdded()
-                    ) {
-                        PrintLog.printSingleLog("SG2", "errorColabo2ChatMsgC001 pass view");
-                        bizInterface.msgTrError(tranCd);
-                    } else if (chattingListener != null) {
-                        PrintLog.printSingleLog("SG2", "errorColabo2ChatMsgC001 pass callback");
-                        chattingListener.onFailSendMessageDestroyedFragment(chattingUuid);
+                        // While the chat fragment is attached, the failure goes to the BizInterface.
+                        // After it is gone, it goes to the listener with the UUID given at
+                        // construction.
+                        if (chattingFragmentRef != null
+                                && chattingFragmentRef.get() != null
+                                && chattingFragmentRef.get().isAdded()
+                        ) {
+                            PrintLog.printSingleLog("SG2", "errorColabo2ChatMsgC001 pass view");
+                            bizInterface.msgTrError(tranCd);
+                        } else if (chattingListener != null) {
+                            PrintLog.printSingleLog("SG2", "errorColabo2ChatMsgC001 pass callback");
+                            chattingListener.onFailSendMessageDestroyedFragment(chattingUuid);
+                        }
+
+                    } catch (Exception ex) {
+                        PrintLog.printSingleLog("SG2", "errorColabo2ChatMsgC001 error : " + ex.getMessage());
                     }
-
-                } catch (Exception ex) {
-                    PrintLog.printSingleLog("SG2", "errorColabo2ChatMsgC001 error : " + ex.getMessage());
-                }
-
+                });
             }
 
         }
