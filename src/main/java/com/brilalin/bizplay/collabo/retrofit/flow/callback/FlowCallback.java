@@ -48,9 +48,10 @@ public class FlowCallback<T> implements Callback<T> {
                 // Gson reads the body into a map, whose toString is not JSON: it is written back as JSON.
                 String str = response.body() instanceof String ? (String) response.body() : new Gson().toJson(response.body());
 
-                // The body is URL-decoded before parsing, to match the URL-encoded request. A '+'
-                // decodes to a space.
-                str = URLDecoder.decode(str, "UTF-8");
+                // Only a body that came as text is URL-decoded before parsing, to match the
+                // URL-encoded request. A body Gson already read is JSON and is parsed as it is.
+                if (response.body() instanceof String)
+                    str = URLDecoder.decode(str, "UTF-8");
                 PrintLog.printSingleLog("sds", "FlowCallback // onResponse // responseBody >> "+str);
 
                 JSONObject bodyObject = new JSONObject( str );
