@@ -1,12 +1,11 @@
 package com.brilalin.bizplay.collabo.retrofit.flow.data
 
 import androidx.annotation.Keep
-import java.lang.reflect.Type
 
 @Keep
 data class BASE_RESPONSE_DATA(
     val API_KEY: String,
     val RSLT_CD: String,
     val RSLT_MSG: String,
-    val RESP_DATA: List<Type>
+    val RESP_DATA: List<Any>
 )
