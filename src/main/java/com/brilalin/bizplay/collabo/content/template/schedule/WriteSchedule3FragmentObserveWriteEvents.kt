@@ -58,6 +58,7 @@ internal suspend fun WriteSchedule3Fragment.observeWriteEvents(viewModel: WriteS
 				requireActivity().finish()
 			}
 			is WriteEvent.Error -> {
+				hideProgressNow()
 				UIUtils.CollaboToast.makeText(requireContext(), R.string.TOAST_A_018, Toast.LENGTH_SHORT).show()
 			}
 			WriteEvent.HideProgress -> {

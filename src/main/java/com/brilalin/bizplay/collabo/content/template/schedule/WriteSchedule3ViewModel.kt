@@ -134,9 +134,18 @@ class WriteSchedule3ViewModel @Inject constructor(
                 tmplType,
                 routineSetting
             )
-                .onEach {
+                .map { response ->
+                    // A failed result code goes to globalErrorMessage and becomes an exception, so
+                    // catch reports it as an Error instead of a finished save.
+                    if (isResponseError(response.resultCd, response.resultMsg, response.debug)) {
+                        throw IllegalStateException(response.resultMsg.toString())
+                    }
+                    response.respData
                 }
-                .catch { e -> e.printStackTrace() }
+                .onEach {
+                    _writeEvent.emit(WriteEvent.FinishSaveRoutinePost)
+                }
+                .catch { e -> e.printStackTrace(); _writeEvent.emit(WriteEvent.Error(e)) }
                 .onCompletion {
                     // Loading is cleared on completion whether the flow finished normally or
                     // failed, because catch sits upstream of onCompletion.
@@ -154,9 +163,16 @@ class WriteSchedule3ViewModel @Inject constructor(
             // The qualified name is needed because this private function shares its name with the
             // injected use case; a bare call would resolve to this function itself.
             this@WriteSchedule3ViewModel.updateRoutinePost.invoke(srno, commtSrno)
-                .onEach {
+                .map { response ->
+                    if (isResponseError(response.resultCd, response.resultMsg, response.debug)) {
+                        throw IllegalStateException(response.resultMsg.toString())
+                    }
+                    response.respData
                 }
-                .catch { e -> e.printStackTrace() }
+                .onEach {
+                    _writeEvent.emit(WriteEvent.FinishUpdateRoutinePost)
+                }
+                .catch { e -> e.printStackTrace(); _writeEvent.emit(WriteEvent.Error(e)) }
                 .onCompletion {
                     _isVisibleProgressBar.value = false
                 }
