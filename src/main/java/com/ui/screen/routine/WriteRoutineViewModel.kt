@@ -10,6 +10,8 @@ import com.brilalin.bizplay.collabo.content.template.vote.base.EventFlow
 import com.brilalin.bizplay.collabo.content.template.vote.base.MutableEventFlow
 import com.brilalin.bizplay.collabo.content.template.vote.base.asEventFlow
 import com.brilalin.bizplay.collabo.viewmodel.BaseViewModel
+import com.brilalin.bizplay.collabo.viewmodel.BaseViewModel.Companion.ResultCodeEnum
+import com.brilalin.bizplay.collabo.viewmodel.FlowResponseError
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -90,6 +92,9 @@ class WriteRoutineViewModel @Inject constructor(
                 eventStateFlow.emit(WriteRoutineEventState.FinishSaveRoutinePost)
             }.catch {
                 ErrorLogger.logError("updateRoutineSetting Error : ", it, "LMH")
+                // A failed result code was already sent to globalErrorMessage in map; a failed
+                // request goes there too, so the screen hides its progress and tells the user.
+                if (it !is IllegalStateException) setGlobalErrorMessage(FlowResponseError(ResultCodeEnum.NETWORK.code, it.message.orEmpty()))
             }.collect()
         }
     }
@@ -108,6 +113,9 @@ class WriteRoutineViewModel @Inject constructor(
                 eventStateFlow.emit(WriteRoutineEventState.FinishUpdateRoutinePost)
             }.catch {
                 ErrorLogger.logError("updateRoutineSetting Error : ", it, "LMH")
+                // A failed result code was already sent to globalErrorMessage in map; a failed
+                // request goes there too, so the screen hides its progress and tells the user.
+                if (it !is IllegalStateException) setGlobalErrorMessage(FlowResponseError(ResultCodeEnum.NETWORK.code, it.message.orEmpty()))
             }.collect()
         }
     }

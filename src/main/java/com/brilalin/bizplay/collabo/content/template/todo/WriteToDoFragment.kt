@@ -293,6 +293,8 @@ class WriteToDoFragment : Hilt_WriteToDoFragment<FragmentWriteTodoBinding>(), Wr
                 hideProgress()
             }
         }
+        // A failed routine post save or update is shown with the same dialog as the post's own.
+        writeRoutineViewModel.globalErrorMessage.observe(viewLifecycleOwner) { writeTodoViewModel.setGlobalErrorMessage(it) }
 
         writeTodoViewModel.apply {
             globalErrorMessage.observe(viewLifecycleOwner) { code ->
