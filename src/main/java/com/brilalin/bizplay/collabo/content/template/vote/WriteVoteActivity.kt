@@ -222,8 +222,8 @@ class WriteVoteActivity : Hilt_WriteVoteActivity<ActivityWriteVoteBinding, Write
     private val temporaryPostViewModel: TemporaryPostViewModel by viewModels()
 
     private fun saveTemporaryPost() {
-        try {
-            coroutineScope.launch {
+        coroutineScope.launch {
+            try {
                 // Building the draft payload runs on the IO dispatcher. The result is then handed
                 // over on the main thread.
                 val temporaryObj = withContext(Dispatchers.IO) {
@@ -239,9 +239,9 @@ class WriteVoteActivity : Hilt_WriteVoteActivity<ActivityWriteVoteBinding, Write
                     temporaryObj.toString(),
                     "6"
                 )
+            } catch (e: Exception) {
+                Log.e("SG2", "saveTemporaryPost() Error : " + e.message)
             }
-        } catch (e: Exception) {
-            Log.e("SG2", "saveTemporaryPost() Error : " + e.message)
         }
     }
 
