@@ -2576,7 +2576,7 @@ internal class WriteTask3Fragment: Hilt_WriteTask3Fragment<FragmentWriteTask3Bin
                 subTaskObject.put("START_DT", item.getSTART_DT())
                 subTaskObject.put("END_DT", item.getEND_DT())
                 subTaskObject.put("STTS", item.getSTTS())
-                subTaskObject.put("SECTION_SRNO", item.getSTTS())
+                subTaskObject.put("SECTION_SRNO", item.getSECTION_SRNO())
                 subTaskObject.put("PROGRESS", item.getPROGRESS())
                 subTaskObject.put("PRIORITY", item.getPRIORITY())
                 subTaskObject.put("COLABO_SRNO", item.getCOLABO_SRNO())

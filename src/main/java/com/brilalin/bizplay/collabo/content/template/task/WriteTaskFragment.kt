@@ -1158,9 +1158,7 @@ class WriteTaskFragment : Hilt_WriteTaskFragment<FragmentWriteTaskBinding>(), Bi
                 subTaskItemJson.put("START_DT", subTaskItem.getSTART_DT())
                 subTaskItemJson.put("END_DT", subTaskItem.getEND_DT())
                 subTaskItemJson.put("STTS", subTaskItem.getSTTS())
-                // SECTION_SRNO is filled from getSTTS(), the same value as STTS, not from a
-                // separate section field.
-                subTaskItemJson.put("SECTION_SRNO", subTaskItem.getSTTS())
+                subTaskItemJson.put("SECTION_SRNO", subTaskItem.getSECTION_SRNO())
                 subTaskItemJson.put("PROGRESS", subTaskItem.getPROGRESS())
                 subTaskItemJson.put("PRIORITY", subTaskItem.getPRIORITY())
                 subTaskItemJson.put("COLABO_SRNO", subTaskItem.getCOLABO_SRNO())
