@@ -112,6 +112,35 @@ public class VideoMeetingTest extends Session {
     }
 
     /** Kim's schedule post in a new project, with a meeting made by the meeting service's key; returns the meeting's VC_SRNO. */
+    /**
+     * With two meeting services and none used lately, the schedule writer's meeting asks which one;
+     * the sheet, open when the phone turns, shows again. (Its rows are empty stand-ins in this
+     * build's layout, with no size a finger could touch, so no service is picked here.)
+     */
+    @Test
+    public void meetingServiceSheetShowsAgainWhenPhoneTurns() throws Exception {
+        server.deployFunctions("{\"VIDEO_CONFERENCE\":\"Y\",\"MS_TEAMS\":\"Y\",\"WEBEX_OAUTH\":\"Y\"}");
+        server.signInVideoService(KIM, "TEAMS");
+        sharedProject("Turning standup");
+        MaterialSlideMenuActivity main = openMain();
+        openProject(main, "Turning standup");
+        TemplatesTest.online();
+        tap(main, main.getString(R.string.PRJDETAIL_BOTTOM_MENU_SCHEDULE));
+        Intent[] started = new Intent[1];
+        assertTrue(await(() -> (started[0] = shadowOf(main).getNextStartedActivity()) != null));
+        org.robolectric.android.controller.ActivityController<WriteScheduleActivity> write = org.robolectric.Robolectric.buildActivity(WriteScheduleActivity.class, started[0]).setup();
+        opened.add(write);
+        assertTrue(await(() -> TemplatesTest.binding(write.get(), "WriteScheduleFragment") != null));
+        FragmentWriteSchedule3Binding schedule = TemplatesTest.binding(write.get(), "WriteScheduleFragment");
+        touch(schedule.llFlowScheduleVideo);
+        assertTrue(await(() -> fragment(write.get().getSupportFragmentManager(), com.brilalin.bizplay.collabo.video.VideoMeetSelectDialog.class) != null));
+
+        write.recreate(); // the phone turns
+        com.brilalin.bizplay.collabo.video.VideoMeetSelectDialog[] sheet = new com.brilalin.bizplay.collabo.video.VideoMeetSelectDialog[1];
+        assertTrue(await(() -> (sheet[0] = fragment(write.get().getSupportFragmentManager(), com.brilalin.bizplay.collabo.video.VideoMeetSelectDialog.class)) != null
+                && sheet[0].getDialog() != null && sheet[0].getDialog().isShowing()));
+    }
+
     private static String scheduleWithMeeting(String project, String title, String apiKey, String type) throws Exception {
         String srno = sharedProject(project);
         String vc = tx(KIM, apiKey, "VC_TTL", title, "TYPE", type).get("VC_SRNO").asText();

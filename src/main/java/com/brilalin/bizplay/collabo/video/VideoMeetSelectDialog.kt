@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import androidx.fragment.app.viewModels
 
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.brilalin.bizplay.collabo.R
@@ -22,13 +23,13 @@ import com.brilalin.bizplay.collabo.retrofit.flow.data.FUNC_DEPLOY_LIST
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
- * The VideoViewModel is passed in by the caller, so each choice made here goes back to the screen
- * that opened the dialog.
+ * The VideoViewModel is the one of the screen that opened the dialog (its parent fragment), so each
+ * choice made here goes back to that screen, also when the sheet is rebuilt after the phone turns.
  */
 @AndroidEntryPoint
-class VideoMeetSelectDialog constructor(
-    private val viewModel: VideoViewModel
-) : Hilt_VideoMeetSelectDialog<VideoMeetSelectDialogBinding>(R.layout.video_meet_select_dialog) {
+class VideoMeetSelectDialog : Hilt_VideoMeetSelectDialog<VideoMeetSelectDialogBinding>(R.layout.video_meet_select_dialog) {
+
+    private val viewModel: VideoViewModel by viewModels({ requireParentFragment() })
 
     /**
      * This is set in onCreateView, which runs before onViewCreated reads it in updateMeetButtons.

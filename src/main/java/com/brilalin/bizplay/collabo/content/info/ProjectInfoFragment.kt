@@ -1556,7 +1556,7 @@ class ProjectInfoFragment : Hilt_ProjectInfoFragment<ProjectInfoBinding>(), BizI
         }
 
         videoViewModel.showSelectVideoMeet.observe(viewLifecycleOwner) {
-            val dialog = VideoMeetSelectDialog(videoViewModel)
+            val dialog = VideoMeetSelectDialog()
             dialog.show(childFragmentManager, dialog.tag)
         }
 

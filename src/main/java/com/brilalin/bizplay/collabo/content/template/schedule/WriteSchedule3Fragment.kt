@@ -1169,8 +1169,8 @@ class WriteSchedule3Fragment : Hilt_WriteSchedule3Fragment<FragmentWriteSchedule
     }
 
     private fun showVideoMeetSelectDialog() {
-        VideoMeetSelectDialog(videoViewModel).apply {
-            show(childFragmentManager, tag)
+        VideoMeetSelectDialog().apply {
+            show(this@WriteSchedule3Fragment.childFragmentManager, tag)
         }
     }
 
