@@ -226,6 +226,41 @@ public class TasksTest extends Session {
         assertTrue(await(() -> "60%".equals(((TextView) detail.findViewById(R.id.taskProgressText)).getText().toString())));
     }
 
+    /**
+     * The task writer's progress sheet, open when the phone turns, closes (its pick had no screen
+     * left to go to); the writer stays, and the sheet opened again gives the step picked to the task.
+     */
+    @Test
+    public void taskProgressSheetOpenWhenPhoneTurns() throws Exception {
+        String project = sharedProject("Turning tasks");
+        MaterialSlideMenuActivity main = openMain();
+        openProject(main, "Turning tasks");
+        assertTrue(await(() -> main.findViewById(R.id.fl_project_button).isShown()));
+        touch(main.findViewById(R.id.fl_project_button));
+        touch(main.findViewById(R.id.ll_create_task));
+        android.content.Intent started = shadowOf(main).getNextStartedActivity();
+        assertNotNull(started);
+        org.robolectric.android.controller.ActivityController<WriteTaskActivity> write = Robolectric.buildActivity(WriteTaskActivity.class, started).setup();
+        opened.add(write);
+        assertTrue(await(() -> write.get().findViewById(R.id.et_task_title) != null));
+        touch(write.get().findViewById(R.id.cl_show_add_item_list));
+        touch(write.get().findViewById(R.id.cl_select_task_progress_status_item));
+        assertTrue(await(() -> fragment(write.get().getSupportFragmentManager(), com.brilalin.bizplay.collabo.content.template.task.WriteTaskProgressDialog.class) != null));
+
+        write.recreate(); // the phone turns
+        assertTrue(await(() -> write.get().findViewById(R.id.et_task_title) != null
+                && fragment(write.get().getSupportFragmentManager(), com.brilalin.bizplay.collabo.content.template.task.WriteTaskProgressDialog.class) == null));
+        touch(write.get().findViewById(R.id.cl_show_add_item_list));
+        touch(write.get().findViewById(R.id.cl_select_task_progress_status_item));
+        touchInDialog("60%");
+        VotesTest.type(write.get().findViewById(R.id.et_task_title), "Print flyers");
+        touch(write.get(), write.get().getString(R.string.control_write_register));
+        assertTrue(await(write.get()::isFinishing));
+        JsonNode post = lee("COLABO2_R104", "COLABO_SRNO", project, "PG_NO", "1", "PG_PER_CNT", "20").path("COMMT_REC").get(0);
+        assertEquals("Print flyers", post.path("TASK_REC").get(0).path("TASK_NM").asText());
+        assertEquals("60", post.path("TASK_REC").get(0).path("PROGRESS").asText());
+    }
+
     /** The clear buttons of a task post's start and end dates take each date off the task. */
     @Test
     public void taskDatesClearedFromPost() throws Exception {

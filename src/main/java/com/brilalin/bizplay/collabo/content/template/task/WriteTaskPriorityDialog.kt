@@ -9,9 +9,16 @@ import com.brilalin.bizplay.collabo.R
 import com.brilalin.bizplay.collabo.databinding.DialogTaskPriorityBinding
 
 class WriteTaskPriorityDialog (
-    val taskPriority: WriteTaskPriorityType,
-    private val onSelect: (String) -> Unit
+    val taskPriority: WriteTaskPriorityType = WriteTaskPriorityType.NOT_SELECT,
+    private val onSelect: (String) -> Unit = {}
 ) : BaseBottomSheetDialogFragment<DialogTaskPriorityBinding>(R.layout.dialog_task_priority) {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A sheet rebuilt after the phone turned or the app's process ended has no callback to give
+        // the pick to (the opener's, bound to the screen that was torn down): it closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
 
     /**
      * Reports the chosen priority before closing, so the callback runs while the dialog is still

@@ -12,10 +12,17 @@ import com.brilalin.bizplay.collabo.hide
 import com.brilalin.bizplay.collabo.show
 
 class WriteTaskProgressDialog (
-    val taskProgress : WriteTaskProgressType,
-    private val isFuncDeploy: Boolean,
-    private val onSelect: (String) -> Unit
+    val taskProgress : WriteTaskProgressType = WriteTaskProgressType.NOT_SELECT,
+    private val isFuncDeploy: Boolean = false,
+    private val onSelect: (String) -> Unit = {}
 ) : BaseBottomSheetDialogFragment<DialogTaskProgressBinding>(R.layout.dialog_task_progress) {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A sheet rebuilt after the phone turned or the app's process ended has no callback to give
+        // the pick to (the opener's, bound to the screen that was torn down): it closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         super.onCreateView(inflater, container, savedInstanceState)
