@@ -209,7 +209,7 @@ class TaskMainFragment : BaseContentFragment<TaskActivityBinding>(),
 
         // The first resume after a view is created builds the toolbar, the result listener and the
         // child list; later resumes only refresh state, and onDestroyView resets the flag so a
-        // recreated view is set up again.
+        // recreated view is set up again. Every resume subscribes to the events onPause releases.
         if (!contentReady) {
             contentReady = true
             setupToolbar()
@@ -220,8 +220,8 @@ class TaskMainFragment : BaseContentFragment<TaskActivityBinding>(),
             // that reloads the alarm setting state.
             val srNo = detailView.Param.collaboSrNo
             if (srNo.isBlank()) mainViewModel.getAlarmSettingState()
-            subscribeEvents()
         }
+        subscribeEvents()
     }
 
     override fun onPause() {
