@@ -63,14 +63,14 @@ class ImageIMEAppCompatEditText @JvmOverloads constructor(
             // otherwise true is returned with nothing done.
             if (flags and InputConnectionCompat.INPUT_CONTENT_GRANT_READ_URI_PERMISSION != 0) {
                 try {
+                    // Any failure in the permission request or the listener reports the commit as
+                    // not handled. The permission comes first, so the listener can read the URI.
+                    inputContentInfo.requestPermission()
                     // The listener is lateinit and may never be set, so the check avoids an
                     // UninitializedPropertyAccessException.
                     if (editText::contentInsertListener.isInitialized) {
                         editText.contentInsertListener.invoke(inputContentInfo.contentUri)
                     }
-                    // Any failure in the listener or the permission request reports the commit as
-                    // not handled.
-                    inputContentInfo.requestPermission()
                 } catch (e: Exception) {
                     return false
                 }
