@@ -571,7 +571,8 @@ class OrganizationChartContentFragment : Hilt_OrganizationChartContentFragment<F
             // with 40 items, paging starts once row 16 or later is fully visible.
             if (lastVisibleItem > totalItemCount - visibleThreshold) {
                 //pagination Request
-                if (!pagination.getTrSending()) {
+                // The company root (depth 0) lists departments only, so it has no employee pages.
+                if (!pagination.getTrSending() && !(viewModel.hasDvsnTree && verticalAdapter.horizontalDepth == 0)) {
                     if (pagination.getMorePageYN()){
                         pagination.addPageNo()
                         // The same listener serves both modes: department employees when there is
