@@ -152,6 +152,9 @@ class DocumentCentralViewModel @Inject constructor(
                         trySend(
                             response.respData.first().mapperToFolderList().documentFolder.mapperChildrenFolderList()
                         )
+                    } else {
+                        // Nothing is sent, so zip never fires: the error state ends the Loading.
+                        mutableDocumentState.value = UiState.Error("폴더 이동 실패")
                     }
                 }
                 // Keeps the callbackFlow open after the repository flow finishes. Without it,
@@ -171,6 +174,8 @@ class DocumentCentralViewModel @Inject constructor(
                 ) ?: emptyFlow()).collect { response ->
                     if (!isResponseError(response.resultCd, response.resultMsg) && response.respData.isNotEmpty()) {
                         trySend(response.respData.first().mapperToFolderDocuments().first)
+                    } else {
+                        mutableDocumentState.value = UiState.Error(response.resultMsg)
                     }
                 }
                 awaitClose { }
