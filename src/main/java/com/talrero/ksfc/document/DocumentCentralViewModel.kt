@@ -173,7 +173,11 @@ class DocumentCentralViewModel @Inject constructor(
                     )
                 ) ?: emptyFlow()).collect { response ->
                     if (!isResponseError(response.resultCd, response.resultMsg) && response.respData.isNotEmpty()) {
-                        trySend(response.respData.first().mapperToFolderDocuments().first)
+                        val (files, documents) = response.respData.first().mapperToFolderDocuments()
+                        // Advances the page as loadFileList does, so scrolling on asks for the next page.
+                        pagination.morePageYN = !documents.isLastPage
+                        if (pagination.morePageYN) pagination.addPageNo()
+                        trySend(files)
                     } else {
                         mutableDocumentState.value = UiState.Error(response.resultMsg)
                     }
