@@ -201,6 +201,7 @@ class DocumentCentralViewModel @Inject constructor(
                 mutableDocumentState.value = UiState.Success(documentItemList)
             }.catch { exception ->
                 exception.printStackTrace()
+                mutableDocumentState.value = UiState.Error((exception.message ?: "faild"))
             }.onStart {
                 mutableDocumentState.value = UiState.Loading
             }.onCompletion {
