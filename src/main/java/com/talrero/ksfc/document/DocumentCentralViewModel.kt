@@ -296,6 +296,7 @@ class DocumentCentralViewModel @Inject constructor(
                 }
             }.catch {
                 it.printStackTrace()
+                mutableDocumentState.value = UiState.Error((it.message ?: "faild"))
             }.collect()
         }
     }
