@@ -198,7 +198,7 @@ class DocumentCentralViewModel @Inject constructor(
                 documentItemList.addAll(getBackButtonItems() + fileItems)
                 // Files selected earlier are shown as checked again, as loadFileList does.
                 markSelectedFilesChecked()
-                mutableDocumentState.value = UiState.Success(documentItemList)
+                mutableDocumentState.value = UiState.Success(documentItemList.toList())
             }.catch { exception ->
                 exception.printStackTrace()
                 mutableDocumentState.value = UiState.Error((exception.message ?: "faild"))
@@ -327,7 +327,7 @@ class DocumentCentralViewModel @Inject constructor(
                 // Folder results always replace the whole list, including any items added earlier
                 // by paging.
                 documentItemList.addAll(getBackButtonItems() + folderItems)
-                mutableDocumentState.value = UiState.Success(documentItemList)
+                mutableDocumentState.value = UiState.Success(documentItemList.toList())
             }.catch {
                 mutableDocumentState.value = UiState.Error((it.message ?: "faild"))
             }.collect()
@@ -362,7 +362,7 @@ class DocumentCentralViewModel @Inject constructor(
                 // Selections are kept across reloads and paging. Newly loaded items whose
                 // documentOID matches a selected item are shown as checked again.
                 markSelectedFilesChecked()
-                mutableDocumentState.value = UiState.Success(documentItemList)
+                mutableDocumentState.value = UiState.Success(documentItemList.toList())
             }.catch {
                 mutableDocumentState.value = UiState.Error((it.message ?: "faild"))
             }.onStart {
