@@ -192,9 +192,9 @@ class DocumentCentralViewModel @Inject constructor(
                 // merge
                 folderItems + fileItems
             }.onEach { fileItems ->
-                if (fileItems.isNotEmpty()) documentItemList.clear()
+                documentItemList.clear()
                 // Adds the "..." back row at the top whenever depth is above 0. The list is
-                // cleared only when the merged result has entries.
+                // cleared even when the folder is empty, so only the back row is left.
                 documentItemList.addAll(getBackButtonItems() + fileItems)
                 // Files selected earlier are shown as checked again, as loadFileList does.
                 markSelectedFilesChecked()
