@@ -1477,7 +1477,14 @@ public class TransKeyCtrl
 
         }
 
+        // The input carried in by the extras is kept for the restore below; only the old views go.
+        String restoredText = options.maskedText;
+        byte[] restoredCipher = options.cipherBytes;
+        int restoredLength = options.inputLength;
         clearAllData(); // clean data
+        options.maskedText = restoredText;
+        options.cipherBytes = restoredCipher;
+        options.inputLength = restoredLength;
 
         if (inputField != null) {
             // set size and get default size
@@ -1514,6 +1521,7 @@ public class TransKeyCtrl
             } else {
                 fillMaskedInput();
             }
+            updateUiState();
         }
 
         if (this.keypad != null) {
