@@ -875,7 +875,14 @@ public class TransKeyPopOver implements IKeypadActionListener, View.OnClickListe
         state.language = language;
         state.useClearButton = this.clearButtonEnabled;
 
+        // The input carried in by the extras is kept for the restore below; only the old views go.
+        String restoredData = state.dummyData;
+        byte[] restoredCipher = state.cipherData;
+        int restoredLength = state.inputLength;
         this.clearAllData();
+        state.dummyData = restoredData;
+        state.cipherData = restoredCipher;
+        state.inputLength = restoredLength;
 
         textSize = inputField.getTextSize();
         if (state.hintTextSize > 0) {
@@ -891,6 +898,7 @@ public class TransKeyPopOver implements IKeypadActionListener, View.OnClickListe
             } else {
                 fillKeyImages();
             }
+            updateHintAndClear();
         }
 
         if (clearButton != null && clearButtonEnabled) {
