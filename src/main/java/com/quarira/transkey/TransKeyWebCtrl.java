@@ -134,6 +134,9 @@ public class TransKeyWebCtrl implements IKeypadActionListener {
     }
 
     private void dismissWithError(String errorMsg) {
+        if (keypad == null)
+            return;
+
         AppLogger.log(logTag, StringScrambler.unscramble("") + keypad.keyPadType + Sha1Digest.unscramble("") + keypad);
 
         animateShowKeypad(container);
