@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Cold wrapper. Each collect subscribes to the upstream again and merges replies into whatever the
  * state holds at that time.
  */
-private class FetchMoreReplyMappedFlow(
+internal class FetchMoreReplyMappedFlow(
     private val flow: Flow<ResponseActFetchMoreReplyList>,
     private val viewModel: PostDetailViewModel,
     private val colaboSrno: String,

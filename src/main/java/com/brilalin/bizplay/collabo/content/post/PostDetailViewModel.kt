@@ -673,7 +673,7 @@ class PostDetailViewModel @Inject constructor(
         mode: String
     ) {
         viewModelScope.launch {
-            replyRepository.fetchMoreReplyList(
+            FetchMoreReplyMappedFlow(replyRepository.fetchMoreReplyList(
                 colaboSrno,
                 colaboCommtSrno,
                 colaboRemarkSrno,
@@ -696,7 +696,7 @@ class PostDetailViewModel @Inject constructor(
                 )
                 debug(it)
                 it
-            }.catch {
+            }, this@PostDetailViewModel, colaboSrno, colaboCommtSrno, colaboRemarkSrno, mode).catch {
                 it.printStackTrace()
             }.onCompletion {
                 detailUiState.update { state ->
@@ -704,9 +704,7 @@ class PostDetailViewModel @Inject constructor(
                         replyFetchMoreState = state.replyFetchMoreState.copy(isLoading = false)
                     )
                 }
-            }.collect {
-
-            }
+            }.collect { updateReplies(it) }
         }
     }
 
