@@ -168,9 +168,9 @@ public class LinkPreviewLayout extends LinearLayout {
 
         // Only WRITE mode passes the remove listener to the click handler.
         if (viewType == ViewTYPE.WRITE) {
-            rootView.setOnClickListener(new UIUtils.UrlClickableSpan(activity, previewData.getPreviewLink()));
+            rootView.setOnClickListener(new UIUtils.UrlClickableSpan(context, previewData.getPreviewLink()));
         }else {
-            rootView.setOnClickListener(new UIUtils.UrlClickableSpan(activity, previewData.getPreviewLink()));
+            rootView.setOnClickListener(new UIUtils.UrlClickableSpan(context, previewData.getPreviewLink()));
         }
 
     }
@@ -187,8 +187,8 @@ public class LinkPreviewLayout extends LinearLayout {
     }
 
     public void show() {
-        // activity is set only when built from an Activity context, so show() relies on one.
-        if (activity.isFinishing()) return;
+        // Nothing is shown for a finishing activity; activity is null when built from another context.
+        if (activity != null && activity.isFinishing()) return;
 
         // Without data the card stays hidden.
         if (previewData == null) {
