@@ -314,10 +314,10 @@ public class EditPostActivity extends Hilt_EditPostActivity implements View.OnCl
                     USER0017 dto = CommonUtil.getGsonBuilder(USER0017.class)
                             .fromJson(receivedData.toString(), USER0017.class);
 
-                    new MaterialDialog.Builder(getBaseContext())
+                    runOnUiThread(() -> new MaterialDialog.Builder(EditPostActivity.this)
                             .content(getString(R.string.MODIFY_HISTORY_A_POSCO_004, dto.getCOMMT_RGSR_NM()))
                             .positiveText(R.string.HOME_A_089)
-                            .show();
+                            .show());
                 }
             } catch (Exception e) {
                 PrintLog.printException(e);
