@@ -134,6 +134,8 @@ public class LinkPreviewLayout extends LinearLayout {
         descriptionView.setText(previewData.getPreviewCntn());
         urlView.setText(previewData.getPreviewLink());
 
+        updateMediaVisibility();
+
         if (TextUtils.isEmpty(previewData.getPreviewImage())) {
             imageGroup.setVisibility(GONE);
         }else {
@@ -163,8 +165,6 @@ public class LinkPreviewLayout extends LinearLayout {
                     })
                     .into(image);
         }
-
-        updateMediaVisibility();
 
         // Only WRITE mode passes the remove listener to the click handler.
         if (viewType == ViewTYPE.WRITE) {
