@@ -31,9 +31,9 @@ internal class SearchParticipantMapCollector(
             // accumulate rather than replace.
             val newList = (item?.projectList ?: listOf()).toMutableList() + list
             val data = SearchListItem(
-                gubun = SearchItemGubunState.Participant,
+                viewType = SearchItemGubunState.Participant,
                 projectList = newList,
-                isAdd = item?.postAndCommentList?.size == 5 && viewModel.isAll()
+                morePage = item?.postAndCommentList?.size == 5 && viewModel.isAll()
             )
             collector.emit(data)
         }
