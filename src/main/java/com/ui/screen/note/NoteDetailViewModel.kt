@@ -286,16 +286,16 @@ class NoteDetailViewModel @Inject constructor(
                 // Errors end the flow without further handling
             }.onCompletion {
             }.collect {
-                // Refetches the detail for each item that passes map. A failed retrieve is caught
-                // above, so no refetch happens.
+                // Refetches the detail and sends the retrieval notices for each item that passes
+                // map. A failed retrieve is caught above, so no refetch and no notice happens.
                 noteDetailEvents.emit(NoteDetailViewModelEvent.GetNoteDetail(messageSrno))
+
+                // 본인에게 회수 알림 쪽지 보내기
+                noteRepository.notifyRetrieveToMe(messageSrno)
+
+                // 각 수신처에 접수했음/회수했음 알림 쪽지 보내기
+                noteRepository.notifyRetrieve(messageSrno, users)
             }
-
-            // 본인에게 회수 알림 쪽지 보내기
-            noteRepository.notifyRetrieveToMe(messageSrno)
-
-            // 각 수신처에 접수했음/회수했음 알림 쪽지 보내기
-            noteRepository.notifyRetrieve(messageSrno, users)
         }
     }
 
