@@ -20,6 +20,7 @@ import kotlinx.coroutines.launch
 internal suspend fun NoteWriteViewModel.uploadFileItems(items: ArrayList<LinkKeyFileData>) {
     val repository = fileUploadRepository
     val uploadedFiles = mutableListOf<FlowFile>()
+    var failure: EditorPostUiState.Failure? = null
 
     items.forEachIndexed { i, it ->
         PrintLog.printErrorLog("LMH","files $it")
@@ -56,7 +57,7 @@ internal suspend fun NoteWriteViewModel.uploadFileItems(items: ArrayList<LinkKey
             }
         }
         else
-            editorPostUiStateFlow.value = EditorPostUiState.Failure(result?.exceptionOrNull()?.message ?: "")
+            editorPostUiStateFlow.value = EditorPostUiState.Failure(result?.exceptionOrNull()?.message ?: "").also { failure = it }
     }
     if(Conf.IS_KSFC && CommonUtil.getJsonToFuncDeployList(
             BizPref.Config.getFUNC_DEPLOY_LIST(appContext)).EDITOR_ATTACH_TOP.isNotNullOrBlank())
@@ -86,8 +87,10 @@ internal suspend fun NoteWriteViewModel.uploadFileItems(items: ArrayList<LinkKey
 
     }
     else{
-        // Only successful uploads are listed. Failed items are left out.
+        // Only successful uploads are listed. Failed items are left out, and a failure is set
+        // again after Uploaded, so Uploaded does not hide it.
         editorPostUiStateFlow.value = EditorPostUiState.Uploaded(uploadedFiles, arrayListOf())
+        failure?.let { editorPostUiStateFlow.value = it }
 
     }
 }
