@@ -1,6 +1,7 @@
 package com.ui.screen.note;
 
 import com.data.remote.util.BaseResponse;
+import com.data.remote.util.NetworkExtensionKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -13,7 +14,7 @@ public final class NoteDetailSettingResponseFunction implements Function1 {
     */
    @Override
    public final Object invoke(Object it) {
-      return NoteDetailViewModel.onGetNoteSettingCallback((BaseResponse) it);
+      return NetworkExtensionKt.isResponseError((BaseResponse) it);
    }
 
    public NoteDetailSettingResponseFunction(int i) {
