@@ -1,6 +1,7 @@
 package com.brilalin.bizplay.collabo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.brilalin.bizplay.collabo.comm.ui.PostViewLayout;
+import com.brilalin.bizplay.collabo.content.template.schedule.WriteSchedule3Fragment;
 import com.brilalin.bizplay.collabo.content.template.schedule.WriteScheduleActivity;
 import com.brilalin.bizplay.collabo.databinding.FragmentWriteSchedule3Binding;
 import com.brilalin.bizplay.collabo.main.MaterialSlideMenuActivity;
@@ -139,6 +141,36 @@ public class VideoMeetingTest extends Session {
         com.brilalin.bizplay.collabo.video.VideoMeetSelectDialog[] sheet = new com.brilalin.bizplay.collabo.video.VideoMeetSelectDialog[1];
         assertTrue(await(() -> (sheet[0] = fragment(write.get().getSupportFragmentManager(), com.brilalin.bizplay.collabo.video.VideoMeetSelectDialog.class)) != null
                 && sheet[0].getDialog() != null && sheet[0].getDialog().isShowing()));
+    }
+
+    /**
+     * Where only managers write (MNGR_WR_YN, set by Lee while Kim writes), the server refuses Kim's
+     * schedule with its Teams meeting: the writer stays open, its progress gone, and shows the
+     * server's message; the schedule is not in the feed.
+     */
+    @Test
+    public void scheduleRefusedWhereOnlyManagersWriteKeepsWriterOpen() throws Exception {
+        server.deployFunctions("{\"VIDEO_CONFERENCE\":\"Y\",\"MS_TEAMS\":\"Y\"}");
+        server.signInVideoService(KIM, "TEAMS");
+        String project = sharedProject("Board room");
+        MaterialSlideMenuActivity main = openMain();
+        openProject(main, "Board room");
+        TemplatesTest.online();
+        tap(main, main.getString(R.string.PRJDETAIL_BOTTOM_MENU_SCHEDULE));
+        WriteScheduleActivity write = TemplatesTest.next(main, WriteScheduleActivity.class);
+        assertTrue(await(() -> TemplatesTest.binding(write, "WriteScheduleFragment") != null));
+        FragmentWriteSchedule3Binding schedule = TemplatesTest.binding(write, "WriteScheduleFragment");
+        schedule.etScheduleName.setText("Board sync");
+        touch(schedule.llFlowScheduleVideo);
+        assertTrue(await(() -> schedule.tvAddVideoMeet.getVisibility() != View.VISIBLE));
+        lee("COLABO2_U101", "COLABO_SRNO", project, "MNGR_WR_YN", "Y");
+        touch(schedule.tvSave);
+        assertTrue(await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Only admins can write posts.") != null));
+        WriteSchedule3Fragment writer = fragment(write.getSupportFragmentManager(), WriteSchedule3Fragment.class);
+        assertTrue(await(() -> !writer.isProgressShowing()));
+        assertFalse(write.isFinishing());
+        assertFalse(TemplatesTest.feedOf(project).contains("Board sync"));
     }
 
     private static String scheduleWithMeeting(String project, String title, String apiKey, String type) throws Exception {

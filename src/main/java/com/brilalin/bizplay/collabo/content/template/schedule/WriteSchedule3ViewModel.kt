@@ -221,16 +221,21 @@ class WriteSchedule3ViewModel @Inject constructor(
 
         viewModelScope.launch {
             commtRepository.requestCommtC101(request)
-                .map { Pair(it.apiKey, it.responseData.first()) }
+                .map {
+                    // As in saveRoutine, a failed result code goes to globalErrorMessage and becomes
+                    // an exception, so a refused post is not taken for a created one.
+                    if (isResponseError(it.resultCd, it.resultMsg)) throw IllegalStateException(it.resultMsg)
+                    Pair(it.apiKey, it.responseData.first())
+                }
                 .onEach {
                     // Emitted once per value the repository flow produces after mapping, so a flow
                     // that yields nothing sends no Created event.
                     _writeEvent.emit(WriteEvent.Create(it))
                 }
-                .catch { e -> e.printStackTrace() }
+                .catch { e -> e.printStackTrace(); _writeEvent.emit(WriteEvent.Error(e)) }
                 .onCompletion {
-                    // Runs after catch, so an error is printed and loading still goes false, but
-                    // no Created event reaches the screen.
+                    // Runs after catch, so loading goes false whether the create finished or
+                    // failed; a failure (an empty response list too) reaches the screen as Error.
                     _isVisibleProgressBar.value = false
                 }
                 .collect()
