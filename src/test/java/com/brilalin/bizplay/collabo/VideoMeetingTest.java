@@ -17,6 +17,7 @@ import com.fasterxml.jackson.databind.JsonNode;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -171,6 +172,36 @@ public class VideoMeetingTest extends Session {
         assertTrue(await(() -> !writer.isProgressShowing()));
         assertFalse(write.isFinishing());
         assertFalse(TemplatesTest.feedOf(project).contains("Board sync"));
+    }
+
+    /**
+     * Kim edits, from the feed, his schedule post that Lee, the project's manager, deletes meanwhile:
+     * the server no longer finds the post, and the writer stays open, its progress gone, and says
+     * that the save went wrong.
+     */
+    @Test
+    public void scheduleEditOfDeletedPostKeepsWriterOpen() throws Exception {
+        server.deployFunctions("{\"VIDEO_CONFERENCE\":\"Y\",\"MS_TEAMS\":\"Y\"}");
+        String project = sharedProject("Quay");
+        String post = tx(KIM, "COLABO2_COMMT_C101", "COLABO_SRNO", project, "COMMT_TTL", "Crane check", "SCHD_REC",
+                "[{\"TTL\":\"Crane check\",\"STTG_DTTM\":\"202701051000\",\"FNSH_DTTM\":\"202701051100\",\"ALL_DAY_YN\":\"N\"}]")
+                .get("COLABO_COMMT_SRNO").asText();
+        MaterialSlideMenuActivity main = openMain();
+        openProject(main, "Quay");
+        View[] row = new View[1];
+        assertTrue(await(() -> (row[0] = PostsTest.inFeed(main, "Crane check")) != null));
+        while (!(row[0] instanceof PostViewLayout)) row[0] = (View) row[0].getParent();
+        touch(find(row[0], main.getString(R.string.post_edit)));
+        WriteScheduleActivity write = TemplatesTest.next(main, WriteScheduleActivity.class);
+        assertTrue(await(() -> TemplatesTest.binding(write, "WriteScheduleFragment") != null));
+        FragmentWriteSchedule3Binding schedule = TemplatesTest.binding(write, "WriteScheduleFragment");
+        lee("COLABO2_COMMT_D101", "COLABO_SRNO", project, "COLABO_COMMT_SRNO", post);
+        ShadowToast.reset();
+        touch(schedule.tvSave);
+        assertTrue(await(() -> write.getString(R.string.TOAST_A_018).equals(ShadowToast.getTextOfLatestToast())));
+        WriteSchedule3Fragment writer = fragment(write.getSupportFragmentManager(), WriteSchedule3Fragment.class);
+        assertTrue(await(() -> !writer.isProgressShowing()));
+        assertFalse(write.isFinishing());
     }
 
     private static String scheduleWithMeeting(String project, String title, String apiKey, String type) throws Exception {

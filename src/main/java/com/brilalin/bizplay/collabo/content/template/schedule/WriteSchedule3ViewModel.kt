@@ -277,13 +277,15 @@ class WriteSchedule3ViewModel @Inject constructor(
 
         viewModelScope.launch {
             commtRepository.requestCommtU101(request)
-                .map { Pair(it.apiKey, it.responseData.first()) }
+                .map {
+                    if (isResponseError(it.resultCd, it.resultMsg)) throw IllegalStateException(it.resultMsg)
+                    Pair(it.apiKey, it.responseData.first())
+                }
                 .onEach {
-                    // As with create, a failed request only prints the error, and the screen gets
-                    // no Modified event.
+                    // As with create, a failed request reaches the screen as Error, not Update.
                     _writeEvent.emit(WriteEvent.Update(it))
                 }
-                .catch { e -> e.printStackTrace() }
+                .catch { e -> e.printStackTrace(); _writeEvent.emit(WriteEvent.Error(e)) }
                 .onCompletion {
                     _isVisibleProgressBar.value = false
                 }
