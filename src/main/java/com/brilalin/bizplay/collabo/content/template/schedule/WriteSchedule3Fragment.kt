@@ -1836,7 +1836,13 @@ class WriteSchedule3Fragment : Hilt_WriteSchedule3Fragment<FragmentWriteSchedule
         }
     }
     val videoMeetLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            // The conference made on the page (WebBrowser.setVideoInfo: TITLE, ID) is applied as a
+            // selected one; when a save opened the page (its progress still shown), the save goes on.
+            result.data?.takeIf { result.resultCode == Activity.RESULT_OK && it.hasExtra("ID") }
+                ?.let { applyVideoMeetInfo(it.getStringExtra("TITLE") ?: "", it.getStringExtra("ID") ?: "") }
+            if (isProgressShowing()) saveByEditorState()
+        }
 
 
     /**
