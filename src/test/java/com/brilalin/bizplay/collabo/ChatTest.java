@@ -356,6 +356,42 @@ public class ChatTest extends Session {
         assertTrue("the page after it", await(() -> find(binding.rvChattingList, "Later note 1.") != null));
     }
 
+    /** Kim scrolls his room with Lee up past the first page of messages: the older messages are loaded into the room's list above. */
+    @Test
+    public void olderMessagesShowWhenScrolledUp() throws Exception {
+        String room = lee("COLABO2_CHAT_C001", "SENDIENCE_REC", "[{\"USER_ID\":\"" + KIM + "\"}]").get("ROOM_SRNO").asText();
+        for (int i = 1; i <= 60; i++) lee("COLABO2_CHAT_MSG_C001", "ROOM_SRNO", room, "CNTN", "Early note " + i + ".");
+        MaterialSlideMenuActivity main = openMain();
+        chatTab(main);
+        tap(main, "Early note 60.");
+        assertTrue(await(() -> room(main) != null && room(main).getView() != null));
+        RecyclerView messages = room(main).getBinding().rvChattingList;
+        assertTrue(await(() -> find(messages, "Early note 60.") != null));
+        int[] at = new int[2];
+        messages.getLocationInWindow(at);
+        float x = at[0] + messages.getWidth() / 2f;
+        // the room's list holds the message (rows far above are not laid out)
+        java.util.function.BooleanSupplier loaded = () -> {
+            for (int i = 0; i < room(main).chatAdapter.getItemCount(); i++)
+                if (room(main).chatAdapter.getItem(i) != null && "Early note 1.".equals(room(main).chatAdapter.getItem(i).getCntn())) return true;
+            return false;
+        };
+        boolean shown = false;
+        for (int drag = 0; drag < 40 && !shown; drag++) {
+            // a finger's drag from the list's top down to its bottom
+            long start = android.os.SystemClock.uptimeMillis();
+            messages.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(start, start, android.view.MotionEvent.ACTION_DOWN, x, at[1] + messages.getHeight() * 0.1f, 0));
+            for (int i = 1; i <= 10; i++) {
+                ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
+                messages.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(start, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_MOVE, x, at[1] + messages.getHeight() * (0.1f + 0.08f * i), 0));
+            }
+            messages.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(start, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_UP, x, at[1] + messages.getHeight() * 0.9f, 0));
+            ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
+            shown = loaded.getAsBoolean();
+        }
+        assertTrue("the room's rows: " + texts(messages), shown || await(loaded));
+    }
+
     /** Kim types "@Le" in his room: Lee is offered above the editor, goes in as a mention when picked, and the message sent names him. */
     @Test
     public void mentionListsTheMemberAndIsSent() throws Exception {

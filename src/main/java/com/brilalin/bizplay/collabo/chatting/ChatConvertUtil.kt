@@ -559,8 +559,9 @@ object ChatConvertUtil {
     /**
      * Inserts the item after the last entry, searching from the end, whose roomChatSrno is all
      * digits and numerically smaller. For example, with srnos 10, 20, 30 and an item with 25, the
-     * scan stops at 20 and inserts at index 2. If no entry qualifies, the item is not added. A
-     * null item srno throws inside the try, so the item is not added either.
+     * scan stops at 20 and inserts at index 2. If no entry qualifies (the item is older than all),
+     * it goes first. A null item srno throws at its first comparison inside the try, so the item is
+     * not added.
      */
     fun addSortItem(list: ArrayList<ChatMessageItem>, item: ChatMessageItem) {
         try {
@@ -575,6 +576,7 @@ object ChatConvertUtil {
                         return
                     }
                 }
+                list.add(0, item)
             }
         } catch (e : Exception) {
             e.printStackTrace()
