@@ -590,7 +590,7 @@ public class JoinsWebViewer extends DownloadActivity {
     @Override
     public void onBackPressed() {
         if(joinsWebCalendar) {
-            if(initialUrl.equals(webView.getUrl())) {
+            if(initialUrl.equals(webView.getOriginalUrl())) {
                 finish();
             } else {
                 webView.loadUrl(startUrl);
