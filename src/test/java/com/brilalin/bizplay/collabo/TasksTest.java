@@ -730,4 +730,29 @@ public class TasksTest extends Session {
             server.deployFunctions("{}");
         }
     }
+
+    /**
+     * A project's task list whose view is made again while the list itself stays (as when it comes
+     * back from the back stack): the search button of the new toolbar still opens the task search.
+     */
+    @Test
+    public void projectTaskSearchOpensAfterTheViewIsMadeAgain() throws Exception {
+        String project = sharedProject("Lantern fair");
+        task(project, "Hang lanterns", "0");
+        MaterialSlideMenuActivity main = openMain();
+        openProject(main, "Lantern fair");
+        assertTrue(await(() -> main.findViewById(R.id.tv_ReportCount) != null && main.findViewById(R.id.tv_ReportCount).isShown()));
+        touch(main.findViewById(R.id.tv_ReportCount));
+        touch(main.findViewById(R.id.tv_see_report));
+        View[] shown = new View[1];
+        assertTrue(await(() -> (shown[0] = projectTasks(main.getSupportFragmentManager())) != null));
+        Fragment list = androidx.fragment.app.FragmentManager.findFragment(shown[0]);
+        list.getParentFragmentManager().beginTransaction().detach(list).commitNow();
+        list.getParentFragmentManager().beginTransaction().attach(list).commitNow();
+        assertTrue(await(() -> list.getView() != null && list.getView() != shown[0] && projectTasks(main.getSupportFragmentManager()) == list.getView()));
+        assertTrue(await(() -> find(list.getView(), "Hang lanterns") != null));
+
+        touch(((TaskActivityBinding) DataBindingUtil.getBinding(list.getView())).projectTaskToolbar.ivSearch);
+        assertTrue("the new toolbar's search button did nothing", await(() -> searchScreen(main) != null));
+    }
 }

@@ -482,9 +482,8 @@ class TaskFragment : Hilt_TaskFragment<TaskAllFragmentBinding>() , TaskCallback.
 
     override fun getFragmentTagName() = FRAGMENT_TAG
 
-    private val layoutManager: LinearLayoutManager by lazy {
-        LinearLayoutManager(requireContext())
-    }
+    private val layoutManager: LinearLayoutManager
+        get() = binding.rvTask.layoutManager as? LinearLayoutManager ?: LinearLayoutManager(requireContext())
 
     private val taskAdapter by lazy {
         val viewMode = taskItem.COLABO_SRNO.isNotEmpty()

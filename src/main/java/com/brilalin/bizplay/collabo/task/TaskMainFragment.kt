@@ -81,26 +81,27 @@ class TaskMainFragment : BaseContentFragment<TaskActivityBinding>(),
     }
     private val detailViewLazy  = lazy { Extra_DetailView(requireContext(), argIntentLazy.value) }
 
-    // Toolbar views come from the project toolbar when opened from a project.
-    private val taskLayoutLazy    = lazy<ViewGroup> {
+    // Toolbar views come from the project toolbar when opened from a project. Each is looked up
+    // at every use, so a view made again after onDestroyView is the one updated.
+    private val taskLayoutLazy    get() = lazy<ViewGroup> {
         if (isProjectMode()) binding.projectTaskToolbar.llTask!! else binding.llTask!!
     }
-    private val titleViewLazy     = lazy<TextView> {
+    private val titleViewLazy     get() = lazy<TextView> {
         if (isProjectMode()) binding.projectTaskToolbar.tvTitle else binding.tvTitle
     }
-    private val taskCountViewLazy = lazy<TextView> {
+    private val taskCountViewLazy get() = lazy<TextView> {
         if (isProjectMode()) binding.projectTaskToolbar.tvTaskCount else binding.tvTaskCount
     }
-    private val backButtonLazy     = lazy<ImageView> {
+    private val backButtonLazy     get() = lazy<ImageView> {
         if (isProjectMode()) binding.projectTaskToolbar.ivBack else binding.ivBack
     }
-    private val openTabletButtonLazy = lazy<ImageView> {
+    private val openTabletButtonLazy get() = lazy<ImageView> {
         if (isProjectMode()) binding.projectTaskToolbar.ivOpenTablet else binding.ivOpenTablet
     }
-    private val filterButtonLazy    = lazy<ImageView> {
+    private val filterButtonLazy    get() = lazy<ImageView> {
         if (isProjectMode()) binding.projectTaskToolbar.ivFilter else binding.ivFilter
     }
-    private val searchButtonLazy    = lazy<ImageView> {
+    private val searchButtonLazy    get() = lazy<ImageView> {
         if (isProjectMode()) binding.projectTaskToolbar.ivSearch else binding.ivSearch
     }
 
