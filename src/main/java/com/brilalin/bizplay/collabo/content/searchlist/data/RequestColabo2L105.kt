@@ -4,7 +4,8 @@ import com.google.gson.annotations.SerializedName
 
 /**
  * 프로젝트/참여자 검색 요청 (COLABO2_L105): the search word and kind, the project to search in (empty
- * for all), the order and the page asked for.
+ * for all), the order and the page asked for. The fields stand in the older search list's order, so a
+ * call that gives them by position fills them as the factory below does.
  */
 data class RequestColabo2L105(
     @SerializedName("USER_ID")
@@ -15,10 +16,10 @@ data class RequestColabo2L105(
     val gubun: String,
     @SerializedName("SRCH_WORD")
     val searchWord: String,
-    @SerializedName("COLABO_SRNO")
-    val colaboSrno: String = "",
     @SerializedName("ORDER_TYPE")
     val orderType: String = "",
+    @SerializedName("LAST_SRNO")
+    val lastSrno: String = "",
     @SerializedName("SRCH_TYPE")
     val searchType: String = "",
     @SerializedName("SORT_TYPE")
@@ -27,8 +28,8 @@ data class RequestColabo2L105(
     val pageItemCnt: String = "",
     @SerializedName("PG_NO")
     val pageNo: String = "",
-    @SerializedName("LAST_SRNO")
-    val lastSrno: String = "",
+    @SerializedName("COLABO_SRNO")
+    val colaboSrno: String = "",
     @SerializedName("LIST_TYPE")
     val listType: String = "",
 ) {
