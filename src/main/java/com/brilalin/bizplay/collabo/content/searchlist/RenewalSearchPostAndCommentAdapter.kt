@@ -28,6 +28,14 @@ class RenewalSearchPostAndCommentAdapter(
         if (itemCount > 0) notifyItemChanged(0)
     }
 
+    /** The first row carries the title and the last the "more" button, so rows that moved are bound again. */
+    override fun onCurrentListChanged(
+        previousList: List<SearchListItem.PostAndCommentItem>,
+        currentList: List<SearchListItem.PostAndCommentItem>
+    ) {
+        if (currentList.isNotEmpty()) notifyItemRangeChanged(0, currentList.size)
+    }
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PostViewHolder =
         PostViewHolder(ItemSearchPostAndCommentBinding.inflate(LayoutInflater.from(parent.context), parent, false))
 

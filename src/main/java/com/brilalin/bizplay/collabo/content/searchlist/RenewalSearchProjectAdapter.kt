@@ -30,6 +30,14 @@ class RenewalSearchProjectAdapter(
         if (itemCount > 0) notifyItemChanged(0)
     }
 
+    /** The first row carries the title and the last the "more" button, so rows that moved are bound again. */
+    override fun onCurrentListChanged(
+        previousList: List<SearchListItem.ProjectItem>,
+        currentList: List<SearchListItem.ProjectItem>
+    ) {
+        if (currentList.isNotEmpty()) notifyItemRangeChanged(0, currentList.size)
+    }
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ProjectViewHolder =
         ProjectViewHolder(ItemSearchProjectBinding.inflate(LayoutInflater.from(parent.context), parent, false))
 
