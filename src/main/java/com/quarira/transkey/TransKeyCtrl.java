@@ -1368,7 +1368,7 @@ public class TransKeyCtrl
                     .getDimensionPixelSize(resourceId);
         }
 
-        if (options != null && options.secureWindow) {
+        if (new KeypadState(intent.getExtras()).secureWindow) {
             KeypadSettings.getActivity(context).getWindow()
                     .setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
             AppLogger.info(emptyText, StringDecoder.decode(emptyText));
