@@ -1052,7 +1052,7 @@ public class TransKeyWebCtrl implements IKeypadActionListener {
         this.relativeContainer = relativeContainer;
         readIntentExtras(intent);
 
-        if (preventCapture) {
+        if (state.preventCapture) {
             ((Activity) context).getWindow().setFlags(
                     WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
             AppLogger.logInfo(logTag, Sha1Digest.unscramble(""));
