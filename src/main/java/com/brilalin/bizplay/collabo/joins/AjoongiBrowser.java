@@ -28,8 +28,8 @@ import app.log.ErrorLogger;
 import java.net.URLEncoder;
 
 public class AjoongiBrowser extends DownloadActivity {
-    public static final String HOME_URL = "http://portal.example/wp-content/themes/pinboard/sabo-login.php";
-    public static final String LOG_IN = "http://portal.example/wp-content/themes/pinboard/sabo-login.php";
+    public static final String HOME_URL = "https://portal.example/wp-content/themes/pinboard/sabo-login.php";
+    public static final String LOG_IN = "https://portal.example/wp-content/themes/pinboard/sabo-login.php";
 
     @BindView(R.id.webView)
     WebView webView;
