@@ -10,6 +10,8 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 
+import androidx.core.content.ContextCompat;
+
 import com.telsarix.v3mobileplus.interfaces.DebuggerManager;
 import com.telsarix.v3mobileplus.interfaces.DetectedMalwareInfo;
 import com.telsarix.v3mobileplus.interfaces.OptionsElement;
@@ -442,7 +444,8 @@ public class ContentProviderManager {
             setContentProvider(true);
             IntentFilter filter = new IntentFilter("com.telsarix.v3mobileplus.SCAN_DONE");
             registeredReceiver = scanDoneReceiver;
-            appContext.registerReceiver(scanDoneReceiver, filter);
+            // The scan result comes from the scanning app, so the receiver is open to other apps.
+            ContextCompat.registerReceiver(appContext, scanDoneReceiver, filter, ContextCompat.RECEIVER_EXPORTED);
 
             ArrayList<V3MobilePlusResultListener> statusListenerList = V3MobilePlusCtl.getInstance(appContext).getV3MobilePlusResultListener();
             if (statusListenerList != null && statusListenerList.size() > 0) {
