@@ -52,7 +52,7 @@ interface ChattingDao {
 
     // 테마 가져오기
     @Query("SELECT * FROM chatting_theme WHERE roomSrno = :roomSrno LIMIT 1")
-    fun selectChatTheme(roomSrno: String): ChatThemeDTOItem
+    fun selectChatTheme(roomSrno: String): ChatThemeDTOItem?
 
     /**
      * All three deletes run in one transaction. The exception is caught inside it, so a failure is

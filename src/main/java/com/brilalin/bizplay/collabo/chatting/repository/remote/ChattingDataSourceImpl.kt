@@ -498,7 +498,7 @@ class ChattingDataSourceImpl @Inject constructor(
      */
     override suspend fun selectChatTheme(roomSrno: String): ChatLocalTheme {
         return try {
-            chattingDao.selectChatTheme(roomSrno).mapper()
+            chattingDao.selectChatTheme(roomSrno)?.mapper() ?: ChatLocalTheme("", "", "")
         } catch (e: Exception) {
             PrintLog.printSingleLog("SG2", "selectChatTheme : ${e.message}")
             ChatLocalTheme("", "", "")
