@@ -213,6 +213,37 @@ public class NotesTest extends Session {
         assertTrue(ChatTest.download(files.get(1).get("FILE_DOWN_URL").asText()).length > 0);
     }
 
+    /** The phone turns while the writer's Files list is open: the writer comes back, the list closed. */
+    @Test
+    public void fileListClosesWhenPhoneTurns() throws Exception {
+        server.deployFunctions("{\"MESSAGE_POPUP\":\"Y\"}");
+        MaterialSlideMenuActivity main = openMain();
+        SettingsTest.moreTab(main);
+        tap(main, main.getString(R.string.MORE_A_PSNM_002));
+        NoteListFragment[] list = new NoteListFragment[1];
+        assertTrue(await(() -> (list[0] = fragment(main.getSupportFragmentManager(), NoteListFragment.class)) != null && list[0].getView() != null));
+        touch(list[0].getBinding().flNoteButton);
+        org.robolectric.android.controller.ActivityController<NoteWriteActivity> write = Robolectric.buildActivity(NoteWriteActivity.class, ProjectsTest.nextStarted(main, NoteWriteActivity.class)).setup();
+        opened.add(write);
+        loadEditor(write.get());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
+                Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // the button takes one tap in 600 ms
+        touch(write.get().binding.ivAttach);
+        ShadowActivity.IntentForResult[] started = new ShadowActivity.IntentForResult[1];
+        assertTrue(await(() -> (started[0] = shadowOf(write.get()).getNextStartedActivityForResult()) != null));
+        File picked = new File(write.get().getCacheDir(), "map.txt");
+        Files.write(picked.toPath(), "Left at the bridge".getBytes(StandardCharsets.UTF_8));
+        shadowOf(write.get()).receiveResult(started[0].intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        assertTrue(await(() -> "1".contentEquals(write.get().binding.tvFileHint.getText())));
+        touch(write.get().binding.clFileColumn);
+        assertTrue(awaitLaidOut(() -> fragment(write.get().getSupportFragmentManager(), RedesignAttachFileListDialog.class) != null));
+
+        write.recreate(); // the phone turns
+        assertTrue(await(() -> write.get().binding.clFileColumn.isShown()
+                && fragment(write.get().getSupportFragmentManager(), RedesignAttachFileListDialog.class) == null));
+    }
+
     /**
      * A file picked from the Downloads of the system's file picker comes as the documents
      * provider's address (content://.../document/msf%3A1000), whose last part is the provider's

@@ -35,9 +35,9 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class RedesignAttachFileListDialog(
-    val isImageMode : Boolean,
+    val isImageMode : Boolean = false,
     val isJustView: Boolean = false,
-    val callback : AttachFileCallback
+    val callback : AttachFileCallback? = null
 ): Hilt_RedesignAttachFileListDialog<DialogAttachFileListBinding>(R.layout.dialog_attach_file_list) {
 
     companion object {
@@ -84,6 +84,13 @@ class RedesignAttachFileListDialog(
     private val photoList = arrayListOf<PhotoFileItem>()
     private val fileList = arrayListOf<AttachFileItem>()
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A list rebuilt after the phone turned or the app's process ended has neither its files
+        // nor the opener's callback (bound to the screen that was torn down): it closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
+
 
     fun setPhotoList(list: List<PhotoFileItem>) {
         photoList.clear()
@@ -114,7 +121,7 @@ class RedesignAttachFileListDialog(
             adapter.notifyDataSetChanged()
         }
 
-        callback.onUpdatePhotoList(photoList)
+        callback?.onUpdatePhotoList(photoList)
     }
 
     fun removeItem(item: AttachFileItem) {
@@ -125,7 +132,7 @@ class RedesignAttachFileListDialog(
         else {
             adapter.notifyDataSetChanged()
         }
-        callback.onUpdateFileList(fileList)
+        callback?.onUpdateFileList(fileList)
         // Runs even after dismiss. updateFileCount checks isAdded before it touches the binding.
         updateFileCount()
     }
@@ -211,26 +218,26 @@ class RedesignAttachFileListDialog(
 
     fun addItem() {
         if(isImageMode) {
-            callback.onSelectImage()
+            callback?.onSelectImage()
         }
         else {
-            callback.onSelectFile()
+            callback?.onSelectFile()
         }
     }
 
     fun addCameraItem() {
-        callback.onSelectCamera()
+        callback?.onSelectCamera()
     }
 
     fun clickImage(item: PhotoFileItem, pos: Int) {
-        callback.onClickImage(item, pos)
+        callback?.onClickImage(item, pos)
     }
 
     fun clickFile(item: AttachFileItem) {
         // File clicks reach the callback only when Conf.IS_KSFC is set. Otherwise they are
         // ignored.
         if(Conf.IS_KSFC) {
-            callback.onClickFile(item)
+            callback?.onClickFile(item)
         }
     }
 
