@@ -12,11 +12,11 @@ class ColaboTypeConverters {
         return Gson().toJson(value)
     }
     @TypeConverter
-    fun toStringList(value: String): List<ProjectData> {
+    fun toStringList(value: String): List<ProjectData>? {
         val gson = Gson()
         // Gson reads the JSON as an array of ProjectData and the array is then turned into a list,
-        // so the result keeps the stored order.
-        val listType: Array<ProjectData> = gson.fromJson(value, Array<ProjectData>::class.java)
-        return listType.toList()
+        // so the result keeps the stored order. A stored null list ("null") comes back as null.
+        val listType: Array<ProjectData>? = gson.fromJson(value, Array<ProjectData>::class.java)
+        return listType?.toList()
     }
 }
