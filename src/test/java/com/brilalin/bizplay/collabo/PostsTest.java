@@ -51,6 +51,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -1069,6 +1070,34 @@ public class PostsTest extends Session {
             assertTrue("the version's detail does not show its title and text", await(() -> {
                 com.brilalin.bizplay.collabo.content.modifyhistory.ModifyHistoryDetailFragment version = fragment(main.getSupportFragmentManager(), com.brilalin.bizplay.collabo.content.modifyhistory.ModifyHistoryDetailFragment.class);
                 return version != null && version.isResumed() && find(version.requireView(), "Menu for June") != null && shows(version.requireView(), "Salad") != null;
+            }));
+        } finally {
+            server.deployFunctions("{}");
+        }
+    }
+
+    /** The phone turns while a post's edit history shows: the list made again still lists the versions. */
+    @Test
+    public void editHistoryStillListsItsVersionsAfterThePhoneTurns() throws Exception {
+        server.deployFunctions("{\"POST_EDIT_HISTORY\":\"Y\"}");
+        try {
+            String project = sharedProject("Bakery");
+            String post = tx(KIM, "COLABO2_COMMT_C101", "COLABO_SRNO", project, "COMMT_TTL", "Bread for May", "CNTN", "Rye").get("COLABO_COMMT_SRNO").asText();
+            tx(KIM, "COLABO2_COMMT_U101", "COLABO_SRNO", project, "COLABO_COMMT_SRNO", post, "COMMT_TTL", "Bread for June", "CNTN", "Spelt");
+            MaterialSlideMenuActivity main = openMain();
+            ActivityController<?> screen = opened.get(opened.size() - 1);
+            openProject(main, "Bakery");
+            openPost(main, "Bread for June");
+            String label = "Kim edited the post";
+            touchText(find(detail(main, label), label), label);
+            assertTrue(await(() -> fragment(main.getSupportFragmentManager(), com.brilalin.bizplay.collabo.content.modifyhistory.ModifyHistoryListFragment.class) != null));
+            View history = fragment(main.getSupportFragmentManager(), com.brilalin.bizplay.collabo.content.modifyhistory.ModifyHistoryListFragment.class).requireView();
+            assertTrue(await(() -> find(history, "Bread for May") != null));
+            screen.recreate(); // the phone turns
+            MaterialSlideMenuActivity turned = (MaterialSlideMenuActivity) screen.get();
+            assertTrue("the turned list shows: " + texts(root(turned)), await(() -> {
+                com.brilalin.bizplay.collabo.content.modifyhistory.ModifyHistoryListFragment list = fragment(turned.getSupportFragmentManager(), com.brilalin.bizplay.collabo.content.modifyhistory.ModifyHistoryListFragment.class);
+                return list != null && list.getView() != null && find(list.requireView(), "Bread for May") != null && find(list.requireView(), "Bread for June") != null;
             }));
         } finally {
             server.deployFunctions("{}");

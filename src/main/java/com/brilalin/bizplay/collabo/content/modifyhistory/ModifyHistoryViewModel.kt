@@ -228,6 +228,10 @@ class ModifyHistoryViewModel @Inject constructor(
                     viewModelAction.request
                 }
 
+                // Each new view of the list starts with an empty adapter, so paging starts again
+                // from the first page.
+                pagination.pageNo = "1"
+                pagination.morePageYN = true
                 fetchModifyHistory(viewModelAction.request)
             }
         }
