@@ -18,6 +18,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.brilalin.bizplay.collabo.calendar.miraeasset.view.CalendarFragment2;
 import com.brilalin.bizplay.collabo.comm.ui.PostViewLayout;
 import com.brilalin.bizplay.collabo.comm.ui.customProgress.CustomProgressDialog;
@@ -1102,6 +1104,36 @@ public class PostsTest extends Session {
         } finally {
             server.deployFunctions("{}");
         }
+    }
+
+    /** A draft kept in one project's writer is still offered there after the rich-text editor is opened and closed in another project. */
+    @Test
+    public void draftKeptInOneProjectOutlivesEditorClosedInAnother() throws Exception {
+        sharedProject("Picnic");
+        sharedProject("Payroll");
+        MaterialSlideMenuActivity main = openMain();
+        openProject(main, "Picnic");
+        online();
+        tap(main, main.getString(R.string.PRJDETAIL_BOTTOM_MENU_WRITE));
+        ActivityController<ModifyPost> write = Robolectric.buildActivity(ModifyPost.class, ProjectsTest.nextStarted(main, ModifyPost.class)).setup();
+        ((BaseEditorView) write.get().findViewById(R.id.editor)).setText("Bring blankets");
+        touch(write.get().findViewById(R.id.rl_Back));
+        touch(((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE)); // Leave: kept as a draft
+        assertTrue(await(write.get()::isFinishing));
+        write.pause().stop().destroy(); // the system ends the finished writer
+        backToTabs(main);
+        openProject(main, "Payroll");
+        tap(main, main.getString(R.string.PRJDETAIL_BOTTOM_MENU_EDITOR));
+        ActivityController<com.brilalin.bizplay.collabo.content.post.EditPostActivity> editor = Robolectric.buildActivity(com.brilalin.bizplay.collabo.content.post.EditPostActivity.class,
+                ProjectsTest.nextStarted(main, com.brilalin.bizplay.collabo.content.post.EditPostActivity.class)).setup();
+        touch(editor.get().findViewById(R.id.rl_Back)); // nothing written: it closes
+        assertTrue(await(editor.get()::isFinishing));
+        editor.pause().stop().destroy();
+        backToTabs(main);
+        openProject(main, "Picnic");
+        tap(main, main.getString(R.string.PRJDETAIL_BOTTOM_MENU_WRITE));
+        ModifyPost again = next(main, ModifyPost.class);
+        assertTrue("the writer shows: " + texts(root(again)), await(() -> find(root(again), "Bring blankets") != null));
     }
 
     /** A finger touch on the part of the text view that shows the words (a link within its text). */

@@ -1217,6 +1217,13 @@ public class EditPostActivity extends Hilt_EditPostActivity implements View.OnCl
         // attachment list for this project.
         attachItems.clear();
         try {
+            // The file holds every project's drafts, so its map is read before it is rewritten.
+            File remainPostFile = new File(getFilesDir(), "remainPostList.dat");
+            if (remainPostFile.exists()) {
+                try (ObjectInputStream in = new ObjectInputStream(new FileInputStream(remainPostFile))) {
+                    remainPostMap = (HashMap<String, Object>) in.readObject();
+                }
+            }
             //미완성 게시글을 가지고 있는 맵 데이터 체크
             if(null != remainPostMap) {
                 remainPostMap.remove(extra_modifyPost.Param.getCollaboSrNo());
@@ -1238,7 +1245,7 @@ public class EditPostActivity extends Hilt_EditPostActivity implements View.OnCl
 
             out = new ObjectOutputStream(fos);
             out.writeObject(remainPostMap);
-        } catch (IOException e) {
+        } catch (IOException | ClassNotFoundException e) {
             PrintLog.printException(e);
         } finally {
             try {
@@ -1305,6 +1312,13 @@ public class EditPostActivity extends Hilt_EditPostActivity implements View.OnCl
         ObjectOutputStream out = null;
         FileOutputStream fos = null;
         try {
+            // The file holds every project's drafts, so its map is read before it is rewritten.
+            File remainPostFile = new File(getFilesDir(), "remainPostList.dat");
+            if (remainPostFile.exists()) {
+                try (ObjectInputStream in = new ObjectInputStream(new FileInputStream(remainPostFile))) {
+                    remainPostMap = (HashMap<String, Object>) in.readObject();
+                }
+            }
             if(null != remainPostMap) {
                 remainPostMap.remove(extra_modifyPost.Param.getCollaboSrNo());
                 remainPostMap.remove(extra_modifyPost.Param.getCollaboSrNo() + LINK_PREVIEW_KEY);
@@ -1319,7 +1333,7 @@ public class EditPostActivity extends Hilt_EditPostActivity implements View.OnCl
             out = new ObjectOutputStream(fos);
             out.writeObject(remainPostMap);
 
-        } catch (IOException e) {
+        } catch (IOException | ClassNotFoundException e) {
             PrintLog.printException(e);
         } finally {
             try {
