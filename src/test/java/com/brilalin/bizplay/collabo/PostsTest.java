@@ -18,6 +18,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.brilalin.bizplay.collabo.calendar.miraeasset.view.CalendarFragment2;
 import com.brilalin.bizplay.collabo.comm.ui.PostViewLayout;
 import com.brilalin.bizplay.collabo.comm.ui.customProgress.CustomProgressDialog;
@@ -51,6 +53,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -1073,6 +1076,64 @@ public class PostsTest extends Session {
         } finally {
             server.deployFunctions("{}");
         }
+    }
+
+    /** The phone turns while a post's edit history shows: the list made again still lists the versions. */
+    @Test
+    public void editHistoryStillListsItsVersionsAfterThePhoneTurns() throws Exception {
+        server.deployFunctions("{\"POST_EDIT_HISTORY\":\"Y\"}");
+        try {
+            String project = sharedProject("Bakery");
+            String post = tx(KIM, "COLABO2_COMMT_C101", "COLABO_SRNO", project, "COMMT_TTL", "Bread for May", "CNTN", "Rye").get("COLABO_COMMT_SRNO").asText();
+            tx(KIM, "COLABO2_COMMT_U101", "COLABO_SRNO", project, "COLABO_COMMT_SRNO", post, "COMMT_TTL", "Bread for June", "CNTN", "Spelt");
+            MaterialSlideMenuActivity main = openMain();
+            ActivityController<?> screen = opened.get(opened.size() - 1);
+            openProject(main, "Bakery");
+            openPost(main, "Bread for June");
+            String label = "Kim edited the post";
+            touchText(find(detail(main, label), label), label);
+            assertTrue(await(() -> fragment(main.getSupportFragmentManager(), com.brilalin.bizplay.collabo.content.modifyhistory.ModifyHistoryListFragment.class) != null));
+            View history = fragment(main.getSupportFragmentManager(), com.brilalin.bizplay.collabo.content.modifyhistory.ModifyHistoryListFragment.class).requireView();
+            assertTrue(await(() -> find(history, "Bread for May") != null));
+            screen.recreate(); // the phone turns
+            MaterialSlideMenuActivity turned = (MaterialSlideMenuActivity) screen.get();
+            assertTrue("the turned list shows: " + texts(root(turned)), await(() -> {
+                com.brilalin.bizplay.collabo.content.modifyhistory.ModifyHistoryListFragment list = fragment(turned.getSupportFragmentManager(), com.brilalin.bizplay.collabo.content.modifyhistory.ModifyHistoryListFragment.class);
+                return list != null && list.getView() != null && find(list.requireView(), "Bread for May") != null && find(list.requireView(), "Bread for June") != null;
+            }));
+        } finally {
+            server.deployFunctions("{}");
+        }
+    }
+
+    /** A draft kept in one project's writer is still offered there after the rich-text editor is opened and closed in another project. */
+    @Test
+    public void draftKeptInOneProjectOutlivesEditorClosedInAnother() throws Exception {
+        sharedProject("Picnic");
+        sharedProject("Payroll");
+        MaterialSlideMenuActivity main = openMain();
+        openProject(main, "Picnic");
+        online();
+        tap(main, main.getString(R.string.PRJDETAIL_BOTTOM_MENU_WRITE));
+        ActivityController<ModifyPost> write = Robolectric.buildActivity(ModifyPost.class, ProjectsTest.nextStarted(main, ModifyPost.class)).setup();
+        ((BaseEditorView) write.get().findViewById(R.id.editor)).setText("Bring blankets");
+        touch(write.get().findViewById(R.id.rl_Back));
+        touch(((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE)); // Leave: kept as a draft
+        assertTrue(await(write.get()::isFinishing));
+        write.pause().stop().destroy(); // the system ends the finished writer
+        backToTabs(main);
+        openProject(main, "Payroll");
+        tap(main, main.getString(R.string.PRJDETAIL_BOTTOM_MENU_EDITOR));
+        ActivityController<com.brilalin.bizplay.collabo.content.post.EditPostActivity> editor = Robolectric.buildActivity(com.brilalin.bizplay.collabo.content.post.EditPostActivity.class,
+                ProjectsTest.nextStarted(main, com.brilalin.bizplay.collabo.content.post.EditPostActivity.class)).setup();
+        touch(editor.get().findViewById(R.id.rl_Back)); // nothing written: it closes
+        assertTrue(await(editor.get()::isFinishing));
+        editor.pause().stop().destroy();
+        backToTabs(main);
+        openProject(main, "Picnic");
+        tap(main, main.getString(R.string.PRJDETAIL_BOTTOM_MENU_WRITE));
+        ModifyPost again = next(main, ModifyPost.class);
+        assertTrue("the writer shows: " + texts(root(again)), await(() -> find(root(again), "Bring blankets") != null));
     }
 
     /** A finger touch on the part of the text view that shows the words (a link within its text). */
