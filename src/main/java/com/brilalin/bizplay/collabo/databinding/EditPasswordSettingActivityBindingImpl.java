@@ -40,7 +40,7 @@ public class EditPasswordSettingActivityBindingImpl extends EditPasswordSettingA
         // otherwise null is passed.
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatButton) bindings[5]
-            , (android.widget.LinearLayout) bindings[0]
+            , (android.widget.LinearLayout) bindings[1]
             , bindings[2] != null ? CommEdittextLayoutBinding.bind((android.view.View) bindings[2]) : null
             , bindings[3] != null ? CommEdittextLayoutBinding.bind((android.view.View) bindings[3]) : null
             , (androidx.appcompat.widget.Toolbar) bindings[4]
@@ -49,7 +49,7 @@ public class EditPasswordSettingActivityBindingImpl extends EditPasswordSettingA
         // Both tagged views get their tags cleared so the tags do not linger once binding is set
         // up.
         this.editPasswordSettingActivity.setTag(null);
-        this.mboundView0 = (android.widget.LinearLayout) bindings[1];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
