@@ -31,8 +31,8 @@ class AuthenticationChoiceActivity : Hilt_AuthenticationChoiceActivity(), View.O
     }
 
     private fun observeViewModel() {
-        // The value the event carries is not used. Type and time are read from the current auth
-        // data instead.
+        // The event carries "" when the code was sent, else the failure's text. Type and time are
+        // read from the current auth data.
         viewModel.resendComplete.observe(this) { data -> navigateToAuthentication(data) }
         viewModel.authData.observe(this) { data -> onAuthDataChanged(data) }
     }
@@ -66,7 +66,12 @@ class AuthenticationChoiceActivity : Hilt_AuthenticationChoiceActivity(), View.O
         binding.btEmail.setOnClickListener(this)
     }
 
-    private fun navigateToAuthentication(resendComplete: String) {
+    private fun navigateToAuthentication(resendComplete: String?) {
+        // A failure (null text too) is shown and the screen stays.
+        if (resendComplete != "") {
+            showToastMessage(resendComplete ?: getString(R.string.error_unknown))
+            return
+        }
         val intent = Intent(this, LoginAuthenticationActivity::class.java)
         intent.putExtra("AUTH_TYPE", viewModel.authData.value?.authType)
         // If the auth data or its time is null, the view model's time is used instead.

@@ -44,12 +44,12 @@ class LoginAuthenticationActivity : Hilt_LoginAuthenticationActivity() {
         }
 
         viewModel.resendComplete.observe(this) { message ->
-            // An empty message is a code sent again; anything else is the failure's text.
-            if (message.isNullOrEmpty()) {
+            // An empty message is a code sent again; anything else (null too) is a failure.
+            if (message == "") {
                 binding.tvError.text = ""
                 startTimer()
             } else {
-                binding.tvError.text = message
+                binding.tvError.text = message ?: getString(R.string.error_unknown)
             }
         }
 
