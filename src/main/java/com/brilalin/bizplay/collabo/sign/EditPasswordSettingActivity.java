@@ -136,12 +136,6 @@ public class EditPasswordSettingActivity extends BaseActivity implements BizInte
 
                 PrintLog.printSingleLog("sds", "login ok");
 
-                // The result is set at this point, before the server replies, only for callers
-                // that passed a REQUEST_CODE extra.
-                if(getIntent().hasExtra("REQUEST_CODE")) {
-                    setResult(REQUEST_CODE, getIntent().putExtra("RESULT", "0000"));
-                }
-
                 msgTrSend("COLABO2_PWD_U002");
             }
         }catch (Exception e){
