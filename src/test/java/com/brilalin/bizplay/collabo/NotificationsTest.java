@@ -1,5 +1,6 @@
 package com.brilalin.bizplay.collabo;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,11 +9,15 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import android.webkit.WebView;
 
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.brilalin.bizplay.collabo.comm.util.UIUtils;
 import com.brilalin.bizplay.collabo.main.MaterialSlideMenuActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
 
 /** The notifications tab of the main screen. */
@@ -72,6 +77,32 @@ public class NotificationsTest extends Session {
         assertTrue(await(() -> tabBadge.getVisibility() != View.VISIBLE));
         SettingsTest.openTab(main, 0);
         assertTrue(await(() -> projectBadge(main, "Quarter close") == View.GONE));
+    }
+
+    /**
+     * With the renewed tab (ALARM_TAB_MOBILE) and 999 or more unread, "read all" asks first and
+     * shows a waiting dialog while the server reads them (RenewalNotificationFragment); the dialog
+     * goes once they are read.
+     */
+    @Test
+    public void readAllOfManyLeavesNoWaitingDialog() throws Exception {
+        server.deployFunctions("{\"ALARM_TAB_MOBILE\":\"Y\"}");
+        try {
+            String project = sharedProject("Audit trail");
+            for (int i = 0; i < 999; i++) lee("COLABO2_COMMT_C101", "COLABO_SRNO", project, "CNTN", "Voucher " + i);
+            MaterialSlideMenuActivity main = openMain();
+            TextView tabBadge = com.brilalin.bizplay.collabo.databinding.BottomMenuItemBinding.bind(
+                    main.binding.bottomMenuBar.getTabAt(ALARM_TAB).getCustomView()).tvBadge;
+            SettingsTest.openTab(main, ALARM_TAB);
+            awaitShown(main, "Voucher 998");
+            tap(main, main.getString(R.string.control_read_all));
+            assertTrue(await(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog && ShadowDialog.getLatestDialog().isShowing()));
+            touch(((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE));
+            assertTrue(await(() -> tabBadge.getVisibility() != View.VISIBLE && ShadowDialog.getLatestDialog() instanceof UIUtils.ReplyDialog));
+            assertFalse("the waiting dialog stays", ShadowDialog.getLatestDialog().isShowing());
+        } finally {
+            server.deployFunctions("{}");
+        }
     }
 
     /** The visibility of the badge of the project's row in the project list (shown or not), -1 without the row. */

@@ -289,10 +289,10 @@ class RenewalNotificationFragment : Hilt_RenewalNotificationFragment<FragmentRen
                         hideProgress()
                     }
                     NotificationEventState.HideReadNotificationDialog -> {
-                        replyDialog.show()
+                        replyDialog.hide()
                     }
                     NotificationEventState.ShowReadNotificationDialog -> {
-                        replyDialog.hide()
+                        replyDialog.show()
                     }
                     NotificationEventState.FinishReadAllNotification -> {
                         // The app-wide badge is cleared only when the application is Collabo. The
