@@ -74,7 +74,7 @@ class UserInvitationSearchViewModel @Inject constructor(
         searchWord: String,
         pagination: Pagination,
         hasDvsnTree: Boolean
-    ): Single<List<Participant>?> {
+    ): Single<Pair<String?, List<Participant>?>> {
         // Both branches send the same user id and registration time, so they are read once.
         val userId = BizPref.Config.getUserId(context)
         val rgsnDttm = BizPref.Config.getRGSN_DTTM(context)
@@ -95,7 +95,7 @@ class UserInvitationSearchViewModel @Inject constructor(
                 }
                 // A null emplRec yields null rather than an empty list; the zip callers treat null
                 // as empty.
-                response.respData[0].emplRec?.mapTo(mutableListOf()) {
+                response.respData[0].nextYn to response.respData[0].emplRec?.mapTo(mutableListOf()) {
                     it.toParticipant()
                 }
             }
@@ -113,7 +113,7 @@ class UserInvitationSearchViewModel @Inject constructor(
             if (isResponseError(response.resultCd, response.resultMsg)) {
                 throw Throwable("${response.resultCd} from Employees")
             }
-            response.respData[0].cnplList.mapTo(mutableListOf()) {
+            response.respData[0].nextYn to response.respData[0].cnplList.mapTo(mutableListOf()) {
                 it.toParticipant()
             }
         }
@@ -155,8 +155,8 @@ class UserInvitationSearchViewModel @Inject constructor(
         val disposable = Single.zip(
             fetchDvsnList(searchWord),
             fetchParticipants(searchWord, pagination, hasDvsnTree),
-            { dvsnList, employeeList ->
-                dvsnList.nextYn to mutableListOf<Participant>().apply {
+            { dvsnList, (employeeNextYn, employeeList) ->
+                employeeNextYn to mutableListOf<Participant>().apply {
                     // A null employee list from fetchParticipants becomes empty here, and
                     // employees come before division rows in the list.
                     addAll(employeeList ?: mutableListOf())
@@ -220,7 +220,7 @@ class UserInvitationSearchViewModel @Inject constructor(
                 fetchDvsnList(searchWord),
                 fetchParticipants(searchWord, employeePagination, hasDvsnTree),
                 fetchContacts(searchWord, contactPagination, isGuest),
-                { dvsnList, employeeList, contactList ->
+                { dvsnList, (employeeNextYn, employeeList), contactList ->
                     val employeeSearchResult = mutableListOf<Participant>().apply {
                         addAll(employeeList ?: mutableListOf())
                         dvsnList.dvsnRec?.let { dvsnRec ->
@@ -229,7 +229,7 @@ class UserInvitationSearchViewModel @Inject constructor(
                             })
                         }
                     }.let { participants ->
-                        SearchResult(dvsnList.nextYn ?: "N", participants, SearchType.FIRST)
+                        SearchResult(employeeNextYn ?: "N", participants, SearchType.FIRST)
                     }
 
                     val contactSearchResult = contactList.let { contactData ->
