@@ -40,13 +40,13 @@ data class ResponseChatCnplR001Data(
         fun toParticipant(): Participant = Participant().apply {
             USER_ID = userId ?: ""
             PRFL_PHTG = prflPhtg ?: ""
-            FLNM = flnm ?: ""
-            CMNM = cmnm ?: ""
+            FLNM = this@CnplList.flnm ?: ""
+            CMNM = this@CnplList.cmnm ?: ""
             CLPH_NO = clphNo ?: ""
             CLPH_NTL_CD = clphNtlCd ?: ""
             DVSN_NM = dvsnNm ?: ""
             JBCL_NM = jbclNm ?: ""
-            EML = eml ?: ""
+            EML = this@CnplList.eml ?: ""
             FLOW_USER_YN = flowUserYn ?: ""
         }
     }

@@ -56,14 +56,14 @@ data class ResponseFlowEmplR001Data(
         fun toParticipant(): Participant = Participant().apply {
             USER_ID = userId ?: ""
             PRFL_PHTG = prflPhtg ?: ""
-            FLNM = flnm ?: ""
-            CMNM = cmnm ?: ""
+            FLNM = this@EmplRec.flnm ?: ""
+            CMNM = this@EmplRec.cmnm ?: ""
             CLPH_NO = clphNo ?: ""
             CLPH_NTL_CD = clphNtnlCd ?: ""
             DVSN_NM = dvsnNm ?: ""
             JBCL_NM = if (jbclNm.isNullOrEmpty()) rsptNm ?: "" else jbclNm
             RSPT_NM = rsptNm ?: ""
-            EML = eml ?: ""
+            EML = this@EmplRec.eml ?: ""
             FLOW_USER_YN = flowUserYn ?: ""
             DAYOFF_AUTO_YN = dayoffAutoYn ?: ""
             DAYOFF_CD = dayoffCd ?: ""
