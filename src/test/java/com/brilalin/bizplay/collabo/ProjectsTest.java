@@ -26,7 +26,9 @@ import com.brilalin.bizplay.collabo.invitation.InvitationPendingFragment;
 import com.brilalin.bizplay.collabo.main.MaterialSlideMenuActivity;
 import com.brilalin.bizplay.collabo.organization.invitation.search.OrganizationChartSearchFragment;
 import com.brilalin.bizplay.collabo.organization.invitation.views.OrganizationChartContentFragment;
+import com.brilalin.bizplay.collabo.organization.invitation.search.UserInvitationSearchFragment;
 import com.brilalin.bizplay.collabo.organization.invitation.views.UserInvitationActivity;
+import com.brilalin.bizplay.collabo.organization.invitation.views.UserInvitationActivity2;
 import com.brilalin.bizplay.collabo.participant.ParticipantEmplSelectActivity;
 import com.brilalin.bizplay.collabo.participant.ParticipantFlowSelectActivity;
 import com.brilalin.bizplay.collabo.widgets.ToolbarSearchView;
@@ -162,6 +164,42 @@ public class ProjectsTest extends Session {
             assertTrue(await(screen::isFinishing));
             shadowOf(main).receiveResult(pick, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
             assertTrue(PostsTest.awaitServer(() -> tx(KIM, "COLABO2_SENDIENCE_R101", "COLABO_SRNO", project).findValuesAsText("RCVR_USER_ID").contains(LEE)));
+        } finally {
+            server.deployFunctions("{}");
+            server.buyService(false);
+        }
+    }
+
+    /**
+     * The invite sheet's in-house entry with project-chat invitations deployed (INVITE_PRJ_CHAT):
+     * UserInvitationActivity2's search finds 55 clerks, more than one page of 50; its employees'
+     * "more" link expands the list and stays while the second page remains.
+     */
+    @Test
+    public void invitationSearchOffersMoreEmployeesPastFirstPage() throws Exception {
+        server.deployFunctions("{\"INTIVE_DVSN_TREE\":\"Y\",\"INVITE_PRJ_CHAT\":\"Y\"}");
+        server.buyService(true);
+        try {
+            lee("COLABO2_USER_PRFL_U002", "DVSN_NM", "Sales");
+            for (int i = 1; i <= 55; i++) server.addUser("clerk" + i + "@flow.team", "pass1234", "Clerk " + i);
+            tx(KIM, "COLABO2_C102", "TTL", "Stocktake");
+            MaterialSlideMenuActivity main = openParticipants("Stocktake");
+            touchShown(main, R.id.tv_invite);
+            touch(participantList(main).findViewById(R.id.ll_InviteEmpl));
+            UserInvitationActivity2 screen = Robolectric.buildActivity(UserInvitationActivity2.class, nextStarted(main, UserInvitationActivity2.class)).setup().get();
+            assertTrue(await(() -> screen.getSupportFragmentManager().findFragmentByTag(OrganizationChartContentFragment.FRAGMENT_TAG) != null));
+            touch(screen.binding.simpleToolbar.ivTopSearch);
+            UserInvitationSearchFragment[] search = new UserInvitationSearchFragment[1];
+            assertTrue(await(() -> (search[0] = fragment(screen.getSupportFragmentManager(), UserInvitationSearchFragment.class)) != null && search[0].getView() != null));
+            ((ToolbarSearchView) search[0].requireView().findViewById(R.id.search_view)).getEditText().setText("Clerk");
+            androidx.recyclerview.widget.RecyclerView list = search[0].requireView().findViewById(R.id.rv_employees);
+            assertTrue(await(() -> find(list, "Clerk") != null)); // five of them, and the "more" link
+            View more = search[0].requireView().findViewById(R.id.tv_more_employees);
+            touch(more);
+            assertTrue(await(() -> list.getAdapter().getItemCount() > 5)); // the first page of 50
+            assertTrue(more.isShown()); // five clerks remain on the second page
+            touch(more);
+            assertTrue(await(() -> !more.isShown()));
         } finally {
             server.deployFunctions("{}");
             server.buyService(false);
