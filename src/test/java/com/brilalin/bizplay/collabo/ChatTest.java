@@ -470,12 +470,14 @@ public class ChatTest extends Session {
         } finally {
             server.releaseUploads();
         }
-        View[] retry = new View[1];
+        // a change of the room's messages redraws all its rows: the finger taps the Retry shown as it lands
         assertTrue("the room: " + texts(binding.rvChattingList), await(() -> {
             View failed = row(binding.rvChattingList, "recording.bin");
-            return failed != null && (retry[0] = failed.findViewById(R.id.tv_chat_room_message_retry)).isShown();
+            View retry = failed == null ? null : failed.findViewById(R.id.tv_chat_room_message_retry);
+            if (retry == null || !retry.isShown() || retry.getWidth() == 0 || retry.getHeight() == 0) return false;
+            touch(retry);
+            return true;
         }));
-        touch(retry[0]);
         android.app.Dialog[] ask = new android.app.Dialog[1];
         assertTrue(await(() -> (ask[0] = ShadowDialog.getLatestDialog()) != null && ask[0].isShowing()));
         touch(find(ask[0].getWindow().getDecorView(), main.getString(R.string.text_confirm)));
