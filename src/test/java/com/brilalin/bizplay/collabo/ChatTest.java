@@ -470,16 +470,16 @@ public class ChatTest extends Session {
         } finally {
             server.releaseUploads();
         }
-        // a change of the room's messages redraws all its rows: the finger taps the Retry shown as it lands
+        // a change of the room's messages redraws all its rows: a Retry redrawn as the finger lands takes no
+        // tap, and the finger taps the Retry shown again
+        android.app.Dialog[] ask = new android.app.Dialog[1];
         assertTrue("the room: " + texts(binding.rvChattingList), await(() -> {
+            if ((ask[0] = ShadowDialog.getLatestDialog()) != null && ask[0].isShowing()) return true;
             View failed = row(binding.rvChattingList, "recording.bin");
             View retry = failed == null ? null : failed.findViewById(R.id.tv_chat_room_message_retry);
-            if (retry == null || !retry.isShown() || retry.getWidth() == 0 || retry.getHeight() == 0) return false;
-            touch(retry);
-            return true;
+            if (retry != null && retry.isShown() && retry.getWidth() > 0 && retry.getHeight() > 0) touch(retry);
+            return false;
         }));
-        android.app.Dialog[] ask = new android.app.Dialog[1];
-        assertTrue(await(() -> (ask[0] = ShadowDialog.getLatestDialog()) != null && ask[0].isShowing()));
         touch(find(ask[0].getWindow().getDecorView(), main.getString(R.string.text_confirm)));
         assertTrue("the room: " + texts(binding.rvChattingList), await(() -> {
             View sent = row(binding.rvChattingList, "recording.bin");
