@@ -292,7 +292,8 @@ class DocumentCentralViewModel @Inject constructor(
                 if (rootItem != null) {
                     // Clears the list before the root folder's contents are loaded into it.
                     clearDocumentItemList()
-                    openFolderFiles(rootItem)
+                    // Kept as the root job, so entering a folder meanwhile keeps the root's file load from starting.
+                    rootFolderJob = openFolderFiles(rootItem)
                 }
             }.catch {
                 it.printStackTrace()
@@ -331,7 +332,7 @@ class DocumentCentralViewModel @Inject constructor(
             }.catch {
                 mutableDocumentState.value = UiState.Error((it.message ?: "faild"))
             }.collect()
-        }
+        }.also { folderFileJob = it }
     }
 
     /**
