@@ -109,7 +109,6 @@ class FileRepositoryImpl @Inject constructor(
                 // The key is taken from the first attachment and uppercased. It is empty when
                 // there is no attachment or no key.
                 resultInfo!!.randKey = request.in_atch_rec.firstOrNull()?.rand_key?.uppercase().orEmpty()
-                resultInfo!!.downloadFile = request.mode
                 emit(Pair(resultInfo!!, resultMsg ?: ""))
             } else {
                 runCatching {
