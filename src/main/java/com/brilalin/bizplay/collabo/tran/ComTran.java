@@ -1345,7 +1345,8 @@ public class ComTran implements LogoutServiceEntryPoint {
                 ComUtil.printLog("sendData()", "onResponse Exception ----> " + e.getLocalizedMessage());
 
                 ErrorUtils.SendException(e, "onResponse Exception // requestUrl >> " + requestUrl);
-                handleErrorCode("T999");
+                // posted to the main thread, where handleErrorCode's cancel callback runs
+                new Handler(Looper.getMainLooper()).post(() -> handleErrorCode("T999"));
 
             } finally {
                 // Closes the response on every path. Each body above is read into a String before
@@ -1397,6 +1398,8 @@ public class ComTran implements LogoutServiceEntryPoint {
                     break;
             }
 
+            // On the main thread: for HTTP503, showExceptionAlertDialog calls handleErrorCode, whose
+            // cancel callback must not run on OkHttp's thread.
             activity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
@@ -1404,10 +1407,9 @@ public class ComTran implements LogoutServiceEntryPoint {
                         progressDialog.dismiss("");
                         progressDialog = null;
                     }
+                    showExceptionAlertDialog(errCode, activity.getString(R.string.TOAST_A_018), tranCd);
                 }
             });
-
-            showExceptionAlertDialog(errCode, activity.getString(R.string.TOAST_A_018), tranCd);
 
             ComUtil.printLog("sendData()", "onResponse Not Successful:::::: " + "errcd >> " + errCode);
 
