@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import android.widget.Toast
 import androidx.core.os.BundleCompat
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
@@ -16,6 +17,7 @@ import com.domain.entity.documentcentral.isFile
 import com.domain.entity.documentcentral.isFolder
 import com.brilalin.bizplay.collabo.comm.extensions.repeatOnStarted
 import com.brilalin.bizplay.collabo.comm.ui.BaseContentFragment
+import com.brilalin.bizplay.collabo.comm.util.UIUtils
 import com.brilalin.bizplay.collabo.content.template.UiState
 import com.brilalin.bizplay.collabo.databinding.FragmentDocumentCentralizationBinding
 import com.brilalin.bizplay.collabo.databinding.SimpleToolbarBinding
@@ -198,6 +200,11 @@ class DocumentCentralizationFragment : Hilt_DocumentCentralizationFragment<Fragm
                     is UiState.Loaded -> hideProgress()
                     is UiState.Success -> state.data?.let { adapter.submitList(it) }
                     is UiState.Error<*> -> {
+                        // A failed load ends the Loading: the spinner goes and the message is shown.
+                        hideProgress()
+                        (state.error as? String)?.takeIf { it.isNotBlank() }?.let {
+                            UIUtils.CollaboToast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show()
+                        }
                     }
                     else -> {}
                 }
