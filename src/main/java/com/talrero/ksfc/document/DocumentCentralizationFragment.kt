@@ -198,7 +198,11 @@ class DocumentCentralizationFragment : Hilt_DocumentCentralizationFragment<Fragm
                 when(state){
                     is UiState.Loading -> showProgress()
                     is UiState.Loaded -> hideProgress()
-                    is UiState.Success -> state.data?.let { adapter.submitList(it) }
+                    is UiState.Success -> {
+                        // The view model sends no Loaded after its loads, so the Loading spinner goes here.
+                        hideProgress()
+                        state.data?.let { adapter.submitList(it) }
+                    }
                     is UiState.Error<*> -> {
                         // A failed load ends the Loading: the spinner goes and the message is shown.
                         hideProgress()
