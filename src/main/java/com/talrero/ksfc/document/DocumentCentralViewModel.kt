@@ -368,11 +368,14 @@ class DocumentCentralViewModel @Inject constructor(
                 mutableDocumentState.value = UiState.Error((it.message ?: "faild"))
             }.onStart {
                 mutableDocumentState.value = UiState.Loading
+                // Marks the request as on its way, so further scrolling asks for no page meanwhile.
+                pagination.trSending = true
             }.onCompletion {
                 // Moves to the next page after each completed file request, while more pages
                 // exist. For example, with a page size of "20", the next getMoreFileList requests
                 // the following 20 documents.
                 if (pagination.morePageYN) pagination.addPageNo()
+                pagination.trSending = false
             }.collect()
         }
     }
