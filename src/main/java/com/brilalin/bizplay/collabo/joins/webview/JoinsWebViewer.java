@@ -590,7 +590,9 @@ public class JoinsWebViewer extends DownloadActivity {
     @Override
     public void onBackPressed() {
         if(joinsWebCalendar) {
-            if(initialUrl.equals(webView.getOriginalUrl())) {
+            // initialUrl is the first onPageStarted address: the start URL where WebView reports a
+            // page as it starts, the address after redirects where it reports it on commit.
+            if(initialUrl.equals(webView.getOriginalUrl()) || initialUrl.equals(webView.getUrl())) {
                 finish();
             } else {
                 webView.loadUrl(startUrl);
