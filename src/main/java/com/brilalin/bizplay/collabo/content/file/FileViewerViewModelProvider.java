@@ -3,14 +3,15 @@ package com.brilalin.bizplay.collabo.content.file;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Stateless Function0 that returns whatever FileViewerViewModel.openTypeChooser returns.
+ * Stateless Function0 that returns Unit: the empty onFinally lambda that
+ * FileViewerViewModel.loadFileViewer hands to actFileCheckUseCase.execute.
  */
 public final /* synthetic */ class FileViewerViewModelProvider implements Function0 {
     public FileViewerViewModelProvider() {}
 
     @Override
     public final Object invoke() {
-        return FileViewerViewModel.openTypeChooser();
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
