@@ -1483,6 +1483,30 @@ public class PostsTest extends Session {
         }
     }
 
+    /** In "Comments" a comment's "View 1 replies" (ACT_FETCH_REPLY_LIST) shows its reply under it. */
+    @Test
+    public void commentsTabShowsRepliesAsked() throws Exception {
+        String project = sharedProject("Car pool");
+        String post = lee("COLABO2_COMMT_C101", "COLABO_SRNO", project, "CNTN", "Monday ride").get("COLABO_COMMT_SRNO").asText();
+        String remark = lee("COLABO2_REMARK_C101", "COLABO_SRNO", project, "COLABO_COMMT_SRNO", post, "CNTN", "Seat for me").get("COLABO_REMARK_SRNO").asText();
+        lee("ACT_ADD_REPLY", "COLABO_SRNO", project, "COLABO_COMMT_SRNO", post, "COLABO_REMARK_SRNO", remark, "CNTN", "Front seat taken");
+        server.deployFunctions("{\"REMARK_REPLY\":\"Y\",\"COMMENT_TAB\":\"Y\"}");
+        try {
+            MaterialSlideMenuActivity main = openMain();
+            openProject(main, "Car pool");
+            tap(main, "Monday ride");
+            String comments = main.getString(R.string.reply_filter_remark) + " 1";
+            assertTrue(await(() -> find(detail(main, "Seat for me"), comments) != null));
+            touch(find(detail(main, "Seat for me"), comments));
+            String more = main.getString(R.string.POSTDETAIL_A_151, "1");
+            assertTrue(await(() -> find(detail(main, "Seat for me"), more) != null));
+            touch(find(detail(main, "Seat for me"), more));
+            assertTrue(await(() -> find(detail(main, "Seat for me"), "Front seat taken") != null));
+        } finally {
+            server.deployFunctions("{}");
+        }
+    }
+
     /** With GOOGLE_TRANS_MOBILE Lee's reply in his language (ja) is translated for Kim (ACT_REPLY_TRANSLATION), and "Show original" brings its own text back without asking again. */
     @Test
     public void replyTranslatedAndShownInOriginal() throws Exception {

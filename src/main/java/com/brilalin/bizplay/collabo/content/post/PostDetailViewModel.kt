@@ -845,7 +845,8 @@ class PostDetailViewModel @Inject constructor(
         cnt: String
     ) {
         viewModelScope.launch {
-            replyRepository.fetchReplyList(colaboSrno, colaboCommtSrno, colaboRemarkSrno, cnt)
+            // The replies go into their comment in the remark list the screen shows (ReplyListMapFlow).
+            ReplyListMapFlow(replyRepository.fetchReplyList(colaboSrno, colaboCommtSrno, colaboRemarkSrno, cnt)
                 .onStart {
                     loadingVisible.postValue(true)
                     completionEvent.postValue(null)
@@ -853,15 +854,11 @@ class PostDetailViewModel @Inject constructor(
                     // start and addLog can measure from a later request.
                     startTime = System.currentTimeMillis()
                 }
-                // addLog
-                .map { response ->
+                // addLog, eventFlow
+                .onEach { response ->
                     addLog("getCmntList", startTime, response.replyList.size)
-                    return@map PostDetailEvent.onFetchReplyList(response.replyList, colaboSrno, colaboCommtSrno, colaboRemarkSrno)
-                }
-                // eventFlow
-                .onEach { event ->
-                    eventFlow.emit(event)
-                }
+                    eventFlow.emit(PostDetailEvent.onFetchReplyList(response.replyList, colaboSrno, colaboCommtSrno, colaboRemarkSrno))
+                }, this@PostDetailViewModel, colaboSrno, colaboCommtSrno, colaboRemarkSrno)
                 .catch { throwable ->
                     throwable.printStackTrace()
                 }
@@ -870,7 +867,7 @@ class PostDetailViewModel @Inject constructor(
                     // posted whether the reply list loaded or the request threw.
                     loadingVisible.postValue(false)
                     completionEvent.postValue(null)
-                }.collect()
+                }.collect { ReplyListUpdater(this@PostDetailViewModel)(it) }
         }
     }
 
